@@ -1,0 +1,41 @@
+package app.api.request
+
+import app.model.Infosystem
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.f_2
+
+internal abstract
+class AbstractGetEntityRequest<TEntity: Any, TParams>
+    : f_2<TEntity, Infosystem, TParams, InfosystemNameParams>()
+{
+
+    companion object {
+        val resultSerializer: KSerializer<Infosystem> = Infosystem.serializer()
+        val paramsSerializer: KSerializer<InfosystemNameParams> = InfosystemNameParams.serializer()
+    }
+
+    override suspend fun e(params: InfosystemNameParams) = d().b().request<HttpResponse> {
+        // Unlike the POST requests, the URL is built from params. No body is sent.
+        url(InfosystemByNameUrlBuilder(params))
+        method = HttpMethod("GET")
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The status code is not checked here. The body text is decoded as Infosystem whatever it
+     * holds.
+     */
+    override suspend fun f(response: HttpResponse, params: InfosystemNameParams): Infosystem {
+        val text = response.readText()
+        return d().d().a(
+                Infosystem.serializer(),
+                text
+        )
+    }
+}

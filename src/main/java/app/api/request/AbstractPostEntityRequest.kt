@@ -1,0 +1,51 @@
+package app.api.request
+
+import app.model.CatalogResponse
+import app.model.SearchRequest
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.f_2
+
+internal abstract
+class AbstractPostEntityRequest<TEntity: Any, TParams>
+    : f_2<TEntity, CatalogResponse, TParams, BodyParams3>()
+{
+
+    companion object {
+        val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.serializer()
+        val paramsSerializer: KSerializer<BodyParams3> = BodyParams3.serializer()
+    }
+
+    /**
+     * The URL does not depend on params. Only params.body goes into the request, sent as JSON
+     * text, and a JSON reply is requested.
+     */
+    override suspend fun e(params: BodyParams3) = d().b().request<HttpResponse> {
+        url(StaticCatalogRequestUrlBuilder.getInstance())
+        method = HttpMethod("POST")
+        val serializedOutput = d().d().b(
+                SearchRequest.serializer(),
+                params.body
+        )
+        body = TextContent(serializedOutput, ContentType.Application.Json)
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The whole body is read as text, then decoded as CatalogResponse. The status code is not
+     * checked before decoding.
+     */
+    override suspend fun f(response: HttpResponse, params: BodyParams3): CatalogResponse {
+        val text = response.readText()
+        return d().d().a(
+                CatalogResponse.serializer(),
+                text
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.api.request
+
+import app.model.PayRegisterResponse
+import app.model.SLPayRegisterSberbankRequest
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.f_2
+
+internal abstract
+class AbstractPostKeyRequest<TEntity: Any, TParams>
+    : f_2<TEntity, PayRegisterResponse, TParams, OrderBodyParams>()
+{
+
+    companion object {
+        val resultSerializer: KSerializer<PayRegisterResponse> = PayRegisterResponse.serializer()
+        val paramsSerializer: KSerializer<OrderBodyParams> = OrderBodyParams.serializer()
+    }
+
+    /**
+     * The URL ignores params, so every call posts to the same endpoint. params.body is encoded as
+     * SLPayRegisterSberbankRequest and sent as JSON text.
+     */
+    override suspend fun e(params: OrderBodyParams) = d().b().request<HttpResponse> {
+        url(SberbankRegisterUrlBuilder.getInstance())
+        method = HttpMethod("POST")
+        val serializedOutput = d().d().b(
+                SLPayRegisterSberbankRequest.serializer(),
+                params.body
+        )
+        body = TextContent(serializedOutput, ContentType.Application.Json)
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The response is read in full as text and decoded as PayRegisterResponse. This method does
+     * not look at the status code first.
+     */
+    override suspend fun f(response: HttpResponse, params: OrderBodyParams): PayRegisterResponse {
+        val text = response.readText()
+        return d().d().a(
+                PayRegisterResponse.serializer(),
+                text
+        )
+    }
+}

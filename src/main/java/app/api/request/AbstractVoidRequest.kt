@@ -1,0 +1,45 @@
+package app.api.request
+
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+import app.model.DcBindingByPhoneRequest
+
+internal abstract
+/**
+ * The result type is Unit, so a successful call yields no data. Callers learn only that the
+ * request finished.
+ */
+class AbstractVoidRequest<TEntity: Any, TParams>
+    : f_2<TEntity, Unit, TParams, BodyParams4>()
+{
+
+    companion object {
+        val resultSerializer: KSerializer<Unit> = Unit.serializer()
+        val paramsSerializer: KSerializer<BodyParams4> = BodyParams4.serializer()
+    }
+
+    /**
+     * The URL ignores params. Only params.body is sent, encoded as DcBindingByPhoneRequest.
+     */
+    override suspend fun e(params: BodyParams4) = d().b().request<HttpResponse> {
+        url(DcBindingPhoneRequestUrlBuilder.getInstance())
+        method = HttpMethod("POST")
+        val serializedOutput = d().d().b(
+                DcBindingByPhoneRequest.serializer(),
+                params.body
+        )
+        body = TextContent(serializedOutput, ContentType.Application.Json)
+        accept(ContentType.Application.Json)
+    }
+
+    // The response body is not read.
+    override suspend fun f(response: HttpResponse, params: BodyParams4) {
+    }
+}

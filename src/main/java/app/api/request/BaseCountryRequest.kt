@@ -1,0 +1,48 @@
+package app.api.request
+
+import app.model.InfoItemsResponse
+import app.model.SearchRequest
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import ru.syneren.summer.api.BaseApiRepository
+
+abstract class BaseCountryRequest<TEntity, TParams> : BaseApiRepository<TEntity, InfoItemsResponse, TParams, CountryParams>(
+
+) {
+    companion object {
+        private val ENTITY_SERIALIZER = InfoItemsResponse.serializer()
+        private val RESPONSE_SERIALIZER = CountryParams.serializer()
+    }
+
+    override suspend fun buildRequest(params: CountryParams): HttpResponse {
+        val httpClient = createDependencies().httpClient
+        return httpClient.request<HttpResponse> {
+            // Unlike the entity and order requests, the URL here is built from params.
+            url(CountryUrlBlock(params))
+            method = HttpMethod("POST")
+            // params.body is encoded with the SearchRequest serializer, so it must be that type.
+            // TextContent carries the JSON Content-Type.
+            body = TextContent(
+                createDependencies().json.encodeToString(SearchRequest.serializer(), params.body),
+                ContentType.Application.Json
+            )
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(
+        response: HttpResponse,
+        params: CountryParams
+    ): InfoItemsResponse {
+        val body = response.readText()
+        // Text that does not match InfoItemsResponse makes decodeFromString throw. No partial
+        // result is returned.
+        return createDependencies().json.decodeFromString(InfoItemsResponse.serializer(), body)
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.api.request
+
+import app.model.SLSignupQuery
+import app.model.SLSignupResponse
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import ru.syneren.summer.api.BaseApiRepository
+
+abstract class BaseEntityRequest<TEntity, TParams> : BaseApiRepository<TEntity, SLSignupResponse, TParams, EntityParams>(
+) {
+    override suspend fun buildRequest(params: EntityParams): HttpResponse {
+        val httpClient = createDependencies().httpClient
+        return httpClient.request<HttpResponse> {
+            url(EntityUrlBlock)
+            method = HttpMethod("POST")
+            // params.body is encoded with the SLSignupQuery serializer, so it must be that type.
+            // TextContent carries the JSON Content-Type for the body.
+            body = TextContent(
+                createDependencies().json.encodeToString(SLSignupQuery.serializer(), params.body),
+                ContentType.Application.Json
+            )
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(
+        response: HttpResponse,
+        params: EntityParams
+    ): SLSignupResponse {
+        // The whole response body is read as one string before decoding.
+        val body = response.readText()
+        // Text that does not match SLSignupResponse makes decodeFromString throw.
+        return createDependencies().json.decodeFromString(SLSignupResponse.serializer(), body)
+    }
+
+    companion object {
+        private val ENTITY_SERIALIZER = SLSignupResponse.serializer()
+        private val RESPONSE_SERIALIZER = EntityParams.serializer()
+    }
+}

@@ -1,0 +1,48 @@
+package app.api.request
+
+import app.model.GooglePayRegisterRequest
+import app.model.PaymentResponse
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the response type to PaymentResponse and the request parameters to BodyParams6; subclasses
+ * choose only the entity and params types.
+ */
+abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
+    f_2<TEntity, PaymentResponse, TParams, BodyParams6>() {
+
+    companion object {
+        val responseSerializer = PaymentResponse.serializer()
+        val paramsSerializer = BodyParams6.serializer()
+    }
+
+    override suspend fun e(params: BodyParams6): HttpResponse =
+        d().b().request {
+            method = HttpMethod.Post
+            url { }
+            // The JSON body comes only from params.body, passed with the GooglePayRegisterRequest
+            // serializer.
+            body = TextContent(
+                d().d().b(GooglePayRegisterRequest.serializer(), params.body),
+                ContentType.Application.Json
+            )
+            contentType(ContentType.Application.Json)
+        }
+
+    override suspend fun f(
+        response: HttpResponse,
+        params: BodyParams6
+    ): PaymentResponse {
+        // The whole response body is read as text before it is handed on with the PaymentResponse
+        // serializer.
+        val text = response.readText()
+        return d().d().a(PaymentResponse.serializer(), text)
+    }
+}

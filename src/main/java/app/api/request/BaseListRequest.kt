@@ -1,0 +1,41 @@
+package app.api.request
+
+import app.model.SLOrderWithRelations
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import kotlinx.serialization.builtins.ListSerializer
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the response type to a list of SLOrderWithRelations and the parameters to ListParams.
+ */
+abstract class BaseListRequest<TEntity : Any, TParams : Any> :
+    f_2<TEntity, List<SLOrderWithRelations>, TParams, ListParams>() {
+
+    companion object {
+        val responseSerializer = ListSerializer(SLOrderWithRelations.serializer())
+        val paramsSerializer = ListParams.serializer()
+    }
+
+    override suspend fun e(params: ListParams): HttpResponse =
+        d().b().request {
+            // A GET with no body, so only the content type header is sent with it.
+            method = HttpMethod.Get
+            url { }
+            contentType(ContentType.Application.Json)
+        }
+
+    override suspend fun f(
+        response: HttpResponse,
+        params: ListParams
+    ): List<SLOrderWithRelations> {
+        val text = response.readText()
+        // A new list serializer is built here on every call instead of reusing the one in the
+        // companion object.
+        return d().d().a(ListSerializer(SLOrderWithRelations.serializer()), text)
+    }
+}

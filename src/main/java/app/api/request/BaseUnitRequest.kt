@@ -1,0 +1,43 @@
+package app.api.request
+
+import app.model.DcCardConfirmation
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the response type to Unit and the parameters to UnitParams.
+ */
+abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
+    f_2<TEntity, Unit, TParams, UnitParams>() {
+
+    companion object {
+        val responseSerializer = Unit.serializer()
+        val paramsSerializer = UnitParams.serializer()
+    }
+
+    override suspend fun e(params: UnitParams): HttpResponse =
+        d().b().request {
+            method = HttpMethod.Post
+            url { }
+            // The body comes from params.unit(), passed with the DcCardConfirmation serializer.
+            body = TextContent(
+                d().d().b(DcCardConfirmation.serializer(), params.unit()),
+                ContentType.Application.Json
+            )
+            contentType(ContentType.Application.Json)
+        }
+
+    /**
+     * The response body is never read, so every call yields Unit whatever the server sends back.
+     */
+    override suspend fun f(
+        response: HttpResponse,
+        params: UnitParams
+    ) = Unit
+}

@@ -1,0 +1,61 @@
+package app.api.request;
+
+import app.model.OrderWithRelations;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import ru.syneren.summer.api.ApiDependencies;
+import ru.syneren.summer.api.cache.DefaultResultCache;
+import ru.syneren.summer.api.cache.ResultCache;
+
+/**
+ * POST request with CreateOrderRequest params and an OrderWithRelations result. Its dependencies
+ * and cache come from the caller.
+ */
+public final class CachedRequest2 extends PostRequest2<OrderWithRelations, CreateOrderRequest> {
+    private final ApiDependencies dependencies;
+    private final ResultCache<OrderWithRelations, CreateOrderRequest> cache;
+
+
+    public CachedRequest2(ApiDependencies apiDependencies,
+            ResultCache<OrderWithRelations, ? super CreateOrderRequest> resultCache) {
+        Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(resultCache, "cache");
+        dependencies = apiDependencies;
+        // Unchecked cast that drops the wildcard on the cache's key type.
+        cache = (ResultCache<OrderWithRelations, CreateOrderRequest>) resultCache;
+    }
+
+    // Bit 2 of the mask means the cache was left out and gets its default.
+    public CachedRequest2(ApiDependencies apiDependencies, ResultCache resultCache, int mask,
+            DefaultConstructorMarker marker) {
+        // Example: a mask of 2 or 3 installs a new DefaultResultCache. A mask of 0 passes
+        // resultCache through, and a null one then fails the main constructor's null check.
+        this(apiDependencies, (mask & 2) != 0 ? new DefaultResultCache() : resultCache);
+    }
+
+    @Override
+    protected ResultCache<OrderWithRelations, CreateOrderRequest> getResultCache() {
+        return cache;
+    }
+
+    @Override
+    protected ApiDependencies createDependencies() {
+        return dependencies;
+    }
+
+    /**
+     * Identity hooks that only reject null.
+     */
+    @Override
+    protected OrderWithRelations processResult(OrderWithRelations result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        return result;
+    }
+
+    @Override
+    protected CreateOrderRequest processParams(CreateOrderRequest params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return params;
+    }
+
+}

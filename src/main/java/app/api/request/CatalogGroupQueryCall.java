@@ -1,0 +1,50 @@
+package app.api.request;
+
+import app.model.SignIn;
+import kotlin.s0.d.l_2;
+import kotlin.s0.d.t;
+import ru.syneren.summer.api.ApiDependencies;
+import ru.syneren.summer.api.cache.Cache;
+import ru.syneren.summer.api.cache.EmptyCache;
+
+public final class CatalogGroupQueryCall extends PostEntityRequest<SignIn, TypedBodyParams> {
+    private final Cache<SignIn, TypedBodyParams> cache;
+    private final ApiDependencies dependencies;
+
+    @Override
+    protected TypedBodyParams transformParams(TypedBodyParams typedBodyParams) {
+        t.g(typedBodyParams, "params");
+        return typedBodyParams;
+    }
+
+    @Override
+    protected SignIn transformResult(SignIn signIn) {
+        t.g(signIn, "result");
+        return signIn;
+    }
+
+    public CatalogGroupQueryCall(ApiDependencies apiDependencies, Cache cache, int i, l_2 marker) {
+        // Bit 2 of i selects a fresh EmptyCache in place of the cache argument; the marker is
+        // ignored.
+        this(apiDependencies, (i & 2) != 0 ? new EmptyCache<>() : cache);
+    }
+
+    public CatalogGroupQueryCall(ApiDependencies dependencies, Cache<SignIn, ? super TypedBodyParams> cache) {
+        t.g(dependencies, "dependencies");
+        t.g(cache, "cache");
+        this.dependencies = dependencies;
+        // A cache that takes any supertype of TypedBodyParams also takes TypedBodyParams, so
+        // narrowing its type only limits what is passed to it.
+        this.cache = (Cache<SignIn, TypedBodyParams>) cache;
+    }
+
+    @Override
+    protected ApiDependencies getDependencies() {
+        return this.dependencies;
+    }
+
+    @Override
+    protected Cache<SignIn, TypedBodyParams> getCache() {
+        return this.cache;
+    }
+}

@@ -1,0 +1,30 @@
+package app.api.request;
+
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.z0.l_2;
+
+final class CatalogItemsShopsUrlBuilder extends Lambda implements Function2 {
+    /**
+     * Holds no state, so one shared INSTANCE serves every request.
+     */
+    public static final CatalogItemsShopsUrlBuilder INSTANCE = new CatalogItemsShopsUrlBuilder();
+
+    CatalogItemsShopsUrlBuilder() {
+        super(2);
+    }
+
+    public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
+        // The template has no {format} token, and the second URLBuilder argument is never read
+        // here.
+        $this$url.m(l_2.A("/static/catalog/itemsShops/", "{format}", "json", false, 4, null));
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        buildUrl((URLBuilder) p1, (URLBuilder) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.request
+
+import app.model.DcCardByPhoneConfirmation
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * The result type is Unit, so callers learn success only from the call completing without an
+ * exception.
+ */
+abstract class ConfirmationPoster<TEntity, TParams> : BaseApiRepository<TEntity, Unit, TParams, BodyParams>() {
+    companion object {
+        val unitSerializer: KSerializer<Unit> = Unit.serializer()
+
+        val requestSerializer = BodyParams.serializer()
+    }
+
+    override suspend fun buildRequest(params: BodyParams): HttpResponse {
+        return apiConfig.httpClient.request<HttpResponse> {
+            url(DcPhoneConfirmationUrlBuilder)
+            method = HttpMethod.Post
+            // Only params.body is serialized into the POST body; any other data carried by
+            // BodyParams is not sent.
+            body = TextContent(
+                apiConfig.json.encodeToString(DcCardByPhoneConfirmation.serializer(), params.body),
+                ContentType.Any
+            )
+            accept(ContentType.Any)
+        }
+    }
+
+    // The response carries no payload.
+    override suspend fun executeRequest(response: HttpResponse, params: BodyParams) {
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.api.request
+
+import app.model.SLDcCard
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * The response is decoded as a single SLDcCard object, not a numeric count.
+ */
+abstract class CountFetcher<TEntity, TParams> : BaseApiRepository<TEntity, SLDcCard, TParams, Unit>() {
+    companion object {
+        val countSerializer = SLDcCard.serializer()
+        val unitSerializer: KSerializer<Unit> = Unit.serializer()
+    }
+
+    override suspend fun buildRequest(params: Unit): HttpResponse {
+        return apiConfig.httpClient.request<HttpResponse> {
+            url(DcBindingUrlBuilder)
+            method = HttpMethod.Get
+            accept(ContentType.Any)
+        }
+    }
+
+    override suspend fun executeRequest(response: HttpResponse, params: Unit): SLDcCard {
+
+        // The full body text is parsed, and decoding throws if it isn't a valid SLDcCard.
+        return apiConfig.json.decodeFromString(SLDcCard.serializer(), response.readText())
+    }
+
+}

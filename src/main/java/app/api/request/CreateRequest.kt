@@ -1,0 +1,51 @@
+package app.api.request
+
+import app.model.SignIn
+import app.model.PasswordQuery
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.takeFrom
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Base repository that posts a PasswordQuery as JSON and reads a SignIn
+ */
+abstract class CreateRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, SignIn, TParams, BodyParams2>() {
+
+    override suspend fun buildRequest(params: BodyParams2): HttpResponse {
+        val client = dependencies.client
+        return client.request {
+            method = HttpMethod.Post
+            url {
+                // The endpoint is always the fixed SigninPasswordUrl. Only params.body is used
+                // from the params.
+                takeFrom(SigninPasswordUrl)
+            }
+            // The query is encoded with the shared Json instance. The content type passed to
+            // TextContent becomes the request's Content-Type.
+            body = TextContent(dependencies.json.encodeToString(PasswordQuery.serializer(), params.body), ContentType.Application.Json)
+
+            accept(ContentType.Application.Json)
+
+        }
+
+    }
+
+    override suspend fun executeRequest(response: HttpResponse, params: BodyParams2): SignIn {
+        val bodyAsText = response.readText()
+        // A body that does not match SignIn makes decodeFromString throw a serialization exception
+        // instead of returning a value.
+        return dependencies.json.decodeFromString(SignIn.serializer(), bodyAsText)
+    }
+
+    private companion object {
+        val entitySerializer = SignIn.serializer()
+        val paramsSerializer = BodyParams2.serializer()
+    }
+
+}

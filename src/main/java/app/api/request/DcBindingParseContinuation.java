@@ -1,0 +1,32 @@
+package app.api.request;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+        c = "ru.syneren.sl.summer.api.DiscountApi$GetDcBinding",
+        f = "DiscountApi.kt",
+        l = {155},
+        m = "parse$suspendImpl"
+)
+final class DcBindingParseContinuation extends ContinuationImpl {
+    Object firstArg;
+    Object result;
+    int label;
+    final CountFetcher owner;
+
+    DcBindingParseContinuation(CountFetcher owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call. State stays in the low bits, so the bit is ORed in
+        // rather than assigned.
+        this.label |= 0x80000000;
+        return CountFetcher.access$100(this.owner, null, null, this);
+    }
+}

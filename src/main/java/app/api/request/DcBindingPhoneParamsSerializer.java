@@ -1,0 +1,92 @@
+package app.api.request;
+
+import app.model.DcCardByPhoneConfirmation;
+import app.api.model.DcCardByPhoneConfirmationSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes BodyParams as a structure with one required element, body, of type
+ * DcCardByPhoneConfirmation.
+ */
+public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer<BodyParams> {
+    public static final DcBindingPhoneParamsSerializer INSTANCE = new DcBindingPhoneParamsSerializer();
+    public static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.DiscountApi.PostDcBindingPhoneConfirmation.Params", INSTANCE, 1);
+        serialDescriptor.addElement("body", false);
+        descriptor = serialDescriptor;
+    }
+
+    private DcBindingPhoneParamsSerializer() {}
+
+    @Override
+    public KSerializer<?>[] b() {
+        // The single child serializer must match index 0, the body element.
+        return new KSerializer[]{DcCardByPhoneConfirmationSerializer.INSTANCE};
+    }
+
+    @Override
+    public KSerializer<?>[] c() {
+        return kotlinx.serialization.g.x.a(this);
+    }
+
+    @Override
+    public void serialize(Encoder encoder, BodyParams value) {
+        SerialDescriptor serialDescriptor = a();
+        CompositeEncoder output = encoder.a(serialDescriptor);
+        BodyParams.write(value, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public BodyParams deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = a();
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        DcCardByPhoneConfirmation result;
+        int mask;
+        if (compositeDecoder.p()) {
+            mask = 1;
+            // In this branch body is read once by index and the mask is set to 1 without looping.
+            result = compositeDecoder.A(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, null);
+        } else {
+            mask = 0;
+            result = null;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.o(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // A repeated index 0 passes the earlier value back in and sets the same
+                        // bit again.
+                        result = compositeDecoder.A(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, result);
+                        mask |= 1;
+                    } else {
+                        // Only index 0 exists: any other index throws UnknownFieldException, and
+                        // -1 ends the loop.
+                        throw new UnknownFieldException(index);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+        }
+        compositeDecoder.b(serialDescriptor);
+        // If body never arrived, the mask stays 0 and the result stays null when BodyParams is
+        // built.
+        return new BodyParams(mask, result, null);
+    }
+
+    @Override
+    public SerialDescriptor a() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,42 @@
+package app.api.request
+
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Params and result are both Unit, so the call only deletes the cart.
+ */
+abstract class DeleteRequest<TEntity, TParams> :
+        BaseApiRepository<TEntity, Unit, TParams, Unit>() {
+
+    /**
+     * No body or query is sent, so each call issues the same DELETE on "cart".
+     */
+    override suspend fun buildRequest(params: Unit): HttpResponse {
+        val client = config.httpClient
+        return client.request<HttpResponse> {
+            url { encodedPath = "cart" }
+            method = HttpMethod("DELETE")
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    // The response body is not read
+    override suspend fun executeRequest(response: HttpResponse,
+                                        params: Unit): Unit = Unit
+
+    /**
+     * Both serializers are for Unit, matching the params and result types.
+     */
+    companion object {
+        val unitSerializer: KSerializer<Unit> = Unit.serializer()
+        val resultSerializer: KSerializer<Unit> = Unit.serializer()
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.api.request;
+
+import app.model.CatalogSection;
+import kotlin.s0.d.l_2;
+import kotlin.s0.d.t;
+import ru.syneren.summer.api.ApiDependencies;
+import ru.syneren.summer.api.cache.Cache;
+import ru.syneren.summer.api.cache.EmptyCache;
+
+public final class DiscountCall extends PostParamsRequest<CatalogSection, ItemBodyParams> {
+    private final Cache<CatalogSection, ItemBodyParams> cache;
+    private final ApiDependencies dependencies;
+
+    @Override
+    protected ItemBodyParams transformParams(ItemBodyParams itemBodyParams) {
+        t.g(itemBodyParams, "params");
+        return itemBodyParams;
+    }
+
+    @Override
+    protected CatalogSection transformResult(CatalogSection catalogSection) {
+        t.g(catalogSection, "result");
+        return catalogSection;
+    }
+
+    public DiscountCall(ApiDependencies apiDependencies, Cache cache, int i, l_2 marker) {
+        // Bit 2 of i selects a fresh EmptyCache in place of the cache argument; the marker is
+        // ignored.
+        this(apiDependencies, (i & 2) != 0 ? new EmptyCache<>() : cache);
+    }
+
+    public DiscountCall(ApiDependencies dependencies, Cache<CatalogSection, ? super ItemBodyParams> cache) {
+        t.g(dependencies, "dependencies");
+        t.g(cache, "cache");
+        this.dependencies = dependencies;
+        // A cache that takes any supertype of ItemBodyParams also takes ItemBodyParams, so
+        // narrowing its type only limits what is passed to it.
+        this.cache = (Cache<CatalogSection, ItemBodyParams>) cache;
+    }
+
+    @Override
+    protected ApiDependencies getDependencies() {
+        return this.dependencies;
+    }
+
+    @Override
+    protected Cache<CatalogSection, ItemBodyParams> getCache() {
+        return this.cache;
+    }
+}

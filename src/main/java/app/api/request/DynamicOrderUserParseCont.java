@@ -1,0 +1,24 @@
+package app.api.request;
+
+@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.OrdersApi$GetDynamicOrderuserByUserid", f = "OrdersApi.kt", l = 527, m = "parse$suspendImpl")
+final class DynamicOrderUserParseCont extends kotlin.q0.u.a.d_2 {
+
+    Object L$0;
+    Object L$1;
+    int label;
+    final BaseListRequest this$0;
+
+    DynamicOrderUserParseCont(BaseListRequest baselistrequest, kotlin.q0.h_2 completion) {
+        super(completion);
+        this$0 = baselistrequest;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // The resumed value is stored and the sign bit set, so the re-entered parse continues from
+        // saved state rather than starting afresh.
+        L$1 = obj;
+        label |= 0x80000000;
+        return BaseListRequest.parse$suspendImpl(this$0, null, null, this);
+    }
+}

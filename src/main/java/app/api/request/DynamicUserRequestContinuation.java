@@ -1,0 +1,27 @@
+package app.api.request;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "ru.syneren.sl.summer.api.UsersApi$GetDynamicUserByUserid", f = "UsersApi.kt", l = {1190, 1192, 1195}, m = "makeRequest$suspendImpl")
+final class DynamicUserRequestContinuation extends ContinuationImpl {
+    Object L$0;
+    Object result;
+    int label;
+    final /* synthetic */ EntityRequest owner;
+
+    DynamicUserRequestContinuation(EntityRequest owner, Continuation $continuation) {
+        super($continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object latestResult) {
+        this.result = latestResult;
+        // The set sign bit marks a resumption at one of three suspension points, so the owner
+        // continues from the state held here.
+        label |= Integer.MIN_VALUE;
+        return EntityRequest.access$000(owner, null, this);
+    }
+}

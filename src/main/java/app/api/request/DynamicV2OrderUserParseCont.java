@@ -1,0 +1,24 @@
+package app.api.request;
+
+@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.OrdersApi$PostDynamicV2OrderuserByUserid", f = "OrdersApi.kt", l = 1278, m = "parse$suspendImpl")
+final class DynamicV2OrderUserParseCont extends kotlin.q0.u.a.d_2 {
+
+    Object L$0;
+    Object L$1;
+    int label;
+    final PostRequest2 this$0;
+
+    DynamicV2OrderUserParseCont(PostRequest2 postrequest2, kotlin.q0.h_2 completion) {
+        super(completion);
+        this$0 = postrequest2;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // Saving obj and setting label's sign bit lets PostRequest2.parse$suspendImpl pick up
+        // where it suspended.
+        L$1 = obj;
+        label |= 0x80000000;
+        return PostRequest2.parse$suspendImpl(this$0, null, null, this);
+    }
+}

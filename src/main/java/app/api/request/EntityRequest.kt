@@ -1,0 +1,43 @@
+package app.api.request
+
+import app.model.UserWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import ru.syneren.summer.api.f_2
+
+abstract class EntityRequest<TEntity, TParams> :
+    f_2<TEntity, UserWithRelations, TParams, UserIdParams>() {
+
+    // Serializers for the response and the request parameters.
+    companion object {
+        val entitySerializer = UserWithRelations.serializer()
+        val paramsSerializer = UserIdParams.serializer()
+    }
+
+    /**
+     * Sends a GET to the URL built from the user id params and asks for a JSON reply.
+     */
+    override suspend fun e(params: UserIdParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            url(EntityUrlBuilder(params))
+            method = HttpMethod("GET")
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun f(
+        body: HttpResponse,
+        params: UserIdParams
+    ): UserWithRelations {
+        // The whole body is read as text and decoded as one UserWithRelations; a body that does
+        // not match that shape fails here instead of returning a partial result.
+        return d().d().decodeFromString(
+            UserWithRelations.serializer(), body.readText()
+        )
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.api.request
+
+import app.model.LoyaltyHistoryResponse
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Base repository that loads a LoyaltyHistoryResponse with a GET request
+ */
+abstract class FetchRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
+
+    override suspend fun buildRequest(params: LimitOffsetParams): HttpResponse {
+        val client = dependencies.client
+
+        return client.request {
+            url {
+                // The whole URL is built by fillUrl from the paging params. Nothing else in this
+                // block sets host or path.
+                this.fillUrl(params)
+            }
+            method = HttpMethod.Get
+
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(
+        response: HttpResponse,
+        params: LimitOffsetParams
+    ): LoyaltyHistoryResponse {
+        val bodyAsText = response.readText()
+        // The body is decoded with the shared dependencies.json instance, so its settings apply. A
+        // body that does not match LoyaltyHistoryResponse makes decodeFromString throw.
+        return dependencies.json.decodeFromString(LoyaltyHistoryResponse.serializer(), bodyAsText)
+    }
+
+    private companion object {
+        val entitySerializer = LoyaltyHistoryResponse.serializer()
+        val paramsSerializer = LimitOffsetParams.serializer()
+    }
+
+}

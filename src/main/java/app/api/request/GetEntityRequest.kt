@@ -1,0 +1,64 @@
+package app.api.request
+
+import app.model.ShopsResponse
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+
+abstract class GetEntityRequest<TEntity, TParams> :
+  f_2<TEntity, ShopsResponse, TParams, Unit>() {
+
+
+  companion object {
+
+    /**
+     * Built once per class and shared by every request, so repeated calls do not rebuild
+     * serializers.
+     */
+    private val entitySerializer: KSerializer<ShopsResponse> = ShopsResponse.serializer()
+
+    private val unitSerializer: KSerializer<Unit> = Unit.serializer()
+
+    @JvmStatic
+    fun getParamsSerializer(): KSerializer<Unit> = unitSerializer
+
+    @JvmStatic
+    fun getEntitySerializer(): KSerializer<ShopsResponse> = entitySerializer
+
+  }
+
+
+  override suspend fun e(params: Unit): HttpResponse {
+
+    val client = d().b()
+
+    val httpResponse = client.request<HttpResponse> {
+
+      url(ShopGroupsUrlBuilder)
+
+      method = HttpMethod("GET")
+
+      accept(ContentType.Application.Json)
+
+    }
+
+    return httpResponse
+  }
+
+  override suspend fun f(response: HttpResponse, params: Unit): ShopsResponse {
+
+    val textResponse = response.readText()
+
+    // The whole body is read as text before parsing. The cast throws ClassCastException if the
+    // parsed value is not a ShopsResponse.
+    return d().d().a(ShopsResponse.serializer(), textResponse) as ShopsResponse
+
+  }
+
+}

@@ -1,0 +1,43 @@
+package app.api.request
+
+import app.model.CatalogItemWithRemains
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the result to a list of catalog items and the params to ItemIdParams, so subclasses choose
+ * only TEntity and TParams.
+ */
+internal abstract class GetListLoader<TEntity, TParams> :
+    f_2<TEntity, List<CatalogItemWithRemains>, TParams, ItemIdParams>() {
+    companion object {
+        val resultSerializer: KSerializer<List<CatalogItemWithRemains>> = ListSerializer(CatalogItemWithRemains.serializer())
+        val paramsSerializer: KSerializer<ItemIdParams> = ItemIdParams.serializer()
+    }
+
+    // Sends a GET request for the given item and returns the raw response.
+    protected override suspend fun e(params: ItemIdParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            // A GET here carries no body, so the item is identified only through the URL built
+            // from params.
+            url(CatalogItemUrl(params))
+            method = HttpMethod.Get
+            this.accept(ContentType.Application.Json)
+        }
+    }
+
+    // Decodes the response body as a list of catalog items.
+    protected override suspend fun f(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
+        return d().d().a(
+            ListSerializer(CatalogItemWithRemains.serializer()),
+            response.readText()
+        )
+    }
+}

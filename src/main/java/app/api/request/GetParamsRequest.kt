@@ -1,0 +1,39 @@
+package app.api.request
+
+import app.model.DcCardMask
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * CardNumberParams go in and a DcCardMask comes back.
+ */
+abstract class GetParamsRequest<TEntity, TParams> : BaseApiRepository<TEntity, DcCardMask, TParams,
+        CardNumberParams>() {
+
+    companion object {
+        val entitySerializer = DcCardMask.serializer()
+         val paramsSerializer = CardNumberParams.serializer()
+    }
+
+    override suspend fun sendRequest(params: CardNumberParams): HttpResponse {
+        val client = dependencies.createAnClientWithJson()
+        return client.request<HttpResponse> {
+            // A GET sends no body, so the card number params reach the server only through the URL
+            // that BindingUrlBuilder builds.
+            url(BindingUrlBuilder(params))
+            method = HttpMethod.Get
+            contentType(ContentType.Any)
+        }
+    }
+
+    override suspend fun parseResponse(response: HttpResponse, params: CardNumberParams): DcCardMask {
+        val v = response.readText()
+        // Malformed JSON throws here instead of returning a mask.
+        return dependencies.json.decodeFromString(entitySerializer, v)
+    }
+}

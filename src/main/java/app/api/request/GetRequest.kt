@@ -1,0 +1,35 @@
+package app.api.request
+
+import app.model.CouponItemClient
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import ru.syneren.summer.api.f_2
+
+internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemClient, TParams, OrderPriceCouponParams>() {
+
+    companion object {
+        val entitySerializer = CouponItemClient.serializer()
+        val resultSerializer = OrderPriceCouponParams.serializer()
+    }
+
+    /**
+     * This is a GET with no body, so everything sent travels in the URL built from params.
+     */
+    override suspend fun e(params: OrderPriceCouponParams): HttpResponse = d().b().request<HttpResponse> {
+        url { catalogBuilderInjection(params) }
+        method = HttpMethod("GET")
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The body must hold a single JSON object decodable as CouponItemClient.
+     */
+    override suspend fun f(
+        response: HttpResponse,
+        params: OrderPriceCouponParams
+    ): CouponItemClient = d().d().decodeFromString(CouponItemClient.serializer(), response.readText())
+}

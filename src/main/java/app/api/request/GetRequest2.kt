@@ -1,0 +1,45 @@
+package app.api.request
+
+import app.model.CloudLoyaltyBalance
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Fetches the loyalty balance. It takes no request data, so params is Unit.
+ */
+abstract class GetRequest2<TEntity, TParams> :
+        BaseApiRepository<TEntity, CloudLoyaltyBalance, TParams, Unit>() {
+
+    /**
+     * No body or query is set, so every call sends the same GET.
+     */
+    override suspend fun buildRequest(params: Unit): HttpResponse {
+        val client = config.httpClient
+        return client.request<HttpResponse> {
+            url { encodedPath = "loyalty/balance" }
+            method = HttpMethod("GET")
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(response: HttpResponse,
+                                        params: Unit): CloudLoyaltyBalance {
+        val text = response.readText()
+        // The whole body is read as text first, then decoded. A reply not matching
+        // CloudLoyaltyBalance throws here.
+        return config.json.decodeFromString(CloudLoyaltyBalance.serializer(), text)
+    }
+
+    companion object {
+        val responseSerializer: KSerializer<CloudLoyaltyBalance> = CloudLoyaltyBalance.serializer()
+        val unitSerializer: KSerializer<Unit> = Unit.serializer()
+    }
+
+}

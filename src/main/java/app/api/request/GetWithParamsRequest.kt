@@ -1,0 +1,43 @@
+package app.api.request
+
+import app.model.SLInfoItemWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Loads one infosystem item and decodes it with its relations.
+ */
+abstract class GetWithParamsRequest<TEntity, TParams> :
+    BaseApiRepository<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
+
+    override suspend fun buildRequest(params: InfosystemItemParams): HttpResponse {
+        val client = config.httpClient
+        return client.request<HttpResponse> {
+            url { encodedPath = "infosystem/item" }
+            method = HttpMethod("GET")
+            // JSON is requested because executeRequest decodes the body with config.json.
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
+        val text = response.readText()
+        // Decoding throws if the body does not match SLInfoItemWithRelations.
+        return config.json.decodeFromString(SLInfoItemWithRelations.serializer(), text)
+    }
+
+    /**
+     * These serializers are created once, when the companion is first used.
+     */
+    companion object {
+        val responseSerializer: KSerializer<SLInfoItemWithRelations> = SLInfoItemWithRelations.serializer()
+        val paramsSerializer: KSerializer<InfosystemItemParams> = InfosystemItemParams.serializer()
+    }
+
+}

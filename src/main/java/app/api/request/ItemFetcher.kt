@@ -1,0 +1,37 @@
+package app.api.request
+
+import app.model.SLOrderWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import ru.syneren.summer.api.BaseApiRepository
+
+abstract class ItemFetcher<TEntity, TParams> : BaseApiRepository<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
+    companion object {
+        val itemSerializer = SLOrderWithRelations.serializer()
+        val paramsSerializer = DynamicOrderParams.serializer()
+
+    }
+
+    override suspend fun buildRequest(params: DynamicOrderParams): HttpResponse {
+        return apiConfig.httpClient.request<HttpResponse> {
+            // The URL is derived from params, so each DynamicOrderParams value addresses its own
+            // order resource.
+            url(OrderUserUrlBuilder(params))
+            method = HttpMethod.Get
+            accept(ContentType.Any)
+        }
+    }
+
+    /**
+     * Decodes the full body as one SLOrderWithRelations and throws if the JSON doesn't match that
+     * shape.
+     */
+    override suspend fun executeRequest(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
+        return apiConfig.json.decodeFromString(SLOrderWithRelations.serializer(), response.readText())
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.api.request
+
+import app.model.CatalogItemInShop
+import app.model.CatalogItemsInShopsQuery
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.builtins.ListSerializer
+import ru.syneren.summer.api.f_2
+
+abstract class ListRequest<TEntity, TParams> :
+    f_2<TEntity, List<CatalogItemInShop>, TParams, DocumentBodyParams>() {
+
+    // Serializers for the response and the request parameters.
+    companion object {
+        val listSerializer = ListSerializer(CatalogItemInShop.serializer())
+        val paramsSerializer = DocumentBodyParams.serializer()
+    }
+
+    override suspend fun e(params: DocumentBodyParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            // The URL takes no params, so the query travels only in the POST body.
+            url(ListUrlBuilder)
+            method = HttpMethod("POST")
+            // TextContent with a JSON content type sets the request's Content-Type header, while
+            // accept below sets Accept.
+            body = TextContent(
+                d().d().encodeToString(
+                    CatalogItemsInShopsQuery.serializer(),
+                    params.body
+                ), ContentType.Application.Json
+            )
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun f(
+        body: HttpResponse,
+        params: DocumentBodyParams
+    ): List<CatalogItemInShop> {
+        // The body must be a JSON array of CatalogItemInShop; an empty array yields an empty list.
+        return d().d().decodeFromString(
+            ListSerializer(CatalogItemInShop.serializer()), body.readText()
+        )
+    }
+
+}

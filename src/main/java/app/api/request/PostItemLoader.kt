@@ -1,0 +1,51 @@
+package app.api.request
+
+import app.model.UserWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the result to a single user and the params to UserBodyParams, so subclasses choose only
+ * TEntity and TParams.
+ */
+internal abstract class PostItemLoader<TEntity, TParams> :
+    f_2<TEntity, UserWithRelations, TParams, UserBodyParams>() {
+    companion object {
+        val itemSerializer: KSerializer<UserWithRelations> = UserWithRelations.serializer()
+        val paramsSerializer: KSerializer<UserBodyParams> = UserBodyParams.serializer()
+    }
+
+    // Sends the user as a JSON body and returns the raw response.
+    protected override suspend fun e(params: UserBodyParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            // The target URL is built from params, unlike the fixed shop search URL.
+            url(DynamicUserUrlBuilder(params))
+            method = HttpMethod.Post
+            // Only params.body is sent. It goes through the same UserWithRelations serializer that
+            // reads the response, so request and reply share one shape.
+            body = TextContent(
+                d().d().b(
+                    UserWithRelations.serializer(),
+                    params.body
+                ),
+                ContentType.Application.Json
+            )
+            this.accept(ContentType.Application.Json)
+        }
+    }
+
+    // Decodes the response body as a single user.
+    protected override suspend fun f(response: HttpResponse, params: UserBodyParams): UserWithRelations {
+        return d().d().a(
+            UserWithRelations.serializer(),
+            response.readText()
+        )
+    }
+}

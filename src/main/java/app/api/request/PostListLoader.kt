@@ -1,0 +1,53 @@
+package app.api.request
+
+import app.model.ShopWithRelations
+import app.model.ShopsSearchQuery
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import ru.syneren.summer.api.f_2
+
+/**
+ * Fixes the result to a list of shops and the request params to QueryShopsSearchParams, so
+ * subclasses choose only TEntity and TParams.
+ */
+internal abstract class PostListLoader<TEntity, TParams> :
+    f_2<TEntity, List<ShopWithRelations>, TParams, QueryShopsSearchParams>() {
+    companion object {
+        val resultSerializer: KSerializer<List<ShopWithRelations>> = ListSerializer(ShopWithRelations.serializer())
+        val paramsSerializer: KSerializer<QueryShopsSearchParams> = QueryShopsSearchParams.serializer()
+    }
+
+    // Sends the search query as a JSON body and returns the raw response.
+    protected override suspend fun e(params: QueryShopsSearchParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            url(ShopsQueryUrl)
+            method = HttpMethod.Post
+            // Only params.queryShopsSearch is sent. The content type travels with the TextContent
+            // body, so no Content-Type header is set by hand.
+            body = TextContent(
+                d().d().b(
+                    ShopsSearchQuery.serializer(),
+                    params.queryShopsSearch
+                ),
+                ContentType.Application.Json
+            )
+            // Asks for a JSON reply, the same format the body is sent in.
+            this.accept(ContentType.Application.Json)
+        }
+    }
+
+    // Decodes the response body as a list of shops.
+    protected override suspend fun f(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
+        return d().d().a(
+            ListSerializer(ShopWithRelations.serializer()),
+            response.readText()
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.api.request
+
+import app.model.GroupListBody
+import app.model.GroupWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.builtins.ListSerializer
+import ru.syneren.summer.api.f_2
+
+internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<GroupWithRelations>, TParams, SimpleBodyParams>() {
+
+    companion object {
+        val listSerializer =
+            ListSerializer(GroupWithRelations.serializer())
+        val paramsSerializer =
+            SimpleBodyParams.serializer()
+    }
+
+    override suspend fun e(params: SimpleBodyParams): HttpResponse =
+        d().b().request<HttpResponse> {
+            // The URL takes no params, so only the JSON body, encoded with the GroupListBody
+            // serializer, differs between calls.
+            url { listUrlBuilder() }
+            method = HttpMethod("POST")
+            body = TextContent(
+                text = d().d().encodeToString(
+                    GroupListBody.serializer(),
+                    params.getEntity()
+                ),
+                contentType = ContentType.Application.Json
+            )
+            accept(ContentType.Application.Json)
+        }
+
+    override suspend fun f(
+        response: HttpResponse,
+        params: SimpleBodyParams
+    ): List<GroupWithRelations> {
+        // The whole body is read as text first. It must be a JSON array of GroupWithRelations: an
+        // empty array yields an empty list, and a non-array body makes decoding throw.
+        val test = response.readText()
+        return d().d().decodeFromString(ListSerializer(GroupWithRelations.serializer()), test)
+    }
+}

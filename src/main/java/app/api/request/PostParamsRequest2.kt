@@ -1,0 +1,44 @@
+package app.api.request
+
+import app.model.SLOrderWithRelations
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * The request body and the parsed response share the SLOrderWithRelations model.
+ */
+abstract class PostParamsRequest2<TEntity, TParams> : BaseApiRepository<TEntity, SLOrderWithRelations, TParams,
+        UserBodyParams2>() {
+
+    companion object {
+        val entitySerializer = SLOrderWithRelations.serializer()
+        private val resultSerializer = UserBodyParams2.serializer()
+    }
+
+    override suspend fun sendRequest(params: UserBodyParams2): HttpResponse {
+        val client = dependencies.createAnClientWithJson()
+        return client.request<HttpResponse> {
+            // One params object drives both this URL and the body below.
+            url(OrderUserUrlBuilder3(params))
+            method = HttpMethod.Post
+            // The body is encoded with the entity serializer
+            body = TextContent(
+                dependencies.json.encodeToString(SLOrderWithRelations.serializer(), params.body),
+                ContentType.Any
+            )
+            contentType(ContentType.Any)
+        }
+    }
+
+    override suspend fun parseResponse(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
+        // The whole response is read as text before decoding, and malformed JSON throws.
+        val v = response.readText()
+        return dependencies.json.decodeFromString(entitySerializer, v)
+    }
+}

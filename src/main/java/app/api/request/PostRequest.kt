@@ -1,0 +1,41 @@
+package app.api.request
+
+import app.model.PostBody
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+
+internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, Params>() {
+
+    companion object {
+        val unitSerializer = Unit.serializer()
+        val resultSerializer = Params.serializer()
+    }
+
+    override suspend fun e(params: Params): HttpResponse = d().b().request<HttpResponse> {
+        // The URL is built without params, so per call only the PostBody JSON encoded from the
+        // params' entity changes.
+        url { urlBuilderInjection() }
+        method = HttpMethod("POST")
+        body = TextContent(
+            text = d().d().encodeToString(
+                PostBody.serializer(),
+                params.getEntity()
+            ),
+            contentType = ContentType.Application.Json
+        )
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The response body is ignored, and the call always yields Unit.
+     */
+    override suspend fun f(response: HttpResponse, params: Params) {
+    }
+
+}

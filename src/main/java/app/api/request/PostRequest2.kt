@@ -1,0 +1,54 @@
+package app.api.request
+
+import app.model.OrderWithRelationsRequestV2
+import app.model.SLOrderWithRelations
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.KSerializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Posts one order and decodes the created order with its relations. The request type is always
+ * CreateOrderRequest.
+ */
+abstract class PostRequest2<TEntity, TParams> :
+        BaseApiRepository<TEntity, SLOrderWithRelations, TParams, CreateOrderRequest>() {
+
+    /**
+     * Only params.order is serialized into the body; other fields of CreateOrderRequest are not
+     * sent.
+     */
+    override suspend fun buildRequest(params: CreateOrderRequest): HttpResponse {
+        val client = config.httpClient
+        return client.request<HttpResponse> {
+            url { encodedPath = "orders" }
+            method = HttpMethod("POST")
+            // The order is sent as a JSON text body
+            body = TextContent(
+                config.json.encodeToString(OrderWithRelationsRequestV2.serializer(), params.order),
+                ContentType.Application.Json
+            )
+            // JSON is requested because executeRequest decodes the reply as JSON.
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun executeRequest(response: HttpResponse,
+                                        params: CreateOrderRequest): SLOrderWithRelations {
+        val text = response.readText()
+        // This uses the same config.json as the body encoding, so its settings apply both ways. A
+        // reply not matching SLOrderWithRelations throws here.
+        return config.json.decodeFromString(SLOrderWithRelations.serializer(), text)
+    }
+
+    companion object {
+        val responseSerializer: KSerializer<SLOrderWithRelations> = SLOrderWithRelations.serializer()
+        val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.serializer()
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.api.request
+
+import app.model.CloudLoyaltyBalance
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * The response model is CloudLoyaltyBalance and the params are Unit, so callers supply nothing.
+ */
+abstract class PostRequest4<TEntity, TParams> : BaseApiRepository<TEntity, CloudLoyaltyBalance, TParams,
+        Unit>() {
+
+    companion object {
+        val entitySerializer = CloudLoyaltyBalance.serializer()
+        private val unitSerializer = kotlin.Unit.serializer()
+    }
+
+    /**
+     * Without params, LoyaltyCardNewUrlBuilder alone sets the URL, and this POST carries no body.
+     */
+    override suspend fun sendRequest(params: Unit): HttpResponse {
+        val client = dependencies.createAnClientWithJson()
+        return client.request<HttpResponse> {
+            url(LoyaltyCardNewUrlBuilder)
+            method = HttpMethod.Post
+            contentType(ContentType.Any)
+        }
+    }
+
+    override suspend fun parseResponse(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
+        val v = response.readText()
+        // Malformed JSON throws here rather than returning a partial balance.
+        return dependencies.json.decodeFromString(entitySerializer, v)
+    }
+}

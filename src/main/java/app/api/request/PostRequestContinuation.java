@@ -1,0 +1,28 @@
+package app.api.request;
+
+import kotlin.q0.h_2;
+import kotlin.q0.u.a.d_2;
+import kotlin.q0.u.a.f_2;
+
+@f_2(c = "ru.syneren.sl.summer.api.OrdersApi$PostDynamicV2OrderuserByUserid", f = "OrdersApi.kt", l = {1337, 1339, 1342}, m = "makeRequest$suspendImpl")
+final class PostRequestContinuation extends d_2 {
+    Object arg0;
+    Object result;
+    int label;
+
+    final PostRequest2 owner;
+
+    PostRequestContinuation(PostRequest2 $receiver, h_2 $completion) {
+        super($completion);
+        this.owner = $receiver;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so makeRequest$suspendImpl continues from label
+        // with this object instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return PostRequest2.makeRequest$suspendImpl(this.owner, null, this);
+    }
+}

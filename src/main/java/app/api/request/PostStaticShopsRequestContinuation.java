@@ -1,0 +1,35 @@
+package app.api.request;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Saved state for one suspended makeRequest call on owner. The continuation passed in is resumed
+ * when it completes.
+ */
+@DebugMetadata(c = "ru.syneren.sl.summer.api.ShopsApi$PostStaticShopsRequest", f = "ShopsApi.kt", l = {
+        1337, 1339, 1342
+}, m = "makeRequest$suspendImpl")
+final class PostStaticShopsRequestContinuation extends ContinuationImpl {
+    Object firstArg;
+    int stateLabel;
+    final BaseOrderRequest owner;
+    Object secondArg;
+
+    PostStaticShopsRequestContinuation(BaseOrderRequest owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    // Stores the result, flags the resumption and re-enters the suspended method.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // secondArg holds the value the suspended call resumed with.
+        secondArg = result;
+        // Setting the sign bit keeps the low bits. For example, label 1 becomes 0x80000001, so the
+        // saved step survives.
+        stateLabel = stateLabel | Integer.MIN_VALUE;
+        return BaseOrderRequest.access$000(this.owner, null, this);
+    }
+}

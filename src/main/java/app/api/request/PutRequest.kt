@@ -1,0 +1,44 @@
+package app.api.request
+
+import app.model.Communication
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+
+internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, UserBodyParams3>() {
+
+    companion object {
+        val unitSerializer = Unit.serializer()
+        val bodySerializer = UserBodyParams3.serializer()
+    }
+
+    /**
+     * The URL is built from params, and the body is the params' entity encoded as JSON with the
+     * Communication serializer.
+     */
+    override suspend fun e(params: UserBodyParams3): HttpResponse = d().b().request<HttpResponse> {
+        url { urlBuilderInjection(params) }
+        method = HttpMethod("PUT")
+        body = TextContent(
+            text = d().d().encodeToString(
+                Communication.serializer(),
+                params.getEntity()
+            ),
+            contentType = ContentType.Application.Json
+        )
+        accept(ContentType.Application.Json)
+    }
+
+    /**
+     * The response body is never read, so the result is always Unit whatever the server sends
+     * back.
+     */
+    override suspend fun f(response: HttpResponse, params: UserBodyParams3) {
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.api.request
+
+import app.model.InfoItemsResponse
+import app.model.SearchRequest
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import ru.syneren.summer.api.BaseApiRepository
+
+/**
+ * Base repository that posts a SearchRequest as JSON and reads an InfoItemsResponse
+ */
+abstract class SendRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
+
+    override suspend fun buildRequest(params: InfosystemRequestParams): HttpResponse {
+        val client = dependencies.client
+        return client.request {
+            method = HttpMethod.Post
+
+            url {
+                // One params object supplies both the URL, via fillInfoSystemRequestUrl, and the
+                // body below. Changing one side leaves the other untouched.
+                this.fillInfoSystemRequestUrl(params)
+            }
+
+            // params.body is encoded as a SearchRequest with the shared Json instance. TextContent
+            // sets the Content-Type to JSON.
+            body = TextContent(dependencies.json.encodeToString(SearchRequest.serializer(), params.body), ContentType.Application.Json)
+
+            accept(ContentType.Application.Json)
+
+        }
+
+    }
+
+    override suspend fun executeRequest(
+        response: HttpResponse,
+        params: InfosystemRequestParams
+    ): InfoItemsResponse {
+        val bodyAsText = response.readText()
+        // A body that does not match InfoItemsResponse makes decodeFromString throw instead of
+        // returning a partial result.
+        return dependencies.json.decodeFromString(InfoItemsResponse.serializer(), bodyAsText)
+    }
+
+    private companion object {
+        val entitySerializer = InfoItemsResponse.serializer()
+        val paramsSerializer = InfosystemRequestParams.serializer()
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.api.request;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
+   c = "ru.syneren.sl.summer.api.AuthApi$PostAuthSigninCodeConfirmation",
+   f = "AuthApi.kt",
+   l = {749, 751, 754},
+   m = "makeRequest$suspendImpl"
+)
+final class SigninCodeConfirmationContinuation extends ContinuationImpl {
+   Object state;
+   Object result;
+   int label;
+   final PostEntityRequest owner;
+
+   SigninCodeConfirmationContinuation(final PostEntityRequest owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Keeps the value produced by the step that was awaited.
+      this.result = result;
+      // The sign bit marks a resume, so makeRequest carries on from this frame's saved label
+      // instead of beginning again.
+      this.label |= Integer.MIN_VALUE;
+      return PostEntityRequest.makeRequest(this.owner, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.api.request;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "ru.syneren.sl.summer.api.CatalogsApi$PostStaticCatalogItemsshops", f = "CatalogsApi.kt", l = {2051, 2053, 2056}, m = "makeRequest$suspendImpl")
+final class StaticCatalogShopsContinuation extends ContinuationImpl {
+    Object L$0;
+    Object result;
+    int label;
+    final /* synthetic */ ListRequest owner;
+
+    StaticCatalogShopsContinuation(ListRequest owner, Continuation $continuation) {
+        super($continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object latestResult) {
+        this.result = latestResult;
+        // The set sign bit marks a resumption at one of three suspension points, so the owner
+        // continues from the state held here instead.
+        label |= Integer.MIN_VALUE;
+        return ListRequest.access$000(owner, null, this);
+    }
+}

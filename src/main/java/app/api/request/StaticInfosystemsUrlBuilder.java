@@ -1,0 +1,34 @@
+package app.api.request;
+
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * Stateless URL lambda, shared as a single INSTANCE.
+ */
+final class StaticInfosystemsUrlBuilder extends Lambda implements Function2<URLBuilder, URLBuilder, Unit> {
+    public static final StaticInfosystemsUrlBuilder INSTANCE = new StaticInfosystemsUrlBuilder();
+
+    StaticInfosystemsUrlBuilder() {
+        // Arity 2, matching Function2.
+        super(2);
+    }
+
+    // Sets the request path, substituting the response format placeholder.
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.g(url, "$this$url");
+        Intrinsics.g(it, "it");
+        url.m(StringsKt.A("/static/infosystems/", "{format}", "json", false, 4, null));
+    }
+
+    @Override
+    public Unit invoke(URLBuilder url, URLBuilder it) {
+        // Function2 requires a return value, so Unit.INSTANCE is returned after the URL is built.
+        buildUrl(url, it);
+        return Unit.INSTANCE;
+    }
+}

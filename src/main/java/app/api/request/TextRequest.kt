@@ -1,0 +1,38 @@
+package app.api.request
+
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import kotlinx.serialization.builtins.serializer
+import ru.syneren.summer.api.f_2
+
+abstract class TextRequest<TEntity, TParams> :
+    f_2<TEntity, String, TParams, DocumentNameParams>() {
+
+    // Serializers for the response and the request parameters.
+    companion object {
+        val stringSerializer = String.serializer()
+        val paramsSerializer = DocumentNameParams.serializer()
+    }
+
+    override suspend fun e(params: DocumentNameParams): HttpResponse {
+        return d().b().request<HttpResponse> {
+            url(TextUrlBuilder(params))
+            method = HttpMethod("GET")
+            // JSON is requested, but the reply is never decoded.
+            accept(ContentType.Application.Json)
+        }
+    }
+
+    override suspend fun f(
+        body: HttpResponse,
+        params: DocumentNameParams
+    ): String {
+        // The raw body text is returned as is, so a JSON string reply keeps its quotes.
+        return body.readText()
+    }
+
+}

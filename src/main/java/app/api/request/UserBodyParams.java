@@ -1,0 +1,84 @@
+package app.api.request;
+
+import app.model.UserWithRelations;
+import app.api.model.UserWithRelationsSerializer;
+import kotlin.s0.d.t;
+import kotlinx.serialization.e.p;
+import kotlinx.serialization.f.e_2;
+import kotlinx.serialization.descriptors.h1;
+import kotlinx.serialization.descriptors.t0;
+
+/**
+ * Request parameters pairing a user id with a UserWithRelations body; the deserialization
+ * constructor requires both fields.
+ */
+public final class UserBodyParams {
+    public static final QueryCompanion Companion = new QueryCompanion(null);
+    private final UserWithRelations body;
+    private final String userId;
+
+    // Deserialization constructor: seen holds one bit per field read; both fields are required.
+    public UserBodyParams(int seen, String userId, UserWithRelations body, h1 serializationConstructorMarker) {
+        // Bit 0 marks userId and bit 1 marks body. For example, seen = 1 means body was absent, so
+        // t0.a gets the expected mask 3.
+        if (3 != (seen & 3)) {
+            t0.a(seen, 3, UserBodyParamsSerializer.INSTANCE.a());
+        }
+        this.userId = userId;
+        this.body = body;
+    }
+
+    public static final void write(UserBodyParams self, e_2 output, p serialDesc) {
+        t.g(self, "self");
+        t.g(output, "output");
+        t.g(serialDesc, "serialDesc");
+        // Indices 0 and 1 must match the order in which UserBodyParamsSerializer's descriptor
+        // registers the fields.
+        output.C(serialDesc, 0, self.userId);
+        output.r(serialDesc, 1, UserWithRelationsSerializer.INSTANCE, self.body);
+    }
+
+    public final UserWithRelations getBody() {
+        return this.body;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public UserBodyParams(String userId, UserWithRelations userWithRelations) {
+        t.g(userId, "userId");
+        t.g(userWithRelations, "body");
+        this.userId = userId;
+        this.body = userWithRelations;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UserBodyParams)) {
+            return false;
+        }
+        UserBodyParams other = (UserBodyParams) o;
+        if (!t.c(this.userId, other.userId)) {
+            return false;
+        }
+        if (!t.c(this.body, other.body)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the two hashes with factor 31: hashes 2 and 5 give 67.
+        return this.userId.hashCode() * 31 + this.body.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Params(userId=" + this.userId + ", body=" + this.body + ")";
+    }
+}

@@ -1,0 +1,124 @@
+package app.model;
+
+/**
+ * Optional paging query in which null means absent. Field indices 0 to 2 in writeSelf match bits
+ * 1, 2 and 4 in the deserialization constructor, and both follow declaration order.
+ */
+public final class CatalogGroupQuery {
+    public static final SerializerProvider2 Companion = new SerializerProvider2(null);
+    private final Long limit;
+    private final String name;
+    private final Long offset;
+
+    // Deserialization constructor: each bit of seen marks a field that was present in the input.
+    public CatalogGroupQuery(int seen, Long limit, String name, Long offset, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+        if ((seen & 0) != 0) {
+            kotlinx.serialization.g.t0.a(seen, 0, CatalogGroupQuerySerializer.INSTANCE.getDescriptor());
+        }
+
+        // For example, seen = 2 keeps only name, and limit and offset stay null even if values
+        // were passed.
+        if ((seen & 1) == 0) {
+            this.limit = null;
+        } else {
+            this.limit = limit;
+        }
+
+        if ((seen & 2) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+
+        if ((seen & 4) == 0) {
+            this.offset = null;
+        } else {
+            this.offset = offset;
+        }
+
+    }
+
+    // Writes every field that is non-null or whose default the output wants encoded.
+    public static final void writeSelf(CatalogGroupQuery self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
+        kotlin.s0.d.t.g(self, "self");
+        kotlin.s0.d.t.g(output, "output");
+        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+        boolean encode = false;
+        // Index 0 is limit. Keep these indices aligned with the bit order used by the constructor.
+        if (output.n(serialDesc, 0) || self.limit != null) {
+            encode = true;
+        }
+
+        if (encode) {
+            output.k(serialDesc, 0, kotlinx.serialization.g.l0.a, self.limit);
+        }
+
+        encode = false;
+        if (output.n(serialDesc, 1) || self.name != null) {
+            encode = true;
+        }
+
+        if (encode) {
+            output.k(serialDesc, 1, kotlinx.serialization.g.l1.a, self.name);
+        }
+
+        encode = false;
+        if (output.n(serialDesc, 2) || self.offset != null) {
+            encode = true;
+        }
+
+        if (encode) {
+            output.k(serialDesc, 2, kotlinx.serialization.g.l0.a, self.offset);
+        }
+
+    }
+
+    /**
+     * Stores the arguments unchanged. No range check applies, so negative limit or offset values
+     * are kept as given.
+     */
+    public CatalogGroupQuery(Long limit, String name, Long offset) {
+        super();
+        this.limit = limit;
+        this.name = name;
+        this.offset = offset;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CatalogGroupQuery)) {
+            return false;
+        } else {
+            CatalogGroupQuery that = (CatalogGroupQuery) other;
+            if (!kotlin.s0.d.t.c(this.limit, that.limit)) {
+                return false;
+            } else if (!kotlin.s0.d.t.c(this.name, that.name)) {
+                return false;
+            } else {
+                return kotlin.s0.d.t.c(this.offset, that.offset);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields fold in the order limit, name, offset, and null counts as 0. For example, limit
+        // 5L, name null and offset 10L give (5 * 31 + 0) * 31 + 10 = 4815.
+        int offsetHash = 0;
+        int limitHash = this.limit == null ? 0 : this.limit.hashCode();
+        int nameHash = this.name == null ? 0 : this.name.hashCode();
+        if (this.offset != null) {
+            offsetHash = this.offset.hashCode();
+        }
+
+        return (limitHash * 31 + nameHash) * 31 + offsetHash;
+    }
+
+    @Override
+    public String toString() {
+        return "SLCatalogGroupQuery(limit=" + this.limit + ", name=" + this.name + ", offset=" + this.offset + ')';
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+public final class ConstructorMarkerA2 {
+   private ConstructorMarkerA2() {
+   }
+
+   /**
+    * The marker argument is unused. It only makes this constructor callable from outside.
+    */
+   public ConstructorMarkerA2(kotlin.s0.d.l_2 marker) {
+      this();
+   }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+public final class ConstructorMarkerD {
+   private ConstructorMarkerD() {
+   }
+
+   /**
+    * The marker argument is unused. It only makes this constructor callable from outside.
+    */
+   public ConstructorMarkerD(kotlin.s0.d.l_2 marker) {
+      this();
+   }
+}

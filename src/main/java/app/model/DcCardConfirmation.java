@@ -1,0 +1,62 @@
+package app.model;
+
+public final class DcCardConfirmation {
+    public static final SLDcCardConfirmationSerializerProvider Companion = new SLDcCardConfirmationSerializerProvider(null);
+    private final String code;
+    private final String number;
+
+    /**
+     * Both fields are required. Unless bits 1 (number) and 2 (code) are both set, the mask goes to
+     * t0.a with expected mask 3. The values are then stored as given.
+     */
+    public DcCardConfirmation(int seenMask, String number, String code, kotlinx.serialization.g.h1 marker) {
+        if (3 != (seenMask & 3)) {
+            kotlinx.serialization.g.t0.a(seenMask, 3, SLDcCardConfirmationSerializer.INSTANCE.a());
+        }
+        this.number = number;
+        this.code = code;
+    }
+
+    /**
+     * Always writes both fields, with no skip for null values, unlike the optional models.
+     */
+    public static final void write$Self(DcCardConfirmation self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
+        kotlin.s0.d.t.g(self, "self");
+        kotlin.s0.d.t.g(output, "output");
+        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+        output.C(serialDesc, 0, self.number);
+        output.C(serialDesc, 1, self.code);
+    }
+
+    public DcCardConfirmation(String number, String code) {
+        kotlin.s0.d.t.g(number, "number");
+        kotlin.s0.d.t.g(code, "code");
+        this.number = number;
+        this.code = code;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DcCardConfirmation)) {
+            return false;
+        }
+        DcCardConfirmation that = (DcCardConfirmation) other;
+        return kotlin.s0.d.t.c(this.number, that.number) && kotlin.s0.d.t.c(this.code, that.code);
+    }
+
+    /**
+     * Computes number*31 + code over the same two fields equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return (this.number.hashCode() * 31) + this.code.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SLDcCardConfirmation(number=" + this.number + ", code=" + this.code + ')';
+    }
+}

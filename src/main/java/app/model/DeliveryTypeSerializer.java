@@ -1,0 +1,76 @@
+package app.model;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Maps OrderDeliveryType to and from the lowercase strings "undefined", "pickup" and "delivery".
+ */
+public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryType> {
+    public static final DeliveryTypeSerializer INSTANCE = new DeliveryTypeSerializer();
+
+    private static final SerialDescriptor descriptor = kotlinx.serialization.e.x.a("Typ", kotlinx.serialization.e.m_2.a);
+
+    private DeliveryTypeSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public OrderDeliveryType deserialize(Decoder input) {
+        OrderDeliveryType type;
+        Intrinsics.checkNotNullParameter(input, "input");
+        String value = input.decodeString();
+        // Switch on the string's hash, then confirm with equals.
+        int hashCode = value.hashCode();
+        // Each constant is the String.hashCode of the literal checked after it, so changing a
+        // literal means changing its constant too.
+        if (hashCode != -1038130864) {
+            if (hashCode != -988476804) {
+                if (hashCode == 823466996 && value.equals("delivery")) {
+                    type = OrderDeliveryType.DELIVERY;
+                    return type;
+                }
+            } else if (value.equals("pickup")) {
+                type = OrderDeliveryType.PICKUP;
+                return type;
+            }
+        } else if (value.equals("undefined")) {
+            type = OrderDeliveryType.UNDEFINED;
+            return type;
+        }
+        // Any other string, including a different letter case, fails with
+        // IllegalArgumentException.
+        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderDelivery.Typ can not be ", value));
+    }
+
+    @Override
+    public void serialize(Encoder output, OrderDeliveryType obj) {
+        String text;
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        // These literals must stay identical to the ones deserialize accepts, or written values
+        // will not read back.
+        switch (obj) {
+            case UNDEFINED:
+                text = "undefined";
+                break;
+            case PICKUP:
+                text = "pickup";
+                break;
+            case DELIVERY:
+                text = "delivery";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        output.encodeString(text);
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * The marker constructor ignores its argument and only delegates to the private one.
+ */
+public final class FulfillmentTypeCompanion {
+    private FulfillmentTypeCompanion() {
+    }
+
+    public FulfillmentTypeCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

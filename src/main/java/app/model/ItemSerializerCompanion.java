@@ -1,0 +1,20 @@
+package app.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+
+public final class ItemSerializerCompanion {
+  private ItemSerializerCompanion() {
+  }
+
+  /**
+   * Returns the shared SLSignupQuerySerializer singleton rather than a new instance.
+   */
+  public final KSerializer<SLSignupQuery> serializer() {
+    return SLSignupQuerySerializer.INSTANCE;
+  }
+
+  public /* synthetic */ ItemSerializerCompanion(DefaultConstructorMarker marker) {
+    this();
+  }
+}

@@ -1,0 +1,68 @@
+package app.model;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Maps DeliveryType to the wire strings "undefined", "pickup" and "delivery", as a primitive
+ * string named "Typ".
+ */
+public final class OrderDeliveryTypeSerializer implements KSerializer<DeliveryType> {
+    public static final OrderDeliveryTypeSerializer INSTANCE = new OrderDeliveryTypeSerializer();
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Typ", PrimitiveKind.STRING.INSTANCE);
+
+    private OrderDeliveryTypeSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public DeliveryType deserialize(Decoder input) {
+        Intrinsics.checkNotNullParameter(input, "input");
+        String value = input.decodeString();
+        // String.hashCode only picks the branch; equals then confirms the match. A different
+        // string with a colliding hash still reaches the exception.
+        int hashCode = value.hashCode();
+        if (hashCode != -1038130864) {
+            if (hashCode != -988476804) {
+                if (hashCode == 823466996 && value.equals("delivery")) {
+                    return DeliveryType.DELIVERY;
+                }
+            } else if (value.equals("pickup")) {
+                return DeliveryType.PICKUP;
+            }
+        } else if (value.equals("undefined")) {
+            return DeliveryType.UNDEFINED;
+        }
+        // Any other string, including a different letter case, throws IllegalArgumentException.
+        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderDeliveryRequestV2.Typ can not be ", input));
+    }
+
+    @Override
+    public void serialize(Encoder output, DeliveryType deliveryType) {
+        String str;
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(deliveryType, "obj");
+        if (deliveryType == DeliveryType.UNDEFINED) {
+            str = "undefined";
+        } else if (deliveryType == DeliveryType.PICKUP) {
+            str = "pickup";
+        } else if (deliveryType == DeliveryType.DELIVERY) {
+            str = "delivery";
+        } else {
+            // Reached only by a constant without a branch here. A new constant needs a string here
+            // and a matching case in deserialize.
+            throw new NoWhenBranchMatchedException();
+        }
+        output.encodeString(str);
+    }
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class PrivateHolderB {
+    private PrivateHolderB() {
+    }
+
+    /**
+     * Taking the marker, this public overload only reaches the private no-argument constructor.
+     */
+    public PrivateHolderB(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,13 @@
+package app.model;
+
+/**
+ * Holds no state. Both constructors finish without setting anything.
+ */
+public final class SerializerHolderThree {
+    private SerializerHolderThree() {
+    }
+
+    public SerializerHolderThree(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,20 @@
+package app.model;
+
+public final class SerializerProvider2 {
+    private SerializerProvider2() {
+    }
+
+    /**
+     * Always returns the shared CatalogGroupQuerySerializer instance.
+     */
+    public final kotlinx.serialization.b_2<CatalogGroupQuery> serializer() {
+       return CatalogGroupQuerySerializer.INSTANCE;
+    }
+
+    /**
+     * The marker argument is ignored. This delegates to the private constructor.
+     */
+    public SerializerProvider2(kotlin.s0.d.l_2 marker) {
+       this();
+    }
+}

@@ -1,0 +1,61 @@
+package app.model;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Maps ShopsSearchOrder to and from the uppercase strings "DESC" and "ASC".
+ */
+public final class ShopsSearchOrderSerializer implements KSerializer<ShopsSearchOrder> {
+    public static final ShopsSearchOrderSerializer INSTANCE = new ShopsSearchOrderSerializer();
+
+    private static final SerialDescriptor descriptor = kotlinx.serialization.e.x.a("Order", kotlinx.serialization.e.m_2.a);
+
+    private ShopsSearchOrderSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public ShopsSearchOrder deserialize(Decoder input) {
+        ShopsSearchOrder order;
+        Intrinsics.checkNotNullParameter(input, "input");
+        String value = input.decodeString();
+        // Matching is exact and case-sensitive, so "desc" or an empty string throws
+        // IllegalArgumentException.
+        if (Intrinsics.areEqual(value, "DESC")) {
+            order = ShopsSearchOrder.DESC;
+        } else if (Intrinsics.areEqual(value, "ASC")) {
+            order = ShopsSearchOrder.ASC;
+        } else {
+            throw new IllegalArgumentException(Intrinsics.stringPlus("SLQueryShopsSearch.Order can not be ", value));
+        }
+        return order;
+    }
+
+    @Override
+    public void serialize(Encoder output, ShopsSearchOrder obj) {
+        String text;
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        // Must write the same literals deserialize accepts, so values round-trip.
+        switch (obj) {
+            case DESC:
+                text = "DESC";
+                break;
+            case ASC:
+                text = "ASC";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        output.encodeString(text);
+    }
+}

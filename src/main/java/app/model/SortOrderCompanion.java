@@ -1,0 +1,13 @@
+package app.model;
+
+public final class SortOrderCompanion {
+    private SortOrderCompanion() {
+    }
+
+    /**
+     * The marker constructor ignores its argument and only delegates to the private one.
+     */
+    public SortOrderCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

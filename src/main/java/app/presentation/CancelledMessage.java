@@ -1,0 +1,18 @@
+package app.presentation;
+
+final class CancelledMessage extends kotlin.s0.d.u<String> implements kotlin.s0.c.a<String> {
+    final UseCaseLauncher2 launcher;
+
+    CancelledMessage(UseCaseLauncher2 launcher) {
+        super(0);
+        this.launcher = launcher;
+    }
+
+    /**
+     * Built anew on each call from the use case's string form plus " cancelled".
+     */
+    @Override
+    public final String b() {
+        return UseCaseLauncher2.getUseCase(this.launcher) + " cancelled";
+    }
+}

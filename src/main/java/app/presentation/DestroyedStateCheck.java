@@ -1,0 +1,18 @@
+package app.presentation;
+
+final class DestroyedStateCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+    final BasePresenter presenter;
+
+    DestroyedStateCheck(BasePresenter presenter) {
+        super(0);
+        this.presenter = presenter;
+    }
+
+    /**
+     * Queries the presenter each time instead of caching, so the result follows destruction.
+     */
+    @Override
+    public final Boolean b() {
+        return BasePresenter.isDestroyed(this.presenter);
+    }
+}

@@ -1,0 +1,35 @@
+package app.presentation;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.x0.f_2;
+
+/**
+ * Pairs a view-state property with a value captured at construction, so the value can be written
+ * back later.
+ */
+public final class ViewStateBinding<T> {
+
+    private final ViewStateStore<?>.Binding<T> delegate;
+    private final f_2<T> property;
+    private final T value;
+
+    public ViewStateBinding(f_2<T> viewStateProperty, ViewStateStore<?>.Binding<T> binding, T value) {
+        Intrinsics.checkNotNullParameter(viewStateProperty, "viewStateProperty");
+        Intrinsics.checkNotNullParameter(binding, "delegate");
+        this.property = viewStateProperty;
+        this.delegate = binding;
+        this.value = value;
+    }
+
+    public final void restore() {
+        // While the delegate is locked, restore leaves the property's current value in place.
+        if (!this.delegate.isLocked()) {
+            this.property.set(this.value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return this.property.a() + '=' + this.value;
+    }
+}

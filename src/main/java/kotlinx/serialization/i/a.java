@@ -1,0 +1,7 @@
+package kotlinx.serialization.i;
+
+/**
+ * Declares no members, so subclasses gain only the type from it.
+ */
+public abstract class a {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.summer.api.ApiExceptionsParser;
+
+/**
+ * Empty subclass that keeps ApiExceptionsParser as its generic supertype argument.
+ */
+public final class ApiTypeToken extends k.b.a.z<ApiExceptionsParser> {
+}

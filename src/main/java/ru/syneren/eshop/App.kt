@@ -1,0 +1,261 @@
+package ru.syneren.eshop
+
+import android.content.Context
+import androidx.multidex.MultiDexApplication
+import com.russhwolf.settings.AndroidSettings
+import com.yandex.metrica.ReporterConfig
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import org.kodein.di.DI
+import org.kodein.di.DIAware
+import org.kodein.di.bind
+import org.kodein.di.direct
+import org.kodein.di.factory
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import ru.syneren.eshop.data.ApiExceptionsParserImpl
+import ru.syneren.eshop.data.CacheStorage
+import ru.syneren.eshop.data.DatabaseProvider
+import ru.syneren.eshop.data.FileCacheStorage
+import ru.syneren.eshop.data.GooglePayRepository
+import ru.syneren.eshop.data.KodeinModules
+import ru.syneren.eshop.data.PaymentGateway
+import ru.syneren.eshop.data.StringSupplier
+import ru.syneren.eshop.data.settings.AboutDaoImpl
+import ru.syneren.eshop.data.settings.CheckoutDeliveryStoreImpl
+import ru.syneren.eshop.data.settings.CityPreferencesImpl
+import ru.syneren.eshop.data.settings.CurrentShopPreferencesImpl
+import ru.syneren.eshop.data.settings.DistrictPreferencesImpl
+import ru.syneren.eshop.data.settings.FeedbackPreferencesImpl
+import ru.syneren.eshop.data.settings.ReceiverPreferencesImpl
+import ru.syneren.eshop.data.settings.SendCodeTimerImpl
+import ru.syneren.eshop.data.settings.UserProfileSettingsImpl
+import ru.syneren.eshop.data.settings.UserSessionStoreImpl
+import ru.syneren.eshop.data.user.DeviceInfoProviderImpl
+import ru.syneren.eshop.data.user.TokenProviderImpl
+import ru.syneren.eshop.di.ApiModuleHolder
+import ru.syneren.eshop.domain.catalog.groups.CategoryGroups
+import ru.syneren.eshop.di2.DomainScopes
+import ru.syneren.eshop.about.dao.AboutDao
+import ru.syneren.eshop.settings.CheckoutDeliveryStore
+import ru.syneren.eshop.settings.ReceiverPreferences
+import ru.syneren.eshop.settings.UserProfileSettings
+import ru.syneren.eshop.settings.FeedbackPreferences
+import ru.syneren.eshop.init.InitApplicationDelegate
+import ru.syneren.eshop.config.DeviceInfoProvider
+import ru.syneren.eshop.init.user.SessionCleaner
+import ru.syneren.eshop.init.user.TokenProvider
+import ru.syneren.eshop.init.user.UserSessionStore
+import ru.syneren.eshop.settings.SendCodeTimer
+import ru.syneren.eshop.settings.CityPreferences
+import ru.syneren.eshop.settings.CurrentShopPreferences
+import ru.syneren.eshop.settings.DistrictPreferences
+import ru.syneren.eshop.presentation.AlertPresenter
+import ru.syneren.eshop.presentation.ViewMarker
+import ru.syneren.eshop.ui.EventSubjectMap
+import ru.syneren.summer.api.ApiExceptionsParser
+import ru.syneren.summer.api.ConnectivityCheckerImpl
+import ru.syneren.summer.api.observable.Dependencies
+import ru.syneren.summer.api.ConnectivityChecker
+import ru.terrakok.cicerone.Cicerone
+import ru.terrakok.cicerone.NavigatorHolder
+import ru.terrakok.cicerone.Router
+
+class App : MultiDexApplication(), DIAware {
+
+    companion object {
+        private const val ESHOP_APP_METRICA_API_KEY = "YOUR_APPMETRICA_API_KEY"
+
+        lateinit var kodeinAware: DIAware
+        lateinit var appContext: Context
+    }
+
+    /**
+     * This reads DiHolder on each access, so it returns whatever graph onCreate last assigned.
+     */
+    override val di: DI
+        get() = DiHolder.di
+
+    override fun onCreate() {
+        super.onCreate()
+        ContextHelper.initialize(this)
+        // These settings objects are created once and captured by the singleton bindings. Several
+        // bindings share one file (core_pref, core_shared, shops_module), so their keys must not
+        // collide.
+        val corePref = getSharedPreferences("core_pref", Context.MODE_PRIVATE)
+        val corePreferenceSettings = AndroidSettings(corePref)
+        val aboutPreferenceSettings = AndroidSettings(getSharedPreferences("about_shared_preferences", Context.MODE_PRIVATE))
+        val loyaltyPreferenceSettings = AndroidSettings(getSharedPreferences("loyaltyModulePref", Context.MODE_PRIVATE))
+        val coreSharedPreferenceSettings = AndroidSettings(getSharedPreferences("core_shared", Context.MODE_PRIVATE))
+        val shopsPreferenceSettings = AndroidSettings(getSharedPreferences("shops_module", Context.MODE_PRIVATE))
+        val feedbackPreferenceSettings = AndroidSettings(getSharedPreferences("feedback_module", Context.MODE_PRIVATE))
+        // This must be assigned before the lookup below, because the di getter reads DiHolder and
+        // Configuration comes from the imported modules.
+        DiHolder.di = DI {
+            import(ApiModuleHolder.apiModule)
+            import(DomainScopes.domainScope)
+            import(KodeinModules.dataModule)
+            bind<d.a.a.f_2>() with singleton {
+                d.a.a.f_2(this@App)
+            }
+
+            bind<DeviceInfoProvider>() with singleton {
+                DeviceInfoProviderImpl(this@App)
+            }
+
+            bind<ApiExceptionsParser>() with singleton {
+                ApiExceptionsParserImpl()
+            }
+
+            bind<ConnectivityChecker>() with singleton {
+                ConnectivityCheckerImpl(this@App)
+            }
+
+            bind<StringSupplier>() with singleton {
+                StringSupplierImpl()
+            }
+
+            bind<InitApplicationDelegate>() with singleton {
+                InitApplicationDelegate(this@App)
+            }
+
+            // A factory with a Unit argument builds a new ViewMarker on every lookup instead of
+            // caching one. Callers must resolve it with a Unit argument.
+            bind<ViewMarker>() with factory { _: Unit ->
+                ViewMarker(this@App)
+            }
+
+            bind<AlertPresenter>() with singleton {
+                AlertPresenterImpl()
+            }
+
+            bind<DatabaseProvider>() with singleton {
+                DatabaseProvider(this@App)
+            }
+
+            // The database provider also serves as the session cleaner
+            bind<SessionCleaner>() with singleton {
+                instance<DatabaseProvider>()
+            }
+
+            bind<AppServices>() with singleton {
+                AppServices()
+            }
+
+            bind<CacheStorage>() with singleton {
+                FileCacheStorage(this@App)
+            }
+
+            bind<AboutDao>() with singleton {
+                AboutDaoImpl(aboutPreferenceSettings)
+            }
+
+            bind<SendCodeTimer>() with singleton {
+                SendCodeTimerImpl(loyaltyPreferenceSettings)
+            }
+
+            bind<UserProfileSettings>() with singleton {
+                UserProfileSettingsImpl(coreSharedPreferenceSettings)
+            }
+
+            bind<ReceiverPreferences>() with singleton {
+                ReceiverPreferencesImpl(coreSharedPreferenceSettings)
+            }
+
+            bind<CheckoutDeliveryStore>() with singleton {
+                CheckoutDeliveryStoreImpl(corePreferenceSettings)
+            }
+
+            bind<CityPreferences>() with singleton {
+                CityPreferencesImpl(shopsPreferenceSettings)
+            }
+
+            bind<DistrictPreferences>() with singleton {
+                DistrictPreferencesImpl(shopsPreferenceSettings)
+            }
+
+            bind<CurrentShopPreferences>() with singleton {
+                CurrentShopPreferencesImpl(corePreferenceSettings)
+            }
+
+            bind<FeedbackPreferences>() with singleton {
+                FeedbackPreferencesImpl(feedbackPreferenceSettings)
+            }
+
+            bind<UserSessionStore>() with singleton {
+                UserSessionStoreImpl(corePreferenceSettings)
+            }
+
+            bind<CategoryGroups>() with singleton {
+                CategoryGroups()
+            }
+
+            bind<TokenProvider>() with singleton {
+                TokenProviderImpl(this@App)
+            }
+
+            bind<Dependencies>() with singleton {
+                Dependencies()
+            }
+
+            bind<l.a.b.b.j0>() with singleton {
+                l.a.b.b.j0()
+            }
+
+            bind<l.a.b.b.z>() with singleton {
+                l.a.b.b.z()
+            }
+
+            // One Cicerone is created while the graph is built and captured by both bindings, so
+            // Router and NavigatorHolder always share it. Creating it inside each singleton would
+            // give them separate instances.
+            val cicerone = Cicerone.create()
+            bind<Router>() with singleton {
+                cicerone.router
+            }
+
+            bind<NavigatorHolder>() with singleton {
+                cicerone.navigatorHolder
+            }
+
+            bind<EventSubjectMap>() with singleton {
+                EventSubjectMap()
+            }
+
+            bind<PaymentGateway>() with singleton {
+                GooglePayRepository()
+            }
+
+        }
+        // This resolves Configuration eagerly, during startup, so a missing binding fails here.
+        val loggerConfiguration = di.direct.instance<Configuration>()
+        val collector: l.a.b.a.m.a = if (loggerConfiguration.api.debugOption) {
+            l.a.b.a.a
+        } else {
+            l.a.b.a.m.b_2(
+                ReleaseLogger,
+                ReleaseReportLogger
+            )
+        }
+        l.a.b.a.j_2.b(l.a.b.a.i_2(collector))
+        // A missing appMetrica section or a null token both fall back to the eShop key below.
+        val appMetricaKey = loggerConfiguration.services.appMetrica?.token ?: ""
+        // With a client key, the eShop key is activated as a separate reporter
+        val activationConfig = if (appMetricaKey.isNotEmpty()) {
+            val crashConfig = ReporterConfig.newConfigBuilder(ESHOP_APP_METRICA_API_KEY).build()
+            // The reporter is activated before the main activate call below.
+            YandexMetrica.activateReporter(applicationContext, crashConfig)
+            YandexMetricaConfig.newConfigBuilder(appMetricaKey).build()
+        } else {
+            YandexMetricaConfig.newConfigBuilder(ESHOP_APP_METRICA_API_KEY).build()
+        }
+        YandexMetrica.activate(applicationContext, activationConfig)
+        // Auto tracking is enabled only after activation above.
+        YandexMetrica.enableActivityAutoTracking(this)
+        // These are set last, so reading them before onCreate finishes throws
+        // UninitializedPropertyAccessException. If any earlier step throws, they stay unset.
+        kodeinAware = this
+        appContext = applicationContext
+    }
+
+}

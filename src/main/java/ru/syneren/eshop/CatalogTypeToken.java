@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.data.GooglePayRepository;
+
+/**
+ * Despite the class name, this token's type argument is GooglePayRepository.
+ */
+public final class CatalogTypeToken extends k.b.a.z<GooglePayRepository> {
+}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.presentation.AlertPresenter;
+
+// Captures the generic type argument for type-token lookups.
+public final class ClientTypeToken extends k.b.a.z<AlertPresenter> {
+
+}

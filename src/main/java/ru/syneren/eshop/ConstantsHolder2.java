@@ -1,0 +1,13 @@
+package ru.syneren.eshop;
+
+public final class ConstantsHolder2 {
+    private ConstantsHolder2() {
+    }
+
+    /**
+     * The marker is ignored; this only delegates to the private constructor.
+     */
+    public ConstantsHolder2(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,27 @@
+package ru.syneren.eshop;
+
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import ru.syneren.eshop.database.ShopDatabaseImplKt;
+
+/**
+ * Both methods go through ShopDatabaseImplKt, keyed by the ShopDatabase class.
+ */
+public final class DatabaseFactory {
+    static final DatabaseFactory INSTANCE = new DatabaseFactory();
+
+    private DatabaseFactory() {}
+
+    public final SqlDriver.Schema getSchema() {
+        return ShopDatabaseImplKt.getSchema(Reflection.getOrCreateKotlinClass(ShopDatabase.class));
+    }
+
+    /**
+     * Builds a new ShopDatabase on the given driver each call. The driver must not be null.
+     */
+    public final ShopDatabase createDatabase(SqlDriver driver) {
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        return ShopDatabaseImplKt.newInstance(Reflection.getOrCreateKotlinClass(ShopDatabase.class), driver);
+    }
+}

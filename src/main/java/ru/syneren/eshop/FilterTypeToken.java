@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.init.user.SessionCleaner;
+
+/**
+ * Empty subclass that keeps SessionCleaner as its generic supertype argument.
+ */
+public final class FilterTypeToken extends k.b.a.z<SessionCleaner> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.data.CacheStorage;
+
+/**
+ * Despite the class name, this token's type argument is CacheStorage.
+ */
+public final class ItemTypeToken extends k.b.a.z<CacheStorage> {
+}

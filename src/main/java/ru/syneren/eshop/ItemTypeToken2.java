@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.data.PaymentGateway;
+
+/**
+ * Empty subclass that keeps PaymentGateway as its generic supertype argument.
+ */
+public final class ItemTypeToken2 extends k.b.a.z<PaymentGateway> {
+}

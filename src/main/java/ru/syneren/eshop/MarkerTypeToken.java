@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import launcher.core.LauncherDependency;
+
+/**
+ * The subclass fixes LauncherDependency as the superclass type argument, so it survives erasure.
+ */
+public final class MarkerTypeToken extends k.b.a.z<LauncherDependency> {
+}

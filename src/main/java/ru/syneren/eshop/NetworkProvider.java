@@ -1,0 +1,26 @@
+package ru.syneren.eshop;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.syneren.eshop.data.DatabaseProvider;
+
+final class NetworkProvider extends Lambda<DatabaseProvider>
+        implements Function1<org.kodein.di.u0.l_2<? extends Object>, DatabaseProvider> {
+    /**
+     * The class holds no state, so one shared instance serves every call.
+     */
+    public static final NetworkProvider instance = new NetworkProvider();
+
+    NetworkProvider() {
+        super(1);
+    }
+
+    @Override
+    public final DatabaseProvider invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+        Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
+        // The key is built from TypeRef8, whose type argument must stay DatabaseProvider to match
+        // the class passed beside it.
+        return singletonScope.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new TypeRef8().a()), DatabaseProvider.class), null);
+    }
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.init.InitApplicationDelegate;
+
+/**
+ * Despite the class name, this token's type argument is InitApplicationDelegate.
+ */
+public final class OrderTypeToken extends k.b.a.z<InitApplicationDelegate> {
+}

@@ -1,0 +1,10 @@
+package ru.syneren.eshop;
+
+import k.b.a.z;
+import ru.syneren.eshop.settings.UserProfileSettings;
+
+/**
+ * Subclass so that UserProfileSettings stays recorded as z's type argument.
+ */
+public final class OrderTypeToken2 extends z<UserProfileSettings> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.data.StringSupplier;
+
+/**
+ * Empty subclass that keeps StringSupplier as its generic supertype argument.
+ */
+public final class OrderTypeToken4 extends k.b.a.z<StringSupplier> {
+}

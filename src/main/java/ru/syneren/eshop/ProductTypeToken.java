@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.data.ApiErrorHandler;
+
+/**
+ * Despite the class name, this token's type argument is ApiErrorHandler.
+ */
+public final class ProductTypeToken extends k.b.a.z<ApiErrorHandler> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.ui.EventSubjectMap;
+
+/**
+ * Empty subclass that keeps EventSubjectMap as its generic supertype argument.
+ */
+public final class ScreenTypeToken extends k.b.a.z<EventSubjectMap> {
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop;
+
+/**
+ * The subclass fixes Shop as the superclass type argument, so it survives erasure.
+ */
+public final class ShopTypeToken extends k.b.a.z<Shop> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import ru.syneren.eshop.config.DeviceInfoProvider;
+
+/**
+ * Empty subclass that keeps DeviceInfoProvider as its generic supertype argument.
+ */
+public final class ShopTypeToken2 extends k.b.a.z<DeviceInfoProvider> {
+}

@@ -1,0 +1,23 @@
+package ru.syneren.eshop;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.log.multi.a;
+
+/**
+ * Holds no state, so the single INSTANCE serves every caller.
+ */
+public final class SimpleLoggerFactory implements a {
+    public static final SimpleLoggerFactory INSTANCE = new SimpleLoggerFactory();
+
+    private SimpleLoggerFactory() {}
+
+    /**
+     * Returns a new YandexMetricaLogWriter on each call, so two writers with the same tag are
+     * separate objects. A null tag is rejected.
+     */
+    @Override
+    public l.a.b.a.f_2 a(String tag) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        return new YandexMetricaLogWriter(tag);
+    }
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop;
+
+import org.kodein.type.TypeReference;
+import ru.syneren.summer.api.observable.a;
+
+/**
+ * Captures the type argument in the superclass signature, where getSuperType reads it back.
+ */
+public final class SummerApiClientTypeToken extends TypeReference<a> {}

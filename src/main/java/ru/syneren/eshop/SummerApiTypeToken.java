@@ -1,0 +1,7 @@
+package ru.syneren.eshop;
+
+import ru.syneren.summer.api.ConnectivityChecker;
+
+// Captures the generic type argument for type-token lookups.
+public final class SummerApiTypeToken extends k.b.a.z<ConnectivityChecker> {
+}

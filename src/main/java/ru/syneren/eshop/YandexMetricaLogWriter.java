@@ -1,0 +1,33 @@
+package ru.syneren.eshop;
+
+import com.yandex.metrica.YandexMetrica;
+
+import kotlin.jvm.functions.Function0;
+import app.logging.f_2;
+
+final class YandexMetricaLogWriter implements f_2 {
+    private final String tag;
+
+    @Override
+    public void b(Function0<String> f) {
+    }
+
+    @Override
+    public void c(Throwable e) {
+        // a null message yields the text "tag: null"
+        YandexMetrica.reportError(this.tag + ": " + e.getMessage(), e);
+    }
+
+    @Override
+    public void a(Function0<String> f) {
+        String message = f.invoke();
+        // the new Exception only carries the text and its stack trace starts here, not at the
+        // caller; the tag is not added
+        YandexMetrica.reportError(message, new Exception(message));
+    }
+
+    public YandexMetricaLogWriter(String tag) {
+        super();
+        this.tag = tag;
+    }
+}

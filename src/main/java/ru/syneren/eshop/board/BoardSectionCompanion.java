@@ -1,0 +1,21 @@
+package ru.syneren.eshop.board;
+
+import kotlin.s0.d.l_2;
+
+/**
+ * Компаньон класса BoardSection
+ */
+public final class BoardSectionCompanion {
+    /**
+     * Only reachable through the marker constructor; it has no state.
+     */
+    private BoardSectionCompanion() {
+    }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public BoardSectionCompanion(l_2 marker) {
+        this();
+    }
+}

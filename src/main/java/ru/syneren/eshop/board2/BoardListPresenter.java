@@ -1,0 +1,160 @@
+package ru.syneren.eshop.board2;
+
+import java.util.List;
+
+import app.presentation.BasePresenter;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.o0.n0;
+import kotlin.o0.t;
+import kotlin.reflect.KProperty;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.domain.content.CatalogItemIdsParams;
+import ru.syneren.eshop.catalog.CatalogLoader;
+import ru.syneren.eshop.catalog.InfosystemListLoader;
+import ru.syneren.eshop.init.InitApplicationDelegate;
+import ru.syneren.eshop.board.ActionType;
+import ru.syneren.eshop.board.BoardSection;
+import ru.syneren.eshop.board.InfoItemWithRelations;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+/**
+ * Presenter for the board list. It loads board sections on attach and on refresh, routes a tapped
+ * board by its action type, and loads catalog items by id.
+ */
+public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewState, BoardRouter, BoardInitialState, BoardViewStateContract> {
+
+	/**
+	 * Index 0 is analyticsSender and index 1 is configuration. The constructor binds the delegates
+	 * by these indices, so the order must stay in step.
+	 */
+	static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardListAnalytics;", 0)),
+			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
+
+	private final Lazy analyticsSender$delegate;
+
+	private final Lazy configuration$delegate;
+
+	private final BoardInitialState boardState;
+
+	private final UseCaseRunner<List<BoardSection>, Unit> refreshEvent;
+
+	private final UseCaseRunner<Integer, CatalogItemIdsParams> catalogItemIdsEvent;
+
+	/**
+	 * Order matters here: configuration$delegate has to be assigned before boardState reads the
+	 * configuration two lines below.
+	 */
+	public BoardListPresenter() {
+		super();
+		final org.kodein.di.i0 analyticsBinding = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new BoardDetailsRouterTypeToken().a()), BoardListAnalytics.class), null);
+		KProperty<Object>[] properties = delegatedProperties;
+		this.analyticsSender$delegate = analyticsBinding.d(this, properties[0]);
+		this.configuration$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()), Configuration.class), null).d(this, properties[1]);
+		// The first flag is true when the configured menu has a shopping cart entry. It is read
+		// once, so later configuration changes do not reach this state.
+		this.boardState = new BoardInitialState(getConfiguration2().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), n0.h(getConfiguration2().getMenuItemsByType(), NavigationSection.BOARD));
+		// Subscribes to the application init delegate, and BoardListInitContinuation handles what
+		// it emits.
+		subscribe(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new InitApplicationTypeToken().a()), InitApplicationDelegate.class), null), new BoardListInitContinuation(this, null));
+		// The refresh runner drives the loading flag through LoadingShowedPropertyProvider and
+		// asks BoardIsEmptyGetter whether the result is empty.
+		this.refreshEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new InfosystemListTypeToken().a()), InfosystemListLoader.class), null), new LoadingShowedPropertyProvider(this), new BoardIsEmptyGetter(this), false, new BoardListExecutorContinuation(this, null), 4, null);
+		this.catalogItemIdsEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogLoaderTypeToken().a()), CatalogLoader.class), null), new AddToCartExecutorContinuation(this, null));
+	}
+
+	/**
+	 * These accessors let helper classes in this package reach private members.
+	 * access$getViewModel returns the router.
+	 */
+	public static final UseCaseRunner access$getRefreshEvent$p(BoardListPresenter boardListPresenter) {
+		return boardListPresenter.refreshEvent;
+	}
+
+	public static final BoardRouter access$getViewModel(BoardListPresenter boardListPresenter) {
+		return boardListPresenter.getRouter();
+	}
+
+	public static final BoardListViewState access$getViewStateProxy(BoardListPresenter boardListPresenter) {
+		return boardListPresenter.getViewState();
+	}
+
+	private final BoardListAnalytics getAnalyticsSender2() {
+		return (BoardListAnalytics) this.analyticsSender$delegate.getValue();
+	}
+
+	private final Configuration getConfiguration2() {
+		return (Configuration) this.configuration$delegate.getValue();
+	}
+
+	@Override
+	protected BoardListViewState copyViewState(BoardListViewState viewState) {
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
+		return new BoardViewStateImpl2(this, viewState);
+	}
+
+	@Override
+	public BoardInitialState getState() {
+		return this.boardState;
+	}
+
+	// Reports the click, then routes by the board's action type.
+	public final void showBoard(InfoItemWithRelations board) {
+		Intrinsics.checkNotNullParameter(board, "board");
+		// A null name is reported as an empty string, so analytics always receives a string.
+		getAnalyticsSender2().openUrl(board.getName() == null ? "" : board.getName());
+		ActionType actionType = board.getActionType();
+		// A null action type, or one not listed below, does nothing.
+		if (actionType != null) {
+			switch (actionType) {
+				case DESCRIPTION:
+					getView().openDescription(board);
+					break;
+				case CATALOG_ITEM:
+					// The single-target actions pass one value derived from the banner values,
+					// while CATALOG_ITEMS passes the whole list with the board name.
+					getView().openCatalogItem(t.K(board.getBannerValues()));
+					break;
+				case CATALOG_ITEMS:
+					getView().openCatalogItems(board.getBannerValues(), board.getName());
+					break;
+				case CATALOG_GROUP:
+					getView().openCatalogGroup(t.K(board.getBannerValues()));
+					break;
+				case EXT_URL:
+					getRouter().openExternalUrl(t.K(board.getBannerValues()));
+					break;
+				default:
+					break;
+			}
+		}
+	}
+
+	/**
+	 * Runs the catalog loader for these ids, and AddToCartExecutorContinuation handles the result.
+	 */
+	public final void requestCatalogItems(List<String> catalogItemIds) {
+		Intrinsics.checkNotNullParameter(catalogItemIds, "catalogItemIds");
+		UseCaseRunner.run$default(this.catalogItemIdsEvent, new CatalogItemIdsParams(catalogItemIds), false, 2, null);
+	}
+
+	public final void refresh() {
+		UseCaseRunnerKt.run$default(this.refreshEvent, false, 1, null);
+	}
+
+	@Override // ru.syneren.eshop.presentation.BaseScreenViewModel
+	protected void onAttach() {
+		super.onAttach();
+		// Every attach reruns the same refresh as refresh(), so sections reload each time the view
+		// attaches.
+		UseCaseRunnerKt.run$default(this.refreshEvent, false, 1, null);
+	}
+}

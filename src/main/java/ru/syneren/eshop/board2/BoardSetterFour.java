@@ -1,0 +1,30 @@
+package ru.syneren.eshop.board2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * onTitleCreated callback for the catalog banner link used while the board loads by id.
+ */
+final class BoardSetterFour extends Lambda implements Function1 {
+   final BoardDetailsViewModel presenter;
+
+   public final void invoke(String it) {
+      // A null title throws here, before anything is stored on the view model.
+      Intrinsics.checkNotNullParameter(it, "it");
+      BoardDetailsViewModel.setTitleFromCallback(this.presenter, it);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+
+   BoardSetterFour(BoardDetailsViewModel presenter) {
+      super(1);
+      this.presenter = presenter;
+   }
+}

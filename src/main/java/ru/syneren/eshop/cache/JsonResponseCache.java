@@ -1,0 +1,89 @@
+package ru.syneren.eshop.cache;
+
+import kotlin.s0.d.t;
+
+import ru.syneren.eshop.data.CacheStorage;
+import ru.syneren.summer.api.ApiRequestDescriptor;
+import ru.syneren.summer.api.cache.Cache;
+import ru.syneren.summer.api.cache.CacheFallbackKt;
+
+/**
+ * Кеш, сохраняющий ответы в виде JSON
+ */
+public final class JsonResponseCache<TResult, TRequestParams> implements Cache<TResult, TRequestParams> {
+
+    private final kotlinx.serialization.h.b_2 json;
+    private final CacheStorage cacheManager;
+    private final String useCaseKey;
+    private final boolean includeParams;
+    private final ApiRequestDescriptor<TResult, TRequestParams> serializersProvider;
+
+    public JsonResponseCache(kotlinx.serialization.h.b_2 json,
+                             CacheStorage cacheManager,
+                             String useCaseKey,
+                             ApiRequestDescriptor<TResult, TRequestParams> serializersProvider,
+                             boolean includeParams) {
+        t.g(json, "json");
+        t.g(cacheManager, "cacheManager");
+        t.g(useCaseKey, "useCaseKey");
+        t.g(serializersProvider, "serializersProvider");
+        this.json = json;
+        this.cacheManager = cacheManager;
+        this.useCaseKey = useCaseKey;
+        this.serializersProvider = serializersProvider;
+        this.includeParams = includeParams;
+    }
+
+    /**
+     * Builds the storage key from useCaseKey, plus the params string when includeParams is true.
+     * put and get must build it the same way to reach the same entry.
+     */
+    private String buildKey(TRequestParams requestParams) {
+        kotlinx.serialization.b_2<TRequestParams> serializer = serializersProvider.getParamsSerializer();
+        // Without a params serializer the params add nothing, so every request of this use case
+        // shares one entry. The string is built even when includeParams is false, and is then
+        // dropped.
+        String serializedParams = serializer != null ? json.b(serializer, requestParams) : "";
+        // Example: useCaseKey "shops" with includeParams false gives convertParams("shops") for
+        // any params.
+        String fileName = cacheManager.convertParams(
+                useCaseKey + (includeParams ? serializedParams : ""));
+        return fileName;
+    }
+
+    @Override
+    public void put(TRequestParams requestParams, TResult result) {
+        String key = buildKey(requestParams);
+        kotlinx.serialization.b_2<TResult> resultSerializer = serializersProvider.getResultSerializer();
+        // With no result serializer, put writes nothing and raises no error.
+        if (resultSerializer != null) {
+            String jsonString = json.b(resultSerializer, result);
+            cacheManager.writeFile(key, jsonString);
+        }
+    }
+
+    @Override
+    public boolean handlesError(Throwable e) {
+        t.g(e, "e");
+        // Whether the caller falls back to this cache for e is decided by
+        // CacheFallbackKt.isApiRequestException.
+        return CacheFallbackKt.isApiRequestException(this, e);
+    }
+
+    /**
+     * Получить данные из кеша
+     *
+     * @param requestParams Параметры запроса
+     * @return Десериализованный результат выполнения запроса
+     */
+    @Override
+    public TResult get(TRequestParams requestParams) {
+        String key = buildKey(requestParams);
+        String fileContents = cacheManager.readFile(key);
+        kotlinx.serialization.b_2<TResult> resultSerializer = serializersProvider.getResultSerializer();
+        t.e(resultSerializer);
+        String jsonString = fileContents;
+        // The file contents go to the result serializer exactly as they were read.
+        return json.a(resultSerializer, jsonString);
+    }
+}

@@ -1,0 +1,25 @@
+package ru.syneren.eshop.cart;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.s0.d.t;
+
+public abstract class EndedCatalogItemsKt {
+  
+  /**
+   * Maps each item to a cart item with the user's quantity, keeping list order. An empty list
+   * gives an empty list.
+   */
+  public static final List<CartItem> toCatalogItems(List<EndedCatalogItem> $this$toCatalogItems) {
+    t.g($this$toCatalogItems, "<this>");
+    Collection<CartItem> destination = new ArrayList<>(kotlin.o0.t.s($this$toCatalogItems, 10));
+    Iterator<EndedCatalogItem> iterator = $this$toCatalogItems.iterator();
+    while(iterator.hasNext()) {
+      destination.add(iterator.next().toCatalogItemWithQuantity());
+    }
+    return (List<CartItem>)destination;
+  }
+}

@@ -1,0 +1,17 @@
+package ru.syneren.eshop.catalog2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The marker constructor only forwards to the private one.
+ */
+public final class CatalogCompanion {
+    
+    private CatalogCompanion() {
+        super();
+    }
+    
+    public CatalogCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

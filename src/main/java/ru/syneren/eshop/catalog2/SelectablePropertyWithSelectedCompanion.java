@@ -1,0 +1,17 @@
+package ru.syneren.eshop.catalog2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The marker constructor only forwards to the private one.
+ */
+public final class SelectablePropertyWithSelectedCompanion {
+    
+    private SelectablePropertyWithSelectedCompanion() {
+        super();
+    }
+    
+    public SelectablePropertyWithSelectedCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

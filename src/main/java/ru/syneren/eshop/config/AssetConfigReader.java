@@ -1,0 +1,43 @@
+package ru.syneren.eshop.config;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import kotlin.io.g_2;
+import kotlin.s0.d.t;
+import kotlin.z0.d_2;
+
+import ru.syneren.eshop.init.user.TokenProvider;
+
+public final class AssetConfigReader implements TokenProvider {
+
+    private final Context context;
+
+    public AssetConfigReader(Context context) {
+        t.g(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Reads configuration.json from the assets on every call. Nothing is cached.
+     */
+    @Override
+    public String get() {
+        try {
+            InputStream inputStream = context.getAssets().open("configuration.json");
+            return g_2.c(new InputStreamReader(inputStream, d_2.b));
+        } catch (Throwable throwable) {
+            // sneakyThrow never returns. The throw here only tells the compiler that this path
+            // ends. Any failure, checked or not, reaches the caller unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring or wrapping them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

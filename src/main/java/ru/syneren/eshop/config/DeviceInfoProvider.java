@@ -1,0 +1,38 @@
+package ru.syneren.eshop.config;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import kotlin.s0.d.t;
+
+import ru.syneren.eshop.init.user.UserCredentials;
+import ru.syneren.eshop.ui.utils.text.HashUtilsKt;
+
+public final class DeviceInfoProvider implements UserCredentials {
+
+    private final Context context;
+
+    public DeviceInfoProvider(Context context) {
+        t.g(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public String getUsername() {
+        return (String) FirebaseMessaging.f().i().n();
+    }
+
+    @Override
+    public String getPassword() {
+        // The password is derived from getId, so changing the id format changes the password too.
+        return HashUtilsKt.sha1(getId());
+    }
+
+    @Override
+    public String getId() {
+        // A null ANDROID_ID would give the string "DCnull".
+        return "DC" + Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}

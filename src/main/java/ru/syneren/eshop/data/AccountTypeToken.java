@@ -1,0 +1,9 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.AppServices;
+
+/**
+ * LoyaltyServiceFactory uses this token to look up the AppServices it passes on.
+ */
+public final class AccountTypeToken extends k.b.a.z<AppServices> {
+}

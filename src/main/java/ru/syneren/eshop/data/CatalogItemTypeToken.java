@@ -1,0 +1,8 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
+
+/**
+ * Fixes the type argument to CatalogSource.
+ */
+public final class CatalogItemTypeToken extends k.b.a.z<CatalogSource> {}

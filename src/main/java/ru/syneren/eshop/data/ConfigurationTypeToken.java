@@ -1,0 +1,9 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * DataModuleBinder pairs this with the Configuration that PreferencesProvider builds.
+ */
+public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+}

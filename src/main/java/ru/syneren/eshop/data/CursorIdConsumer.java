@@ -1,0 +1,36 @@
+package ru.syneren.eshop.data;
+
+import android.database.Cursor;
+
+import ru.syneren.eshop.AppServices;
+
+/**
+ * For each cursor row, deletes by that row's id column through CatalogQueries. Unlike the insert
+ * callbacks, its constructor takes the services before the provider.
+ */
+final class CursorIdConsumer
+extends kotlin.s0.d.u
+implements kotlin.s0.c.l_2 {
+    final AppServices services;
+    final DatabaseProvider reader;
+
+    CursorIdConsumer(AppServices appServices, DatabaseProvider databaseProvider) {
+        super(1);
+        this.services = appServices;
+        this.reader = databaseProvider;
+    }
+
+    public final void consumeId(Cursor cursor) {
+        kotlin.s0.d.t.g(cursor, "cursor");
+        CatalogQueries catalogQueries = this.services.getOrderService();
+        String id = DatabaseProvider.readStringValue(this.reader, cursor, "id");
+        kotlin.s0.d.t.f(id, "cursor.getString(\"id\")");
+        catalogQueries.deleteById(id);
+    }
+
+    @Override
+    public Object t(Object object) {
+        this.consumeId((Cursor)object);
+        return kotlin.l0.a;
+    }
+}

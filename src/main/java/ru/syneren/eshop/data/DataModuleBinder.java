@@ -1,0 +1,91 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.shop.storage.CatalogItemRepository;
+import ru.syneren.eshop.shop.storage.LoyaltyCardRepository;
+import ru.syneren.eshop.shop.storage.ProductCacheWriter;
+import ru.syneren.eshop.shop.storage.ProductRatingRepository;
+import ru.syneren.eshop.shop.storage.ProductRepository;
+import ru.syneren.eshop.shop.storage.ShopRepository;
+import ru.syneren.eshop.shop.storage.ShopRepositoryImpl;
+import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
+import ru.syneren.eshop.domain.catalog.groups.ItemCallback;
+import ru.syneren.eshop.recommendations.dao.RecommendationsDao;
+import ru.syneren.eshop.cache2.ValueHolder;
+import ru.syneren.eshop.model.ShopPriceList;
+import ru.syneren.eshop.shops.dao.ImageList;
+import ru.syneren.eshop.shops.dao.ItemStore;
+
+/**
+ * Supplies the bindings of the "data" module. Each binding pairs a key, made of a type token plus
+ * a class, with a provider singleton that builds the value.
+ */
+final class DataModuleBinder extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+    public static final DataModuleBinder INSTANCE = new DataModuleBinder();
+
+    DataModuleBinder() {
+        super(1);
+    }
+
+    public final void bindDependencies(org.kodein.di.l_2 bindings) {
+        kotlin.s0.d.t.g(bindings, "$this$$receiver");
+        // bindings.b declares the key, and the provider is attached to the binder it returns. Each
+        // declaration is followed by its own a(...) call.
+        org.kodein.di.k_2 itemCallbackBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemCollectionTypeToken().a()),
+                ItemCallback.class), null, null);
+        SingletonProvider singletonProvider = SingletonProvider.INSTANCE;
+        // Every provider gets the same bindings.c(), a() and f() values. Only the token, the
+        // produced class and the factory change.
+        itemCallbackBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new SingletonTypeToken().a()), ProductCacheWriter.class), null, true, singletonProvider));
+        org.kodein.di.k_2 catalogSourceBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken().a()),
+                CatalogSource.class), null, null);
+        SessionProvider sessionProvider = SessionProvider.INSTANCE;
+        catalogSourceBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new SessionTypeToken2().a()), ProductRepository.class), null, true, sessionProvider));
+        org.kodein.di.k_2 valueHolderBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new SelectablePropertyTypeToken().a()),
+                ValueHolder.class), null, null);
+        AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
+        // The key and the produced class differ here: the ValueHolder key is served by
+        // AuthServiceFactory, which builds a LoyaltyCardRepository.
+        valueHolderBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new CartTypeToken().a()), LoyaltyCardRepository.class), null, true, authServiceFactory));
+        org.kodein.di.k_2 recommendationsBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new ShopTypeToken().a()),
+                RecommendationsDao.class), null, null);
+        ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
+        // At build time ApiClientFactory looks up AppServices and the serializer type from the
+        // same container.
+        recommendationsBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemRepositoryTypeToken().a()), CatalogItemRepository.class), null, true, apiClientFactory));
+        org.kodein.di.k_2 priceListBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CartItemTypeToken().a()),
+                ShopPriceList.class), null, null);
+        LoyaltyServiceFactory loyaltyServiceFactory = LoyaltyServiceFactory.INSTANCE;
+        priceListBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new CardServiceToken().a()), ProductRatingRepository.class), null, true, loyaltyServiceFactory));
+        org.kodein.di.k_2 itemStoreBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new ShopSpanTypeToken().a()),
+                ItemStore.class), null, null);
+        ComponentsFactory componentsFactory = ComponentsFactory.INSTANCE;
+        itemStoreBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new UserServiceToken().a()), ShopRepositoryImpl.class), null, true, componentsFactory));
+        org.kodein.di.k_2 imageListBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new SpanTypeToken().a()),
+                ImageList.class), null, null);
+        DatabaseSingletonProvider databaseSingletonProvider = DatabaseSingletonProvider.INSTANCE;
+        imageListBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogServiceToken().a()), ShopRepository.class), null, true, databaseSingletonProvider));
+        // Here the key and the produced class are both Configuration, each with its own token:
+        // DatabaseTypeToken and ConfigurationTypeToken.
+        org.kodein.di.k_2 configurationBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new DatabaseTypeToken().a()),
+                Configuration.class), null, null);
+        PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
+        configurationBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
+                new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()), Configuration.class), null, true, preferencesProvider));
+    }
+
+    @Override
+    public Object t(Object o) {
+        // KodeinModules hands this instance to the module, and calling it runs bindDependencies on
+        // the given receiver.
+        bindDependencies((org.kodein.di.l_2) o);
+        return kotlin.l0.a;
+    }
+}

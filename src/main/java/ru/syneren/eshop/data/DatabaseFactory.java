@@ -1,0 +1,12 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.AppServices;
+
+public abstract class DatabaseFactory {
+    /**
+     * Builds AppServices over the given driver through AppServices.Companion.invoke.
+     */
+    public static final AppServices createDatabase(c.d.a.l.e_2 driver) {
+        return AppServices.Companion.invoke(driver);
+    }
+}

@@ -1,0 +1,26 @@
+package ru.syneren.eshop.data;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import ru.syneren.eshop.AppServices;
+import ru.syneren.eshop.shop.storage.ShopRepository;
+
+/**
+ * Each call builds a new ShopRepository around the AppServices resolved with an
+ * AppServicesTypeToken key.
+ */
+final class DatabaseSingletonProvider extends Lambda<ShopRepository>
+        implements Function1<org.kodein.di.u0.l_2<? extends Object>, ShopRepository> {
+    public static final DatabaseSingletonProvider INSTANCE = new DatabaseSingletonProvider();
+
+    @Override
+    public final ShopRepository invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+        return new ShopRepository(singleton.f()
+                .d(new k.b.a.f_2<>(k.b.a.d0.d(new AppServicesTypeToken().a()), AppServices.class), null));
+    }
+
+    DatabaseSingletonProvider() {
+        // Arity 1 must match Function1.
+        super(1);
+    }
+}

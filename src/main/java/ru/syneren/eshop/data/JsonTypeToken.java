@@ -1,0 +1,8 @@
+package ru.syneren.eshop.data;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Fixes the type argument to Json; PreferencesProvider uses it as a lookup key.
+ */
+public final class JsonTypeToken extends k.b.a.z<Json> {}

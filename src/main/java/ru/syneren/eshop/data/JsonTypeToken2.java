@@ -1,0 +1,12 @@
+package ru.syneren.eshop.data;
+
+/**
+ * Fixes the type argument of k.b.a.z to kotlinx.serialization.h.b_2. SingletonProvider uses it for
+ * its second lookup.
+ */
+public final class JsonTypeToken2
+extends k.b.a.z<kotlinx.serialization.h.b_2> {
+    public JsonTypeToken2() {
+        super();
+    }
+}

@@ -1,0 +1,29 @@
+package ru.syneren.eshop.data;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.Json;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.init.user.TokenProvider;
+
+final class PreferencesProvider extends Lambda<Configuration>
+        implements Function1<org.kodein.di.u0.l_2<? extends Object>, Configuration> {
+    public static final PreferencesProvider INSTANCE = new PreferencesProvider();
+
+    /**
+     * Takes the TokenProvider's string and decodes it as Configuration JSON. decodeFromString
+     * throws if the string is not valid Configuration JSON, so the string must hold that JSON.
+     */
+    @Override
+    public final Configuration invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+        String token = ((TokenProvider) singleton.f()
+                .d(new k.b.a.f_2<>(k.b.a.d0.d(new StringSupplierTypeToken().a()), TokenProvider.class), null)).get();
+        Json json = (Json) singleton.f()
+                .d(new k.b.a.f_2<>(k.b.a.d0.d(new JsonTypeToken().a()), Json.class), null);
+        return json.decodeFromString(Configuration.Companion.serializer(), token);
+    }
+
+    PreferencesProvider() {
+        super(1);
+    }
+}

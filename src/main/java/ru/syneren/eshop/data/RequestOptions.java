@@ -1,0 +1,16 @@
+package ru.syneren.eshop.data;
+
+public final class RequestOptions extends l.a.b.a.e_2
+{
+    private RequestOptions() {
+        super(false, 1, null);
+    }
+
+    /**
+     * The marker is never read. This is only the public way to reach the private constructor.
+     */
+    public RequestOptions(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+
+}

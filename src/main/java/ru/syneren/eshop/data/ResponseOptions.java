@@ -1,0 +1,15 @@
+package ru.syneren.eshop.data;
+
+public final class ResponseOptions extends l.a.b.a.e_2
+{
+    private ResponseOptions() {
+        super(false, 1, null);
+    }
+
+    /**
+     * The marker is never read. It only gives outside code a way to reach the private constructor.
+     */
+    public ResponseOptions(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

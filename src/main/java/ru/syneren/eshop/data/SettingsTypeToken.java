@@ -1,0 +1,9 @@
+package ru.syneren.eshop.data;
+
+import ru.syneren.eshop.AppServices;
+
+/**
+ * Carries AppServices as its type argument, like SessionTypeToken3 and AccountTypeToken.
+ */
+public final class SettingsTypeToken extends k.b.a.z<AppServices> {
+}

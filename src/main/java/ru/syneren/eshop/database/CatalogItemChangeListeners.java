@@ -1,0 +1,24 @@
+package ru.syneren.eshop.database;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns a new list with the recommendation queries followed by the count queries from the
+ * catalog item queries, so both sets are handed over together after a write.
+ */
+final class CatalogItemChangeListeners extends Lambda<List<? extends c.d.a.b_2<?>>> implements Function0<List<? extends c.d.a.b_2<?>>> {
+    final RecommendationQueriesImpl queries;
+
+    @Override
+    public final List<c.d.a.b_2<?>> invoke() {
+        return CollectionsKt.plus(RecommendationQueriesImpl.getDatabase(queries).getCatalogItemQueries().getRecommendationQueries(), RecommendationQueriesImpl.getDatabase(queries).getCatalogItemQueries().getCountQueries());
+    }
+
+    CatalogItemChangeListeners(RecommendationQueriesImpl recommendationQueries) {
+        super(0);
+        this.queries = recommendationQueries;
+    }
+}

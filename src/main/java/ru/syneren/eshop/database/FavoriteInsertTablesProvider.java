@@ -1,0 +1,26 @@
+package ru.syneren.eshop.database;
+
+import java.util.List;
+
+import com.squareup.sqldelight.Query;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the queries to refresh after a favorite is added. Only the favorites list reads
+ * catalog_favorites.
+ */
+final class FavoriteInsertTablesProvider extends Lambda<List<? extends Query<?>>>
+        implements Function0<List<? extends Query<?>>> {
+    final CatalogFavoriteQueriesImpl queries;
+
+    FavoriteInsertTablesProvider(CatalogFavoriteQueriesImpl queries) {
+        super(0);
+        this.queries = queries;
+    }
+
+    @Override
+    public final List<Query<?>> invoke() {
+        return CatalogFavoriteQueriesImpl.getDatabase(queries).catalogFavorites().getFavoriteQueries();
+    }
+}

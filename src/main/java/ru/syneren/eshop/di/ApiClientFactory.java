@@ -1,0 +1,29 @@
+package ru.syneren.eshop.di;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.TypeTokensJVMKt;
+import ru.syneren.summer.api.ApiDependencies;
+import app.api.request.CachedListRequest;
+
+/**
+ * Singleton binding that builds a CachedListRequest from ApiDependencies resolved in the
+ * container. Mask 2 leaves the second constructor argument at its default.
+ */
+final class ApiClientFactory extends Lambda<CachedListRequest> implements Function1<NoArgBindingDI<? extends Object>, CachedListRequest> {
+   public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+
+   ApiClientFactory() {
+      super(1);
+   }
+
+   @Override
+   public final CachedListRequest invoke(NoArgBindingDI<? extends Object> $this$singleton) {
+      Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
+      return new CachedListRequest($this$singleton.getDirectDI()
+              .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ListRequestApiTypeRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
+   }
+}

@@ -1,0 +1,11 @@
+package ru.syneren.eshop.di;
+
+import k.b.a.z;
+import ru.syneren.summer.api.ApiDependencies;
+
+/**
+ * Carries ApiDependencies. CatalogRequestHandlerBinding creates one for each lookup of its
+ * dependencies.
+ */
+public final class CatalogDepsRef extends z<ApiDependencies> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di;
+
+import app.api.request.CachedListRequest2;
+
+/**
+ * Despite its name, carries CachedListRequest2; ApiDiModule uses it for that entry.
+ */
+public final class CatalogItemsTypeToken extends k.b.a.z<CachedListRequest2> {
+}

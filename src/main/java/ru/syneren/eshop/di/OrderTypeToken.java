@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di;
+
+import app.api.request.ShopsRequestHandler;
+
+/**
+ * Despite its name, carries ShopsRequestHandler; ApiDiModule uses it for that entry.
+ */
+public final class OrderTypeToken extends k.b.a.z<ShopsRequestHandler> {
+}

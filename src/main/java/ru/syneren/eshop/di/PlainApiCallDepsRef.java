@@ -1,0 +1,10 @@
+package ru.syneren.eshop.di;
+
+import k.b.a.z;
+import ru.syneren.summer.api.ApiDependencies;
+
+/**
+ * Carries ApiDependencies. PlainApiCallBinding creates one for each lookup of its dependencies.
+ */
+public final class PlainApiCallDepsRef extends z<ApiDependencies> {
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.di;
+
+/**
+ * Token used by SummerApiBinding for the JSON entry it passes fourth.
+ */
+public final class SerializerTypeToken2 extends k.b.a.z<kotlinx.serialization.h.b_2> {
+}

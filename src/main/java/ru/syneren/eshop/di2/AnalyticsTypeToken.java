@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import app.presentation.ActionFactory;
+
+/**
+ * ProviderBinding pairs this with ActionFactory.class for PresenterDependencies' third argument.
+ */
+public final class AnalyticsTypeToken extends k.b.a.z<ActionFactory> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.summer.api.ApiDependencies;
+
+/**
+ * StorageBinding pairs this with ApiDependencies.class to build its V3Request.
+ */
+public final class ApiClientTypeToken extends k.b.a.z<ApiDependencies> {
+}

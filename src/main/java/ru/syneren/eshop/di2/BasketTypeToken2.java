@@ -1,0 +1,10 @@
+package ru.syneren.eshop.di2;
+
+import app.presentation.UseCaseLauncherProvider;
+
+/**
+ * ProviderBinding pairs this with UseCaseLauncherProvider.class for PresenterDependencies' second
+ * argument.
+ */
+public final class BasketTypeToken2 extends k.b.a.z<UseCaseLauncherProvider> {
+}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.catalog.CatalogLoader;
+
+/**
+ * Empty subclass, so CatalogLoader stays in its generic superclass signature.
+ */
+public final class CatalogLoaderType extends k.b.a.z<CatalogLoader> {}

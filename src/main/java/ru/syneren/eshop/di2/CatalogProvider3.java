@@ -1,0 +1,35 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.CachedRequest;
+import app.api.request.CatalogRequest;
+import app.api.request.ShopsGroupsCall;
+import k.b.a.d0;
+import k.b.a.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.domain.catalog.ShopsCatalogUseCase;
+
+// DI singleton factory for ShopsCatalogUseCase.
+final class CatalogProvider3 extends Lambda<ShopsCatalogUseCase> implements Function1<org.kodein.di.u0.l_2<? extends Object>, ShopsCatalogUseCase> {
+
+    /**
+     * One shared instance is enough because the factory holds no state.
+     */
+    public static final CatalogProvider3 INSTANCE = new CatalogProvider3();
+
+    CatalogProvider3() {
+        super(1);
+    }
+
+    @Override
+    public final ShopsCatalogUseCase invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+        // A null receiver fails here, before any of the four lookups.
+        Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
+        // The four lookups run in parameter order, keyed by T9Binding, M1Binding, E9Binding and
+        // SectionCBinding. M1Binding2 and SectionCBinding2 have the same type arguments, but this
+        // call does not pass them.
+        return new ShopsCatalogUseCase($this$singleton.f().d(new f_2<>(d0.d(new T9Binding().a()), CachedRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new M1Binding().a()), CatalogRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new E9Binding().a()), ShopsGroupsCall.class), null), $this$singleton.f().d(new f_2<>(d0.d(new SectionCBinding().a()), TitleHolder.class), null));
+    }
+}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
+
+/**
+ * Empty subclass, so CatalogSource stays in its generic superclass signature.
+ */
+public final class CatalogSourceType extends k.b.a.z<CatalogSource> {}

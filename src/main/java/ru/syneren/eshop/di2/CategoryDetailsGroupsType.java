@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
+
+/**
+ * Carries CategoryGroups, the same type argument as CategoryListGroupsType, used by
+ * CatalogRepositoryProvider.
+ */
+public final class CategoryDetailsGroupsType extends k.b.a.z<CategoryGroups> {}

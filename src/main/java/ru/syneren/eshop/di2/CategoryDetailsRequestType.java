@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.CatalogGroupListRequest;
+
+/**
+ * Carries CatalogGroupListRequest, which CatalogRepositoryProvider pairs with
+ * CatalogGroupListRequest.class.
+ */
+public final class CategoryDetailsRequestType extends k.b.a.z<CatalogGroupListRequest> {}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.CatalogGroupListRequest;
+
+/**
+ * Same type argument as CategoryDetailsRequestType. CatalogServiceProvider uses this one.
+ */
+public final class CategoryListRequestType extends k.b.a.z<CatalogGroupListRequest> {}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.shoppingcart.PaymentRegistrationLoader;
+
+/**
+ * Empty body. Its only content is the type argument PaymentRegistrationLoader.
+ */
+public final class CategoryTypeToken2 extends k.b.a.z<PaymentRegistrationLoader> {
+}

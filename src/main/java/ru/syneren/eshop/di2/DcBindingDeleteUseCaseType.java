@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.loyalty.DcBindingDeleteUseCase;
+
+/**
+ * Empty subclass, so DcBindingDeleteUseCase stays in its generic superclass signature.
+ */
+public final class DcBindingDeleteUseCaseType extends k.b.a.z<DcBindingDeleteUseCase> {}

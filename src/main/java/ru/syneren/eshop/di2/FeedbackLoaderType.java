@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.feedback.FeedbackLoader;
+
+/**
+ * Empty subclass, so FeedbackLoader stays in its generic superclass signature.
+ */
+public final class FeedbackLoaderType extends k.b.a.z<FeedbackLoader> {}

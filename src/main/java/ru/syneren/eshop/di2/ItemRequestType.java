@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.ItemRequest;
+
+/**
+ * Empty subclass, so ItemRequest stays in its generic superclass signature.
+ */
+public final class ItemRequestType extends k.b.a.z<ItemRequest> {}

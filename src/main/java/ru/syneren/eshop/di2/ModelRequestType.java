@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.ModelRequest;
+
+/**
+ * Carries ModelRequest, which ProfileServiceProvider pairs with ModelRequest.class.
+ */
+public final class ModelRequestType extends k.b.a.z<ModelRequest> {}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.DocumentByNameCall;
+
+/**
+ * Carries DocumentByNameCall, the same type argument as WishlistTypeToken3.
+ */
+public final class NotificationTypeToken3 extends k.b.a.z<DocumentByNameCall> {
+}

@@ -1,0 +1,10 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.CatalogRequest;
+import k.b.a.z;
+
+/**
+ * Carries CatalogRequest; the providers here look that type up through other tokens.
+ */
+public final class OfferTypeToken extends z<CatalogRequest> {
+}

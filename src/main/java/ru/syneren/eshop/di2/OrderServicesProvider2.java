@@ -1,0 +1,32 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.StaticCatalogShopsRequest;
+import k.b.a.d0;
+import k.b.a.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
+
+// DI singleton factory for StaticCatalogItemsLoader.
+final class OrderServicesProvider2 extends Lambda<StaticCatalogItemsLoader> implements Function1<org.kodein.di.u0.l_2<? extends Object>, StaticCatalogItemsLoader> {
+
+    /**
+     * One shared instance is enough because the factory holds no state.
+     */
+    public static final OrderServicesProvider2 INSTANCE = new OrderServicesProvider2();
+
+    OrderServicesProvider2() {
+        super(1);
+    }
+
+    @Override
+    public final StaticCatalogItemsLoader invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+        Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
+        // The keys come from D1Binding and CatalogQ0Binding2. Several classes carry
+        // RecentItemsUseCase as their type argument, and this lookup uses CatalogQ0Binding2
+        // specifically.
+        return new StaticCatalogItemsLoader($this$singleton.f().d(new f_2<>(d0.d(new D1Binding().a()), StaticCatalogShopsRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new CatalogQ0Binding2().a()), RecentItemsUseCase.class), null));
+    }
+}

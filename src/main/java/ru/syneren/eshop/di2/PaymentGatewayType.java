@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.data.PaymentGateway;
+
+/**
+ * Empty subclass, so PaymentGateway stays in its generic superclass signature.
+ */
+public final class PaymentGatewayType extends k.b.a.z<PaymentGateway> {}

@@ -1,0 +1,32 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.DiscountRequest;
+import app.api.request.V3Request2;
+import k.b.a.d0;
+import k.b.a.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ru.syneren.eshop.shops.ShopInfoLoader;
+
+// DI singleton factory for ShopInfoLoader.
+final class ProductRepositoryProvider extends Lambda<ShopInfoLoader> implements Function1<org.kodein.di.u0.l_2<? extends Object>, ShopInfoLoader> {
+
+    /**
+     * One shared instance is enough because the factory holds no state.
+     */
+    public static final ProductRepositoryProvider INSTANCE = new ProductRepositoryProvider();
+
+    ProductRepositoryProvider() {
+        super(1);
+    }
+
+    @Override
+    public final ShopInfoLoader invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+        // A null receiver fails here, before either lookup.
+        Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
+        // The keys come from M4Binding and T5Binding. Here V3Request2 is looked up, while
+        // ApiClientProvider2 constructs its own.
+        return new ShopInfoLoader($this$singleton.f().d(new f_2<>(d0.d(new M4Binding().a()), DiscountRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new T5Binding().a()), V3Request2.class), null));
+    }
+}

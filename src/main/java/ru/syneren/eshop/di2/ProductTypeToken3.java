@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+
+/**
+ * Empty body. CatalogBinding pairs this type argument with RecentItemsUseCase.class.
+ */
+public final class ProductTypeToken3 extends k.b.a.z<RecentItemsUseCase> {
+}

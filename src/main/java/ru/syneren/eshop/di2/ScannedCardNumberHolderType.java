@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.loyalty2.ScannedCardNumberHolder;
+
+/**
+ * Empty subclass, so ScannedCardNumberHolder stays in its generic superclass signature.
+ */
+public final class ScannedCardNumberHolderType extends k.b.a.z<ScannedCardNumberHolder> {}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.shops.dao.TitleHolder;
+
+/**
+ * StorageBinding pairs this with TitleHolder.class for RecommendationsLoader's third argument.
+ */
+public final class SearchTypeToken2 extends k.b.a.z<TitleHolder> {
+}

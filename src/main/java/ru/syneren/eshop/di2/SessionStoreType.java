@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.init.user.UserSessionStore;
+
+/**
+ * Same type argument as UserSessionStoreType. ProductApiProvider uses this one.
+ */
+public final class SessionStoreType extends k.b.a.z<UserSessionStore> {}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
+
+/**
+ * Empty subclass, so ShoppingCartAnalytics stays in its generic superclass signature.
+ */
+public final class ShoppingCartAnalyticsType extends k.b.a.z<ShoppingCartAnalytics> {}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.UserResultHandler;
+
+/**
+ * Empty subclass, so UserResultHandler stays in its generic superclass signature.
+ */
+public final class UserResultHandlerType extends k.b.a.z<UserResultHandler> {}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import ru.syneren.eshop.domain.catalog.CategoryListUseCase;
+
+/**
+ * Carries CategoryListUseCase as its type argument. The body is empty.
+ */
+public final class VendorTypeToken extends k.b.a.z<CategoryListUseCase> {
+}

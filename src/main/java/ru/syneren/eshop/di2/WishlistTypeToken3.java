@@ -1,0 +1,9 @@
+package ru.syneren.eshop.di2;
+
+import app.api.request.DocumentByNameCall;
+
+/**
+ * Carries DocumentByNameCall, the same type argument as NotificationTypeToken3.
+ */
+public final class WishlistTypeToken3 extends k.b.a.z<DocumentByNameCall> {
+}

@@ -1,0 +1,42 @@
+package ru.syneren.eshop.domain.catalog
+
+import app.model.SearchFilter
+import app.model.SearchRequest
+import app.api.request.BodyParams3
+import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.catalog2.CatalogFilterMapper
+import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent
+import ru.syneren.summer.api.toJsonArray
+
+suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
+    request: AddInPushcartRequest,
+    scope: CoroutineScope
+): Boolean {
+    val catalogItemFilter =
+        SearchFilter(field = "id", subFilter = request.itemIds.toJsonArray())
+    val result = catalogRequest.load(
+        query = BodyParams3(SearchRequest(filter = catalogItemFilter)),
+        scope = scope
+    ).await()
+
+    // Null results give no filters, so nothing is sent and false is returned.
+    val filters = result.results?.map { catalogItem ->
+        CatalogFilterMapper.toFilter(catalogItem, shopIdDao.currentShopId())
+    } ?: emptyList()
+
+    val cart = updateCartUseCase.loadCartAsync().await()
+    val newCartItems = filters.filter { !cart.containsCatalogItem(it.id) }
+    // When every item is already in the cart, all of them are sent again. The result is true only
+    // if at least one item was new.
+    val changedCartItems = if (newCartItems.isNotEmpty())
+        newCartItems
+    else
+        filters
+
+
+    changedCartItems.forEach { filter ->
+        updateCartUseCase.send(IncreaseOrSwitchEvent(filter = filter, action = "catalog"))
+    }
+
+    return newCartItems.isNotEmpty()
+}

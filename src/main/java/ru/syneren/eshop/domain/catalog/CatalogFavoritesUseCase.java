@@ -1,0 +1,84 @@
+package ru.syneren.eshop.domain.catalog;
+
+import app.api.request.CatalogRequest;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
+import ru.syneren.eshop.catalog2.CatalogFavorites;
+import ru.syneren.summer.api.observable.BaseObservable;
+import ru.syneren.summer.api.observable.Dependencies;
+
+/**
+ * Observable holding CatalogFavorites. createDeferred produces the first value, and
+ * computeDeferred applies each CatalogAction to the preceding one.
+ */
+public final class CatalogFavoritesUseCase extends BaseObservable {
+
+    private final CatalogRequest postStaticCatalogRequest;
+    private final CatalogSource favoritesDao;
+    private final TitleHolder shopIdDao;
+    private final RecentItemsUseCase updateShoppingCartUseCase;
+
+    public CatalogFavoritesUseCase(CatalogRequest catalogRequest, RecentItemsUseCase recentItemsUseCase, CatalogSource catalogSource, Dependencies dependencies, TitleHolder titleHolder) {
+        super(dependencies);
+        Intrinsics.checkNotNullParameter(catalogRequest, "postStaticCatalogRequest");
+        Intrinsics.checkNotNullParameter(recentItemsUseCase, "updateShoppingCartUseCase");
+        Intrinsics.checkNotNullParameter(catalogSource, "favoritesDao");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(titleHolder, "shopIdDao");
+        this.postStaticCatalogRequest = catalogRequest;
+        this.updateShoppingCartUseCase = recentItemsUseCase;
+        this.favoritesDao = catalogSource;
+        this.shopIdDao = titleHolder;
+        // Kept after the field assignments so that anything reached through this subscription
+        // finds every field set.
+        subscribeTo(recentItemsUseCase, new UpdateFavoriteItemsCoroutine(null));
+    }
+
+    // Static accessors for the private fields.
+    public static final CatalogSource access$getFavoritesDao$p(CatalogFavoritesUseCase $this) {
+        return $this.favoritesDao;
+    }
+
+    public static final CatalogRequest access$getPostStaticCatalogRequest$p(CatalogFavoritesUseCase $this) {
+        return $this.postStaticCatalogRequest;
+    }
+
+    public static final TitleHolder access$getShopIdDao$p(CatalogFavoritesUseCase $this) {
+        return $this.shopIdDao;
+    }
+
+    public static final RecentItemsUseCase access$getUpdateShoppingCartUseCase$p(CatalogFavoritesUseCase $this) {
+        return $this.updateShoppingCartUseCase;
+    }
+
+    @Override // ru.syneren.summer.api.observable.BaseObservable
+    protected Deferred<CatalogFavorites> createDeferred(CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        // Initial load runs in the given scope with default context and start mode; cancelling the
+        // scope cancels the load.
+        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsInitialCoroutine(this, scope, null), 3, null);
+    }
+
+    /**
+     * Untyped bridge for the base class. Params that are not a CatalogAction throw
+     * ClassCastException here.
+     */
+    @Override
+    public Deferred computeDeferred(Object params, Deferred previousDeferred, CoroutineScope scope) {
+        return computeDeferred((CatalogAction) params, previousDeferred, scope);
+    }
+
+    protected Deferred<CatalogFavorites> computeDeferred(CatalogAction params, Deferred<CatalogFavorites> previousDeferred, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(previousDeferred, "previousDeferred");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        // Hands previousDeferred to the update so the action can build on the prior favorites
+        // state. All three arguments must be non-null.
+        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this, null), 3, null);
+    }
+}

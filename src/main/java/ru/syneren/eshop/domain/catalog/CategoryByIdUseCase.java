@@ -1,0 +1,41 @@
+package ru.syneren.eshop.domain.catalog;
+
+import app.model.GroupWithRelations;
+import app.api.client.core.request.PostStaticCatalogGroupQuery;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
+import ru.syneren.summer.api.UseCase;
+
+/**
+ * Hands the group query, cache and id params to GetCategoryExecuteCoroutine, which yields a single
+ * GroupWithRelations.
+ */
+public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, CategoryIdParams> {
+	private final PostStaticCatalogGroupQuery catalogGroupQuery;
+    private final CategoryCache categoriesCache;
+
+	public CategoryByIdUseCase(PostStaticCatalogGroupQuery postStaticCatalogGroupquery, CategoryCache categoriesCache) {
+		this.catalogGroupQuery = postStaticCatalogGroupquery;
+		this.categoriesCache = categoriesCache;
+	}
+
+	// Accessors for the execute coroutine.
+    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryByIdUseCase categoryByIdUseCase) {
+        return categoryByIdUseCase.catalogGroupQuery;
+    }
+
+    public static final CategoryCache getCategoriesCache(CategoryByIdUseCase categoryByIdUseCase) {
+		return categoryByIdUseCase.categoriesCache;
+	}
+
+	@Override
+	public Deferred<GroupWithRelations> execute(CategoryIdParams params, CoroutineScope scope) {
+        // The use case comes first here, then scope, then params. Failures surface through the
+        // returned Deferred.
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryExecuteCoroutine(this, scope, params, null));
+	}
+}

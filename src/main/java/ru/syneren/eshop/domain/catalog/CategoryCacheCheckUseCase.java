@@ -1,0 +1,31 @@
+package ru.syneren.eshop.domain.catalog;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
+import ru.syneren.summer.api.UseCase;
+
+/**
+ * Reports a Boolean about the category cache; SelectCategoryExecuteCoroutine does the check.
+ */
+public final class CategoryCacheCheckUseCase implements UseCase<Boolean, CategoryCacheParams> {
+	private final CategoryCache categoriesCache;
+
+	public CategoryCacheCheckUseCase(CategoryCache categoriesCache) {
+		this.categoriesCache = categoriesCache;
+	}
+
+	// Accessor for the execute coroutine.
+	public static final CategoryCache getCategoriesCache(CategoryCacheCheckUseCase categoryCacheCheckUseCase) {
+		return categoryCacheCheckUseCase.categoriesCache;
+	}
+
+	@Override
+	public Deferred<Boolean> execute(CategoryCacheParams params, CoroutineScope scope) {
+        // Unlike the other use cases, this coroutine gets no scope, only the use case and params.
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCategoryExecuteCoroutine(this, params, null));
+	}
+}

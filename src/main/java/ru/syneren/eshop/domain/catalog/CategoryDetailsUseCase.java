@@ -1,0 +1,41 @@
+package ru.syneren.eshop.domain.catalog;
+
+import app.api.client.core.request.PostStaticCatalogGroupQuery;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
+import ru.syneren.eshop.catalog2.CategoryWithSubCategories;
+import ru.syneren.summer.api.UseCase;
+
+/**
+ * Passes the group query and category cache to GetCategoryByIdExecuteCoroutine, which resolves one
+ * category with its subcategories.
+ */
+public final class CategoryDetailsUseCase implements UseCase<CategoryWithSubCategories, CategoryParams> {
+	private final PostStaticCatalogGroupQuery catalogGroupQuery;
+    private final CategoryCache categoriesCache;
+
+	public CategoryDetailsUseCase(PostStaticCatalogGroupQuery postStaticCatalogGroupquery, CategoryCache categoriesCache) {
+		this.catalogGroupQuery = postStaticCatalogGroupquery;
+		this.categoriesCache = categoriesCache;
+	}
+
+	// Accessors for the execute coroutine.
+	public static final CategoryCache getCategoriesCache(CategoryDetailsUseCase categoryDetailsUseCase) {
+		return categoryDetailsUseCase.categoriesCache;
+	}
+
+    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryDetailsUseCase categoryDetailsUseCase) {
+        return categoryDetailsUseCase.catalogGroupQuery;
+    }
+
+	@Override
+	public Deferred<CategoryWithSubCategories> execute(CategoryParams params, CoroutineScope scope) {
+        // Starts immediately in the given scope. The result or failure arrives through the
+        // Deferred, and cancelling the scope cancels it.
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryByIdExecuteCoroutine(params, this, scope, null));
+	}
+}

@@ -1,0 +1,126 @@
+package ru.syneren.eshop.domain.catalog
+
+import app.model.SearchFilter
+import app.model.SearchRequest
+import app.api.client.sdk.request.BodyParams
+import app.api.request.CatalogListRequest
+import app.api.request.CatalogRequest
+import app.api.request.ItemIdParams
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import ru.syneren.eshop.shops.dao.TitleHolder
+import ru.syneren.eshop.catalog2.CatalogItemDetails
+import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains
+import ru.syneren.eshop.catalog2.SelectableProperty
+import ru.syneren.eshop.entities.catalog.mapper
+import ru.syneren.summer.api.AsyncLoader
+import ru.syneren.summer.api.toJsonPrimitive
+
+/**
+ * Resolves an item by id, loads its group, and splits the group into the selectable item, the
+ * other variants and the options for each selectable property.
+ */
+class GetCatalogItemDetailsUseCase(
+    private val postStaticCatalogRequest: CatalogRequest,
+    private val getStaticCatalogItemsByItemidContiguous: CatalogListRequest,
+    private val shopIdDao: TitleHolder
+) : AsyncLoader<CatalogItemDetails, ItemDetailsParams> {
+
+    companion object
+
+    override fun execute(
+        params: ItemDetailsParams,
+        scope: CoroutineScope
+    ): Deferred<CatalogItemDetails> {
+        return scope.async {
+            val response =
+                postStaticCatalogRequest.execute(
+                    BodyParams(
+                        SearchRequest(
+                            filter = SearchFilter(
+                                header = "id",
+                                value = params.itemId.toJsonPrimitive()
+                            )
+                        )
+                    ),
+                    scope
+                ).await()
+            // A null or empty result throws ItemNotExistsException.
+            val first = response.results
+                ?.takeIf { it.isNotEmpty() }
+                ?.first()
+                ?: throw ItemNotExistsException()
+            val catalogItem = mapper(first, shopIdDao.title)
+            val collection = loadItems(catalogItem.id, scope)
+            when {
+                // An empty group returns only the requested item, with no variants or properties.
+                collection.isEmpty() -> {
+                    CatalogItemDetails(
+                        selected = catalogItem,
+                        items = emptyList(),
+                        selectableProperties = emptyList(),
+                        selected_item = null
+                    )
+                }
+                else -> {
+                    val _items = when {
+                        // A selectable item heads its own group, so it is added to that group.
+                        catalogItem.isSelectable -> collection + catalogItem
+                        collection.isEmpty() -> collection + catalogItem
+                        else -> {
+                            // Otherwise the group is loaded again from the first member's id, and
+                            // that member is added to the result.
+                            val item = collection.first()
+                            loadItems(item.id, scope) + item
+                        }
+                    }
+                    // falls back to the requested item when nothing in the group is selectable
+                    val selected = _items.firstOrNull { it.isSelectable } ?: catalogItem
+                    // Variants are the non-selectable items; the selectable one is held in
+                    // selected.
+                    val items = _items.filterNot { it.isSelectable }
+                    // Option values come from the variants in CatalogItemComparator order, with
+                    // duplicates removed. Variants lacking the key are skipped.
+                    val selectableProperties = selected.selectablePropertyEntries.map { selectablePropertyEntry ->
+                        SelectableProperty(
+                            key = selectablePropertyEntry.key,
+                            name = selectablePropertyEntry.name,
+                            type = selectablePropertyEntry.type,
+                            actual = selectablePropertyEntry.value.label,
+                            items = items
+                                .sortedWith(CatalogItemComparator())
+                                .mapNotNull {
+                                    it.selectablePropertyEntries
+                                        .find { it.key == selectablePropertyEntry.key }
+                                        ?.value
+                                }
+                                .distinct()
+                        )
+                    }
+                    CatalogItemDetails(
+                        selected = selected,
+                        items = items,
+                        selectableProperties = selectableProperties,
+                        selected_item = catalogItem.takeIf { it != selected }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Group items are mapped without the shop title, unlike the requested item.
+     */
+    private suspend fun loadItems(groupId: String, scope: CoroutineScope): List<CatalogItemWithRemains> {
+        val response = getStaticCatalogItemsByItemidContiguous.execute(
+            ItemIdParams(
+                groupId
+            ),
+            scope
+        ).await()
+        return response.map { catalogItem ->
+            mapper(catalogItem)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.syneren.eshop.domain.catalog
+
+/**
+ * Carries no message or cause; the type alone signals the missing item.
+ */
+class ItemNotExistsException : RuntimeException()

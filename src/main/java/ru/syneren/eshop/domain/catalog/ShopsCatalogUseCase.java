@@ -1,0 +1,66 @@
+package ru.syneren.eshop.domain.catalog;
+
+import java.util.List;
+
+import app.api.request.CachedRequest;
+import app.api.request.CatalogRequest;
+import app.api.request.ShopsGroupsCall;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.catalog2.RemainsInCity;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Turns ShopsParams into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
+ * four collaborators are required and are checked for null on construction.
+ */
+public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends RemainsInCity>, ShopsParams> {
+
+    private final CachedRequest postStaticShopsRequest;
+    private final CatalogRequest postStaticCatalogRequest;
+    private final ShopsGroupsCall staticShopsGroups;
+    private final TitleHolder shopIdDao;
+
+    public ShopsCatalogUseCase(CachedRequest cachedRequest, CatalogRequest catalogRequest, ShopsGroupsCall shopsGroupsCall, TitleHolder titleHolder) {
+        // The null-check messages use the field names, so a null first argument is reported as
+        // postStaticShopsRequest.
+        Intrinsics.checkNotNullParameter(cachedRequest, "postStaticShopsRequest");
+        Intrinsics.checkNotNullParameter(catalogRequest, "postStaticCatalogRequest");
+        Intrinsics.checkNotNullParameter(shopsGroupsCall, "staticShopsGroups");
+        Intrinsics.checkNotNullParameter(titleHolder, "shopIdDao");
+        this.postStaticShopsRequest = cachedRequest;
+        this.postStaticCatalogRequest = catalogRequest;
+        this.staticShopsGroups = shopsGroupsCall;
+        this.shopIdDao = titleHolder;
+    }
+
+    // Static accessors for the private fields.
+    public static final CatalogRequest access$getPostStaticCatalogRequest$p(ShopsCatalogUseCase $this) {
+        return $this.postStaticCatalogRequest;
+    }
+
+    public static final CachedRequest access$getPostStaticShopsRequest$p(ShopsCatalogUseCase $this) {
+        return $this.postStaticShopsRequest;
+    }
+
+    public static final TitleHolder access$getShopIdDao$p(ShopsCatalogUseCase $this) {
+        return $this.shopIdDao;
+    }
+
+    public static final ShopsGroupsCall access$getStaticShopsGroups$p(ShopsCatalogUseCase $this) {
+        return $this.staticShopsGroups;
+    }
+
+    @Override // ru.syneren.summer.api.AsyncLoader
+    public Deferred<List<RemainsInCity>> load(ShopsParams shopsParams, CoroutineScope loadScope) {
+        Intrinsics.checkNotNullParameter(shopsParams, "params");
+        Intrinsics.checkNotNullParameter(loadScope, "scope");
+        // Runs in the caller's scope with default context and start mode, and is not awaited here.
+        // Failures surface when the Deferred is awaited, and as a child of loadScope they also
+        // cancel that scope unless it is a supervisor.
+        return BuildersKt.async$default(loadScope, null, null, new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams, null), 3, null);
+    }
+}

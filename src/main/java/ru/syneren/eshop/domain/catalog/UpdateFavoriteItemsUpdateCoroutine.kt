@@ -1,0 +1,44 @@
+package ru.syneren.eshop.domain.catalog
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.catalog2.CatalogFavorites
+import ru.syneren.eshop.cart.CartItem
+
+class UpdateFavoriteItemsUpdateCoroutine(
+    private val pendingResult: Deferred<CatalogFavorites>,
+    private val action: CatalogAction,
+    private val useCase: UpdateFavoriteCatalogItemsUseCase
+) {
+
+    suspend operator fun invoke() : CatalogFavorites {
+        // The action is applied on top of the already loaded list.
+        val subscribeResult = pendingResult.await()
+
+        return when (action) {
+            is AddCatalogItemAction -> {
+                val shoppingCart = useCase.updateShoppingCartUseCase.getCartAsync().await()
+
+                val item = CartItem(
+                    action.catalogItem,
+                    shoppingCart.getQuantityOf(action.catalogItem.id) ?: 0F
+                )
+
+                // Storage is updated before the in-memory list, so a later reload reflects the
+                // change.
+                useCase.favoritesDao.add(action.catalogItem.id)
+
+                subscribeResult.updateItem(item)
+            }
+            is RemoveCatalogItemAction -> {
+                useCase.favoritesDao.remove(action.catalogItem.id)
+                subscribeResult.removeItem(action.catalogItem.id)
+            }
+            // Clearing ignores the loaded list and returns an empty one.
+            ClearCatalogAction -> {
+                useCase.favoritesDao.clear()
+                CatalogFavorites(emptyList())
+            }
+        }
+
+    }
+}

@@ -1,0 +1,79 @@
+package ru.syneren.eshop.entity.about;
+
+import kotlin.s0.d.t;
+
+import kotlinx.serialization.e.p;
+import kotlinx.serialization.f.e_2;
+import kotlinx.serialization.descriptors.h1;
+import kotlinx.serialization.descriptors.t0;
+
+/**
+ * Класс, описывающий блок в описании компании
+ */
+public final class Block {
+    private final String name;
+    private final String description;
+    public static final BlockCompanion Companion = new BlockCompanion(null);
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    /**
+     * Only BlockSerializer builds this. The marker argument is ignored.
+     */
+    public Block(int seen, String name, String description, h1 marker) {
+        // биты seen отмечают прочитанные поля; оба поля обязательны
+        if (3 != (seen & 3)) {
+            t0.a(seen, 3, BlockSerializer.INSTANCE.a());
+        }
+
+        this.name = name;
+        this.description = description;
+    }
+
+    /**
+     * Writes name at index 0 and description at 1, the order BlockSerializer decodes them.
+     */
+    public static final void write(Block self, e_2 output, p serialDesc) {
+        t.g(self, "self");
+        t.g(output, "output");
+        t.g(serialDesc, "serialDesc");
+        output.C(serialDesc, 0, self.name);
+        output.C(serialDesc, 1, self.description);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Block)) {
+            return false;
+        } else {
+            Block that = (Block)other;
+            if (!t.c(this.name, that.name)) {
+                return false;
+            } else {
+                return t.c(this.description, that.description);
+            }
+        }
+    }
+
+    /**
+     * Combines fields in equals order. Example: hashes 2 and 5 give 2 * 31 + 5 = 67.
+     */
+    @Override
+    public int hashCode() {
+        int result = this.name.hashCode();
+        return result * 31 + this.description.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Block(name=" + this.name + ", description=" + this.description + ')';
+    }
+}

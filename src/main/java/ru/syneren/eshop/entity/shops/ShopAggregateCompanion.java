@@ -1,0 +1,15 @@
+package ru.syneren.eshop.entity.shops;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Stateless companion. The marker argument is ignored and only selects this overload.
+ */
+public final class ShopAggregateCompanion {
+    private ShopAggregateCompanion() {
+    }
+
+    public ShopAggregateCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

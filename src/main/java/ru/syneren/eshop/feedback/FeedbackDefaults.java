@@ -1,0 +1,18 @@
+package ru.syneren.eshop.feedback;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.logging.Loggable;
+
+public final class FeedbackDefaults extends Loggable {
+    /**
+     * Private, so only the marker constructor below creates instances.
+     */
+    private FeedbackDefaults() {
+    }
+
+    // Lets FeedbackLoader create the single shared instance.
+    public FeedbackDefaults(DefaultConstructorMarker marker) {
+        this();
+    }
+}

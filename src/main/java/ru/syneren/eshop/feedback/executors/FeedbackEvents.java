@@ -1,0 +1,6 @@
+package ru.syneren.eshop.feedback.executors;
+
+/**
+ * Declares no methods.
+ */
+public interface FeedbackEvents {}

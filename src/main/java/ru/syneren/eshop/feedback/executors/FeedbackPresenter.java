@@ -1,0 +1,220 @@
+package ru.syneren.eshop.feedback.executors;
+
+import k.b.a.d0;
+import k.b.a.f_2;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.presentation.g0;
+import app.presentation.h0;
+import app.presentation.t;
+
+import org.kodein.di.w;
+
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.feedback.FeedbackLoader;
+import ru.syneren.eshop.feedback.serial.Channel;
+import ru.syneren.eshop.feedback.serial.Extra;
+import ru.syneren.eshop.feedback.serial.Feedback;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewState, FeedbackChannelSender, FeedbackUiState, FeedbackEvents> {
+
+    /**
+     * Single entry that keys the analytics delegate; the constructor reads index 0.
+     */
+    static final KProperty<Object>[] delegatedProperties = {
+            Reflection.property1(new PropertyReference1Impl(FeedbackPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/feedback/FeedbackAnalytics;", 0))
+    };
+
+    private final boolean isNotMainScreen;
+
+    private final Lazy analyticsSender;
+
+    private final FeedbackUiState uiState;
+
+    private final g0<Feedback, Unit> feedbackJob;
+
+    /**
+     * isNotMainScreen is assigned first because FeedbackViewStateImpl reads it through
+     * getNotMainScreen.
+     */
+    public FeedbackPresenter(boolean isNotMainScreen) {
+        this.isNotMainScreen = isNotMainScreen;
+
+        analyticsSender = w.a(DiHolder.getDi(), new f_2<>(d0.d(new FeedbackAnalyticsTypeReference().a()), FeedbackAnalytics.class), null).d(this, delegatedProperties[0]);
+        uiState = new FeedbackUiState();
+
+        // The loading flag and feedback check are passed as providers rather than values, so each
+        // call sees the current view state.
+        feedbackJob = t.F(
+                this,
+                w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d(new FeedbackTypeReference().a()), FeedbackLoader.class), null),
+                new LoadingShowedPropertyProvider(this),
+                new HasFeedbackProvider(this),
+                false,
+                new FeedbackFetchContinuation(this, null),
+                4,
+                null
+        );
+    }
+
+    // Accessors used by the view state proxy and the property providers.
+    public static final FeedbackViewState getViewState(FeedbackPresenter presenter) {
+        return presenter.getViewState();
+    }
+
+    public static final boolean getNotMainScreen(FeedbackPresenter presenter) {
+        return presenter.isNotMainScreen;
+    }
+
+    private final FeedbackAnalytics getAnalyticsSender() {
+        return (FeedbackAnalytics) analyticsSender.getValue();
+    }
+
+    @Override
+    protected FeedbackViewState wrapViewState(FeedbackViewState viewState) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        return new FeedbackViewStateImpl(this, viewState);
+    }
+
+    @Override
+    public FeedbackUiState getInitialState() {
+        return uiState;
+    }
+
+    /**
+     * Dispatches on the channel type string. Unknown types send nothing, but the analytics event
+     * below still fires.
+     */
+    public final void sendFeedback(Channel feedbackChannel) {
+        Intrinsics.checkNotNullParameter(feedbackChannel, "feedbackChannel");
+
+        String channelName;
+
+        channelName = feedbackChannel.getType();
+
+        // Each hash case rechecks with equals, so a different string with the same hash falls
+        // through without sending.
+        switch(channelName.hashCode()) {
+            case -1360467711:
+                if(!channelName.equals("telegram")) {
+                    break;
+                }
+
+                getViewCommands().sendTelegram(feedbackChannel.getValue());
+                break;
+            case -1089171677:
+                if(!channelName.equals("fbGroup")) {
+                    break;
+                }
+
+                getViewCommands().sendFbGroup(feedbackChannel.getValue());
+                break;
+            case 3548:
+                if(!channelName.equals("ok")) {
+                    break;
+                }
+
+                getViewCommands().sendOk(feedbackChannel.getValue());
+                break;
+            case 3765:
+                if(!channelName.equals("vk")) {
+                    break;
+                }
+
+                getViewCommands().sendVk(feedbackChannel.getValue());
+                break;
+            case 28903346:
+                if(!channelName.equals("instagram")) {
+                    break;
+                }
+
+                getViewCommands().sendInstagram(feedbackChannel.getValue());
+                break;
+            case 96619420:
+                if(!channelName.equals("email")) {
+                    break;
+                }
+
+                // The first extra keyed "subject" wins. Without one no email is sent.
+                Extra subjectExtra = null;
+
+                for (Extra extra : feedbackChannel.getExtras()) {
+                    if (Intrinsics.areEqual(extra.getKey(), "subject")) {
+                        subjectExtra = extra;
+                        break;
+                    }
+                }
+
+                String subject = subjectExtra == null ? null : subjectExtra.getValue();
+
+                if(subject == null) {
+                    break;
+                }
+
+                getViewCommands().sendEmail(
+                        feedbackChannel.getValue(),
+                        subject
+                );
+                break;
+            case 106642798:
+                if(!channelName.equals("phone")) {
+                    break;
+                }
+
+                getViewCommands().sendPhone(feedbackChannel.getValue());
+                break;
+            case 675187021:
+                if(!channelName.equals("fbProfile")) {
+                    break;
+                }
+
+                getViewCommands().sendFbProfile(feedbackChannel.getValue());
+                break;
+            case 1224335515:
+                if(!channelName.equals("website")) {
+                    break;
+                }
+
+                getViewCommands().sendWebsite(feedbackChannel.getValue());
+                break;
+            // extra_phone goes to the same call as phone.
+            case 1705240703:
+                if(!channelName.equals("extra_phone")) {
+                    break;
+                }
+
+                getViewCommands().sendPhone(feedbackChannel.getValue());
+                break;
+            case 1934780818:
+                if(!channelName.equals("whatsapp")) {
+                    break;
+                }
+
+                getViewCommands().sendWhatsapp(feedbackChannel.getValue());
+                break;
+        }
+
+        // Fires for every channel, including unmatched types and an email without a subject.
+        getAnalyticsSender().openChannel(feedbackChannel.getType());
+    }
+
+    public final void cancelFeedback() {
+        h0.b(feedbackJob, false, 1, null);
+    }
+
+    /**
+     * Runs the base teardown, then does what cancelFeedback does.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        h0.b(feedbackJob, false, 1, null);
+    }
+}

@@ -1,0 +1,14 @@
+package ru.syneren.eshop.googlepay;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state. The marker constructor only forwards to the private one.
+ */
+public final class ConstructorOnlyCompanion {
+  private ConstructorOnlyCompanion() {}
+  
+  public ConstructorOnlyCompanion(DefaultConstructorMarker marker) {
+    this();
+  }
+}

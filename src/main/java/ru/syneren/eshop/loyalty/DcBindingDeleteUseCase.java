@@ -1,0 +1,57 @@
+package ru.syneren.eshop.loyalty;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.DiscountApiCall;
+
+import ru.syneren.eshop.cache2.TimedEntry;
+import ru.syneren.eshop.cache2.ValueHolder;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Removes the discount card binding. It holds the delete request, the loyalty card DAO and the
+ * send-time DAO for UnbindDcCardExecute.
+ */
+public final class DcBindingDeleteUseCase implements AsyncLoader<Unit, Unit> {
+  private final DiscountApiCall deleteDcBinding;
+
+  private final ValueHolder loyaltyCardDao;
+
+  private final TimedEntry sendTimeDao;
+
+  public DcBindingDeleteUseCase(DiscountApiCall deleteDcBinding, ValueHolder loyaltyCardDao, TimedEntry sendTimeDao) {
+    Intrinsics.g(deleteDcBinding, "deleteDcBinding");
+    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.g(sendTimeDao, "sendTimeDao");
+    this.deleteDcBinding = deleteDcBinding;
+    this.loyaltyCardDao = loyaltyCardDao;
+    this.sendTimeDao = sendTimeDao;
+  }
+
+  // Field accessors used by the coroutine body.
+  public static final DiscountApiCall access$getDeleteDcBinding$p(DcBindingDeleteUseCase useCase) {
+    return useCase.deleteDcBinding;
+  }
+
+  public static final ValueHolder access$getLoyaltyCardDao$p(DcBindingDeleteUseCase useCase) {
+    return useCase.loyaltyCardDao;
+  }
+
+  public static final TimedEntry access$getSendTimeDao$p(DcBindingDeleteUseCase useCase) {
+    return useCase.sendTimeDao;
+  }
+
+  @Override
+  public Deferred<Unit> load(Unit params, CoroutineScope scope) {
+    // The Unit argument is still checked, even though the coroutine never receives it.
+    Intrinsics.g(params, "params");
+    Intrinsics.g(scope, "scope");
+    // Only the use case and scope are passed. Nothing from params reaches the delete flow.
+    return BuildersKt.async$default(scope, null, null, new UnbindDcCardExecute(this, scope, null), 3, null);
+  }
+}

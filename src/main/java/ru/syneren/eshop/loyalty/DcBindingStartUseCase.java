@@ -1,0 +1,71 @@
+package ru.syneren.eshop.loyalty;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.CatalogRequestHandler;
+import app.api.request.DcBindingRequest2;
+import app.api.request.DiscountCall;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Starts the discount card binding for a PhoneRequest. The result is Unit, so callers learn only
+ * whether the Deferred completed or failed.
+ */
+public final class DcBindingStartUseCase implements AsyncLoader<Unit, PhoneRequest> {
+  private final DiscountCall authVerifyCommunicationRequest;
+
+  private final CatalogRequestHandler dcBindingPhoneRequest;
+
+  private final DcBindingRequest2 dcBindingRequest;
+
+  private final Configuration configuration;
+
+  /**
+   * Constructor order is binding request, verify-communication request, phone request,
+   * configuration. The fields are declared in a different order, so match assignments by name, not
+   * position.
+   */
+  public DcBindingStartUseCase(DcBindingRequest2 postDcBindingRequest, DiscountCall postAuthVerifyCommunicationRequest, CatalogRequestHandler postDcBindingPhoneRequest, Configuration configuration) {
+    Intrinsics.g(postDcBindingRequest, "postDcBindingRequest");
+    Intrinsics.g(postAuthVerifyCommunicationRequest, "postAuthVerifyCommunicationRequest");
+    Intrinsics.g(postDcBindingPhoneRequest, "postDcBindingPhoneRequest");
+    Intrinsics.g(configuration, "configuration");
+    this.dcBindingRequest = postDcBindingRequest;
+    this.authVerifyCommunicationRequest = postAuthVerifyCommunicationRequest;
+    this.dcBindingPhoneRequest = postDcBindingPhoneRequest;
+    this.configuration = configuration;
+  }
+
+  // Field accessors used by the coroutine body.
+  public static final Configuration access$getConfiguration$p(DcBindingStartUseCase useCase) {
+    return useCase.configuration;
+  }
+
+  public static final DiscountCall access$getAuthVerifyCommunicationRequest$p(DcBindingStartUseCase useCase) {
+    return useCase.authVerifyCommunicationRequest;
+  }
+
+  public static final CatalogRequestHandler access$getDcBindingPhoneRequest$p(DcBindingStartUseCase useCase) {
+    return useCase.dcBindingPhoneRequest;
+  }
+
+  public static final DcBindingRequest2 access$getDcBindingRequest$p(DcBindingStartUseCase useCase) {
+    return useCase.dcBindingRequest;
+  }
+
+  @Override
+  public Deferred<Unit> load(PhoneRequest params, CoroutineScope scope) {
+    Intrinsics.g(params, "params");
+    Intrinsics.g(scope, "scope");
+    // RequestCodeCoroutine takes the use case first, then params. The scope is handed in as well
+    // as being used to launch.
+    return BuildersKt.async$default(scope, null, null, new RequestCodeCoroutine(this, params, scope, null), 3, null);
+  }
+}

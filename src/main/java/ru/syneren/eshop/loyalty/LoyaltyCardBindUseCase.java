@@ -1,0 +1,114 @@
+package ru.syneren.eshop.loyalty;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.CatalogGroupQueryCall;
+import app.api.request.DcBindingCall;
+import app.api.request.DcBindingRequest;
+import app.api.request.DependencyRequest;
+import app.api.request.LoyaltyCloudCardRequest;
+import app.api.request.UnitResultRequest;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.cache2.ValueHolder;
+import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Confirms a binding code and yields the resulting LoyaltyCard. It holds every request the
+ * confirmation flow uses, plus the card DAO and configuration, all read by
+ * RequestConfirmCodeCoroutine through the accessors below.
+ */
+public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, ConfirmCodeParams> {
+  /**
+   * Created once when the class is initialised. It is shared by every instance of this use case.
+   */
+  public static final LoyaltyCardCompanion Companion = new LoyaltyCardCompanion(null);
+
+  private final CatalogGroupQueryCall authSigninCodeConfirmation;
+
+  private final DcBindingCall dcBindingPhoneConfirmation;
+
+  private final DcBindingRequest dcBinding;
+
+  private final UnitResultRequest dcBindingConfirmation;
+
+  private final Configuration configuration;
+
+  private final DependencyRequest newLoyaltyCard;
+
+  private final LoyaltyCloudCardRequest loyaltyCard;
+
+  private final ValueHolder loyaltyCardDao;
+
+  /**
+   * Eight dependencies, each stored under a shorter field name than its parameter. For example,
+   * postAuthSigninCodeConfirmation becomes authSigninCodeConfirmation and
+   * getLoyaltyCloudloyaltyCard becomes loyaltyCard. The assignment order below differs from the
+   * parameter order, so match by name when editing.
+   */
+  public LoyaltyCardBindUseCase(DcBindingRequest getDcBinding, UnitResultRequest postDcBindingConfirmation, CatalogGroupQueryCall postAuthSigninCodeConfirmation, DependencyRequest postLoyaltyCloudloyaltyCardNew, LoyaltyCloudCardRequest getLoyaltyCloudloyaltyCard, DcBindingCall postDcBindingPhoneConfirmation, ValueHolder loyaltyCardDao, Configuration configuration) {
+    Intrinsics.g(getDcBinding, "getDcBinding");
+    Intrinsics.g(postDcBindingConfirmation, "postDcBindingConfirmation");
+    Intrinsics.g(postAuthSigninCodeConfirmation, "postAuthSigninCodeConfirmation");
+    Intrinsics.g(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
+    Intrinsics.g(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
+    Intrinsics.g(postDcBindingPhoneConfirmation, "postDcBindingPhoneConfirmation");
+    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.g(configuration, "configuration");
+    this.dcBinding = getDcBinding;
+    this.dcBindingConfirmation = postDcBindingConfirmation;
+    this.authSigninCodeConfirmation = postAuthSigninCodeConfirmation;
+    this.newLoyaltyCard = postLoyaltyCloudloyaltyCardNew;
+    this.loyaltyCard = getLoyaltyCloudloyaltyCard;
+    this.dcBindingPhoneConfirmation = postDcBindingPhoneConfirmation;
+    this.loyaltyCardDao = loyaltyCardDao;
+    this.configuration = configuration;
+  }
+
+  // Field accessors used by the coroutine body.
+  public static final Configuration access$getConfiguration$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.configuration;
+  }
+
+  public static final DcBindingRequest access$getDcBinding$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.dcBinding;
+  }
+
+  public static final LoyaltyCloudCardRequest access$getLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.loyaltyCard;
+  }
+
+  public static final ValueHolder access$getLoyaltyCardDao$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.loyaltyCardDao;
+  }
+
+  public static final CatalogGroupQueryCall access$getAuthSigninCodeConfirmation$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.authSigninCodeConfirmation;
+  }
+
+  public static final UnitResultRequest access$getDcBindingConfirmation$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.dcBindingConfirmation;
+  }
+
+  public static final DcBindingCall access$getDcBindingPhoneConfirmation$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.dcBindingPhoneConfirmation;
+  }
+
+  public static final DependencyRequest access$getNewLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
+    return useCase.newLoyaltyCard;
+  }
+
+  @Override
+  public Deferred<LoyaltyCard> load(ConfirmCodeParams params, CoroutineScope scope) {
+    Intrinsics.g(params, "params");
+    Intrinsics.g(scope, "scope");
+    // RequestConfirmCodeCoroutine takes params before the use case, like LoyaltyCardCoroutine and
+    // unlike RequestCodeCoroutine. The Deferred belongs to scope and is cancelled with it.
+    return BuildersKt.async$default(scope, null, null, new RequestConfirmCodeCoroutine(params, this, scope, null), 3, null);
+  }
+}

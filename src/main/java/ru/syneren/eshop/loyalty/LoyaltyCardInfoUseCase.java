@@ -1,0 +1,79 @@
+package ru.syneren.eshop.loyalty;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.DcBindingRequest;
+import app.api.request.DependencyRequest;
+import app.api.request.LoyaltyCloudCardRequest;
+
+import ru.syneren.eshop.cache2.ValueHolder;
+import ru.syneren.eshop.loyalty.serialization.LoyaltyCardInfo;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Gets LoyaltyCardInfo for the given LoyaltyParams. It holds the requests, the history use case
+ * and the card DAO that LoyaltyCardCoroutine draws on.
+ */
+public final class LoyaltyCardInfoUseCase implements AsyncLoader<LoyaltyCardInfo, LoyaltyParams> {
+  private final LoyaltyCardHistoryUseCase historyUseCase;
+
+  private final DcBindingRequest dcBinding;
+
+  private final LoyaltyCloudCardRequest loyaltyCard;
+
+  private final ValueHolder loyaltyCardDao;
+
+  private final DependencyRequest newLoyaltyCard;
+
+  /**
+   * Each parameter keeps its injection name but is stored under a shorter field name. For example,
+   * postLoyaltyCloudloyaltyCardNew becomes newLoyaltyCard and getCloudLoyaltyCardHistoryUseCase
+   * becomes historyUseCase.
+   */
+  public LoyaltyCardInfoUseCase(DcBindingRequest getDcBinding, LoyaltyCloudCardRequest getLoyaltyCloudloyaltyCard, DependencyRequest postLoyaltyCloudloyaltyCardNew, LoyaltyCardHistoryUseCase getCloudLoyaltyCardHistoryUseCase, ValueHolder loyaltyCardDao) {
+    Intrinsics.g(getDcBinding, "getDcBinding");
+    Intrinsics.g(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
+    Intrinsics.g(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
+    Intrinsics.g(getCloudLoyaltyCardHistoryUseCase, "getCloudLoyaltyCardHistoryUseCase");
+    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
+    this.dcBinding = getDcBinding;
+    this.loyaltyCard = getLoyaltyCloudloyaltyCard;
+    this.newLoyaltyCard = postLoyaltyCloudloyaltyCardNew;
+    this.historyUseCase = getCloudLoyaltyCardHistoryUseCase;
+    this.loyaltyCardDao = loyaltyCardDao;
+  }
+
+  // Field accessors used by the coroutine body.
+  public static final LoyaltyCardHistoryUseCase access$getHistoryUseCase$p(LoyaltyCardInfoUseCase useCase) {
+    return useCase.historyUseCase;
+  }
+
+  public static final DcBindingRequest access$getDcBinding$p(LoyaltyCardInfoUseCase useCase) {
+    return useCase.dcBinding;
+  }
+
+  public static final LoyaltyCloudCardRequest access$getLoyaltyCard$p(LoyaltyCardInfoUseCase useCase) {
+    return useCase.loyaltyCard;
+  }
+
+  public static final ValueHolder access$getLoyaltyCardDao$p(LoyaltyCardInfoUseCase useCase) {
+    return useCase.loyaltyCardDao;
+  }
+
+  public static final DependencyRequest access$getNewLoyaltyCard$p(LoyaltyCardInfoUseCase useCase) {
+    return useCase.newLoyaltyCard;
+  }
+
+  @Override
+  public Deferred<LoyaltyCardInfo> load(LoyaltyParams params, CoroutineScope scope) {
+    Intrinsics.g(params, "params");
+    Intrinsics.g(scope, "scope");
+    // LoyaltyCardCoroutine takes params before the use case, the reverse of the history coroutine.
+    // Keep each constructor's own argument order.
+    return BuildersKt.async$default(scope, null, null, new LoyaltyCardCoroutine(params, this, scope, null), 3, null);
+  }
+}

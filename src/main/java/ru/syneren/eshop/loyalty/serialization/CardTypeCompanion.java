@@ -1,0 +1,16 @@
+package ru.syneren.eshop.loyalty.serialization;
+
+/**
+ * Holds nothing. Its only use shown is as CardType.Companion.
+ */
+public final class CardTypeCompanion {
+    private CardTypeCompanion() {
+    }
+
+    /**
+     * The argument is ignored. CardType passes null.
+     */
+    public CardTypeCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

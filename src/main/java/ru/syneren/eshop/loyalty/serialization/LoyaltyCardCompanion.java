@@ -1,0 +1,16 @@
+package ru.syneren.eshop.loyalty.serialization;
+
+/**
+ * Holds nothing, and no use of it is shown here.
+ */
+public final class LoyaltyCardCompanion {
+    private LoyaltyCardCompanion() {
+    }
+
+    /**
+     * The argument is ignored; this only calls the private constructor.
+     */
+    public LoyaltyCardCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import ru.syneren.eshop.loyalty.DcBindingDeleteUseCase;
+
+/**
+ * Carries DcBindingDeleteUseCase as its only type argument and adds no members.
+ */
+public final class CardMaskRuleTypeRef extends k.b.a.z<DcBindingDeleteUseCase> {
+}

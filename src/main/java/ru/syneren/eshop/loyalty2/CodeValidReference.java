@@ -1,0 +1,23 @@
+package ru.syneren.eshop.loyalty2;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/**
+ * Bound reference to isCodeValid on one LoyaltyPreferences; set throws on a null or non-Boolean
+ * value.
+ */
+final class CodeValidReference extends MutablePropertyReference0Impl {
+    CodeValidReference(Object receiver) {
+        super(receiver, LoyaltyPreferences.class, "isCodeValid", "isCodeValid()Z", 0);
+    }
+
+    @Override
+    public Object get() {
+        return Boolean.valueOf(((LoyaltyPreferences) this.receiver).isCodeValid());
+    }
+
+    @Override
+    public void set(Object value) {
+        ((LoyaltyPreferences) this.receiver).setCodeValid(((Boolean) value).booleanValue());
+    }
+}

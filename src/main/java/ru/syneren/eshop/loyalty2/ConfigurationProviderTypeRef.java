@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * Carries Configuration as its only type argument and adds no members.
+ */
+public final class ConfigurationProviderTypeRef extends k.b.a.z<Configuration> {
+}

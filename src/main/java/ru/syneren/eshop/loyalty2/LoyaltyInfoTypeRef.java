@@ -1,0 +1,6 @@
+package ru.syneren.eshop.loyalty2;
+
+import ru.syneren.eshop.loyalty.LoyaltyCardInfoUseCase;
+
+public final class LoyaltyInfoTypeRef extends k.b.a.z<LoyaltyCardInfoUseCase> {
+}

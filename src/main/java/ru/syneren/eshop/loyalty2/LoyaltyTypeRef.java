@@ -1,0 +1,7 @@
+package ru.syneren.eshop.loyalty2;
+
+/**
+ * Carries LoyaltyConfirmCodeAnalytics as its only type argument and adds no members.
+ */
+public final class LoyaltyTypeRef extends k.b.a.z<LoyaltyConfirmCodeAnalytics> {
+}

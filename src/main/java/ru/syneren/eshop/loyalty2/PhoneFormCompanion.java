@@ -1,0 +1,13 @@
+package ru.syneren.eshop.loyalty2;
+
+public final class PhoneFormCompanion {
+    private PhoneFormCompanion() {
+    }
+
+    /**
+     * The marker argument is ignored; PhoneInputPresenter passes null.
+     */
+    public PhoneFormCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

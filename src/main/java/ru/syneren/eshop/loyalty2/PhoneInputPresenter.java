@@ -1,0 +1,83 @@
+package ru.syneren.eshop.loyalty2;
+
+import app.presentation.BasePresenter;
+import app.presentation.SubscriptionBinder;
+import app.presentation.UseCaseRunner;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.loyalty.DynamicUserPutUseCase;
+import ru.syneren.eshop.loyalty.RequestPhoneConfirmationUseCase;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+/**
+ * Presenter for entering a phone number. It keeps the raw input in a bound property and sends it
+ * with phoneRequest.
+ */
+public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberView, Refreshable, LoyaltyPlaceholder, PhoneInputListener> {
+    private final LoyaltyPlaceholder phoneModel = new LoyaltyPlaceholder();
+    /**
+     * Runs DynamicUserPutUseCase. The loading flag comes from PhoneLoadingPropertyFactory, and
+     * RegisterUserCommunicationCoroutine handles the result.
+     */
+    private final UseCaseRunner<kotlin.l0, RequestPhoneConfirmationUseCase> phoneRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new PhoneRequestTypeRef().a()), DynamicUserPutUseCase.class), null), new PhoneLoadingPropertyFactory(this), null, false, new RegisterUserCommunicationCoroutine(this, null), 6, null);
+    /**
+     * The phone starts as an empty string, so getPhone never yields null before input.
+     */
+    private final SubscriptionBinder.Delegate phoneDelegate = BasePresenter.bindProperty$default(this, null, "", 1, null);
+
+    /**
+     * Index 0 is the descriptor for phone, used by both getPhone and setPhone.
+     */
+    static final kotlin.x0.k_2<Object>[] delegatedProperties = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(PhoneInputPresenter.class, "phone", "getPhone()Ljava/lang/String;", 0))};
+    public static final PhoneFormCompanion companion = new PhoneFormCompanion(null);
+
+    public static final String phoneOf(PhoneInputPresenter presenter) {
+        return presenter.getPhone();
+    }
+
+    public static final PhoneInputListener routerOf(PhoneInputPresenter presenter) {
+        return presenter.getRouter();
+    }
+
+    public static final Refreshable viewOf(PhoneInputPresenter presenter) {
+        return presenter.getView();
+    }
+
+    public static final CodeNumberView viewStateOf(PhoneInputPresenter presenter) {
+        return presenter.getViewState();
+    }
+
+    private final String getPhone() {
+        return (String) this.phoneDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    private final void setPhone(String phone) {
+        this.phoneDelegate.setValue(this, delegatedProperties[0], phone);
+    }
+
+    @Override
+    protected CodeNumberView createViewState(CodeNumberView codeNumberView) {
+        kotlin.s0.d.t.g(codeNumberView, "viewState");
+        return new PhoneInputStateImpl(this, codeNumberView);
+    }
+
+    @Override
+    public LoyaltyPlaceholder getState() {
+        return this.phoneModel;
+    }
+
+    public final void submitPhone() {
+        // Skips the request while loading is shown, so repeated taps do not start a second one.
+        if (!getViewState().isLoadingShowed()) {
+            UseCaseRunner.run$default(this.phoneRequest, new RequestPhoneConfirmationUseCase(getPhone()), false, 2, null);
+        }
+    }
+
+    public final void updatePhone(String phone) {
+        kotlin.s0.d.t.g(phone, "phone");
+        // The phone is stored even when invalid; only the flag below reflects validity.
+        setPhone(phone);
+        // Only the length decides validity: exactly 18 characters, formatting included. Lengths of
+        // 17 or 19 are invalid.
+        getViewState().setCodeNumberValid(phone.length() == 18);
+    }
+}

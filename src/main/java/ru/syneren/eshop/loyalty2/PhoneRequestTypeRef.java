@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import ru.syneren.eshop.loyalty.DynamicUserPutUseCase;
+
+/**
+ * Carries DynamicUserPutUseCase as its only type argument and adds no members.
+ */
+public final class PhoneRequestTypeRef extends k.b.a.z<DynamicUserPutUseCase> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import core.holder.ValueHolder;
+
+/**
+ * Holds a card number as a String; LoyaltyCardNumberPresenter.submitCardNumber writes it.
+ */
+public final class ScannedCardNumberHolder extends ValueHolder<String> {
+}

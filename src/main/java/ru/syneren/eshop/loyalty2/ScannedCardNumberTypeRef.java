@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import ru.syneren.eshop.loyalty.DcBindingStartUseCase;
+
+/**
+ * Carries DcBindingStartUseCase as its only type argument and adds no members.
+ */
+public final class ScannedCardNumberTypeRef extends k.b.a.z<DcBindingStartUseCase> {
+}

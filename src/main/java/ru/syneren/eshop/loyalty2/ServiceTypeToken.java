@@ -1,0 +1,9 @@
+package ru.syneren.eshop.loyalty2;
+
+import app.shared.data.remote.api.ApiService;
+
+/**
+ * Fixes the generic argument to ApiService for lookups keyed by that type.
+ */
+public final class ServiceTypeToken extends k.b.a.z<ApiService> {
+}

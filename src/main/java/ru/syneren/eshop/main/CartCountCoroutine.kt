@@ -1,0 +1,14 @@
+package ru.syneren.eshop.main
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.cart.ShoppingCart
+import ru.syneren.eshop.shoppingcart.Event
+
+internal suspend fun CartCount(
+    presenter: MainPresenter,
+    job: Deferred<ShoppingCart>,
+    event: Event,
+) {
+    // The count is the number of entries in items, so an empty cart gives 0.
+    viewStateOf(presenter).a(job.await().items.size)
+}

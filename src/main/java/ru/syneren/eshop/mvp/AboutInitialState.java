@@ -1,0 +1,7 @@
+package ru.syneren.eshop.mvp;
+
+/**
+ * Holds no state; AboutViewModel keeps one instance and returns it from j.
+ */
+public final class AboutInitialState {
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.mvp;
+
+/**
+ * Empty; the About screen declares no view methods.
+ */
+public interface AboutViewMethods {
+}

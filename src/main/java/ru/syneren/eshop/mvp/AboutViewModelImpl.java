@@ -1,0 +1,54 @@
+package ru.syneren.eshop.mvp;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.presentation.c0;
+
+import ru.syneren.eshop.entity.about.About;
+
+/**
+ * Wraps a view state so each property read and write passes through a delegate obtained from the
+ * presenter.
+ */
+public final class AboutViewModelImpl implements AboutViewStateContract {
+   /**
+    * Index order is fixed: 0 is about and 1 is isLoadingShowed; the accessors below depend on it.
+    */
+   static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(AboutViewModelImpl.class, "about", "getAbout()Lru/syneren/eshop/entity/about/About;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(AboutViewModelImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+   final AboutViewModel presenter;
+   final AboutViewStateContract viewState;
+   private final c0.a aboutDelegate;
+   private final c0.a loadingShowedDelegate;
+
+   AboutViewModelImpl(AboutViewModel presenter, AboutViewStateContract viewState) {
+      this.presenter = presenter;
+      this.viewState = viewState;
+      this.aboutDelegate = presenter.C(new AboutProperty(viewState), null);
+      // Each delegate is registered with its own second argument: null for about, Boolean.TRUE for
+      // the loading flag.
+      this.loadingShowedDelegate = presenter.C(new LoadingShowedProperty(viewState), Boolean.TRUE);
+   }
+
+   @Override
+   public boolean isLoadingShowed() {
+      // The delegate yields Object, and this cast assumes it holds a Boolean.
+      return ((Boolean)this.loadingShowedDelegate.a(this, PROPERTIES[1])).booleanValue();
+   }
+
+   @Override
+   public void setLoadingShowed(boolean loadingShowed) {
+      this.loadingShowedDelegate.b(this, PROPERTIES[1], loadingShowed);
+   }
+
+   @Override
+   public About getAbout() {
+      return (About)this.aboutDelegate.a(this, PROPERTIES[0]);
+   }
+
+   @Override
+   public void setAbout(About about) {
+      this.aboutDelegate.b(this, PROPERTIES[0], about);
+   }
+}

@@ -1,0 +1,15 @@
+package ru.syneren.eshop.orderCreation;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state or members; the marker constructor only delegates to the private one.
+ */
+public final class FieldCompanion {
+    private FieldCompanion() {
+    }
+
+    public FieldCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,15 @@
+package ru.syneren.eshop.orderCreation;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Stateless; the marker constructor ignores its argument and calls the private one.
+ */
+public final class OrderCreationHolder {
+   private OrderCreationHolder() {
+   }
+
+   public OrderCreationHolder(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,17 @@
+package ru.syneren.eshop.orderCreation;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Companion holder of a serializable class.
+ * */
+public final class ReceivingUtils {
+    private ReceivingUtils() {}
+
+    /**
+     * Public constructor taking the marker, so other classes can create the holder.
+     */
+    public ReceivingUtils(DefaultConstructorMarker marker) {
+        this();
+    }
+}

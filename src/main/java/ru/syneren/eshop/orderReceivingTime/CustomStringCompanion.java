@@ -1,0 +1,13 @@
+package ru.syneren.eshop.orderReceivingTime;
+
+public final class CustomStringCompanion {
+    private CustomStringCompanion() {
+    }
+
+    /**
+     * The marker argument is ignored, and this only delegates to the private constructor.
+     */
+    public CustomStringCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,82 @@
+package ru.syneren.eshop.orderReceivingTime;
+
+import java.util.List;
+
+import ru.syneren.eshop.cart.ReceivingTime;
+
+/**
+ * A ReceivingDate holding a day span and the receiving times for that day.
+ */
+public final class Day extends ReceivingDate {
+    private final double cachedDaySpan;
+    private final double daySpan;
+    private final List<ReceivingTime> receivingTimes;
+
+    private Day(double daySpan, List<ReceivingTime> receivingTimes) {
+        super(null);
+        this.daySpan = daySpan;
+        this.receivingTimes = receivingTimes;
+        // This must come after the daySpan assignment. If read earlier, getDaySpan would return
+        // 0.0 and the cached value would be wrong.
+        this.cachedDaySpan = getDaySpan();
+    }
+
+    public Day(double d, List list, kotlin.s0.d.l_2 marker) {
+        this(d, list);
+    }
+
+    /**
+     * Bit 1 of mask keeps the current daySpan and bit 2 keeps the current list. For example, mask
+     * 3 yields an equal copy.
+     */
+    public static Day copy$default(Day day, double d, List list, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            d = day.daySpan;
+        }
+        if ((mask & 2) != 0) {
+            list = day.receivingTimes;
+        }
+        return day.copy(d, list);
+    }
+
+    @Override
+    public List<ReceivingTime> getTimes() {
+        return this.receivingTimes;
+    }
+
+    public final Day copy(double daySpan, List<ReceivingTime> receivingTimes) {
+        kotlin.s0.d.t.g(receivingTimes, "receivingTimes");
+        return new Day(daySpan, receivingTimes, null);
+    }
+
+    public final double getCachedDaySpan() {
+        return this.cachedDaySpan;
+    }
+
+    public final double getDaySpan() {
+        return this.daySpan;
+    }
+
+    public final List<ReceivingTime> getReceivingTimes() {
+        return this.receivingTimes;
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Day) {
+                Day day = (Day) other;
+                return com.soywiz.klock.b0.h(this.daySpan, day.daySpan) && kotlin.s0.d.t.c(this.receivingTimes, day.receivingTimes);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return (com.soywiz.klock.b0.k(this.daySpan) * 31) + this.receivingTimes.hashCode();
+    }
+
+    public String toString() {
+        return "Day(daySpan=" + com.soywiz.klock.b0.o(this.daySpan) + ", receivingTimes=" + this.receivingTimes + ')';
+    }
+}

@@ -1,0 +1,19 @@
+package ru.syneren.eshop.orderReceivingTime;
+
+import java.util.List;
+
+import ru.syneren.eshop.cart.ReceivingTime;
+
+public abstract class ReceivingDate {
+    public abstract List<ReceivingTime> getTimes();
+
+    private ReceivingDate() {
+    }
+
+    /**
+     * The marker argument is ignored and only reaches the private constructor.
+     */
+    public ReceivingDate(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

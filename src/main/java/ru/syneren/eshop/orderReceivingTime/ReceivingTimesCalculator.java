@@ -1,0 +1,41 @@
+package ru.syneren.eshop.orderReceivingTime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.syneren.eshop.data.DateBoundsKt;
+import ru.syneren.eshop.cart.ReceivingTime;
+import ru.syneren.eshop.cart.ReceivingTimeKt;
+import ru.syneren.eshop.entity.shops.TimeSpanRange;
+
+public abstract class ReceivingTimesCalculator {
+    public static final List calculateReceivingTimes(double span, List ranges) {
+        return buildReceivingTimes(span, ranges);
+    }
+
+    /**
+     * Keeps, in input order, each range whose end has not yet been reached. An empty ranges list
+     * gives an empty result.
+     */
+    private static final List<ReceivingTime> buildReceivingTimes(double daySpan, List<TimeSpanRange> ranges) {
+        // Read once before the loop, so every range is compared against the same current time.
+        double time = DateBoundsKt.toDateTimeSpan(com.soywiz.klock.g_2.o(com.soywiz.klock.g_2.a_4.h()).b());
+        ArrayList<ReceivingTime> result = new ArrayList<>();
+        for (TimeSpanRange range : ranges) {
+            double span = com.soywiz.klock.b0.n(daySpan, range.getStartSpan());
+            // When the range has an end span, the end-based value replaces the start-based one
+            // computed above.
+            com.soywiz.klock.b0 bufferedTimeEnd = range.getEndSpan() != null ? com.soywiz.klock.b0.b(com.soywiz.klock.b0.n(daySpan, range.getEndSpan().r())) : null;
+            if (bufferedTimeEnd != null) {
+                span = bufferedTimeEnd.r();
+            }
+            double timeEnd = span;
+            // A range is kept only while the current time is earlier than its end less a one-unit margin.
+            ReceivingTime receivingTime = com.soywiz.klock.b0.e(time, com.soywiz.klock.b0.m(timeEnd, com.soywiz.klock.b0.a.b(1))) < 0 ? ReceivingTimeKt.toReceivingTime(range, daySpan) : null;
+            if (receivingTime != null) {
+                result.add(receivingTime);
+            }
+        }
+        return result;
+    }
+}

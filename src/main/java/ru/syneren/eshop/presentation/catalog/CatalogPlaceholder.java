@@ -1,0 +1,3 @@
+package ru.syneren.eshop.presentation.catalog;
+
+public final class CatalogPlaceholder {}

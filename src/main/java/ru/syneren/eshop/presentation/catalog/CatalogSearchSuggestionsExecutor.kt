@@ -1,0 +1,17 @@
+package ru.syneren.eshop.presentation.catalog
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.domain.catalog.SearchQueryParams
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains
+
+class CatalogSearchSuggestionsExecutor(private val presenter: CatalogSearchPresenter) {
+
+    suspend operator fun invoke(
+        deferredValue: Deferred<List<CatalogItemWithRemains>>,
+        value: SearchQueryParams
+    )
+    {
+        // A failed or cancelled await throws here, so the view keeps its previous products.
+        presenter.getSuggestionsView().setProducts(deferredValue.await())
+    }
+}

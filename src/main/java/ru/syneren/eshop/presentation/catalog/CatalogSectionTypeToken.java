@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Empty subclass carrying UpdateCartFromCatalogUseCase as its type argument.
+ */
+public final class CatalogSectionTypeToken extends k.b.a.z<ru.syneren.eshop.domain.catalog.UpdateCartFromCatalogUseCase> {
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Empty marker, used as a type argument of ProductFiltersViewModel.
+ */
+public interface CatalogStateValue {
+}

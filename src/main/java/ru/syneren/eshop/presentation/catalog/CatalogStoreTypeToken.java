@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.domain.catalog.GetCatalogUseCase;
+
+/**
+ * Класс предоставляет обертку чтобы выбрать нужный инстанс нужного типа
+ * для интерфейса.
+ */
+public final class CatalogStoreTypeToken extends k.b.a.z<GetCatalogUseCase> {}

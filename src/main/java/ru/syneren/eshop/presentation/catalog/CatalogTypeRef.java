@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.domain.catalog.GetCatalogItemDetailsUseCase;
+
+/**
+ * Empty subclass whose only content is the GetCatalogItemDetailsUseCase type argument.
+ */
+public final class CatalogTypeRef extends k.b.a.z<GetCatalogItemDetailsUseCase> {
+}

@@ -1,0 +1,15 @@
+package ru.syneren.eshop.presentation.catalog
+
+import ru.syneren.eshop.entity.shops.City
+import ru.syneren.eshop.state.DataHolder
+
+internal class CategoriesFlowContinuation(
+    private val presenter: CategoriesPresenter
+) {
+    /**
+     * A null holder passes null to showCity rather than being skipped.
+     */
+    suspend operator fun invoke(holder: DataHolder<City>?) {
+        presenter.getView().showCity(holder?.item)
+    }
+}

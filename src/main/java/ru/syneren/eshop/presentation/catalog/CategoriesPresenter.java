@@ -1,0 +1,302 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import java.util.List;
+
+import app.model.GroupWithRelations;
+import app.presentation.BasePresenter;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.o0.t;
+import kotlin.reflect.KProperty;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.domain.catalog.BannerClickParams;
+import ru.syneren.eshop.domain.catalog.CategoryCacheCheckUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryDetailsUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryListUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryParams;
+import ru.syneren.eshop.domain.catalog.CategoryRefreshParams;
+import ru.syneren.eshop.domain.catalog.CategorySelectParams;
+import ru.syneren.eshop.domain.catalog.InfosystemsUseCase;
+import ru.syneren.eshop.domain.catalog.UpdateCartFromCatalogUseCase;
+import ru.syneren.eshop.shoppingcart.ShopsLoader;
+import ru.syneren.eshop.shops.ShopsGroupsLoader;
+import ru.syneren.eshop.domain.shops.data.CurrentCityDao;
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.state.DataHolder;
+import ru.syneren.eshop.state.ItemStateHolder;
+import ru.syneren.eshop.board.ActionType;
+import ru.syneren.eshop.board.Banner;
+import ru.syneren.eshop.board.InfoItemWithRelations;
+import ru.syneren.eshop.cart.ShopWithRelations;
+import ru.syneren.eshop.catalog2.CategoryWithSubCategories;
+import ru.syneren.eshop.entity.shops.City;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+import ru.syneren.eshop.presentation.select.single.CitiesPicker;
+
+/**
+ * Presenter for a catalog category screen. With neither a category nor a categoryId it acts as the
+ * root screen, which alone loads banners and handles city selection.
+ */
+public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenViewState, SearchInputCallbacks, InitialState3, SearchView2> {
+    /**
+     * Index 0 is analyticsSender, 1 is configuration and 2 is currentCityDao. The constructor
+     * binds the delegates by these indices.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CategoriesPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/CategoriesAnalytics;", 0)), Reflection.property1(new PropertyReference1Impl(CategoriesPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.property1(new PropertyReference1Impl(CategoriesPresenter.class, "currentCityDao", "getCurrentCityDao()Lru/syneren/eshop/domain/shops/data/CurrentCityDao;", 0))};
+    private final GroupWithRelations category;
+    private final String categoryId;
+    private final Lazy analyticsSender$delegate;
+    private final Lazy configuration$delegate;
+    private final InitialState3 initialState;
+    /**
+     * Sent with each load request. It is set true on construction and in onResume, and only
+     * access$setFirstLoad$p can clear it.
+     */
+    private boolean isFirstLoad;
+    private final Lazy currentCityDao$delegate;
+    private final CitiesPicker bannerSelector;
+    private final TitleHolder shopsRepository;
+    private final UseCaseRunner<List<ShopWithRelations>, Unit> itemsEvent;
+    private final UseCaseRunner<List<Banner>, Unit> categoriesEvent;
+    private final UseCaseRunner<CategoryWithSubCategories, CategoryParams> categoryTreeEvent;
+    private final UseCaseRunner<List<GroupWithRelations>, CategoryRefreshParams> itemsByCategoryEvent;
+    private final UseCaseRunner<Boolean, CategorySelectParams> selectCategoryEvent;
+    private final UseCaseRunner<Boolean, BannerClickParams> bannerClickEvent;
+    private final UseCaseRunner<List<City>, Unit> bannerLoadEvent;
+
+    public CategoriesPresenter(GroupWithRelations category, String categoryId) {
+        super();
+        this.category = category;
+        this.categoryId = categoryId;
+        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CategoryTypeToken().a()), CategoriesAnalytics.class), null).d(this, delegatedProperties[0]);
+        this.configuration$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CityListTypeToken().a()), Configuration.class), null).d(this, delegatedProperties[1]);
+        // configuration$delegate must be assigned before this line. The third flag is true only
+        // when both category and categoryId are null, and the last is true when the menu has a
+        // cart entry.
+        this.initialState = new InitialState3(getConfiguration3().getCatalog().isBannersEnabled(), getConfiguration3().getCatalog().isSearchEnabled(), category == null && categoryId == null, getConfiguration3().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
+        // observeProducts runs before currentCityDao, bannerSelector and every runner below are
+        // assigned.
+        observeProducts();
+        this.isFirstLoad = true;
+        this.currentCityDao$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new FilterValueTypeToken2().a()), CurrentCityDao.class), null).d(this, delegatedProperties[2]);
+        // The picker starts from the stored city history and reports choices to
+        // CitySelectionHandler.
+        this.bannerSelector = new CitiesPicker(getCurrentCityDao2().getHistory(), new CitySelectionHandler(this));
+        this.shopsRepository = org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken().a()), TitleHolder.class), null);
+        this.itemsEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FavoriteTypeToken().a()), ShopsLoader.class), null), new ShopsInCurrentCityExecutor(this, null));
+        this.categoriesEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeToken().a()), InfosystemsUseCase.class), null), new BannerListExecutorLambda(this, null));
+        // Both list runners drive a loading flag and an empty check through their helper classes.
+        // One loads by id, the other by category object or for the root.
+        this.categoryTreeEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CityTypeToken().a()), CategoryDetailsUseCase.class), null), new SuggestionsLoadingFactory(this), new HasNoSuggestionsCheck(this), false, new CategoryByIdExecutor(this, null), 4, null);
+        this.itemsByCategoryEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeToken2().a()), CategoryListUseCase.class), null), new LoadingShownFactory(this), new EmptyCategoriesCheck(this), false, new CategoriesExecutorLambda(this, null), 4, null);
+        this.selectCategoryEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken3().a()), CategoryCacheCheckUseCase.class), null), new SelectCategoryExecutorLambda(this, null));
+        this.bannerClickEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogSectionTypeToken().a()), UpdateCartFromCatalogUseCase.class), null), new AddInPushcartExecutorContinuation(this, null));
+        this.bannerLoadEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FilterTypeToken2().a()), ShopsGroupsLoader.class), null), new CityListExecutor(this, null));
+    }
+
+    /**
+     * These accessors let helper classes in this package reach private members and the lazily
+     * bound DAO.
+     */
+    public static final GroupWithRelations access$getCategory$p(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.category;
+    }
+
+    public static final CurrentCityDao access$getCityDao(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.getCurrentCityDao2();
+    }
+
+    public static final TitleHolder access$getShopsRepository$p(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.shopsRepository;
+    }
+
+    public static final UseCaseRunner access$getItemsEvent$p(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.itemsEvent;
+    }
+
+    public static final SearchView2 access$getSearchView(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.getView();
+    }
+
+    public static final SearchInputCallbacks access$getInputCallbacks(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.getRouter();
+    }
+
+    public static final FilterScreenViewState access$getFilterViewState(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.getViewState();
+    }
+
+    /**
+     * Helper classes reload root banners through this; nothing loads unless category is null.
+     */
+    public static final void access$refreshRootCategories(CategoriesPresenter categoriesPresenter) {
+        categoriesPresenter.loadRootCategories();
+    }
+
+    public static final void access$setFirstLoad$p(CategoriesPresenter categoriesPresenter, boolean firstLoad) {
+        categoriesPresenter.isFirstLoad = firstLoad;
+    }
+
+    private final CategoriesAnalytics getCategoryView() {
+        return (CategoriesAnalytics) this.analyticsSender$delegate.getValue();
+    }
+
+    private final Configuration getConfiguration3() {
+        return (Configuration) this.configuration$delegate.getValue();
+    }
+
+    private final CurrentCityDao getCurrentCityDao2() {
+        return (CurrentCityDao) this.currentCityDao$delegate.getValue();
+    }
+
+    /**
+     * Watches the shared ItemStateHolder of City through CategoriesFilterFlow, and
+     * CategoriesFlowContinuation handles each value.
+     */
+    private final void observeProducts() {
+        kotlinx.coroutines.p3.k_2<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogFilterTypeReference().a()), ItemStateHolder.class), null)).getState();
+        kotlinx.coroutines.p3.c_2.b(kotlinx.coroutines.p3.c_2.c(new CategoriesFilterFlow(cityFlow), new CategoriesFlowContinuation(this, null)), kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c()));
+    }
+
+    private final void loadRootCategories() {
+        // Only category is checked here, so a screen opened with just a categoryId still passes
+        // when called directly.
+        if (this.category == null) {
+            UseCaseRunnerKt.run$default(this.categoriesEvent, false, 1, null);
+        }
+    }
+
+    @Override
+    protected FilterScreenViewState copyViewState(FilterScreenViewState viewState) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        return new CategoriesFilterViewState(this, viewState);
+    }
+
+    public final CitiesPicker getBannerSelectorPublic() {
+        return this.bannerSelector;
+    }
+
+    @Override
+    public InitialState3 getState() {
+        return this.initialState;
+    }
+
+    /**
+     * A null or unlisted action type does nothing.
+     */
+    public final void onBannerClicked(InfoItemWithRelations banner) {
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        ActionType actionType = banner.getActionType();
+        if (actionType != null) {
+            switch (actionType) {
+                case DESCRIPTION: {
+                    // Only banners with both a title and a body have a description screen.
+                    String name = banner.getName();
+                    if (name != null && name.length() > 0) {
+                        String body = banner.getBody();
+                        // Once the name is non-empty, body and id are asserted non-null, so a null
+                        // body throws instead of skipping the banner.
+                        Intrinsics.checkNotNull(body);
+                        if (body.length() > 0) {
+                            SearchView2 view = getView();
+                            String id = banner.getId();
+                            Intrinsics.checkNotNull(id);
+                            view.openBannerDescription(id);
+                        }
+                    }
+                    break;
+                }
+                case CATALOG_GROUP:
+                    // CATALOG_ITEMS passes the whole value list, while the other actions pass one
+                    // value derived from it.
+                    getView().openCatalogGroup(t.K(banner.getBannerValues()));
+                    break;
+                case CATALOG_ITEM:
+                    getView().openCatalogItem(t.K(banner.getBannerValues()));
+                    break;
+                case CATALOG_ITEMS:
+                    getView().openCatalogItems(banner.getBannerValues());
+                    break;
+                case EXT_URL:
+                    getRouter().openExternalUrl(t.K(banner.getBannerValues()));
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public final void onCategorySelected(GroupWithRelations category) {
+        Intrinsics.checkNotNullParameter(category, "category");
+        // A city has to be picked first when the catalog depends on it.
+        if (getConfiguration3().getCatalog().isCitySelectionEnabled() && getState().isParent() && getViewState().getCurrentCity() == null) {
+            // In this branch the category is neither reported nor selected.
+            this.bannerSelector.open();
+        } else {
+            // Analytics is sent before the selection runs, so a selection that later fails is
+            // still reported.
+            getCategoryView().showCategory(category.getName());
+            UseCaseRunner.run$default(this.selectCategoryEvent, new CategorySelectParams(category), false, 2, null);
+        }
+    }
+
+    public final void refreshCategories() {
+        getView().refreshCategories();
+    }
+
+    public final void onBannerAction(InfoItemWithRelations banner) {
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        // Sends the banner's values to the cart update use case whatever the banner's action type
+        // is.
+        UseCaseRunner.run$default(this.bannerClickEvent, new BannerClickParams(banner.getBannerValues()), false, 2, null);
+    }
+
+    public final void onResume() {
+        // Resuming marks the next request as a first load again before reloading.
+        this.isFirstLoad = true;
+        reloadContent();
+    }
+
+    public final void reload() {
+        reloadContent();
+    }
+
+    public final void retry() {
+        getView().retry();
+    }
+
+    /**
+     * With a categoryId only the category tree loads, by id. Otherwise, on a root screen with
+     * category and id both null, the banners and the category list both load with a null category.
+     */
+    private final void reloadContent() {
+        String categoryId = this.categoryId;
+        if (categoryId != null) {
+            UseCaseRunner.run$default(this.categoryTreeEvent, new CategoryParams(categoryId, this.isFirstLoad), false, 2, null);
+        } else {
+            loadRootCategories();
+            UseCaseRunner.run$default(this.itemsByCategoryEvent, new CategoryRefreshParams(this.category, this.isFirstLoad), false, 2, null);
+        }
+    }
+
+    @Override // ru.syneren.eshop.presentation.BaseScreenViewModel
+    protected void onAttach() {
+        super.onAttach();
+        // Only on a root screen with city selection enabled: this loads cities, clears the router
+        // query and restores the current city from history before the content loads.
+        if (getConfiguration3().getCatalog().isCitySelectionEnabled() && getState().isParent()) {
+            UseCaseRunnerKt.run$default(this.bannerLoadEvent, false, 1, null);
+            getRouter().clearQuery();
+            getViewState().setCurrentCity(getCurrentCityDao2().getHistory());
+        }
+        // Content reloads on every attach, after any city state has been set.
+        reloadContent();
+    }
+}

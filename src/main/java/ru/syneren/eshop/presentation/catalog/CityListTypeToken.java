@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * Carries Configuration, the same type argument as CityTypeToken2.
+ */
+public final class CityListTypeToken extends k.b.a.z<Configuration> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * Empty subclass whose only content is the Configuration type argument.
+ */
+public final class ConfigurationTypeRef extends k.b.a.z<Configuration> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * Type token used as the DI lookup key for the Configuration binding.
+ */
+public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+}

@@ -1,0 +1,115 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import app.presentation.SubscriptionBinder;
+import java.util.List;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected;
+import ru.syneren.eshop.cart.ShoppingCart;
+
+/**
+ * CategoryListView whose six properties are kept in bindings created by shoppingCartItemStore over
+ * the view passed in.
+ */
+public final class FavoritesState implements CategoryListView {
+    final CategoryListView delegate;
+    final CatalogItemDetailsPresenter shoppingCartItemStore;
+
+    private final SubscriptionBinder.Binding shoppingCartItemBinding;
+    private final SubscriptionBinder.Binding catalogItemBinding;
+    private final SubscriptionBinder.Binding isInFavoritesBinding;
+    private final SubscriptionBinder.Binding isLoadingShownBinding;
+    private final SubscriptionBinder.Binding openedSelectablePropertyBinding;
+    private final SubscriptionBinder.Binding selectablePropertiesBinding;
+
+    /**
+     * The boolean getters unbox the binding value, so it must never hold null. Both setters store
+     * only boxed primitives.
+     */
+    @Override
+    public boolean isLoadingShowed() {
+        return ((Boolean) this.isLoadingShownBinding.getValue(this, PROPERTIES[3])).booleanValue();
+    }
+
+    @Override
+    public void setLoadingShowed(boolean value) {
+        this.isLoadingShownBinding.setValue(this, PROPERTIES[3], Boolean.valueOf(value));
+    }
+
+    @Override
+    public List<SelectablePropertyWithSelected> getSelectablePropertiesWithSelected() {
+        return (List) this.selectablePropertiesBinding.getValue(this, PROPERTIES[5]);
+    }
+
+    @Override
+    public SelectablePropertyWithSelected getOpenedSelectableProperty() {
+        return (SelectablePropertyWithSelected) this.openedSelectablePropertyBinding.getValue(this, PROPERTIES[4]);
+    }
+
+    @Override
+    public CatalogItemWithRemains getCatalogItem() {
+        return (CatalogItemWithRemains) this.catalogItemBinding.getValue(this, PROPERTIES[1]);
+    }
+
+    @Override
+    public void setCatalogItem(CatalogItemWithRemains catalogItemWithRemains) {
+        this.catalogItemBinding.setValue(this, PROPERTIES[1], catalogItemWithRemains);
+    }
+
+    @Override
+    public boolean isInFavorites() {
+        return ((Boolean) this.isInFavoritesBinding.getValue(this, PROPERTIES[2])).booleanValue();
+    }
+
+    @Override
+    public ShoppingCart.Item getShoppingCartItem() {
+        return (ShoppingCart.Item) this.shoppingCartItemBinding.getValue(this, PROPERTIES[0]);
+    }
+
+    @Override
+    public void setOpenedSelectableProperty(SelectablePropertyWithSelected selectablePropertyWithSelected) {
+        this.openedSelectablePropertyBinding.setValue(this, PROPERTIES[4], selectablePropertyWithSelected);
+    }
+
+    @Override
+    public void setShoppingCartItem(ShoppingCart.Item item) {
+        this.shoppingCartItemBinding.setValue(this, PROPERTIES[0], item);
+    }
+
+    @Override
+    public void setSelectablePropertiesWithSelected(List<SelectablePropertyWithSelected> list) {
+        kotlin.s0.d.t.g(list, "<set-?>");
+        this.selectablePropertiesBinding.setValue(this, PROPERTIES[5], list);
+    }
+
+    @Override
+    public void setInFavorites(boolean value) {
+        this.isInFavoritesBinding.setValue(this, PROPERTIES[2], Boolean.valueOf(value));
+    }
+
+    /**
+     * The index order is a contract: 0 shoppingCartItem, 1 catalogItem, 2 isInFavorites, 3
+     * isLoadingShowed, 4 openedSelectableProperty, 5 selectablePropertiesWithSelected. Each
+     * accessor hardcodes its index, so reordering entries would pair a getter with another
+     * property's descriptor without any error.
+     */
+    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "isInFavorites", "isInFavorites()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0))};
+
+    /**
+     * Every binding wraps the categoryListView argument directly. Within this class, delegate is
+     * only stored.
+     */
+    FavoritesState(CatalogItemDetailsPresenter catalogItemDetailsPresenter, CategoryListView categoryListView) {
+        this.shoppingCartItemStore = catalogItemDetailsPresenter;
+        this.delegate = categoryListView;
+
+        // Properties that may be null are bound with null.
+        this.shoppingCartItemBinding = this.shoppingCartItemStore.bindProperty(new ShoppingCartItemProperty(categoryListView), null);
+        this.catalogItemBinding = this.shoppingCartItemStore.bindProperty(new CatalogItemProperty(categoryListView), null);
+        // isInFavorites is bound with false and isLoadingShowed with true, so the unboxing getters
+        // have a Boolean from the start.
+        this.isInFavoritesBinding = this.shoppingCartItemStore.bindProperty(new IsInFavoritesProperty(categoryListView), false);
+        this.isLoadingShownBinding = this.shoppingCartItemStore.bindProperty(new LoadingShowedStateProperty(categoryListView), true);
+        this.openedSelectablePropertyBinding = this.shoppingCartItemStore.bindProperty(new OpenedSelectablePropertyProperty(categoryListView), null);
+        this.selectablePropertiesBinding = this.shoppingCartItemStore.bindProperty(new SelectablePropertiesProperty(categoryListView), kotlin.o0.t.i());
+    }
+}

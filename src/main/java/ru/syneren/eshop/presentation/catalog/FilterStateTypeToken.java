@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * FilterPresenter uses this to look up its FilterValuesResultHolder.
+ */
+public final class FilterStateTypeToken extends k.b.a.z<FilterValuesResultHolder> {
+}

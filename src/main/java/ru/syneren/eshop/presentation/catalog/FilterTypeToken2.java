@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.shops.ShopsGroupsLoader;
+
+/**
+ * Empty subclass carrying ShopsGroupsLoader as its type argument.
+ */
+public final class FilterTypeToken2 extends k.b.a.z<ShopsGroupsLoader> {
+}

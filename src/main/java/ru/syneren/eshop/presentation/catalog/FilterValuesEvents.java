@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Declares no methods.
+ */
+public interface FilterValuesEvents {
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Holds no state; one instance serves as the presenter's initial state.
+ */
+public final class FilterValuesSink {
+}

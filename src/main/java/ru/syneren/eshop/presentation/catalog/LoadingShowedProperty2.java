@@ -1,0 +1,22 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Loading flag of a ProductsViewState. Set unboxes its argument, so null throws
+ * NullPointerException.
+ */
+final class LoadingShowedProperty2 extends kotlin.s0.d.x {
+
+    LoadingShowedProperty2(Object obj) {
+        super(obj, ProductsViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((ProductsViewState) c).isLoadingShowed();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((ProductsViewState) c).setLoadingShowed((Boolean) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/**
+ * Bound property over FilterScreenViewState.isLoadingShowed. Setting null fails when the Boolean
+ * is unboxed.
+ */
+final class LoadingShownProperty extends MutablePropertyReference0Impl {
+    @Override
+    public Object get() {
+        return ((FilterScreenViewState) receiver).isLoadingShowed();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((FilterScreenViewState) receiver).setLoadingShowed((Boolean) obj);
+    }
+
+    LoadingShownProperty(Object obj) {
+        super(obj, FilterScreenViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+    }
+
+}

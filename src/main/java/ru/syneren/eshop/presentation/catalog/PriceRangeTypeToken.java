@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * FilterPresenter uses this to look up its ResultPriceRangeHolder.
+ */
+public final class PriceRangeTypeToken extends k.b.a.z<ResultPriceRangeHolder> {
+}

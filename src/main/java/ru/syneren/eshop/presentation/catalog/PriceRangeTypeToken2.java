@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Empty subclass carrying CatalogFavoritesUseCase as its type argument.
+ */
+public final class PriceRangeTypeToken2 extends k.b.a.z<ru.syneren.eshop.domain.catalog.CatalogFavoritesUseCase> {
+}

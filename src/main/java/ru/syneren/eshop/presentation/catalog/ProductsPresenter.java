@@ -1,0 +1,348 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.presentation.BasePresenter;
+import lib.arch.presentation.base.UseCaseLauncher;
+import app.presentation.UseCaseRunner;
+import lib.arch.presentation.base.delegate.Binding;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.domain.catalog.CatalogQuery;
+import ru.syneren.eshop.domain.catalog.CategoryByIdParams;
+import ru.syneren.eshop.domain.catalog.CategoryByIdUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryIdParams;
+import ru.syneren.eshop.domain.catalog.GetCatalogUseCase;
+import ru.syneren.eshop.domain.catalog.ProductIdsParams;
+import ru.syneren.eshop.domain.catalog.QueryParams;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.eshop.catalog2.CatalogSortType;
+import ru.syneren.eshop.catalog2.CatalogWithFilters;
+import ru.syneren.eshop.catalog2.SelectedCatalogFilters;
+import ru.syneren.eshop.shoppingcart.Event;
+import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+/**
+ * Loads products from a category id, a search query or fixed product ids, keeping the paging
+ * offset, filters and sort order.
+ */
+public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewState, Closable, InitialState2, FilterResultsView> {
+    static final KProperty<Object>[] propertyDelegates;
+    private final String catalogId;
+    private final Lazy resultFiltersHolder;
+    private final Lazy analyticsSender;
+    private final Lazy configuration;
+    private final InitialState2 initialState;
+    private final Binding currentOffsetStore;
+    private final Binding catalogWithFilters;
+    private List<String> products;
+    private boolean reloadRequired;
+    private final List<String> productIds;
+    private final String categoryId;
+    private final String searchQuery;
+    private final UseCaseRunner<CatalogWithFilters, CatalogQuery> productsStore;
+    private final UseCaseRunner<GroupWithRelations, CategoryByIdParams> sortStore;
+    private final UseCaseLauncher<ShoppingCart, Event> analyticsEvents;
+    private final Binding selectedFilters;
+
+    static {
+        // The indices are fixed: 0 to 2 are the lazy DI values, 3 the offset, 4 the catalog with
+        // filters and 5 the selected filters. The accessors below depend on this order.
+        KProperty<Object>[] properties = new KProperty[6];
+        properties[0] = Reflection.property1(new PropertyReference1Impl(ProductsPresenter.class, "resultFiltersHolder", "getResultFiltersHolder()Lru/syneren/eshop/presentation/catalog/ResultPriceRangeHolder;", 0));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(ProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/ProductsAnalytics;", 0));
+        properties[2] = Reflection.property1(new PropertyReference1Impl(ProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0));
+        properties[3] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductsPresenter.class, "currentOffset", "getCurrentOffset()J", 0));
+        properties[4] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductsPresenter.class, "catalogWithFilters", "getCatalogWithFilters()Lru/syneren/eshop/entity/catalog/CatalogWithFilters;", 0));
+        properties[5] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductsPresenter.class, "selectedFilters", "getSelectedFilters()Lru/syneren/eshop/entity/catalog/SelectedCatalogFilters;", 0));
+        propertyDelegates = properties;
+    }
+
+    public ProductsPresenter(String catalogId, String searchQuery, List<String> products, String categoryId) {
+        this.catalogId = catalogId;
+        this.searchQuery = searchQuery;
+        this.productIds = products;
+        this.categoryId = categoryId;
+
+        // The first three dependencies are lazy and resolve through DI on the first getter call.
+        org.kodein.di.i0 holderInstance = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ProductsTypeToken().a()), ResultPriceRangeHolder.class), null);
+
+        KProperty<Object>[] delegatedProperties = propertyDelegates;
+
+        this.resultFiltersHolder = holderInstance.d(this, delegatedProperties[0]);
+
+        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new FilterValueTypeToken().a()), ProductsAnalytics.class), null).d(this, delegatedProperties[1]);
+
+        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CityTypeToken2().a()), Configuration.class), null).d(this, delegatedProperties[2]);
+        // Reads configuration here, so the configuration field must be assigned before this line.
+        // The second flag is true when the menu contains a shopping cart entry.
+        this.initialState = new InitialState2(getConfiguration().getCatalog().isSearchVisible(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().isOnlyOneItemAdd());
+        // The offset starts at 0.
+        this.currentOffsetStore = BasePresenter.bindState$default(this, null, 0L, 1, null);
+        // Starts null. Until it is set, loadProducts sends a null filter list and refreshProducts
+        // does nothing.
+        this.catalogWithFilters = BasePresenter.bindState$default(this, null, null, 1, null);
+        this.products = CollectionsKt.emptyList();
+
+        // loadProducts is the only caller of this store in this class.
+        this.productsStore = BasePresenter.bindUseCase$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogStoreTypeToken().a()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, new SortedProductsExecutorLambda(this, null), 6, null);
+
+        // Runs only for search queries, together with the products request.
+        this.sortStore = bindUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FilterTypeToken().a()), CategoryByIdUseCase.class), null), new CategoriesWithoutChildrenExecutorContinuation(this, null));
+
+        this.analyticsEvents = bindLauncher(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FavoriteActionTypeToken().a()), RecentItemsUseCase.class), null), new UpdateShoppingCartExecutorLambda(this, null));
+
+        // Starts null, and onStart fills it from the result filters holder.
+        this.selectedFilters = BasePresenter.bindState$default(this, null, null, 1, null);
+    }
+
+    /**
+     * Static accessors that give helper classes in this package access to private members.
+     */
+    public static final CatalogWithFilters access$getCatalogWithFilters(ProductsPresenter presenter) {
+        return presenter.getCatalogWithFilters();
+    }
+
+    public static final Configuration access$getConfiguration(ProductsPresenter presenter) {
+        return presenter.getConfiguration();
+    }
+
+    public static final String access$getCatalogId(ProductsPresenter presenter) {
+        return presenter.catalogId;
+    }
+
+    public static final List access$getProducts(ProductsPresenter presenter) {
+        return presenter.products;
+    }
+
+    public static final Closable access$getCommands(ProductsPresenter presenter) {
+        return presenter.getCommands();
+    }
+
+    public static final ProductsViewState access$getViewState(ProductsPresenter presenter) {
+        return presenter.getViewState();
+    }
+
+    public static final void access$setCatalogWithFilters(ProductsPresenter presenter, CatalogWithFilters resultFilters) {
+        presenter.setCatalogWithFilters(resultFilters);
+    }
+
+    public static final void access$setCurrentOffset(ProductsPresenter presenter, long offset) {
+        presenter.setCurrentOffset(offset);
+    }
+
+    public static final void access$setProducts(ProductsPresenter presenter, List products) {
+        presenter.products = products;
+    }
+
+    public static final void access$setReloadRequired(ProductsPresenter presenter, boolean reloadRequired) {
+        presenter.reloadRequired = reloadRequired;
+    }
+
+    @Override
+    protected ProductsViewState createViewStateProxy(ProductsViewState viewState) {
+        return new CatalogListState(this, viewState);
+    }
+
+    @Override
+    public InitialState2 getInitialState() {
+        return this.initialState;
+    }
+
+    public final void trackCatalogItemClick(CatalogItemWithRemains catalogItem) {
+        // The event source label is always catalog_category.
+        this.analyticsEvents.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_category"));
+    }
+
+    public final void selectCatalogItem(CatalogItemWithRemains catalogItem) {
+        ProductsAnalytics analytics = getAnalyticsSender();
+        String rawValue = catalogItem.getName();
+        // Throws when the item has no name, before the label is set or routing happens.
+        Intrinsics.checkNotNull(rawValue);
+        analytics.setCatalogLabel(rawValue);
+        getRouter().showTitle(catalogItem.getId());
+    }
+
+    public final void reloadIfNeeded() {
+        // Loads only while reloadRequired is false. In this class the flag is set only through
+        // access$setReloadRequired.
+        if (!this.reloadRequired) {
+            loadProducts();
+        }
+    }
+
+    // Builds the query from the category id, the search query or the product ids, in that order.
+    private final void loadProducts() {
+        CatalogQuery catalogQueryParams;
+        String it = this.categoryId;
+        if (it != null) {
+            SelectedCatalogFilters filters = getSelectedFilters();
+            CatalogSortType sortOrder = getViewState().getSortOrder();
+            long offset = getCurrentOffset();
+            CatalogWithFilters resultFilters = getCatalogWithFilters();
+            // This filter list is null until a catalog with filters has been stored.
+            List list = resultFilters == null ? null : resultFilters.getFilters();
+            catalogQueryParams = new CategoryIdParams(it, filters, list, sortOrder, offset);
+        } else {
+            String query = this.searchQuery;
+            if (query != null) {
+                // A search also runs sortStore with the query, before the products request.
+                UseCaseRunner.execute$default(this.sortStore, new CategoryByIdParams(query), false, 2, null);
+                String searchQuery = this.searchQuery;
+                SelectedCatalogFilters filters = getSelectedFilters();
+                CatalogSortType sortOrder = getViewState().getSortOrder();
+                long offset = getCurrentOffset();
+                CatalogWithFilters resultFilters = getCatalogWithFilters();
+                List list = resultFilters == null ? null : resultFilters.getFilters();
+                catalogQueryParams = new QueryParams(searchQuery, filters, list, sortOrder, offset);
+            } else {
+                List<String> ids = this.productIds;
+                if (ids != null) {
+                    // A product id query carries no filters, sort order or offset.
+                    catalogQueryParams = new ProductIdsParams(ids);
+                } else {
+                    catalogQueryParams = null;
+                }
+            }
+        }
+        // When none of the three sources is set, the commands are closed and the null check below
+        // then throws.
+        if (catalogQueryParams == null) {
+            getCommands().close();
+        }
+        Intrinsics.checkNotNull(catalogQueryParams);
+        UseCaseRunner.execute$default(this.productsStore, catalogQueryParams, false, 2, null);
+    }
+
+    public final void refreshProducts() {
+        CatalogWithFilters catalogWithFilters = getCatalogWithFilters();
+        // Does nothing until a catalog with filters exists. The router must be a
+        // FilterResultsView.
+        if (catalogWithFilters != null) {
+            ((FilterResultsView) getRouter()).showFilteredResults(catalogWithFilters.getFilterValues(), getSelectedFilters());
+        }
+    }
+
+    public final void changeOrder(CatalogSortType order) {
+        // Choosing the current order again is a no-op: it sends no analytics and triggers no
+        // reload.
+        if (order != getViewState().getSortOrder()) {
+            ProductsAnalytics analytics = getAnalyticsSender();
+            String label;
+            switch (order) {
+                case ABC:
+                    label = "\u041f\u043e \u0430\u043b\u0444\u0430\u0432\u0438\u0442\u0443";
+                    break;
+                case PRICE_MIN:
+                    label = "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u0435\u0448\u043e\u0432\u044b\u0435";
+                    break;
+                case PRICE_MAX:
+                    label = "\u0421\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0440\u043e\u0433\u0438\u0435";
+                    break;
+                // Any sort type other than the three listed throws.
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            analytics.setSortLabel(label);
+            getViewState().setSortOrder(order);
+            ((ProductsViewState) getViewState()).setProducts(null);
+            resetProducts();
+        }
+    }
+
+    public final void onFilterChanged() {
+        resetProducts();
+    }
+
+    public final void onFiltersReset() {
+        resetProducts();
+    }
+
+    // Reloads when the selected filters have changed or nothing has been loaded yet.
+    @Override
+    public void onStart() {
+        boolean isSameResult;
+        super.onStart();
+        // May be null when no result filters were set, and the current selection is kept in that
+        // case.
+        SelectedCatalogFilters selectedResultFilters = getResultFiltersHolder().getValue();
+        boolean z = false;
+        if (selectedResultFilters == null) {
+            isSameResult = false;
+        } else {
+            // True when the held filters differ from the current selection. They are copied in
+            // either way.
+            isSameResult = true ^ Intrinsics.areEqual(selectedResultFilters, getSelectedFilters());
+            setSelectedFilters(selectedResultFilters);
+        }
+        if (!isSameResult) {
+            // Unchanged filters with a nonempty product list skip the reload, while a null or
+            // empty list reloads.
+            List products2 = ((ProductsViewState) getViewState()).getProducts();
+            if ((products2 != null) && (!products2.isEmpty())) {
+                z = true;
+            }
+            if (z) {
+                return;
+            }
+        }
+        resetProducts();
+    }
+
+    private final void resetProducts() {
+        // The offset and product cache must be reset before loadProducts, which reads the offset.
+        setCurrentOffset(0L);
+        this.products = CollectionsKt.emptyList();
+        loadProducts();
+    }
+
+    private final void setCurrentOffset(long listSize) {
+        this.currentOffsetStore.setValue(this, propertyDelegates[3], listSize);
+    }
+
+    private final long getCurrentOffset() {
+        // The value is stored boxed, so the 0L start value is unboxed through Number.
+        return ((Number) this.currentOffsetStore.getValue(this, propertyDelegates[3])).longValue();
+    }
+
+    private final ResultPriceRangeHolder getResultFiltersHolder() {
+        return (ResultPriceRangeHolder) this.resultFiltersHolder.getValue();
+    }
+
+    private final ProductsAnalytics getAnalyticsSender() {
+        return (ProductsAnalytics) this.analyticsSender.getValue();
+    }
+
+    private final Configuration getConfiguration() {
+        return (Configuration) this.configuration.getValue();
+    }
+
+    private final void setCatalogWithFilters(CatalogWithFilters resultFilters) {
+        this.catalogWithFilters.setValue(this, propertyDelegates[4], resultFilters);
+    }
+
+    private final CatalogWithFilters getCatalogWithFilters() {
+        return (CatalogWithFilters) this.catalogWithFilters.getValue(this, propertyDelegates[4]);
+    }
+
+    private final void setSelectedFilters(SelectedCatalogFilters selectedFilters) {
+        this.selectedFilters.setValue(this, propertyDelegates[5], selectedFilters);
+    }
+
+    private final SelectedCatalogFilters getSelectedFilters() {
+        return (SelectedCatalogFilters) this.selectedFilters.getValue(this, propertyDelegates[5]);
+    }
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Carries ResultPriceRangeHolder, the same type argument as PriceRangeTypeToken.
+ */
+public final class ProductsTypeToken extends k.b.a.z<ResultPriceRangeHolder> {
+}

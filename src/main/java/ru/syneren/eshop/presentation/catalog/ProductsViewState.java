@@ -1,0 +1,32 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import java.util.List;
+
+import ru.syneren.eshop.cart.CartItem;
+import ru.syneren.eshop.catalog2.CatalogSortType;
+
+/**
+ * View state of a product list. onStart handles getProducts returning null, and changeOrder passes
+ * null to setProducts to clear the list.
+ */
+public interface ProductsViewState {
+    boolean isSearchVisible();
+
+    void setSearchVisible(boolean z);
+
+    void setTitle(String str);
+
+    void setProducts(List<CartItem> list);
+
+    List<CartItem> getProducts();
+
+    CatalogSortType getSortOrder();
+
+    boolean isFilterVisible();
+
+    String getTitle();
+
+    void setSortOrder(CatalogSortType catalogSortType);
+
+    void setLoading(boolean z);
+}

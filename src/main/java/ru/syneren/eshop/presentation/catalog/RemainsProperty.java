@@ -1,0 +1,24 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import java.util.List;
+
+/**
+ * Reads and writes the remains list of a CatalogViewState. The raw List cast in set does not check
+ * element types.
+ */
+final class RemainsProperty extends kotlin.s0.d.x {
+
+    RemainsProperty(Object obj) {
+        super(obj, CatalogViewState.class, "remains", "getRemains()Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((CatalogViewState) c).getRemains();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((CatalogViewState) c).setRemains((List) obj);
+    }
+}

@@ -1,0 +1,53 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import app.presentation.SubscriptionBinder;
+import java.util.List;
+import ru.syneren.eshop.catalog2.RemainsInCity;
+
+/**
+ * CatalogViewState whose fields live in bindings the view model creates over the given view state.
+ */
+public final class RemainsStateImpl implements CatalogViewState {
+    /**
+     * Index 0 is remains and index 1 is isLoadingShowed. The accessors below hardcode these
+     * indices, so the order must not change.
+     */
+    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+    final ProductFiltersViewModel remainsDelegate;
+    final CatalogViewState remainsSource;
+
+    private final SubscriptionBinder.Binding loadingShown;
+    private final SubscriptionBinder.Binding remains;
+
+    @Override
+    public boolean isLoadingShowed() {
+        return ((Boolean) this.loadingShown.getValue(this, PROPERTIES[1])).booleanValue();
+    }
+
+    @Override
+    public void setLoadingShowed(boolean value) {
+        this.loadingShown.setValue(this, PROPERTIES[1], Boolean.valueOf(value));
+    }
+
+    @Override
+    public List<RemainsInCity> getRemains() {
+        return (List) this.remains.getValue(this, PROPERTIES[0]);
+    }
+
+    @Override
+    public void setRemains(List<RemainsInCity> list) {
+        kotlin.s0.d.t.g(list, "<set-?>");
+        this.remains.setValue(this, PROPERTIES[0], list);
+    }
+
+    /**
+     * Bindings are made from the catalogViewState argument, which is the same object kept in
+     * remainsSource. The loading flag is bound with true, giving its getter a Boolean to unbox.
+     */
+    RemainsStateImpl(ProductFiltersViewModel productFiltersViewModel, CatalogViewState catalogViewState) {
+        this.remainsDelegate = productFiltersViewModel;
+        this.remainsSource = catalogViewState;
+        this.remains = this.remainsDelegate.bindProperty(new RemainsProperty(catalogViewState), kotlin.o0.t.i());
+        this.loadingShown = this.remainsDelegate.bindProperty(new LoadingShowedProperty(catalogViewState), true);
+    }
+}

@@ -1,0 +1,100 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import app.presentation.UseCaseRunner;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
+import ru.syneren.eshop.domain.catalog.SearchParams;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, ScheduledActions, CatalogPlaceholder, CategoryFilterSink> {
+    public static final CatalogUtils Companion = new CatalogUtils(null);
+    private final CatalogPlaceholder initialState = new CatalogPlaceholder();
+
+    /**
+     * Search use case looked up through DI. It is cancelled before every new search, item
+     * selection and submit, and on destroy.
+     */
+    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = bindUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new SearchQueryTypeRef().a()), CatalogItemsQuery.class), null), new CatalogSearchSuggestionsExecutor(this, null));
+
+    /**
+     * Static accessor so SearchQueryAction can run searchStore.
+     */
+    public static final UseCaseRunner getSearchState(SearchPresenter presenter) {
+        return presenter.searchStore;
+    }
+
+    public static final ProductsHolder access$getViewState(SearchPresenter presenter) {
+        return presenter.getViewState();
+    }
+
+    @Override
+    protected ProductsHolder createViewStateProxy(ProductsHolder viewState) {
+        return new SearchSuggestionsState(this, viewState);
+    }
+
+    @Override
+    public CatalogPlaceholder getInitialState() {
+        return this.initialState;
+    }
+
+    /**
+     * Cancels a running search before routing to the chosen item.
+     */
+    public final void addItem(CatalogItemWithRemains item) {
+        cancelSearch();
+        getRouter().onItemSelected(item);
+    }
+
+    public final void search(String query) {
+        cancelSearch();
+        // An empty query clears suggestions at once. A blank but nonempty query returns below and
+        // leaves the suggestions as they are.
+        if ((query.length() > 0 ? 1 : 0) != 0) {
+            // Queries shorter than three characters are ignored; the search itself is delayed by 500 ms.
+            if (StringsKt.trim((CharSequence) query).toString().length() < 3) {
+                return;
+            }
+            getCommands().schedule(500L, new SearchQueryAction(this, query));
+        } else {
+            getViewState().setSuggestions(CollectionsKt.emptyList());
+        }
+    }
+
+    public final void searchInCatalog(String query) {
+        cancelSearch();
+        getRouter().onSearchSubmitted(query);
+    }
+
+    private final void cancelSearch() {
+        this.searchStore.cancel();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cancelSearch();
+    }
+
+    @Override
+    protected void onError(Throwable exception) {
+        // Closes the commands first, then rethrows the same throwable unchanged. sneakyThrow never
+        // returns normally.
+        try {
+            getCommands().close();
+            throw exception;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without wrapping it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

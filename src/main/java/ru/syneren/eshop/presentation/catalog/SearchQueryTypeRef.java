@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
+
+/**
+ * Carries CatalogItemsQuery, which SearchPresenter uses to look up its search use case.
+ */
+public final class SearchQueryTypeRef extends k.b.a.z<CatalogItemsQuery> {
+}

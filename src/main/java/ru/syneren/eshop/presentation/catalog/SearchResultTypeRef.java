@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Empty subclass whose only content is the CatalogView type argument.
+ */
+public final class SearchResultTypeRef extends k.b.a.z<CatalogView> {
+}

@@ -1,0 +1,30 @@
+package ru.syneren.eshop.presentation.catalog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback that stores the received string as the presenter's selected colour. A null
+ * argument throws before the presenter is touched.
+ */
+final class SearchTextHandler extends Lambda implements Function1 {
+    final CatalogItemDetailsPresenter presenter;
+
+    public final void handle(String color) {
+        Intrinsics.checkNotNullParameter(color, "it");
+        CatalogItemDetailsPresenter.setSelectedColorOf(presenter, color);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handle((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    SearchTextHandler(CatalogItemDetailsPresenter catalogItemDetailsPresenter) {
+        super(1);
+        this.presenter = catalogItemDetailsPresenter;
+    }
+}

@@ -1,0 +1,18 @@
+package ru.syneren.eshop.presentation.catalog
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.cart.ShoppingCart
+import ru.syneren.eshop.data.shoppingcart.ShoppingCartEvent
+
+class ShoppingCartUpdateExecutor(private val presenter: CatalogItemDetailsPresenter) {
+
+    suspend operator fun invoke(
+        deferredValue: Deferred<ShoppingCart>,
+        value: ShoppingCartEvent
+    ) {
+        val cart = deferredValue.await()
+        presenter.setShoppingCart(cart)
+        // This runs after setShoppingCart, so the selection is derived from the new cart.
+        presenter.recalculateSelection()
+    }
+}

@@ -1,0 +1,22 @@
+package ru.syneren.eshop.presentation.catalog;
+
+/**
+ * Title of a FilterScreenViewState. Set throws ClassCastException for values that are not a
+ * String.
+ */
+final class TitleProperty2 extends kotlin.s0.d.x {
+
+    TitleProperty2(Object obj) {
+        super(obj, FilterScreenViewState.class, "title", "getTitle()Ljava/lang/String;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((FilterScreenViewState) c).getTitle();
+    }
+
+    @Override
+    public void set(Object obj) {
+        ((FilterScreenViewState) c).setTitle((String) obj);
+    }
+}

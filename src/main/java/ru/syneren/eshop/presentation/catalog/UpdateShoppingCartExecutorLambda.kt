@@ -1,0 +1,22 @@
+package ru.syneren.eshop.presentation.catalog
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.cart.ShoppingCart
+import ru.syneren.eshop.shoppingcart.Event
+
+private class UpdateShoppingCartExecutorLambda(private val presenter: ProductsPresenter) :
+    suspend (Deferred<ShoppingCart>, Event) -> Unit {
+    override suspend fun invoke(receiver: Deferred<ShoppingCart>, p1: Event) {
+        val shoppingCart = receiver.await()
+        presenter.viewState.run {
+            // Items missing from the cart get quantity zero; with no product list, null is passed
+            // on.
+            val updatedProducts = this.products?.map {
+                it.copy(
+                    quantity = shoppingCart.getQuantityOf(it.item.id) ?: 0F
+                )
+            }
+            setProducts(updatedProducts)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package ru.syneren.eshop.presentation.select.single;
+
+import java.util.List;
+
+import k.b.a.d0;
+import k.b.a.f_2;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.presentation.c0;
+
+import org.kodein.di.w;
+
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.entity.shops.City;
+import ru.syneren.eshop.presentation.shoppingCart.orderCreation.citiesSearch.CityFilter;
+
+/**
+ * City picker that keeps the full list separately from the shown list and filters by the current
+ * query.
+ */
+public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
+    static final KProperty<?>[] properties = {
+            Reflection.property1(new PropertyReference1Impl(CitiesPicker.class, "searchEngine",
+            "getSearchEngine()Lru/syneren/eshop/presentation/shoppingCart/orderCreation/citiesSearch/CitiesSearchEngine;",
+                    0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CitiesPicker.class, "allCities",
+            "getAllCities()Ljava/util/List;", 0))
+    };
+    private final c0.a allCities;
+    /**
+     * Resolved from the DI container by the CityFilter key, and only on the first non-empty query.
+     */
+    private final Lazy searchEngine =
+            w.a(DiHolder.getDi(), new f_2(d0.d(new CitiesViewStateTypeToken().a()),
+                    CityFilter.class), null).d(this, properties[0]);
+
+    public CitiesPicker(City city, Function1<? super City, Unit> afterSelect) {
+        super(city, afterSelect);
+        Intrinsics.checkNotNullParameter(afterSelect, "afterSelect");
+        // The full list starts empty until setValues supplies cities.
+        this.allCities = l.a.b.b.t.B(this, null, CollectionsKt.emptyList(), 1, null);
+    }
+
+    private final List<City> getAllCities() {
+        return (List) this.allCities.a(this, properties[1]);
+    }
+
+    private final List<City> getFilteredCities() {
+        // An empty query returns the full list without consulting the filter.
+        return ((CitiesViewState) l()).getQuery().length() > 0 ? getSearchEngine().filterCities(((CitiesViewState) l()).getQuery(),
+                getAllCities()) : getAllCities();
+    }
+
+    private final CityFilter getSearchEngine() {
+        return (CityFilter) this.searchEngine.getValue();
+    }
+
+    private final void setAllCities(List<City> list) {
+        this.allCities.b(this, properties[1], list);
+    }
+
+    private final void refreshCities() {
+        super.setValues(getFilteredCities());
+    }
+
+    @Override
+    public void setValues(List<City> list) {
+        Intrinsics.checkNotNullParameter(list, "values");
+        // The full list is stored first, so refreshCities filters the new cities with the query
+        // already entered.
+        setAllCities(list);
+        // Exactly one city is selected automatically.
+        if (list.size() == 1) {
+            ((CitiesViewState) l()).setSelectedValue(CollectionsKt.single(list));
+        }
+        // Search visibility uses the full list size, not the filtered one. Two cities hide the
+        // search, three show it.
+        refreshCities();
+        ((CitiesViewState) l()).setSearchVisible(!(list.size() < 3));
+    }
+
+    @Override
+    protected CitiesViewState c(CitiesViewState citiesViewState) {
+        Intrinsics.checkNotNullParameter(citiesViewState, "viewState");
+        // Wraps the given view state so every field goes through the presenter.
+        return new CitiesViewStateImpl(this, citiesViewState);
+    }
+
+    public final void updateQuery(String str) {
+        Intrinsics.checkNotNullParameter(str, "q");
+        ((CitiesViewState) l()).setQuery(str);
+        // The query is stored before refreshing because getFilteredCities reads it back from the
+        // view state.
+        refreshCities();
+    }
+}

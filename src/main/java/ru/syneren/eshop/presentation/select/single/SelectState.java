@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.select.single;
+
+/**
+ * Holds no fields; getState always returns the same instance.
+ */
+public final class SelectState {
+}

@@ -1,0 +1,8 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+/**
+ * Declares no members.
+ */
+public interface CartItemActions {
+
+}

@@ -1,0 +1,88 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import app.presentation.UseCaseRunner;
+import lib.arch.base.usecase.UseCaseRunnerFactory;
+import org.jetbrains.annotations.NotNull;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.shoppingcart.AuthRequest;
+import ru.syneren.eshop.domain.usecase.OrderIdParams;
+import ru.syneren.eshop.cart.OrderItem;
+import ru.syneren.eshop.cart.OrderWithRelations;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+/**
+ * Shows a previously placed order and lets the user open its catalog items or submit the order
+ * again by id.
+ */
+public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrderViewState2, DefaultOrderViewState, DefaultOrderState, DefaultOrderView> {
+    private final OrderWithRelations defaultOrder;
+    private final Lazy configuration;
+    private final DefaultOrderState state;
+    private final UseCaseRunner<OrderWithRelations, OrderIdParams> orderFlow;
+
+    private final Configuration getConfiguration() {
+        return (Configuration) this.configuration.getValue();
+    }
+
+    public DefaultOrderPresenter(OrderWithRelations defaultOrder) {
+        this.defaultOrder = defaultOrder;
+        // Resolved lazily through the delegate; delegatedProperties[0] must describe this field.
+        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationLookupToken().a()),
+                Configuration.class), null).d(this, delegatedProperties[0]);
+
+        // The first getConfiguration() call resolves the lazy value, so configuration must be
+        // assigned before this line.
+        this.state = new DefaultOrderState(getConfiguration().getShoppingCart().getDetailsFields());
+
+        this.orderFlow = UseCaseRunnerFactory.createLoadingRunner(
+                this,
+                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new AuthRequestToken().a()),
+                        AuthRequest.class), null),
+                new IsLoadingLazy(this),
+                null,
+                false,
+                new OrderDetailsExecutor(this, null),
+                6, null);
+    }
+
+    @NotNull
+    @Override
+    protected DefaultOrderViewState2 reduceViewState(@NotNull DefaultOrderViewState2 viewState) {
+        return new ShoppingCartStateImpl(this, viewState);
+    }
+
+    @NotNull
+    @Override
+    public DefaultOrderState getState() {
+        return this.state;
+    }
+
+    public final void onItemSelected(@NotNull OrderItem item) {
+        getRouter().openCatalogItem(item.getCatalogItemId());
+    }
+
+    /**
+     * Only the order id reaches orderFlow; the rest of defaultOrder is not passed.
+     */
+    public final void submitDefaultOrder() {
+        UseCaseRunner.launch(
+                this.orderFlow,
+                new OrderIdParams(defaultOrder.getId()),
+                false, 2, null);
+    }
+
+    /**
+     * Static, so it is filled before any constructor reads index 0.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(DefaultOrderPresenter.class,
+                    "configuration",
+                    "getConfiguration()Lru/syneren/eshop/Configuration;",
+                    0))
+    };
+}

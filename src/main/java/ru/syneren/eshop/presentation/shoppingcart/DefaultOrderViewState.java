@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+/**
+ * Declares no members.
+ */
+public interface DefaultOrderViewState {
+}

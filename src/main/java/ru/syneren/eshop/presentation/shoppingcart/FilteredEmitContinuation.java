@@ -1,0 +1,30 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+/**
+ * Resume state for a suspended emit of the collector. g sets result and label before re-entering
+ * emit with this object.
+ */
+@kotlin.q0.u.a.f_2(
+        c = "ru.syneren.eshop.presentation.shoppingCart.ShoppingCartPresenter$special$$inlined$filter$1$2",
+        f = "ShoppingCart.kt",
+        l = {137},
+        m = "emit"
+)
+public final class FilteredEmitContinuation extends kotlin.q0.u.a.d_2 {
+    Object result;
+    int label;
+    final NonBlankStringFlow collector;
+
+    public FilteredEmitContinuation(NonBlankStringFlow collector, kotlin.q0.h_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    // Stores the resumed result, flags the resumption and re-enters the collector's emit.
+    @Override
+    public final Object g(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

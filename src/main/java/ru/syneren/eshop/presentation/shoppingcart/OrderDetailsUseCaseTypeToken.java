@@ -1,0 +1,11 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+import k.b.a.z;
+
+import ru.syneren.eshop.shoppingcart.OrderDetailsUseCase;
+
+/**
+ * Key for resolving OrderDetailsUseCase from the DI container.
+ */
+public final class OrderDetailsUseCaseTypeToken extends z<OrderDetailsUseCase> {
+}

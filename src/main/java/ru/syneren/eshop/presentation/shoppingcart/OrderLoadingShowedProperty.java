@@ -1,0 +1,22 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the isOrderLoadingShowed reference on demand. It reads the presenter's current view state
+ * each time it is invoked.
+ */
+final class OrderLoadingShowedProperty extends Lambda<kotlin.x0.f_2<Boolean>> implements Function0<kotlin.x0.f_2<Boolean>> {
+  final PaymentPresenter presenter;
+
+  OrderLoadingShowedProperty(final PaymentPresenter presenter) {
+    super(0);
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final kotlin.x0.f_2<Boolean> invoke() {
+    return new OrderLoadingShowedPropertyReference(PaymentPresenter.accessViewState(this.presenter));
+  }
+}

@@ -1,0 +1,10 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+import ru.syneren.eshop.cart.OrderWithRelations;
+
+/**
+ * Receives the order passed to OrdersPresenter.selectOrder.
+ */
+public interface OrderSelectionListener {
+    void onOrderSelected(OrderWithRelations order);
+}

@@ -1,0 +1,10 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+/**
+ * Callbacks reporting whether a payment attempt succeeded or failed.
+ */
+public interface PaymentCallbacks {
+    void onSuccess();
+
+    void onFailure();
+}

@@ -1,0 +1,15 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+/**
+ * Has no fields or methods. Both constructors build the same empty instance.
+ */
+public final class ShoppingCartConstants {
+    private ShoppingCartConstants() { }
+
+    /**
+     * The marker argument is ignored.
+     */
+    public ShoppingCartConstants(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

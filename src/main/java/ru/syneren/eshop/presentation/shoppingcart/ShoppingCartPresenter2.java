@@ -1,0 +1,237 @@
+package ru.syneren.eshop.presentation.shoppingcart;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import app.presentation.UseCaseLauncher2;
+import app.presentation.UseCaseRunner;
+import lib.arch.base.usecase.UseCaseRunnerFactory;
+import app.presentation.UseCaseRunnerKt;
+import org.jetbrains.annotations.NotNull;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.OrderViewField;
+import ru.syneren.eshop.di2.DelayParams;
+import ru.syneren.eshop.di2.DelayedTaskRunner;
+import ru.syneren.eshop.state.DataHolder;
+import ru.syneren.eshop.state.StringStateHolder;
+import ru.syneren.eshop.shoppingcart.ClearCart;
+import ru.syneren.eshop.shoppingcart.DecreaseItemEvent;
+import ru.syneren.eshop.shoppingcart.Event;
+import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
+import ru.syneren.eshop.shoppingcart.OrderDetailsUseCase;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shoppingcart.RemoveItemEvent;
+import ru.syneren.eshop.catalog2.SelectablePropertyEntry;
+import ru.syneren.eshop.cart.CartItem;
+import ru.syneren.eshop.cart.OrderWithRelations;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+
+/**
+ * Cart screen: loads the recent order, applies item events to the cart and routes to checkout,
+ * payment or order details.
+ */
+public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCartState, ShoppingCartViewActions, InitialState, ShoppingCartView2> {
+    private final Lazy analyticsSender;
+    private final Lazy configuration;
+    private final InitialState initialState;
+    private final UseCaseRunner<OrderWithRelations, Unit> loadFlow;
+    private final UseCaseRunner<OrderWithRelations, Unit> deleteFlow;
+    private final UseCaseRunner<Unit, DelayParams> addFlow;
+    private final UseCaseLauncher2<ShoppingCart, Event> cartActions;
+    public static final ShoppingCartConstants Companion = new ShoppingCartConstants(null);
+
+    private final ShoppingCartAnalytics getAnalyticsSender() {
+        return (ShoppingCartAnalytics) this.analyticsSender.getValue();
+    }
+
+    private final Configuration getConfiguration() {
+        return (Configuration) this.configuration.getValue();
+    }
+
+    private final void stopLoading() {
+        UseCaseRunnerKt.run(this.loadFlow, false, 1, null);
+    }
+
+    @NotNull
+    @Override
+    protected ShoppingCartState reduceViewState(@NotNull ShoppingCartState viewState) {
+        return new ShoppingCartStateImpl2(this, viewState);
+    }
+
+    /**
+     * Field order matters: analyticsSender and configuration are assigned before anything calls
+     * their getters.
+     */
+    public ShoppingCartPresenter2() {
+        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ShoppingCartAnalyticsToken().a()),
+                ShoppingCartAnalytics.class), null).d(this, delegatedProperties[0]);
+
+        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()),
+                Configuration.class), null).d(this, delegatedProperties[1]);
+
+        kotlinx.coroutines.p3.k_2<DataHolder<String>> stateFlow = ((StringStateHolder) org.kodein.di.w.e(
+                DiHolder.getDi()).f().d(new k.b.a.f_2<>
+                (k.b.a.d0.d(new CartRepositoryTypeToken().a()),
+                        StringStateHolder.class), null)).getStateFlow();
+
+        // The cart state flow is paired with ShoppingCartInitHandler here, before initialState and
+        // the runners are assigned.
+        kotlinx.coroutines.p3.c_2.b(
+                kotlinx.coroutines.p3.c_2.c(
+                        new CartStateFlow(stateFlow),
+                        new ShoppingCartInitHandler(this, null)),
+                kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c())
+        );
+
+        // getPhoneNumber() must not return null, because length() is called on it.
+        String phone = getConfiguration().getCompany().getPhoneNumber();
+
+        // An empty phone number becomes null, so InitialState holds either null or a non-empty
+        // string.
+        if (!(phone.length() > 0)) phone = null;
+
+        boolean canAddOnlyOneItem = getConfiguration().getCatalog().getCanAddOnlyOneItem();
+        List<OrderViewField> detailsFields = getConfiguration().getShoppingCart().getDetailsFields();
+
+        this.initialState = new InitialState(phone, canAddOnlyOneItem, detailsFields);
+
+        // Only loadFlow gets a loading flag (CartIsLoadingFactory). deleteFlow and addFlow are
+        // built through createRunner without one.
+        this.loadFlow = UseCaseRunnerFactory.createLoadingRunner(this,
+                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new OrderDetailsUseCaseToken().a()),
+                        OrderDetailsUseCase.class), null),
+                new CartIsLoadingFactory(this),
+                null,
+                false,
+                new GetRecentOrderExecutor(this, null),
+                6, null);
+
+        this.deleteFlow = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new SilentOrderDetailsUseCaseToken().a()),
+                        OrderDetailsUseCase.class), null),
+                new SilentRecentOrderExecutor(this, null));
+
+        this.addFlow = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new DelayedTaskRunnerToken().a()),
+                        DelayedTaskRunner.class), null),
+                new UpdateOrderAfterDelayExecutor(this, null));
+
+        // All cart edits, both item events and clearing, go through this single launcher.
+        this.cartActions = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new RecentItemsUseCaseToken().a()),
+                        RecentItemsUseCase.class), null),
+                new UpdateShoppingCartExecutor(this, null));
+    }
+
+    @NotNull
+    @Override
+    public InitialState getState() {
+        return this.initialState;
+    }
+
+    public final void removeItem(@NotNull CartItem item) {
+        this.cartActions.execute(new IncreaseOrSwitchEvent(item.getItem(), "shopping_cart"));
+    }
+
+    public final void openCheckout() {
+        getRouter().openCheckout();
+    }
+
+    public final void clearCart() {
+        this.cartActions.execute(ClearCart.INSTANCE);
+    }
+
+    public final void showItems() {
+        ShoppingCartView2 view = getRouter();
+        view.showItems(getViewState().getItems2(), getViewState().getTotalPrice2());
+    }
+
+    public final void retryLoad() {
+        getView().retry();
+    }
+
+    /**
+     * Both analytics events fire before the availability check, so they are recorded even when
+     * payment doesn't open.
+     */
+    public final void onPayClicked() {
+        getAnalyticsSender().trackPayClick();
+        getAnalyticsSender().trackPayment(
+                (kotlin.o0.t.K(getViewState().getItems2()).getItem()).getId(),
+                getViewState().getItems2().size(),
+                getViewState().getTotalPrice2());
+
+        // When payment isn't available, the router shows the items and total instead.
+        if (getView().isPaymentAvailable()) {
+            getView().openPayment();
+        } else {
+            getRouter().showItems(getViewState().getItems2(), getViewState().getTotalPrice2());
+        }
+    }
+
+    /**
+     * Properties are dropped when the item marks them as not selectable, even if it lists some. A
+     * null list is replaced before it reaches the view.
+     */
+    public final void onItemChanged(CartItem item) {
+        ShoppingCartView2 view = getRouter();
+        String itemId = item.getItem().getId();
+        List<SelectablePropertyEntry> properties = item.getItem().getSelectableProperties();
+        if (!item.getItem().isPropertiesSelectable()) {
+            properties = null;
+        }
+
+        if (properties == null) {
+            properties = kotlin.o0.t.i();
+        }
+        view.updateItemProperties(itemId, properties);
+    }
+
+    /**
+     * Does nothing when there is no recent order.
+     */
+    public final void openDetails() {
+        if (getViewState().getRecentOrder2() != null) {
+            ShoppingCartView2 view = getRouter();
+
+            view.openOrderDetails(getViewState().getRecentOrder2());
+        }
+    }
+
+    public final void refreshCart() {
+        UseCaseRunnerKt.run(this.loadFlow, false, 1, null);
+    }
+
+    public final void onItemDeleted(CartItem item) {
+        this.cartActions.execute(new DecreaseItemEvent(item.getItem()));
+    }
+
+    public final void onItemIncremented(CartItem item) {
+        this.cartActions.execute(new RemoveItemEvent(item.getItem()));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.stopLoading();
+    }
+
+    /**
+     * Index order must match the constructor: 0 for analyticsSender, 1 for configuration. Because
+     * the array is static, it is filled before any constructor reads it.
+     */
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+
+            Reflection.property1(new PropertyReference1Impl(ShoppingCartPresenter2.class,
+                    "analyticsSender",
+                    "getAnalyticsSender()Lru/syneren/eshop/presentation/shoppingCart/ShoppingCartAnalytics;",
+                    0)),
+            Reflection.property1(new PropertyReference1Impl(ShoppingCartPresenter2.class,
+                    "configuration",
+                    "getConfiguration()Lru/syneren/eshop/Configuration;",
+                    0))
+    };
+}

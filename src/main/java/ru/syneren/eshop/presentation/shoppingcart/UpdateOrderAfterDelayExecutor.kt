@@ -1,0 +1,21 @@
+package ru.syneren.eshop.presentation.shoppingcart
+
+import app.core.presentation.executor.update
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.di2.DelayParams
+
+internal object UpdateOrderAfterDelayExecutor {
+
+    suspend fun createAndRun(
+        deferred: Deferred<Unit>,
+        @Suppress("UNUSED_PARAMETER") delay: DelayParams,
+        presenter: ShoppingCartPresenter
+    ) {
+        presenter.run {
+            // Waits for the deferred to complete before deleteFlow is updated; the delay params
+            // are not read.
+            deferred.await()
+            deleteFlow.update()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import ru.syneren.eshop.shops.dao.FeatureHolder;
+
+/**
+ * Carries FeatureHolder as a type argument kept readable at run time.
+ */
+public final class CartActionTypeToken extends k.b.a.z<FeatureHolder> {
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import ru.syneren.eshop.Configuration;
+
+/**
+ * Carries Configuration as a type argument kept readable at run time.
+ */
+public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+}

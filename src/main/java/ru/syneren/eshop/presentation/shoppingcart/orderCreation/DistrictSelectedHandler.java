@@ -1,0 +1,35 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ru.syneren.eshop.orderCreation.OrderBlocksState;
+import ru.syneren.eshop.entity.shops.District;
+
+final class DistrictSelectedHandler extends Lambda implements Function1 {
+  final CheckoutViewModel viewModel;
+
+  /**
+   * Saves the district first, then puts it in the order draft, then calls updatePickupPoints,
+   * which runs after the draft holds the new district.
+   */
+  public final void onDistrictSelected(District district) {
+    this.viewModel.getCurrentDistrictDao().save(district);
+    CheckoutViewModel model = this.viewModel;
+    // The mask -16777217 has every bit set except bit 24, the position of the district argument.
+    CheckoutViewModel.setOrderDraft(model, OrderBlocksState.copyWithOptional$default(model.getOrderDraft(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, district, false, null, null, null, false, null, null, null, null, null, false, -16777217, 15, null));
+    this.viewModel.updatePickupPoints();
+  }
+
+  @Override
+  public Object invoke(Object district) {
+    this.onDistrictSelected((District) district);
+    return Unit.INSTANCE;
+  }
+
+  DistrictSelectedHandler(CheckoutViewModel viewModel) {
+    super(1);
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,27 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.cart.EndedCatalogItem
+import ru.syneren.eshop.cart.OrderFields
+import ru.syneren.eshop.presentation.shoppingCart.SkeletonExecutor
+import ru.syneren.eshop.shoppingcart.StaticCatalogItemsParams
+
+class EndedItemsChecker(private val presenter: SendOrderPresenter): SkeletonExecutor<Deferred<List<EndedCatalogItem>>, StaticCatalogItemsParams>{
+
+	override suspend fun invoke(result: Deferred<List<EndedCatalogItem>>, onNext: StaticCatalogItemsParams) {
+		val list = result.await()
+		// An empty list, or one with nothing ended or repriced, sends the order.
+		if (list.any(EndedCatalogItem::isEndedOrPriceChanged)) {
+			val type =
+				(presenter.peekOrderFieldsProvider().get() as OrderFields).receivingType
+			presenter.peekViewState().setReceivingType(type)
+			presenter.peekViewState().setEndedItems(list)
+			presenter.recalculateStatic()
+			presenter.peekViewState().setLoading(true)
+		} else {
+			// The continue action runs before the order is sent.
+			presenter.peekContinueAction().invoke()
+			presenter.sendOrderStatic()
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+final class EndedTotalPriceAccessor extends kotlin.s0.d.x {
+    EndedTotalPriceAccessor(Object obj) {
+        super(obj, OrderCreationStore.class, "endedTotalProductsPrice", "getEndedTotalProductsPrice()F", 0);
+    }
+
+    /**
+     * Boxes the float price for the generic get.
+     */
+    public Object get() {
+        return Float.valueOf(((OrderCreationStore) this.c).getEndedTotalProductsPrice());
+    }
+
+    /**
+     * Accepts any Number and narrows it to float; a null value throws.
+     */
+    public void set(Object obj) {
+        ((OrderCreationStore) this.c).setEndedTotalProductsPrice(((Number) obj).floatValue());
+    }
+}

@@ -1,0 +1,23 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+/**
+ * Confirming only forwards to the address section; no other state changes here.
+ */
+final class OnConfirmHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
+    final CheckoutViewModel this$0;
+
+    OnConfirmHandler(CheckoutViewModel checkoutViewModel) {
+        super(0);
+        this.this$0 = checkoutViewModel;
+    }
+
+    public final void onConfirm() {
+        this.this$0.getAddressSection().confirm();
+    }
+
+    @Override
+    public Object b() {
+        onConfirm();
+        return kotlin.l0.a;
+    }
+}

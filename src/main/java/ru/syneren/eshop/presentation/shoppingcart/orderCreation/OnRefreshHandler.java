@@ -1,0 +1,23 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+final class OnRefreshHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
+    final CheckoutViewModel this$0;
+
+    OnRefreshHandler(CheckoutViewModel checkoutViewModel) {
+        super(0);
+        this.this$0 = checkoutViewModel;
+    }
+
+    /**
+     * Refresh only resends analytics; it reloads no order data.
+     */
+    public final void onRefresh() {
+        CheckoutViewModel.invokeSendAnalytics(this.this$0);
+    }
+
+    @Override
+    public Object b() {
+        onRefresh();
+        return kotlin.l0.a;
+    }
+}

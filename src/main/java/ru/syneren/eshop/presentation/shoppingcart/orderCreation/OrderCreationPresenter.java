@@ -1,0 +1,345 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.shoppingcart.Event;
+import ru.syneren.eshop.shoppingcart.PaymentParams;
+import ru.syneren.eshop.shoppingcart.PaymentRegistrationLoader;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shoppingcart.SetCartItems;
+import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
+import ru.syneren.eshop.shoppingcart.StaticCatalogItemsParams;
+import ru.syneren.eshop.cart.EndedCatalogItem;
+import ru.syneren.eshop.cart.EndedCatalogItemsKt;
+import ru.syneren.eshop.cart.OrderFields;
+import ru.syneren.eshop.cart.PaymentCard;
+import ru.syneren.eshop.cart.PaymentCash;
+import ru.syneren.eshop.cart.PaymentMethod;
+import ru.syneren.eshop.cart.PaymentOnline;
+import ru.syneren.eshop.cart.PaymentType;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.presentation.BaseViewModel;
+
+/**
+ * <p>
+ * Presenter для экрана оформления заказа.
+ * </p>
+ * <p>
+ * Выполняет:
+ * <ul>
+ *     <li>Выбирает способ оплаты.</li>
+ * </ul>
+ * </p>
+ *
+ *
+ * @param getPaymentTypes          - функция, предоставляющая способы оплаты.
+ * @param getOrderFields           - функция, предоставляющая параметры заказа.
+ * @param setSendingOrder          - обработчик отправки заказа.
+ * @param selectShop               - обработчик выбора магазина.
+ * @param endedTotalProductsPriceChanged - слушатель изменения общей цены закончившихся товаров корзины.
+ * @param onContinueSendOrder      - обработчик продолжения отправки заказа.
+ */
+public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, OrderStepListener, InitialState2, OrderCreationNavigator> {
+
+    /**
+     * Shared instance created once when the class loads.
+     */
+    public static final OrderCreationPresenterCompanion Companion = new OrderCreationPresenterCompanion(null);
+
+    private final Function0<OrderFields> orderFieldsProvider;
+    private final Function1<Boolean, Unit> sendingOrderSetter;
+    private final Function0<Unit> selectShopAction;
+    private final Function1<Float, Unit> endedTotalPriceListener;
+    private final Function0<Unit> continueSendOrderAction;
+    private final Function0<List<PaymentType>> paymentTypesProvider;
+    private final InitialState2 orderParams;
+    /**
+     * Runner for order sending: takes PaymentParams, and its results go to SendOrderSuspendLambda.
+     */
+    private final l.a.b.b.g0<String, PaymentParams> createOrderRelay;
+    /**
+     * Runner for coupon codes: takes StaticCatalogItemsParams, and its results go to
+     * EndedItemsChecker.
+     */
+    private final l.a.b.b.g0<List<EndedCatalogItem>, StaticCatalogItemsParams> couponRelay;
+    /**
+     * Takes the SetCartItems event sent from completeOrder.
+     */
+    private final l.a.b.b.y<ShoppingCart, Event> paymentRelay;
+    /**
+     * Both delegates are resolved through delegatedProperties. Index 1 is for analytics and index
+     * 0 is for configuration.
+     */
+    private final Lazy analyticsProvider$delegate;
+    private final Lazy configurationProvider$delegate;
+
+    /**
+     * Keep this order in step with the constructor: index 0 is configuration and index 1 is
+     * analytics.
+     */
+    static final KProperty[] delegatedProperties = new KProperty[] {Reflection.property1(new PropertyReference1Impl(OrderCreationPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.property1(new PropertyReference1Impl(OrderCreationPresenter.class, "analytics", "getAnalytics()Lru/syneren/eshop/presentation/shoppingCart/orderCreation/SendOrderAnalytics;", 0))};
+
+    /**
+     * Every dependency comes from DiHolder.getDi() during construction, so the container must be
+     * ready before the presenter is created. The casts only narrow the wildcard types of the
+     * passed functions.
+     */
+    public OrderCreationPresenter(Function0<? extends List<? extends PaymentType>> getPaymentTypes, Function0<OrderFields> getOrderFields, Function1<? super Boolean, Unit> setSendingOrder, Function0<Unit> selectShop, Function1<? super Float, Unit> endedTotalProductsPriceChanged, Function0<Unit> onContinueSendOrder) {
+        this.paymentTypesProvider = (Function0<List<PaymentType>>) (Function0) getPaymentTypes;
+        this.orderFieldsProvider = getOrderFields;
+        this.sendingOrderSetter = (Function1<Boolean, Unit>) setSendingOrder;
+        this.selectShopAction = selectShop;
+        this.endedTotalPriceListener = (Function1<Float, Unit>) endedTotalProductsPriceChanged;
+        this.continueSendOrderAction = onContinueSendOrder;
+        // This must be assigned before orderParams is built, because that reads getConfiguration()
+        // during construction.
+        this.configurationProvider$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationDelegateTypeToken().a()), Configuration.class), null).d(this, delegatedProperties[0]);
+        this.analyticsProvider$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new AnalyticsDelegateTypeToken().a()), SendOrderAnalytics.class), null).d(this, delegatedProperties[1]);
+        // The catalog type is read once here. Later configuration changes do not update
+        // orderParams.
+        this.orderParams = new InitialState2(this.getConfiguration().getCatalog().getType());
+        this.createOrderRelay = this.createUseCaseRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new OrderSendTypeToken().a()), PaymentRegistrationLoader.class), null), new SendOrderSuspendLambda(this, null));
+        this.couponRelay = this.createUseCaseRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CouponTypeToken().a()), StaticCatalogItemsLoader.class), null), new EndedItemsChecker(this, null));
+        this.paymentRelay = l.a.b.b.t.f(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new RecentItemsTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    }
+
+    /**
+     * Sends the order directly when the user has no real choice of payment. Otherwise it hands the
+     * choice to the view.
+     */
+    private final void sendOrder() {
+        OrderFields orderFields = this.orderFieldsProvider.invoke();
+        List paymentTypes = this.paymentTypesProvider.invoke();
+        // При нескольких способах оплаты или единственной онлайн-оплате выбор остаётся за пользователем
+        if (!paymentTypes.isEmpty() && (paymentTypes.size() != 1 || kotlin.o0.t.K(paymentTypes) == PaymentType.ONLINE)) {
+            this.getView().showDeliveryOptions(orderFields, paymentTypes);
+        } else {
+            // A null result falls back to CASH, so an empty payment list still submits a cash
+            // order.
+            PaymentType payment = (PaymentType) kotlin.o0.t.L(paymentTypes);
+            PaymentType paymentType = payment == null ? PaymentType.CASH : payment;
+
+            PaymentMethod paymentMethod;
+            switch (paymentType) {
+                case CASH:
+                    paymentMethod = PaymentCash.INSTANCE;
+                    break;
+                case CARD:
+                    paymentMethod = PaymentCard.INSTANCE;
+                    break;
+                case ONLINE:
+                    paymentMethod = new PaymentOnline(null);
+                    break;
+                case PLATFORM_PAY:
+                    throw new NotImplementedError(null, 1, null);
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+
+            l.a.b.b.g0.h(this.createOrderRelay, new PaymentParams(orderFields, paymentMethod, null, 4, null), false, 2, null);
+        }
+    }
+
+    private final Configuration getConfiguration() {
+        return (Configuration) this.configurationProvider$delegate.getValue();
+    }
+
+    /**
+     * Rebuilds the derived fields after endedItems changes, so every setEndedItems in this class
+     * is followed by this call. The total is the float sum of item total prices. For example,
+     * 120.5 + 79.5 = 200.0, and an empty list gives 0. The items panel is hidden once the list is
+     * empty.
+     */
+    private final void recalculateEndedTotals() {
+        Iterator<EndedCatalogItem> priceIterator = ((OrderFormState) this.getViewState()).getEndedItems().iterator();
+        float totalPrice = 0.0F;
+        while (priceIterator.hasNext()) {
+            totalPrice += priceIterator.next().getTotalPrice();
+        }
+
+        ((OrderFormState) this.getViewState()).setEndedTotalPrice(totalPrice);
+        List<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        boolean canContinue;
+        // The label lets the loop end with false when no item has a positive userQuantity.
+        label42:
+        if (endedItems instanceof Collection && endedItems.isEmpty()) {
+            canContinue = false;
+        } else {
+            Iterator<EndedCatalogItem> itemsIterator = endedItems.iterator();
+
+            while (true) {
+                if (!itemsIterator.hasNext()) {
+                    canContinue = false;
+                    break label42;
+                }
+
+                if (itemsIterator.next().getUserQuantity() > (float) 0) {
+                    canContinue = true;
+                    break;
+                }
+            }
+        }
+
+        ((OrderFormState) this.getViewState()).setCanContinueWithEnded(canContinue);
+        if (((OrderFormState) this.getViewState()).getEndedItems().isEmpty()) {
+            ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        }
+
+    }
+
+    /**
+     * All view state reads and writes in this presenter go through this wrapper.
+     */
+    @Override
+    protected OrderFormState wrapViewState(OrderFormState viewState) {
+        return new OrderCreationViewState(this, viewState);
+    }
+
+    @Override
+    public InitialState2 getOrderParams() {
+        return this.orderParams;
+    }
+
+    /**
+     * Returns true only if an open panel was closed by this call. It returns false if the panel
+     * was already hidden.
+     */
+    public final boolean closeEndedItems() {
+        boolean closed;
+        if (((OrderFormState) this.getViewState()).isEndedItemsShowed()) {
+            ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+            closed = true;
+        } else {
+            closed = false;
+        }
+
+        return closed;
+    }
+
+    /**
+     * The ended items are sent to the cart before the list is cleared. recalculateEndedTotals is
+     * not called here, so the listener still receives the total of the items just sent.
+     */
+    public final void completeOrder() {
+        this.paymentRelay.g(new SetCartItems(EndedCatalogItemsKt.toCatalogItems((List) ((OrderFormState) this.getViewState()).getEndedItems())));
+        ((OrderFormState) this.getViewState()).setEndedItems(kotlin.o0.t.i());
+        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        this.endedTotalPriceListener.invoke(((OrderFormState) this.getViewState()).getEndedTotalPrice());
+        this.continueSendOrderAction.invoke();
+    }
+
+    public final void hideEndedItems() {
+        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+    }
+
+    /**
+     * Matches by catalog item id. An item that is not already in the list is not added. The new
+     * quantity is the helper's result on userQuantity and existQuantity plus one quantityStep. All
+     * other fields are copied from the passed item, not the stored one.
+     */
+    public final void addEndedItem(EndedCatalogItem item) {
+        OrderFormState viewState = (OrderFormState) this.getViewState();
+        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        Collection<EndedCatalogItem> updatedItems = new ArrayList<>(kotlin.o0.t.s(endedItems, 10));
+        Iterator<EndedCatalogItem> iterator = endedItems.iterator();
+
+        while (iterator.hasNext()) {
+            EndedCatalogItem it = iterator.next();
+            EndedCatalogItem updated = it;
+            if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
+                updated = EndedCatalogItem.copy$default(item, null, kotlin.w0.l_2.e(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getQuantityStep(), 0.0F, 0.0F, 0.0F, false, 61, null);
+            }
+
+            updatedItems.add(updated);
+        }
+
+        viewState.setEndedItems((List<EndedCatalogItem>) updatedItems);
+        this.recalculateEndedTotals();
+    }
+
+    /**
+     * Leaves the list unchanged and only shows info for the item's id.
+     */
+    public final void removeEndedItem(EndedCatalogItem item) {
+        this.getView().showInfo(item.getCatalogItem().getId());
+    }
+
+    /**
+     * Lowers the passed item's userQuantity by one quantityStep and drops the item when the result
+     * is zero or less. For example, with a step of 0.5, 1.0 becomes 0.5 and stays, while 0.5
+     * becomes 0 and is removed.
+     */
+    public final void decreaseEndedItem(EndedCatalogItem item) {
+        OrderFormState viewState = (OrderFormState) this.getViewState();
+        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        Collection<EndedCatalogItem> updatedItems = new ArrayList<>();
+        Iterator<EndedCatalogItem> iterator = endedItems.iterator();
+
+        while (iterator.hasNext()) {
+            EndedCatalogItem it = iterator.next();
+            EndedCatalogItem updated;
+            if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
+                float remainder = item.getUserQuantity() - item.getCatalogItem().getQuantityStep();
+                if (remainder > (float) 0) {
+                    updated = EndedCatalogItem.copy$default(item, null, remainder, 0.0F, 0.0F, 0.0F, false, 61, null);
+                } else {
+                    updated = null;
+                }
+            } else {
+                updated = it;
+            }
+
+            if (updated != null) {
+                updatedItems.add(updated);
+            }
+        }
+
+        viewState.setEndedItems((List<EndedCatalogItem>) updatedItems);
+        this.recalculateEndedTotals();
+    }
+
+    /**
+     * Hides the panel before handing off to shop selection.
+     */
+    public final void onSelectShop() {
+        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        this.selectShopAction.invoke();
+    }
+
+    /**
+     * A null code skips the coupon runner and sends the order straight away.
+     */
+    public final void applyCoupon(String couponCode) {
+        if (couponCode != null) {
+            l.a.b.b.g0.h(this.couponRelay, new StaticCatalogItemsParams(couponCode), false, 2, null);
+        } else {
+            this.sendOrder();
+        }
+
+    }
+
+    /**
+     * Errors are passed on without touching the view state.
+     */
+    @Override
+    protected void onError(Throwable e) {
+        this.getErrorHandler().handle(e);
+    }
+
+}

@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import ru.syneren.eshop.shoppingcart.PaymentRegistrationLoader;
+
+/**
+ * Carries PaymentRegistrationLoader as a type argument kept readable at run time.
+ */
+public final class OrderSendTypeToken extends k.b.a.z<PaymentRegistrationLoader> {
+}

@@ -1,0 +1,12 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import k.b.a.z;
+
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+
+/**
+ * Empty subclass whose only content is its generic argument, RecentItemsUseCase, readable at
+ * runtime from the generic superclass.
+ */
+public final class OrderTypeToken extends z<RecentItemsUseCase> {
+}

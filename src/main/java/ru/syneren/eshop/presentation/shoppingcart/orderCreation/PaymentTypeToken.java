@@ -1,0 +1,12 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import k.b.a.z;
+
+import ru.syneren.eshop.state.StringStateHolder;
+
+/**
+ * Empty subclass whose only content is its generic argument, StringStateHolder, readable at
+ * runtime from the generic superclass.
+ */
+public final class PaymentTypeToken extends z<StringStateHolder> {
+}

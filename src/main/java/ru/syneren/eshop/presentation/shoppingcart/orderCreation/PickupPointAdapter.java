@@ -1,0 +1,9 @@
+package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
+
+import ru.syneren.eshop.shops.dao.FeatureHolder;
+
+/**
+ * No members of its own; the superclass does all the work for FeatureHolder items.
+ */
+public final class PickupPointAdapter extends k.b.a.z<FeatureHolder> {
+}

@@ -1,0 +1,22 @@
+package ru.syneren.eshop.presentation.shops;
+
+import java.util.List;
+
+/**
+ * Bound property over the view state's mapShops list; the receiver must be a ShopsMapViewState.
+ */
+final class MapShopsProperty extends kotlin.s0.d.x {
+   @Override
+   public Object get() {
+      return ((ShopsMapViewState)this.c).getMapShops();
+   }
+
+   @Override
+   public void set(Object value) {
+      ((ShopsMapViewState)this.c).setMapShops((List)value);
+   }
+
+   MapShopsProperty(Object receiver) {
+      super(receiver, ShopsMapViewState.class, "mapShops", "getMapShops()Ljava/util/List;", 0);
+   }
+}

@@ -1,0 +1,23 @@
+package ru.syneren.eshop.presentation.shops;
+
+import ru.syneren.eshop.entity.shops.ShopAggregate;
+
+/**
+ * Bound property over the view state's selected shop, which may be null, as ShopMapStateImpl
+ * starts it with null.
+ */
+final class SelectedShopAggregateProperty extends kotlin.s0.d.x {
+   @Override
+   public Object get() {
+      return ((ShopsMapViewState)this.c).getSelectedShopAggregate();
+   }
+
+   @Override
+   public void set(Object value) {
+      ((ShopsMapViewState)this.c).setSelectedShopAggregate((ShopAggregate)value);
+   }
+
+   SelectedShopAggregateProperty(Object receiver) {
+      super(receiver, ShopsMapViewState.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0);
+   }
+}

@@ -1,0 +1,7 @@
+package ru.syneren.eshop.presentation.shops;
+
+/**
+ * Marker interface, and it declares no members.
+ */
+public  interface ShopsMapMarker{
+}

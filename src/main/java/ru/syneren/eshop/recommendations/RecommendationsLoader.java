@@ -1,0 +1,109 @@
+package ru.syneren.eshop.recommendations;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.serialization.h.k0;
+import kotlinx.serialization.h.k_2;
+import kotlinx.serialization.h.l_2;
+
+import app.model.SLPropertyValue;
+import app.api.request.CatalogRequest;
+import app.api.request.V3Request;
+
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Loads recommended catalog items in the caller's scope, so cancelling that scope also cancels the
+ * load.
+ */
+public final class RecommendationsLoader implements AsyncLoader<List<? extends CatalogItemWithRemains>, Unit> {
+    private final CatalogRequest itemsResponse;
+    private final V3Request recommendationsListRequest;
+    private final TitleHolder shopIdDao;
+
+    public RecommendationsLoader(V3Request recommendationsListRequest, CatalogRequest itemsResponse, TitleHolder shopIdDao) {
+        Intrinsics.checkNotNullParameter(recommendationsListRequest, "recommendationsListRequest");
+        Intrinsics.checkNotNullParameter(itemsResponse, "itemsResponse");
+        Intrinsics.checkNotNullParameter(shopIdDao, "shopIdDao");
+        this.recommendationsListRequest = recommendationsListRequest;
+        this.itemsResponse = itemsResponse;
+        this.shopIdDao = shopIdDao;
+    }
+
+    /**
+     * Static accessors give the recommendation coroutine access to private members, including
+     * extractCatalogItemId.
+     */
+    public static final String accessExtractCatalogItemId(RecommendationsLoader loader, List list) {
+        return loader.extractCatalogItemId(list);
+    }
+
+    public static final CatalogRequest accessItemsResponse(RecommendationsLoader loader) {
+        return loader.itemsResponse;
+    }
+
+    public static final V3Request accessRecommendationsListRequest(RecommendationsLoader loader) {
+        return loader.recommendationsListRequest;
+    }
+
+    public static final TitleHolder accessShopIdDao(RecommendationsLoader loader) {
+        return loader.shopIdDao;
+    }
+
+    // Returns the content of the first value of the first "catalogItemId" property, or an empty string.
+    private final String extractCatalogItemId(List<SLPropertyValue> list) {
+        // Every missing piece below returns this empty string, so a caller cannot tell an absent
+        // id from an empty one.
+        String str = "";
+        if (list == null) {
+            return str;
+        }
+        SLPropertyValue catalogItemIdProperty = null;
+        // The key must match exactly; only the first "catalogItemId" property is used, and later
+        // duplicates are ignored.
+        for (SLPropertyValue sLPropertyValue : list) {
+            if (Intrinsics.areEqual(sLPropertyValue.getKey(), "catalogItemId")) {
+                catalogItemIdProperty = sLPropertyValue;
+                break;
+            }
+        }
+        if (catalogItemIdProperty == null) {
+            return str;
+        }
+        List<k_2> values = catalogItemIdProperty.getValue();
+        if (values == null) {
+            return str;
+        }
+        k_2 firstValue = kotlin.o0.t.L(values);
+        if (firstValue == null) {
+            return str;
+        }
+        k0 primitive = l_2.l(firstValue);
+        if (primitive == null) {
+            return str;
+        }
+        String content = primitive.a();
+        if (content == null) {
+            return str;
+        }
+        return content;
+    }
+
+    /**
+     * Unit params carry nothing; the coroutine also receives the scope and is cancelled with it.
+     */
+    @Override
+    public Deferred<List<CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        return BuildersKt.async$default(scope, null, null, new GetRecommendationsCoroutine(this, scope, null), 3, null);
+    }
+}

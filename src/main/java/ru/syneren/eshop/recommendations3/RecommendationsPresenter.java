@@ -1,0 +1,167 @@
+package ru.syneren.eshop.recommendations3;
+
+import k.b.a.d0;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.j1;
+import kotlinx.coroutines.v0;
+
+import app.presentation.UseCaseLauncher2;
+import app.presentation.UseCaseLaunchers;
+import app.presentation.UseCaseRunner;
+
+import org.kodein.di.w;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.domain.recommendations.RecentlyViewedUseCase;
+import ru.syneren.eshop.domain.recommendations.RecommendationsUseCase;
+import ru.syneren.eshop.shoppingcart.Event;
+import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.domain.shops.data.CurrentShopIdDao;
+import ru.syneren.eshop.state.DataHolder;
+import ru.syneren.eshop.state.StringStateHolder;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.presentation.BaseViewModel;
+
+/**
+ * Presenter for one list, either recommendations or recently viewed items, chosen by type. It also
+ * dispatches add-to-cart events and routes item clicks.
+ */
+public final class RecommendationsPresenter extends BaseViewModel<RecommendationsViewState, RetryCallback, InitialState,
+    ItemSelectionListener> {
+
+  /**
+   * Index 0 backs configuration and index 1 backs shopIdDao. The lazy delegates in the constructor
+   * bind to these entries by index, so keep the order.
+   */
+  static final KProperty<Object>[] propertyDelegates = {
+      Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
+      Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "shopIdDao", "getShopIdDao()Lru/syneren/eshop/domain/shops/data/CurrentShopIdDao;", 0))};
+
+  public static final RecommendationsCompanion COMPANION = new RecommendationsCompanion(null);
+
+  private final RecommendationsType type;
+  private final boolean inCart;
+  private final Lazy configuration;
+  private final InitialState initialState;
+  private final UseCaseLauncher2<ShoppingCart, Event> intents;
+  private final Lazy shopIdDao;
+
+  public RecommendationsPresenter(RecommendationsType recommendationsType, boolean inCart) {
+    Intrinsics.checkNotNullParameter(recommendationsType, "type");
+    type = recommendationsType;
+    this.inCart = inCart;
+    // This must be assigned before the next line, because the next line reads getConfiguration()
+    // and would find the field still null.
+    configuration = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ConfigurationTypeToken().a()), Configuration.class), null).d(this, propertyDelegates[0]);
+    // The cart counts as enabled only when the configured menu contains the shopping cart section.
+    initialState = new InitialState(getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
+    // Add-to-cart events are dispatched through a launcher built on RecentItemsUseCase.
+    intents = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CatalogTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    shopIdDao = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ShopIdTypeToken().a()), CurrentShopIdDao.class), null).d(this, propertyDelegates[1]);
+    // Loading starts inside the constructor, so every dependency it uses must already be assigned
+    // above. There is no default branch, so an added enum constant loads nothing.
+    switch (recommendationsType) {
+      case RECOMMENDATIONS:
+        loadRecommendations();
+        break;
+
+      case RECENT:
+        loadRecentItems();
+        break;
+    }
+
+    // The cart state subscription starts for both types, after the initial load has begun.
+    initFlows();
+  }
+
+  // Accessors for the coroutine blocks of this presenter
+  public static final CurrentShopIdDao accessShopIdDao(RecommendationsPresenter presenter) {
+    return presenter.getShopIdDao();
+  }
+
+  public static final RecommendationsType accessType(RecommendationsPresenter presenter) {
+    return presenter.type;
+  }
+
+  public static final RetryCallback accessCommands(RecommendationsPresenter presenter) {
+    return presenter.getCommands();
+  }
+
+  public static final RecommendationsViewState accessViewState(RecommendationsPresenter presenter) {
+    return presenter.getViewState();
+  }
+
+  private final Configuration getConfiguration() {
+    return (Configuration) this.configuration.getValue();
+  }
+
+  /**
+   * Recently viewed items arrive as a flow. RecentItemsContinuation handles each emitted value.
+   */
+  private final void loadRecentItems() {
+    launchFlow(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new RecentItemsTypeToken().a()), RecentlyViewedUseCase.class), null), new RecentItemsContinuation(this, null));
+  }
+
+  /**
+   * Recommendations run once with Unit as input. The result goes to
+   * RecommendationsItemsContinuation.
+   */
+  private final void loadRecommendations() {
+    UseCaseRunner.start(UseCaseLaunchers.runner(this, w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new RecommendationsTypeToken().a()), RecommendationsUseCase.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
+  }
+
+  private final CurrentShopIdDao getShopIdDao() {
+    return (CurrentShopIdDao) shopIdDao.getValue();
+  }
+
+  /**
+   * Subscribes to the string state from StringStateHolder. ItemsFlow filters values through
+   * NonEmptyQueryFlow before ShopIdChangedAction handles them.
+   */
+  private final void initFlows() {
+    kotlinx.coroutines.p3.k_2<DataHolder<String>> state = ((StringStateHolder) w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CartRepositoryTypeToken().a()), StringStateHolder.class), null)).getState();
+    kotlinx.coroutines.p3.c_2.b(kotlinx.coroutines.p3.c_2.c(new ItemsFlow(state), new ShopIdChangedAction(this, null)), v0.a(j1.c()));
+  }
+
+  @Override
+  protected RecommendationsViewState bindViewState(final RecommendationsViewState viewState) {
+    Intrinsics.checkNotNullParameter(viewState, "viewState");
+    return new RecommendationsViewStateImpl(this, viewState);
+  }
+
+  @Override
+  public InitialState getInitialState() {
+    return initialState;
+  }
+
+  /**
+   * Every add-to-cart event from this screen is tagged with the source "recommendations".
+   */
+  public final void onAddToCartClicked(CatalogItemWithRemains catalogItemWithRemains) {
+    Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItem");
+    intents.dispatch(new IncreaseOrSwitchEvent(catalogItemWithRemains, "recommendations"));
+  }
+
+  public final void onCatalogItemClicked(CatalogItemWithRemains catalogItemWithRemains) {
+    Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItem");
+    // inCart is passed through so the router knows this list is shown inside the cart.
+    getRouter().onItemSelected(catalogItemWithRemains.getId(), inCart);
+  }
+
+  @Override
+  protected void onError(Throwable th) {
+    Intrinsics.checkNotNullParameter(th, "e");
+    getErrorHandler().handleError(th);
+  }
+}

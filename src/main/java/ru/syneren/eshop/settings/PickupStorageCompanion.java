@@ -1,0 +1,15 @@
+package ru.syneren.eshop.settings;
+
+public final class PickupStorageCompanion extends l.a.b.a.e_2 {
+
+    private PickupStorageCompanion() {
+        super(false, 1, null);
+    }
+
+    /**
+     * The marker argument is ignored. This only delegates to the private constructor.
+     */
+    public PickupStorageCompanion(kotlin.s0.d.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,35 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Loads a Float for the given CartUpdateParams; the params reach GetCashBackCoroutine unchanged.
+ */
+public final class CartDiscountLoader implements AsyncLoader<Float, CartUpdateParams> {
+    private final RecentItemsUseCase updateShoppingCartUseCase;
+
+    public CartDiscountLoader(RecentItemsUseCase updateShoppingCartUseCase) {
+        Intrinsics.checkNotNullParameter(updateShoppingCartUseCase, "updateShoppingCartUseCase");
+        this.updateShoppingCartUseCase = updateShoppingCartUseCase;
+    }
+
+    /**
+     * Static accessor so the coroutine can use the private use case.
+     */
+    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(CartDiscountLoader loader) {
+        return loader.updateShoppingCartUseCase;
+    }
+
+    @Override
+    public Deferred<Float> load(CartUpdateParams params, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        return BuildersKt.async$default(scope, null, null, new GetCashBackCoroutine(this, params, null), 3, null);
+    }
+}

@@ -1,0 +1,20 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+
+/**
+ * Every cart event exposes the catalog item it acts on.
+ */
+public abstract class CartEvent extends Event {
+    public abstract CatalogItemWithRemains getCatalogItem();
+
+    private CartEvent() {
+        super(null);
+    }
+
+    public CartEvent(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,74 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.serialization.json.Json;
+
+import app.api.request.DocumentByNameCall;
+
+import ru.syneren.eshop.orderCreation.OrderCreation;
+import ru.syneren.eshop.shops.ShopInfoLoader;
+import ru.syneren.eshop.shops.ShopsSummaryLoader;
+
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Builds an OrderCreation from no input; the five collaborators are read through the static
+ * accessors and this instance goes to OrderCreationFlow.
+ */
+public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Unit> {
+    private final ShopInfoLoader orderDistrictsUseCase;
+    private final CartDiscountLoader cashBackUseCase;
+    private final Json json;
+    private final ShopsSummaryLoader receivingInfoUseCase;
+    private final DocumentByNameCall staticDocumentsUseCase;
+
+    /**
+     * Parameter names differ from field names: receiving info, static documents, order districts
+     * and cash back map to the fields with those words.
+     */
+    public CheckoutInfoUseCase(ShopsSummaryLoader getReceivingInfoUseCase, DocumentByNameCall getStaticDocumentsItemsbynameByDocumentnameBodyasstring, ShopInfoLoader getOrderDistrictsListUseCase, CartDiscountLoader getCashBackUseCase, Json json) {
+        Intrinsics.g(getReceivingInfoUseCase, "getReceivingInfoUseCase");
+        Intrinsics.g(getStaticDocumentsItemsbynameByDocumentnameBodyasstring, "getStaticDocumentsItemsbynameByDocumentnameBodyasstring");
+        Intrinsics.g(getOrderDistrictsListUseCase, "getOrderDistrictsListUseCase");
+        Intrinsics.g(getCashBackUseCase, "getCashBackUseCase");
+        Intrinsics.g(json, "json");
+        this.receivingInfoUseCase = getReceivingInfoUseCase;
+        this.staticDocumentsUseCase = getStaticDocumentsItemsbynameByDocumentnameBodyasstring;
+        this.orderDistrictsUseCase = getOrderDistrictsListUseCase;
+        this.cashBackUseCase = getCashBackUseCase;
+        this.json = json;
+    }
+
+    public static final CartDiscountLoader accessCashBackUseCase(CheckoutInfoUseCase useCase) {
+        return useCase.cashBackUseCase;
+    }
+
+    public static final ShopInfoLoader accessOrderDistrictsUseCase(CheckoutInfoUseCase useCase) {
+        return useCase.orderDistrictsUseCase;
+    }
+
+    public static final ShopsSummaryLoader accessReceivingInfoUseCase(CheckoutInfoUseCase useCase) {
+        return useCase.receivingInfoUseCase;
+    }
+
+    public static final DocumentByNameCall accessStaticDocumentsUseCase(CheckoutInfoUseCase useCase) {
+        return useCase.staticDocumentsUseCase;
+    }
+
+    public static final Json accessJson(CheckoutInfoUseCase useCase) {
+        return useCase.json;
+    }
+
+    @Override // ru.syneren.summer.api.AsyncLoader
+    public Deferred<OrderCreation> load(Unit params, CoroutineScope scope) {
+        // params carries no data and is not passed to OrderCreationFlow; scope is passed on.
+        Intrinsics.g(params, "params");
+        Intrinsics.g(scope, "scope");
+        return BuildersKt.b(scope, null, null, new OrderCreationFlow(this, scope, null), 3, null);
+    }
+}

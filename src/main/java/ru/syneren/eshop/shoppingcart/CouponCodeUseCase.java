@@ -1,0 +1,49 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.ModelRequest;
+import app.api.request.OrderPriceCouponParams;
+
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Yields a Result for coupon order-price parameters; results are SuccessResult or ErrorResult.
+ */
+public final class CouponCodeUseCase implements AsyncLoader<Result, OrderPriceCouponParams> {
+    private final ModelRequest couponClientCode;
+
+    public CouponCodeUseCase(ModelRequest getCouponClientCodeByCouponcode) {
+        Intrinsics.g(getCouponClientCodeByCouponcode, "getCouponClientCodeByCouponcode");
+        this.couponClientCode = getCouponClientCodeByCouponcode;
+    }
+
+    /**
+     * Static accessors let code outside the class reach the private field and isAtLeast.
+     */
+    public static final ModelRequest accessCouponClientCode(CouponCodeUseCase useCase) {
+        return useCase.couponClientCode;
+    }
+
+    public static final boolean accessIsAtLeast(CouponCodeUseCase useCase, float value, float other) {
+        return useCase.isAtLeast(value, other);
+    }
+
+    @Override // ru.syneren.summer.api.AsyncLoader
+    public Deferred<Result> load(OrderPriceCouponParams params, CoroutineScope scope) {
+        Intrinsics.g(params, "params");
+        Intrinsics.g(scope, "scope");
+        return BuildersKt.b(scope, null, null, new GetOrderCouponInfoCoroutine(this, params, scope, null), 3, null);
+    }
+
+    /**
+     * Inclusive: isAtLeast(100f, 100f) is true. A NaN on either side gives false.
+     */
+    private final boolean isAtLeast(float $this$isAtLeast, float other) {
+        return $this$isAtLeast >= other;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Failed Result; getType returns the ErrorReason given at construction.
+ */
+public final class ErrorResult extends Result {
+    private final ErrorReason reason;
+
+    public ErrorResult(ErrorReason type) {
+        super(null);
+        Intrinsics.g(type, "type");
+        this.reason = type;
+    }
+
+    public final ErrorReason getType() {
+        return this.reason;
+
+    }
+
+}

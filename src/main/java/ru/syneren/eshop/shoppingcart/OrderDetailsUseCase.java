@@ -1,0 +1,36 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import ru.syneren.eshop.cart.OrderWithRelations;
+
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Loads one OrderWithRelations through UserOrdersUseCase rather than a request of its own.
+ */
+public final class OrderDetailsUseCase implements AsyncLoader<OrderWithRelations, Unit> {
+    private final UserOrdersUseCase ordersUseCase;
+
+    public OrderDetailsUseCase(UserOrdersUseCase getOrdersUseCase) {
+        Intrinsics.g(getOrdersUseCase, "getOrdersUseCase");
+        this.ordersUseCase = getOrdersUseCase;
+    }
+
+    public static final UserOrdersUseCase accessOrdersUseCase(OrderDetailsUseCase useCase) {
+        return useCase.ordersUseCase;
+    }
+
+    @Override // ru.syneren.summer.api.AsyncLoader
+    public Deferred<OrderWithRelations> load(Unit params, CoroutineScope scope) {
+        Intrinsics.g(params, "params");
+        Intrinsics.g(scope, "scope");
+        // params is not passed on; only this instance and scope reach RecentOrderCoroutine.
+        return BuildersKt.b(scope, null, null, new RecentOrderCoroutine(this, scope, null), 3, null);
+    }
+}

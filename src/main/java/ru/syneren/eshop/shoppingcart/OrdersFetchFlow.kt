@@ -1,0 +1,16 @@
+package ru.syneren.eshop.shoppingcart
+
+import kotlinx.coroutines.CoroutineScope
+import app.api.request.ListParams
+import ru.syneren.eshop.cart.OrderMapper
+import ru.syneren.eshop.cart.OrderWithRelations
+
+internal class OrdersFetchFlow(val useCase: GetOrdersUseCase, private val scope: CoroutineScope) {
+
+    suspend operator fun invoke(): List<OrderWithRelations> {
+        // Requires a stored phone; if it is null, the !! throws NullPointerException.
+        val phone = useCase.authDao.phone!!
+        return useCase.ordersSource.load(ListParams(phone), scope).await()
+            .map(OrderMapper::mapOrder).sortedBy { it.createdAt }
+    }
+}

@@ -1,0 +1,91 @@
+package ru.syneren.eshop.shoppingcart;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.domain.catalog.groups.ItemCallback;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.recommendations.RecommendationsSource;
+import ru.syneren.eshop.model.ShopPriceList;
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
+
+import ru.syneren.summer.api.observable.BaseObservable;
+import ru.syneren.summer.api.observable.Dependencies;
+
+/**
+ * Observable shopping cart: createDeferred yields the first cart, and each Event yields the next
+ * one from the previous result.
+ */
+public final class RecentItemsUseCase extends BaseObservable {
+    private final ShoppingCartAnalytics analyticsSender;
+    private final ItemCallback catalogItemsDao;
+    private final Configuration configuration;
+    private final ShopPriceList shoppingCartItemsDao;
+    private final RecommendationsSource updateRecentItemsUseCase;
+
+    public RecentItemsUseCase(RecommendationsSource updateRecentItemsUseCase, ShopPriceList shoppingCartItemsDao, Configuration configuration, ItemCallback catalogItemsDao, ShoppingCartAnalytics analyticsSender, Dependencies dependencies) {
+        // dependencies goes only to the base class; it is not kept in a field.
+        super(dependencies);
+        Intrinsics.g(updateRecentItemsUseCase, "updateRecentItemsUseCase");
+        Intrinsics.g(shoppingCartItemsDao, "shoppingCartItemsDao");
+        Intrinsics.g(configuration, "configuration");
+        Intrinsics.g(catalogItemsDao, "catalogItemsDao");
+        Intrinsics.g(analyticsSender, "analyticsSender");
+        Intrinsics.g(dependencies, "dependencies");
+        this.updateRecentItemsUseCase = updateRecentItemsUseCase;
+        this.shoppingCartItemsDao = shoppingCartItemsDao;
+        this.configuration = configuration;
+        this.catalogItemsDao = catalogItemsDao;
+        this.analyticsSender = analyticsSender;
+    }
+
+    /**
+     * Static accessors let code outside the class read the private collaborators.
+     */
+    public static final ShoppingCartAnalytics accessAnalyticsSender(RecentItemsUseCase useCase) {
+        return useCase.analyticsSender;
+    }
+
+    public static final ItemCallback accessCatalogItemsDao(RecentItemsUseCase useCase) {
+        return useCase.catalogItemsDao;
+    }
+
+    public static final Configuration accessConfiguration(RecentItemsUseCase useCase) {
+        return useCase.configuration;
+    }
+
+    public static final ShopPriceList accessShoppingCartItemsDao(RecentItemsUseCase useCase) {
+        return useCase.shoppingCartItemsDao;
+    }
+
+    public static final RecommendationsSource accessUpdateRecentItemsUseCase(RecentItemsUseCase useCase) {
+        return useCase.updateRecentItemsUseCase;
+    }
+
+    @Override // ru.syneren.summer.api.observable.BaseObservable
+    protected Deferred<ShoppingCart> createDeferred(CoroutineScope scope) {
+        Intrinsics.g(scope, "scope");
+        // Only this instance is handed to ShoppingCartInitialFlow; scope is not passed in.
+        return BuildersKt.b(scope, null, null, new ShoppingCartInitialFlow(this, null), 3, null);
+    }
+
+    @Override // ru.syneren.summer.api.observable.BaseObservable
+    public Deferred computeDeferred(Object params, Deferred previousDeferred, CoroutineScope scope) {
+        // Bridge for the untyped base method; params that are not an Event throw
+        // ClassCastException here.
+        return computeDeferred((Event) params, previousDeferred, scope);
+    }
+
+    protected Deferred<ShoppingCart> computeDeferred(Event params, Deferred<ShoppingCart> previousDeferred, CoroutineScope scope) {
+        Intrinsics.g(params, "params");
+        Intrinsics.g(previousDeferred, "previousDeferred");
+        Intrinsics.g(scope, "scope");
+        // The update flow receives the previous Deferred, so each event is handled with the prior
+        // cart result available to it.
+        return BuildersKt.b(scope, null, null, new ShoppingCartUpdateFlow(previousDeferred, params, this, null), 3, null);
+    }
+}

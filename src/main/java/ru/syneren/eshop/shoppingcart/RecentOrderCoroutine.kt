@@ -1,0 +1,22 @@
+package ru.syneren.eshop.shoppingcart
+
+import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.cart.OrderWithRelations
+import ru.syneren.summer.api.loadUnit
+
+/**
+ * Coroutine body of [GetRecentOrderUseCase] execute.
+ * Awaits the loaded orders and returns the one with the latest `createdAt`, or null.
+ */
+class RecentOrderCoroutine(
+    private val useCase: GetRecentOrderUseCase,
+    private val scope: CoroutineScope,
+) {
+    /**
+     * Orders without createdAt count as 0, so any timestamped order beats them; an empty list
+     * gives null.
+     */
+    suspend operator fun invoke(): OrderWithRelations? =
+        useCase.ordersUseCase.loadUnit(scope).await()
+            .maxByOrNull { it.createdAt ?: 0 }
+}

@@ -1,0 +1,15 @@
+package ru.syneren.eshop.shoppingcart
+
+/**
+ * Coroutine body of [GetShoppingCartTotalPriceUseCase] execute.
+ * Awaits the shopping cart and returns its total price.
+ */
+class ShoppingCartTotalCoroutine(
+    private val useCase: GetShoppingCartTotalPriceUseCase,
+) {
+    /**
+     * Waits for the cart update to finish and reads the total from its result.
+     */
+    suspend operator fun invoke(): Double =
+        useCase.updateShoppingCartUseCase.execute().await().totalPrice
+}

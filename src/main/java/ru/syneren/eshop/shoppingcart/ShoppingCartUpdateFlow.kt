@@ -1,0 +1,101 @@
+package ru.syneren.eshop.shoppingcart
+
+import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.recommendations.CatalogItemParams
+import ru.syneren.eshop.recommendations.RecommendationsParams
+import ru.syneren.eshop.cart.CartItem
+import ru.syneren.eshop.cart.ShoppingCart
+
+class ShoppingCartUpdateFlow(
+    private val updateResult: Deferred<ShoppingCart>,
+    private val update: Event,
+    private val useCase: UpdateShoppingCartUseCase
+) {
+
+    suspend operator fun invoke(): ShoppingCart {
+        // Each update builds on the previous update's result, so updates apply in the order they
+        // were chained.
+        var newCart = updateResult.await()
+        when (update) {
+            is CartEvent -> {
+                useCase.catalogItemsDao.save(update.item)
+                val oldItemQuantity = newCart.quantityOf(update.item.id)
+                val newQuantity = when (update) {
+                    is IncreaseOrSwitchEvent -> {
+                        // In toggle mode, an item already in the cart drops to 0 (removed) and an
+                        // absent item gets one step. Otherwise one step is added, e.g. 1.5 + 0.5 =
+                        // 2.0.
+                        val targetQuantity = if (useCase.configuration.cartSettings.toggleQuantity) {
+                            oldItemQuantity?.let {
+                                0.0F
+                            } ?: update.item.quantityStep
+                        } else {
+                            (oldItemQuantity ?: 0.0F) + update.item.quantityStep
+                        }
+                        useCase.analyticsSender.sendAddToCart(update.source, update.item.name.orEmpty(), targetQuantity)
+                        useCase.analyticsSender.sendProductAdded(update.item.id, update.item.price)
+                        targetQuantity
+                    }
+                    is DecreaseItemEvent -> {
+                        // the subtraction is done on values scaled by 1000
+                        val targetQuantity = (oldItemQuantity ?: 0.0F)*1000 - update.item.quantityStep*1000
+                        // Example: old 0.7, step 0.2 gives 700 - 200 = 500, so 0.5. The result is
+                        // never negative.
+                        val newQuantity = (targetQuantity/1000).coerceAtLeast(0.0F)
+                        // A remainder smaller than one step becomes zero, so the item is removed
+                        // rather than left below its step. Example: old 0.5, step 0.3 leaves 0.2,
+                        // which is below 0.3, so 0.
+                        if (update.item.quantityStep > newQuantity)0.0F else newQuantity
+                    }
+                    is RemoveItemEvent -> 0.0F
+                }
+
+                // Zero means removal: the stored row is deleted and the item goes to recents as a
+                // catalog item rather than as recommendation params.
+                if (newQuantity != 0.0F) {
+                    useCase.shoppingCartItemsDao.setQuantity(update.item.id, newQuantity)
+                    useCase.updateRecentItemsUseCase.execute(RecommendationsParams(update.item.id))
+                    newCart = newCart.withItem(CartItem(update.item, newQuantity))
+                } else {
+                    useCase.shoppingCartItemsDao.remove(update.item.id)
+                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(update.item))
+                    newCart = newCart.withoutItem(update.item.id)
+                }
+            }
+            is SetCartItems -> {
+                val oldCart = newCart
+                // Items with quantity 0 or less are dropped. Only membership is compared, so an
+                // item in both carts with a changed quantity is not written to the DAO.
+                newCart = ShoppingCart(update.items.filter { it.quantity > 0 })
+                val itemsToRemoveFromCart =
+                    oldCart.items.filterNot { newCart.contains(it.item.id) }
+                val itemsToAdd = newCart.items.filterNot { oldCart.contains(it.item.id) }
+
+                itemsToRemoveFromCart.forEach {
+                    useCase.shoppingCartItemsDao.remove(it.item.id)
+                    useCase.catalogItemsDao.save(it.item)
+                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                }
+
+                itemsToAdd.forEach {
+                    useCase.catalogItemsDao.save(it.item)
+                    useCase.shoppingCartItemsDao.setQuantity(it.item.id, it.quantity)
+                    useCase.updateRecentItemsUseCase.execute(
+                        RecommendationsParams(
+                            it.item.id
+                        )
+                    )
+                }
+            }
+            ClearCart -> {
+                newCart.items.forEach {
+                    // Each item is passed to recents before its stored row is removed.
+                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                    useCase.shoppingCartItemsDao.remove(it.item.id)
+                }
+                newCart = ShoppingCart(listOf())
+            }
+        }
+        return newCart
+    }
+}

@@ -1,0 +1,51 @@
+package ru.syneren.eshop.shoppingcart;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.CachedListRequest2;
+
+import ru.syneren.eshop.cart.OrderWithRelations;
+import ru.syneren.eshop.init.user.UserSessionStore;
+
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Loads the user's orders as a list; takes no input, so params is always Unit.
+ */
+public final class UserOrdersUseCase implements AsyncLoader<List<? extends OrderWithRelations>, Unit> {
+    private final UserSessionStore authDao;
+    private final CachedListRequest2 ordersSource;
+
+    /**
+     * The request is stored as ordersSource; authDao is read only through its accessor here.
+     */
+    public UserOrdersUseCase(CachedListRequest2 getDynamicOrderuserByUserid, UserSessionStore authDao) {
+        Intrinsics.g(getDynamicOrderuserByUserid, "getDynamicOrderuserByUserid");
+        Intrinsics.g(authDao, "authDao");
+        this.ordersSource = getDynamicOrderuserByUserid;
+        this.authDao = authDao;
+    }
+
+    public static final UserSessionStore accessAuthDao(UserOrdersUseCase useCase) {
+        return useCase.authDao;
+    }
+
+    public static final CachedListRequest2 accessOrdersSource(UserOrdersUseCase useCase) {
+        return useCase.ordersSource;
+    }
+
+    @Override // ru.syneren.summer.api.AsyncLoader
+    public Deferred<List<? extends OrderWithRelations>> load(Unit params, CoroutineScope scope) {
+        Intrinsics.g(params, "params");
+        Intrinsics.g(scope, "scope");
+        // This instance and scope go to OrdersFetchFlow; params is not passed.
+        return BuildersKt.b(scope, null, null, new OrdersFetchFlow(this, scope, null), 3, null);
+    }
+}

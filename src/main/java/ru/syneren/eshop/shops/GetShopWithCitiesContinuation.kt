@@ -1,0 +1,42 @@
+package ru.syneren.eshop.shops
+
+import app.api.request.QueryShopsSearchParams
+import app.model.ShopsSearchQuery
+import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.entity.shops.City
+import ru.syneren.eshop.entity.shops.ShopAggregate
+import ru.syneren.eshop.entity.shops.ShopsWithCities
+import ru.syneren.eshop.entity.shops.toShop
+import ru.syneren.summer.api.loadUnit
+
+/**
+ * Any failure below, including a missing group id, falls back to the stored shops with no city
+ * list.
+ */
+suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineScope): ShopsWithCities =
+    try {
+        val idsList = loadUnit(repository.shopsGroups, scope).await()
+        val cities = idsList.groups?.map { it -> City(it.id!!, it.name) } ?: emptyList()
+        val shops = cities.map { city ->
+            val cityId = city.id
+            // All city loads are started here before the first await in flatMap, so they run
+            // concurrently rather than one after another.
+            repository.shopsQuery.load(QueryShopsSearchParams(ShopsSearchQuery(group = city.id)), scope) to cityId
+        }
+            .flatMap { listAndId -> listAndId.first.await().map { dtoShop -> toShop(dtoShop) }
+                .filter { it.isVisible }
+                .map {
+                    ShopAggregate(it, listAndId.second, repository.shopsDao.isFavorite(it.id))
+                }
+            }
+            .apply { repository.shopsDao.save(this) }
+        // Keep only the cities that still have at least one visible shop
+        shops.map { it.cityId }
+            .let { list -> cities.filter { it.id in list } }
+            .let {
+                ShopsWithCities(shops, it)
+            }
+    } catch (e: Exception) {
+        // The city list is empty on fallback because only shops are cached.
+        ShopsWithCities(repository.shopsDao.getAll(), listOf())
+    }

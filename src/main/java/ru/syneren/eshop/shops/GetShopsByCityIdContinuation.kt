@@ -1,0 +1,24 @@
+package ru.syneren.eshop.shops
+
+import app.api.request.QueryShopsSearchParams
+import app.model.ShopsSearchQuery
+import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.entity.shops.ShopAggregate
+import ru.syneren.eshop.entity.shops.toShop
+
+suspend fun getShopsByCityId(loader: ShopsGroupsListLoader,
+                             request: ElementNamesDescriptor,
+                             scope: CoroutineScope): List<ShopAggregate> =
+    try {
+        loader.shopsQuery
+            .load(QueryShopsSearchParams(ShopsSearchQuery(group = request.cityId)), scope)
+            .await()
+            .map { toShop(it) }
+            .map { ShopAggregate(it, request.cityId, loader.shopsDao.isFavorite(it.id)) }
+            .apply { loader.shopsDao.save(request.cityId, this) }
+    } catch (e: Exception) {
+        // On failure, the cached shops for this city are served instead. An empty cache throws, so
+        // callers get an error rather than an empty list.
+        loader.shopsDao.getByCityId(request.cityId)
+            .also { if (it.isEmpty()) throw IllegalArgumentException("shops list is empty") }
+    }

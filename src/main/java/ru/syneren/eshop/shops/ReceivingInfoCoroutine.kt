@@ -1,0 +1,81 @@
+package ru.syneren.eshop.shops
+
+import kotlinx.coroutines.CoroutineScope
+import app.model.ShopsSearchQuery
+import app.api.request.DocumentNameParams
+import app.api.request.QueryShopsSearchParams
+import ru.syneren.eshop.cart.ReceivingInfo
+import ru.syneren.eshop.cart.ReceivingPoints
+import ru.syneren.eshop.entity.cart.ShopWithRelations
+import ru.syneren.eshop.orderReceivingTime.OrderReceivingTimes
+import ru.syneren.eshop.entity.shops.City
+import ru.syneren.eshop.entity.shops.toShop
+import ru.syneren.summer.api.loadUnit
+
+/**
+ * Coroutine body of [GetReceivingInfoUseCase] execute.
+ * Loads the cities, the shops of each city and the order receiving times,
+ * then builds the [ReceivingInfo] from the warehouses and the visible shops.
+ */
+class ReceivingInfoCoroutine(
+    private val useCase: GetReceivingInfoUseCase,
+    private val scope: CoroutineScope,
+) {
+    suspend operator fun invoke(): ReceivingInfo {
+        // A group with a null id throws here and aborts the whole call.
+        val cities = useCase.json.loadUnit(scope).await().groups?.map {
+            City(it.id!!, it.name)
+        } ?: emptyList()
+
+        // The first map starts every city's load before the second map awaits any, and each shop
+        // list stays paired with its city id.
+        val citiesShops: List<Pair<List<ShopWithRelations>, String>> = cities.map { city ->
+            useCase.shopsDao.load(
+                QueryShopsSearchParams(
+                    ShopsSearchQuery(groupId = city.id)),
+                scope) to city.id
+        }.map { (cityShopsSourceDbDao, cityId) ->
+            cityShopsSourceDbDao.await().map { shopWithRelations ->
+                shopWithRelations.toShop()
+            } to cityId
+        }
+
+        val orderReceivingTimesDocumentId =
+            useCase.documentsSource.load(DocumentNameParams("orderReceivingTimes"), scope)
+                .await()
+
+        // A document that does not match OrderReceivingTimes throws here.
+        val orderReceivingTimesSettings = useCase.infosystemSource.decodeFromString(
+            OrderReceivingTimes.serializer(),
+            orderReceivingTimesDocumentId,
+        )
+
+        // Only visible shops become pickup points; citiesRegion keeps, in city order, just the
+        // cities that have one.
+        val pickupPoints = citiesShops.map { (shops, cityId) ->
+            shops.filter { it.isVisible() }.map { shop ->
+                useCase.buildShopSummary(shop, cityId, orderReceivingTimesSettings.pickup)
+            }
+        }.flatten().let { pickupReceivingPoints ->
+            ReceivingPoints(
+                citiesRegion = cities.filter { city -> pickupReceivingPoints.any { it.cityId == city.id } },
+                shops = pickupReceivingPoints,
+            )
+        }
+
+        // Only the first warehouse of each city is used; cities without one get no delivery point.
+        val deliveryPoints = citiesShops.mapNotNull { (shops, cityId) ->
+            shops.find { it.isWarehouse() }?.let { warehouse ->
+                useCase.buildShopSummary(warehouse, cityId, orderReceivingTimesSettings.courierDelivery)
+            }
+        }.let { warehouses ->
+            ReceivingPoints(
+                citiesRegion = cities.filter { city -> warehouses.any { it.cityId == city.id } },
+                shops = warehouses,
+            )
+        }
+
+        // Delivery points go first and pickup points second.
+        return ReceivingInfo(deliveryPoints, pickupPoints)
+    }
+}

@@ -1,0 +1,49 @@
+package ru.syneren.eshop.shops;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+import app.api.request.ListRequest2;
+
+import ru.syneren.eshop.shops.dao.ItemStore;
+import ru.syneren.eshop.entity.shops.ShopAggregate;
+import ru.syneren.summer.api.AsyncLoader;
+
+/**
+ * Unlike the other loaders, this one takes ElementNamesDescriptor parameters and hands them to the
+ * coroutine body.
+ */
+public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends ShopAggregate>, ElementNamesDescriptor> {
+   private final ItemStore shopsDao;
+   private final ListRequest2 shopsQuery;
+
+   public ShopsGroupsListLoader(final ListRequest2 postStaticShopsQuerywithrelations, final ItemStore shopsDao) {
+      Intrinsics.checkNotNullParameter(postStaticShopsQuerywithrelations, "postStaticShopsQuerywithrelations");
+      Intrinsics.checkNotNullParameter(shopsDao, "shopsDao");
+      this.shopsQuery = postStaticShopsQuerywithrelations;
+      this.shopsDao = shopsDao;
+   }
+
+   // Accessors used by the coroutine body.
+   public static final ListRequest2 accessShopsQuery(ShopsGroupsListLoader loader) {
+      return loader.shopsQuery;
+   }
+
+   public static final ItemStore accessShopsDao(ShopsGroupsListLoader loader) {
+      return loader.shopsDao;
+   }
+
+   @Override
+   public Deferred<List<? extends ShopAggregate>> load(ElementNamesDescriptor params, CoroutineScope lifecycleScope) {
+      // params reaches the coroutine as given; it is not checked for null here.
+      GetShopsByCityIdContinuation loadJob = new GetShopsByCityIdContinuation(this, params, lifecycleScope, null);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+   }
+}

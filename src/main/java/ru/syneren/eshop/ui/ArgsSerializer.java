@@ -1,0 +1,86 @@
+package ru.syneren.eshop.ui;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.b_2;
+import kotlinx.serialization.descriptors.y0;
+
+import ru.syneren.eshop.NavigationSection;
+
+/**
+ * Serializer for TabContainerFragment.Args with one required field, "type". It is encoded as an
+ * enum under the serial name "ru.syneren.eshop.MenuItemType".
+ */
+public final class ArgsSerializer implements kotlinx.serialization.g.y<TabContainerFragment.Args> {
+    public static final ArgsSerializer INSTANCE = new ArgsSerializer();
+    public static final kotlinx.serialization.e.p descriptor;
+
+    private ArgsSerializer() {
+    }
+
+    static {
+        // One element: index 0 is "type", and false marks it as not optional.
+        y0 generatedDescriptor = new y0("ru.syneren.eshop.ui.TabContainerFragment.Args", INSTANCE, 1);
+        generatedDescriptor.m("type", false);
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public kotlinx.serialization.e.p a() {
+        return descriptor;
+    }
+
+    @Override
+    public b_2<?>[] b() {
+        return new b_2[]{new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values())};
+    }
+
+    @Override
+    public b_2<?>[] c() {
+        return kotlinx.serialization.g.x.a(this);
+    }
+
+    @Override
+    public TabContainerFragment.Args d(kotlinx.serialization.f.g_2 decoder) {
+        Object type;
+        int seenFields;
+        kotlinx.serialization.e.p serialDescriptor = a();
+        kotlinx.serialization.f.d_2 composite = decoder.a(serialDescriptor);
+        // When composite.p() is true, index 0 is read directly and counted as seen. Otherwise
+        // indices are read one by one until -1.
+        if (composite.p()) {
+            type = composite.A(serialDescriptor, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), null);
+            seenFields = 1;
+        } else {
+            boolean reading = true;
+            Object decodedType = null;
+            seenFields = 0;
+            while (reading) {
+                int index = composite.o(serialDescriptor);
+                // -1 ends the object. Any index other than 0 throws UnknownFieldException.
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previous value is passed in, so a repeated "type" replaces the earlier
+                    // one. Bit 0 records that the field was seen.
+                    decodedType = composite.A(serialDescriptor, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), decodedType);
+                    seenFields |= 1;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            type = decodedType;
+        }
+        composite.b(serialDescriptor);
+        // The Args constructor checks bit 0 of seenFields and reports a missing "type".
+        return new TabContainerFragment.Args(seenFields, (NavigationSection) type, null);
+    }
+
+    @Override
+    public void e(kotlinx.serialization.f.i_2 encoder, TabContainerFragment.Args value) {
+        kotlinx.serialization.e.p serialDescriptor = a();
+        kotlinx.serialization.f.e_2 composite = encoder.a(serialDescriptor);
+        // Field writing stays in Args.write, next to the class it encodes.
+        TabContainerFragment.Args.write(value, composite, serialDescriptor);
+        composite.b(serialDescriptor);
+    }
+}

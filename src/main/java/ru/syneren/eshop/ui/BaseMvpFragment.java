@@ -1,0 +1,191 @@
+package ru.syneren.eshop.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import k.b.a.d0;
+
+import kotlin.s0.d.f0;
+import kotlin.s0.d.m0;
+
+import app.presentation.k0;
+
+import ru.syneren.eshop.AppDiAware;
+import ru.syneren.eshop.presentation.BaseScreenViewModel;
+import ru.syneren.eshop.ui.main.MainActivity;
+
+/**
+ * Base fragment that inflates getLayoutResId(), sets up the host toolbar and runs each feature
+ * view's presenter from its own overridden callbacks.
+ */
+public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends l.a.b.b.t<TViewState, TViewMethods, TViewInitialState, TRouter>, TArgs> extends BaseKodeinFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter, TArgs> implements BackPressHandler, AppDiAware, Refreshable {
+    static final kotlin.x0.k_2<?>[] $$delegatedProperties = {m0.g(new f0(BaseMvpFragment.class, "viewStateHolder",
+            "getViewStateHolder()Lru/syneren/summer/presentation/ViewStateHolder;", 0))};
+
+    /**
+     * Resolved lazily from DI under the ShopMapController token, so the first getViewStateHolder()
+     * call does the lookup.
+     */
+    private final kotlin.l_2 viewStateHolder$delegate = org.kodein.di.w.a(this, new k.b.a.f_2<>(d0.d(new ShopMapController().a()), k0.class), null)
+            .d(this, BaseMvpFragment.$$delegatedProperties[0]);
+
+    private final k0 getViewStateHolder() {
+        return (k0) this.viewStateHolder$delegate.getValue();
+    }
+
+    private final boolean toolbarEnabled = true;
+    private int layoutResId;
+    private Integer titleResId;
+    private List<? extends BaseMviView<?, ?, ?, ?, ?>> features;
+    /**
+     * Filled in m1 with one owner key per feature. S0 hands every key to the view state holder.
+     * The list is final and only ever appended to.
+     */
+    private final List<OwnerKey> bindings;
+
+    /**
+     * Defaults to no features. m1 calls this once and keeps the result in features.
+     */
+    protected List<BaseMviView<?, ?, ?, ?, ?>> getFeatures() {
+        return kotlin.o0.t.i();
+    }
+
+    protected Integer getTitleResId() {
+        return this.titleResId;
+    }
+
+    public int getLayoutResId() {
+        return this.layoutResId;
+    }
+
+    protected boolean isToolbarEnabled() {
+        return this.toolbarEnabled;
+    }
+
+    @Override
+    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutResId(), container, false);
+        // A root without its own background is painted -1, which is opaque white in ARGB
+        // (0xFFFFFFFF).
+        if (view.getBackground() == null) {
+            view.setBackgroundColor(-1);
+        }
+        return view;
+    }
+
+    @Override
+    public void S0() {
+        super.S0();
+        // Passes every owner key collected in m1 to the view state holder.
+        for (OwnerKey ownerKey : this.bindings) {
+            getViewStateHolder().a(ownerKey);
+        }
+    }
+
+    protected abstract Toolbar getToolbar();
+
+    @Override
+    public void U0() {
+        super.U0();
+        // Starts each presenter and then swaps in an empty list, so the d1 and i1 loops reach only
+        // features set by a later m1 call.
+        for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
+            feature.startPresenter();
+        }
+        this.features = kotlin.o0.t.i();
+    }
+
+    @Override
+    public void d1() {
+        super.d1();
+        // The keyboard is hidden before any presenter is stopped.
+        KeyboardUtilsKt.hideKeyboard$default(this, null, 1, null);
+        for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
+            feature.stopPresenter();
+        }
+    }
+
+    @Override
+    public void i1() {
+        super.i1();
+        for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
+            feature.destroyPresenter();
+        }
+    }
+
+    @Override
+    public boolean canGoBack() {
+        // True only when the presenter is a BaseScreenViewModel with loading enabled. Any other
+        // presenter type gives false.
+        TPresenter presenter = getPresenter();
+        BaseScreenViewModel screenViewModel = presenter instanceof BaseScreenViewModel ? (BaseScreenViewModel) presenter : null;
+        return screenViewModel != null && screenViewModel.isLoadingEnabled();
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        // The toolbar is refreshed before any feature is bound.
+        refreshContent();
+        List<BaseMviView<?, ?, ?, ?, ?>> list = getFeatures();
+        this.features = list;
+        List<OwnerKey> bindingList = this.bindings;
+        // One owner key per feature, in list order, is appended to bindings before binding starts.
+        Collection<OwnerKey> ownerKeys = new ArrayList<>(kotlin.o0.t.s(list, 10));
+        for (BaseMviView<?, ?, ?, ?, ?> feature : list) {
+            ownerKeys.add(feature.createOwnerKey(this));
+        }
+        kotlin.o0.t.w(bindingList, ownerKeys);
+        for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
+            // A root view that is not a ViewGroup passes a null group to bind.
+            ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
+            Context context = Q1();
+            feature.bind(group, context, this);
+        }
+    }
+
+    @Override
+    public void refreshContent() {
+        // Does nothing unless the host context is MainActivity.
+        Context context = G();
+        boolean homeAsUp = false;
+        MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
+        Toolbar toolbar = getToolbar();
+        if (mainActivity != null) {
+            if (toolbar != null) {
+                mainActivity.O(toolbar);
+                ActionBar actionBar = mainActivity.G();
+                if (actionBar != null) {
+                    // The up arrow is shown only when a title resource is set. Without one it is
+                    // turned off.
+                    if (getTitleResId() != null) {
+                        homeAsUp = true;
+                    }
+                    actionBar.s(homeAsUp);
+                    if (getTitleResId() != null) {
+                        Integer title = getTitleResId();
+                        actionBar.t(title);
+                    }
+                }
+            }
+            // Runs even when getToolbar() returns null.
+            mainActivity.setBottomMenuEnabled(isToolbarEnabled());
+        }
+    }
+
+    public BaseMvpFragment() {
+        // Starts empty so the lifecycle loops never see null.
+        this.features = kotlin.o0.t.i();
+        this.bindings = new ArrayList<>();
+    }
+}

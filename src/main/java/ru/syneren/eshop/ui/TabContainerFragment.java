@@ -1,0 +1,243 @@
+package ru.syneren.eshop.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l1;
+
+import k.b.a.d0;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.s0.d.f0;
+import kotlin.s0.d.m0;
+
+import kotlinx.serialization.descriptors.h1;
+import kotlinx.serialization.descriptors.t0;
+
+import org.kodein.di.DI;
+import org.kodein.di.e0;
+import org.kodein.di.l0;
+
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.AppDiAware;
+import ru.syneren.eshop.DiExtensionsKt;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.ui.about.AboutFragment;
+import ru.syneren.eshop.ui.boardlist.BoardListFragment;
+import ru.syneren.eshop.ui.catalog.categories.CatalogCategoriesFragment;
+import ru.syneren.eshop.ui.feedback.FeedbackFragment;
+import ru.syneren.eshop.ui.loyalty.LoyaltyCardInfoFragment;
+import ru.syneren.eshop.ui.cart.ShoppingCartFragment;
+import ru.syneren.eshop.ui.shops.ShopsFragment;
+
+/**
+ * Hosts one navigation tab. Args.type picks both the root screen and the cicerone used for
+ * routing.
+ */
+public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args> implements AppDiAware, PresenterProvider, BackPressHandler {
+    static final kotlin.x0.k_2<?>[] $$delegatedProperties = {m0.g(new f0(TabContainerFragment.class, "ciceroneHolder",
+            "getCiceroneHolder()Lru/syneren/eshop/ui/LocalCiceroneHolder;", 0))};
+    private l.c.a.d_2 navigator;
+    /**
+     * Resolved lazily from DI under the LocalCiceroneHolderToken token.
+     */
+    private final kotlin.l_2 ciceroneHolder$delegate = org.kodein.di.w.a(this, new k.b.a.f_2<>(d0.d(new LocalCiceroneHolderToken().a()), EventSubjectMap.class), null)
+            .d(this, TabContainerFragment.$$delegatedProperties[0]);
+    private final kotlinx.serialization.b_2<Args> argsSerializer = Args.Companion.serializer();
+
+    public static final class Args extends FragmentFactory<TabContainerFragment> {
+        public static final ArgsSerializerCompanion Companion = new ArgsSerializerCompanion((kotlin.s0.d.l_2) null);
+        private final NavigationSection type;
+
+        /**
+         * Uses the same enum serial name as ArgsSerializer. Encoder and decoder must agree on it.
+         */
+        public static final void write(Args self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
+            output.r(serialDesc, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), self.type);
+        }
+
+        public final NavigationSection getType() {
+            return this.type;
+        }
+
+        public Args(NavigationSection type) {
+            super(TabContainerFragmentFactory.INSTANCE);
+            this.type = type;
+        }
+
+        /**
+         * Used only by ArgsSerializer. seenFields is a bitmask of the decoded fields.
+         */
+        public Args(int seenFields, NavigationSection type, h1 marker) {
+            super();
+            // Bit 0 marks the required "type" field as decoded.
+            if (1 != (seenFields & 1)) {
+                t0.a(seenFields, 1, ArgsSerializer.INSTANCE.a());
+            }
+            this.type = type;
+        }
+
+        @Override
+        public int hashCode() {
+            // Equality and hash depend only on type.
+            return this.type.hashCode();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Args)) {
+                return false;
+            }
+            return this.type == ((Args) obj).type;
+        }
+
+        @Override
+        public String toString() {
+            return "Args(type=" + this.type + ")";
+        }
+    }
+
+    private final EventSubjectMap getCiceroneHolder() {
+        return (EventSubjectMap) this.ciceroneHolder$delegate.getValue();
+    }
+
+    private final l.c.a.b_2<l.c.a.f_2> getCicerone() {
+        // The cicerone is looked up by tab type, so each NavigationSection has its own router.
+        return getCiceroneHolder().ciceroneFor(p2().getType());
+    }
+
+    @Override
+    public kotlinx.serialization.b_2<Args> l() {
+        return this.argsSerializer;
+    }
+
+    private final l.c.a.d_2 getNavigator() {
+        // Built once and cached. The container id comes from the view returned by o0(), so calling
+        // this before that view exists throws NullPointerException.
+        if (this.navigator == null) {
+            androidx.fragment.app.d0 activity = z();
+            l1 fragmentManager = F();
+            View view = o0();
+            this.navigator = new TabNavigator(activity, fragmentManager, ((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
+        }
+        return this.navigator;
+    }
+
+    /**
+     * Maps each tab type to its root screen. Every root is flagged true, so TabNavigator animates
+     * it. An unmapped type throws.
+     */
+    private final BooleanFlagHolder createScreen() {
+        switch (p2().getType()) {
+            case BOARD:
+                return new BooleanFragmentHolder(new BoardListFragment.Args(), true);
+            case FEEDBACK:
+                return new BooleanFragmentHolder(new FeedbackFragment.FeedbackArgs(false), true);
+            case CATALOG:
+                return new BooleanFragmentHolder(new CatalogCategoriesFragment.CategoriesArgs(null, null), true);
+            case SHOPS:
+                return new BooleanFragmentHolder(new ShopsFragment.Args(null), true);
+            case SHOPPING_CART:
+                return new BooleanFragmentHolder(new ShoppingCartFragment.CartState(), true);
+            case ABOUT:
+                return new BooleanFragmentHolder(new AboutFragment.AboutState(), true);
+            case LOYALTY:
+                return new BooleanFragmentHolder(new LoyaltyCardInfoFragment.Args(null), true);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.tab_container_fragment, container, false);
+        return view;
+    }
+
+    @Override
+    public void i1() {
+        super.i1();
+        // The navigator is attached after super. d1 detaches it before super, so commands reach it
+        // only between the two calls.
+        getCicerone().c().b(getNavigator());
+    }
+
+    @Override
+    public void d1() {
+        getCicerone().c().a();
+        super.d1();
+    }
+
+    @Override
+    public boolean canGoBack() {
+        l1 fragmentManager = F();
+        View view = o0();
+        // The child in the tab container gets the first chance to handle back. Otherwise an empty
+        // back stack returns false, and a non-empty one calls getRouter().d() and reports back as
+        // handled.
+        Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
+        if (!((current instanceof BackPressHandler) && ((BackPressHandler) current).canGoBack())) {
+            if (F().o0() == 0) {
+                return false;
+            }
+            getRouter().d();
+        }
+        return true;
+    }
+
+    @Override
+    public void m1(View view, Bundle savedInstanceState) {
+        super.m1(view, savedInstanceState);
+        l1 fragmentManager = F();
+        View rootView = o0();
+        // The root screen is pushed only when the container is empty, so existing child fragments
+        // are left in place.
+        if (fragmentManager.i0(((FrameLayout) (rootView == null ? null : rootView.findViewById(ViewIds.tabContainer))).getId()) == null) {
+            getRouter().g(createScreen());
+        }
+    }
+
+    public final void ensureNavigation() {
+    }
+
+    /**
+     * Forwards the refresh to the current child only if it implements Refreshable.
+     */
+    public final void refreshToolbar() {
+        l1 fragmentManager = F();
+        View view = o0();
+        Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
+        if (current instanceof Refreshable) {
+            ((Refreshable) current).refreshContent();
+        }
+    }
+
+    @Override
+    public l.c.a.f_2 getRouter() {
+        l.c.a.a router = getCicerone().d();
+        return (l.c.a.f_2) router;
+    }
+
+    @Override
+    public DI b() {
+        return DiExtensionsKt.getDi(this);
+    }
+
+    @Override
+    public l0 f() {
+        return DiExtensionsKt.getDiContext(this);
+    }
+
+    @Override
+    public e0<?> h() {
+        return DiExtensionsKt.getDiTrigger(this);
+    }
+}

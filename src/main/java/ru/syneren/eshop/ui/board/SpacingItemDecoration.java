@@ -1,0 +1,29 @@
+package ru.syneren.eshop.ui.board;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.s0.d.t;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int spacing;
+
+    public SpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        t.g(outRect, "outRect");
+        t.g(view, "view");
+        t.g(parent, "parent");
+        t.g(state, "state");
+        int offset = this.spacing;
+        // Every side gets the full spacing, so neighbours end up twice as far apart. For example,
+        // a spacing of 8 gives 16 between items and 8 at the edges.
+        outRect.set(offset, offset, offset, offset);
+    }
+}

@@ -1,0 +1,20 @@
+package ru.syneren.eshop.ui.board.details;
+
+import kotlin.s0.d.q;
+
+/**
+ * Supplies a fresh BoardDetailsFragment on each b() call, via the no-argument constructor named in
+ * super.
+ */
+final class BoardDetailsFragmentConstructor extends q implements kotlin.s0.c.a<BoardDetailsFragment> {
+    public static final BoardDetailsFragmentConstructor INSTANCE = new BoardDetailsFragmentConstructor();
+    
+    BoardDetailsFragmentConstructor() {
+        super(0, BoardDetailsFragment.class, "<init>", "<init>()V", 0);
+    }
+    
+    @Override
+    public final BoardDetailsFragment b() {
+        return new BoardDetailsFragment();
+    }
+}

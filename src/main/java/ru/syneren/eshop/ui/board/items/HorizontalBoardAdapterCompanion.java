@@ -1,0 +1,15 @@
+package ru.syneren.eshop.ui.board.items;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Holds no state; the marker constructor only delegates to the private one.
+ */
+public final class HorizontalBoardAdapterCompanion {
+    private HorizontalBoardAdapterCompanion() {
+    }
+
+    public HorizontalBoardAdapterCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

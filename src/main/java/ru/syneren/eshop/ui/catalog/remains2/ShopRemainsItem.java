@@ -1,0 +1,49 @@
+package ru.syneren.eshop.ui.catalog.remains2;
+
+import kotlin.s0.d.t;
+
+import app.model.u;
+
+import ru.syneren.eshop.cart.ShopWithRelations;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+
+/**
+ * One shop's remains for a catalog item. The shop, remains and item are all required and fixed at
+ * construction.
+ */
+public final class ShopRemainsItem extends RemainsRow {
+    private final CatalogItemWithRemains catalogItem;
+    private final u remains;
+    private final ShopWithRelations shop;
+    /**
+     * Must stay 1, because RemainsAdapter inflates the shop layout for view type 1.
+     */
+    private final int type = 1;
+
+    public ShopRemainsItem(ShopWithRelations shop, u remains, CatalogItemWithRemains catalogItem) {
+        super(null);
+        t.g(shop, "shop");
+        t.g(remains, "remains");
+        t.g(catalogItem, "catalogItem");
+        this.shop = shop;
+        this.remains = remains;
+        this.catalogItem = catalogItem;
+    }
+
+    public final CatalogItemWithRemains getCatalogItem() {
+        return this.catalogItem;
+    }
+
+    public final u getRemains() {
+        return this.remains;
+    }
+
+    public final ShopWithRelations getShop() {
+        return this.shop;
+    }
+
+    @Override
+    public int getViewType() {
+        return this.type;
+    }
+}

@@ -1,0 +1,73 @@
+package ru.syneren.eshop.ui.checkout.delivery.address;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.x0.h_2;
+
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.orderCreation.AdditionalInfo;
+import ru.syneren.eshop.orderCreation.OrderBlocksState;
+import ru.syneren.eshop.ui.checkout.common.TextInputLayoutExtensionsKt;
+import ru.syneren.eshop.ui.checkout.delivery.address.base.BlockDependencies;
+import ru.syneren.eshop.ui.checkout.delivery.address.base.TextBlockViewHolder;
+import ru.syneren.eshop.ui.utils.TextInputLayoutWithUnderline;
+import ru.syneren.eshop.ui.utils.text.TextViewUtilsKt;
+
+/**
+ * Holder for the additional-info block. The comment input appears only when the block has a
+ * comment descriptor. Otherwise the comment layout is hidden and no listeners are attached.
+ */
+public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<AdditionalInfo> {
+
+    private final Function1<String, Unit> onCommentChange;
+    private final Function1<h_2<?>, Unit> onValidatableFieldUsed;
+
+    public AdditionalInfoBlockHolder(BlockDependencies dependencies, Function1<? super String, Unit> onCommentChange, Function1<? super h_2<?>, Unit> onValidatableFieldUsed) {
+        super(R.layout.shopping_cart_order_creation_block_additional_info, dependencies);
+        // Narrowing the wildcard is sound, because a callback that accepts any supertype of String
+        // accepts every String.
+        this.onCommentChange = (Function1<String, Unit>) onCommentChange;
+        this.onValidatableFieldUsed = (Function1<h_2<?>, Unit>) (Function1) onValidatableFieldUsed;
+    }
+
+    // Gives the comment text watcher access to the comment callback.
+    public static final Function1 access$getOnCommentChange$p(AdditionalInfoBlockHolder holder) {
+        return holder.onCommentChange;
+    }
+
+    public void bindAdditionalInfo(AdditionalInfo block, OrderBlocksState state) {
+        super.bindTitleAndDescription(block, state);
+
+        // A null comment descriptor means the block has no comment input, which sends it to the
+        // GONE branch.
+        if (block.getComment() != null) {
+            h_2<?> field = new CommentProperty(state);
+
+            TextInputLayoutWithUnderline commentLayout = getContainerView().findViewById(ViewIds.commentLayout);
+
+            commentLayout.setHint(block.getComment().getPlaceholder());
+            commentLayout.setVisibility(View.VISIBLE);
+            // The error state shows whenever the state reports the comment field as not enabled.
+            TextInputLayoutExtensionsKt.setErrorState(commentLayout, !state.isFieldEnabled(field));
+
+            TextInputEditText promoCode = getContainerView().findViewById(ViewIds.commentInput);
+            TextViewUtilsKt.setTextIfChanged(promoCode, state.getComment());
+            promoCode.addTextChangedListener(new PromoCodeTextWatcher(this));
+
+            // Validation fires when the input loses focus. It receives the same property object
+            // that drives the error state above.
+            promoCode.setOnFocusChangeListener((view, hasFocus) -> {
+                if (!hasFocus) {
+                    onValidatableFieldUsed.invoke(field);
+                }
+            });
+        } else {
+            getContainerView().findViewById(ViewIds.commentLayout).setVisibility(View.GONE);
+        }
+    }
+}

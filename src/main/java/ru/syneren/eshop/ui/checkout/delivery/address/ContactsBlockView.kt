@@ -1,0 +1,63 @@
+package ru.syneren.eshop.ui.checkout.delivery.address
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import kotlin.x0.k_2
+import ru.eshop.yarkartofel.R
+import ru.syneren.eshop.ViewIds
+import ru.syneren.eshop.orderCreation.ContactsBlock
+import ru.syneren.eshop.orderCreation.OrderBlocksState
+import ru.syneren.eshop.ui.checkout.delivery.address.base.BlockDependencies
+import ru.syneren.eshop.ui.checkout.delivery.address.base.TextBlockViewHolder
+import ru.syneren.eshop.ui.orderCreation.contacts.ContactsAdapter
+import ru.syneren.eshop.ui.orderCreation.contacts.ContactsChangeValidator
+
+/**
+ * View holder for the customer's own contacts. Its fields read and write userName, userPhone and
+ * userEmail in OrderBlocksState.
+ */
+class ContactsBlockView(
+    dependencies: BlockDependencies,
+    onUserNameChange: (String) -> Unit,
+    onUserPhoneChange: (String) -> Unit,
+    onUserEmailChange: (String) -> Unit,
+    onValidatableFieldUsed: (k_2<*>) -> Unit
+) : TextBlockViewHolder<ContactsBlock>(
+    R.layout.shopping_cart_order_creation_block_contacts,
+    dependencies
+) {
+
+    /**
+     * The validator and the adapter get the same three user* properties, so validation checks
+     * exactly the fields shown.
+     */
+    private val contactsAdapter = ContactsAdapter(
+        dependencies.stateHolder,
+        ContactsChangeValidator(
+            dependencies.stateHolder,
+            OrderBlocksState::userName,
+            OrderBlocksState::userPhone,
+            OrderBlocksState::userEmail
+        ),
+        OrderBlocksState::userName,
+        OrderBlocksState::userPhone,
+        OrderBlocksState::userEmail,
+        onUserNameChange,
+        onUserPhoneChange,
+        onUserEmailChange,
+        onValidatableFieldUsed
+    )
+
+    init {
+        rootView!!.findViewById<RecyclerView>(ViewIds.contactFields).adapter = contactsAdapter
+        (rootView!!.findViewById<RecyclerView>(ViewIds.contactFields).itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+            false
+    }
+
+    override fun bind(block: ContactsBlock, state: OrderBlocksState) {
+        super.bindTitleAndDescription(block, state)
+        // toList hands the adapter a new list rather than the block's own collection.
+        contactsAdapter.submitList(block.fields.toList())
+    }
+
+}

@@ -1,0 +1,23 @@
+package ru.syneren.eshop.ui.checkout.delivery.address;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import ru.syneren.eshop.orderCreation.OrderBlocksState;
+
+/**
+ * Unbound Kotlin property reference to OrderBlocksState.receiverName. get takes the state instance
+ * as its argument.
+ */
+final class ReceiverNameProperty
+extends PropertyReference1Impl {
+    public static final ReceiverNameProperty INSTANCE = new ReceiverNameProperty();
+
+    @Override
+    public Object get(Object object) {
+        return ((OrderBlocksState)object).getReceiverName();
+    }
+
+    ReceiverNameProperty() {
+        super(OrderBlocksState.class, "receiverName", "getReceiverName()Ljava/lang/String;", 0);
+    }
+}

@@ -1,0 +1,11 @@
+package ru.syneren.eshop.ui.feedback2;
+
+import ru.syneren.eshop.feedback.executors.FeedbackEvents;
+
+/**
+ * Router with no behaviour beyond what FeedbackEvents itself defines.
+ */
+public final class NoOpFeedbackRouter implements FeedbackEvents {
+    NoOpFeedbackRouter() {
+    }
+}

@@ -1,0 +1,191 @@
+package ru.syneren.eshop.ui.loyalty
+
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.HandlerThread
+import android.util.DisplayMetrics
+import android.util.Rational
+import android.util.Size
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.Toolbar
+import androidx.camera.core.a2
+import androidx.camera.core.i3
+import androidx.camera.core.j3
+import androidx.camera.core.m0
+import androidx.camera.core.y1
+import androidx.camera.core.z1
+
+import app.logging.Loggable
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+
+import ru.eshop.yarkartofel.R
+import ru.syneren.eshop.ViewIds
+import ru.syneren.eshop.loyalty2.CardNumberSettings
+import ru.syneren.eshop.loyalty2.CardNumberState
+import ru.syneren.eshop.loyalty2.CodeScreenState
+import ru.syneren.eshop.loyalty2.LoyaltyCardNumberPresenter
+import ru.syneren.eshop.loyalty2.ScannedCardNumberCallbacks
+import ru.syneren.eshop.ui.BaseMvpFragment
+import ru.syneren.eshop.ui.FragmentFactory
+import ru.syneren.eshop.ui.discount.DiscountBadgeDrawable
+import ru.syneren.eshop.ui.loyalty.scan.BarcodeAnalyzer
+import ru.syneren.eshop.ui.main.MainActivity
+
+class LoyaltyScanFragment :
+    BaseMvpFragment<CodeScreenState, CardNumberState, CardNumberSettings, ScannedCardNumberCallbacks, LoyaltyCardNumberPresenter, LoyaltyScanFragment.ScanArgs>() {
+
+    /**
+     * The logger may be null, so every log call below uses a safe call.
+     */
+    companion object : Loggable()
+
+    /**
+     * Has no fields; the screen needs no arguments.
+     */
+    @Serializable
+    class ScanArgs : FragmentFactory<LoyaltyScanFragment>({ LoyaltyScanFragment() })
+
+    private var scanning: Boolean = false
+    /**
+     * Leaves the screen. Both a submitted card number and a failed camera setup end here.
+     */
+    private val cancelCallbacks: ScannedCardNumberCallbacks = object : ScannedCardNumberCallbacks {
+        override fun onSubmitted() {
+            navigator.exit()
+        }
+    }
+    private val emptyScanListener = NoopScanCallbacks()
+    override val layoutResId: Int = R.layout.loyalty_scan_discount_number_fragment
+    override val titleResId: Int? = R.drawable.main_back
+    override val isToolbarEnabled: Boolean
+        get() = scanning
+
+    override val serializer: KSerializer<ScanArgs> = ScanArgs.serializer()
+
+    /**
+     * Throws if called while the fragment has no view.
+     */
+    override fun getToolbar(): Toolbar = view?.findViewById(ViewIds.toolbar)!!
+
+    override fun createPresenter(): LoyaltyCardNumberPresenter = LoyaltyCardNumberPresenter()
+    override fun createViewState(): CodeScreenState = NoopScanState()
+    override fun createRouter(): ScannedCardNumberCallbacks = cancelCallbacks
+
+    override fun createViewMethods(): CardNumberState = emptyScanListener
+
+    override fun U0() {
+        super.U0()
+        m0.r()
+    }
+
+    override fun initViews() {
+        getToolbar().apply {
+            title = ""
+            background = ColorDrawable(Color.WHITE)
+            background.alpha = 0
+        }
+        view?.findViewById<View>(ViewIds.scanFrame)!!.background = DiscountBadgeDrawable(requireContext())
+
+        startBarcodeScanning()
+
+        // The rotation centre depends on the view size, so the transform is rebuilt whenever the
+        // layout changes.
+        view?.findViewById<TextureView>(ViewIds.previewView)!!.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            updatePreviewTransform()
+        }
+    }
+
+    private fun startBarcodeScanning() {
+        try {
+            m0.r()
+
+            val dm = DisplayMetrics()
+            // Real metrics include the system bars. On a 1080×2340 display this gives a size of
+            // 1080×2340 and an aspect ratio of 1080/2340.
+            view?.findViewById<TextureView>(ViewIds.previewView)!!.display.getRealMetrics(dm)
+            val screenSize = Size(dm.widthPixels, dm.heightPixels)
+
+            val screenAspectRatio = Rational(dm.widthPixels, dm.heightPixels)
+
+            val config = j3().apply {
+                k(screenAspectRatio)
+                n(screenSize)
+            }.a()
+
+            val preview = i3(config)
+            preview.B {
+                // Re-attach the preview view so that it picks up the new surface texture
+                val parent = (view?.findViewById<TextureView>(ViewIds.previewView)!!.parent as ViewGroup)
+                parent.removeView(view?.findViewById<View>(ViewIds.previewView))
+                // Index 0 puts the preview first among its siblings, so the scan frame and toolbar
+                // draw over it.
+                parent.addView(view?.findViewById<View>(ViewIds.previewView), 0)
+
+                view?.findViewById<TextureView>(ViewIds.previewView)!!.surfaceTexture = it.c()
+                updatePreviewTransform()
+            }
+
+            val analyzerConfig = a2().apply {
+                // A new thread is started for analysis, which keeps image processing off the main
+                // thread.
+                val analyzerThread = HandlerThread("BarcodeAnalysis").apply { start() }
+                e(Handler(analyzerThread.looper))
+                h(y1.ACQUIRE_LATEST_IMAGE)
+            }.a()
+
+            val analyzerUseCase = z1(analyzerConfig)
+            analyzerUseCase.x(
+                BarcodeAnalyzer(
+                    (activity as MainActivity),
+                    {
+                        // A result is submitted only when it.a() equals 32. A null it.b() is
+                        // submitted as an empty string.
+                        if (it.a() == 32) {
+                            presenter.submitCardNumber(it.b() ?: "")
+                        }
+                    },
+                    { Companion.logger?.exception(it) }
+                )
+            )
+
+            m0.b(
+                this,
+                preview,
+                analyzerUseCase
+            )
+        } catch (e: Exception) {
+            Companion.logger?.exception(e)
+            createRouter().onSubmitted()
+        }
+    }
+
+    private fun updatePreviewTransform() {
+        val matrix = Matrix()
+
+        // Compute the center of the view finder
+        val centerX = view?.findViewById<TextureView>(ViewIds.previewView)!!.getWidth() / 2f
+        val centerY = view?.findViewById<TextureView>(ViewIds.previewView)!!.getHeight() / 2f
+
+        // An unknown rotation returns early and leaves the current transform in place.
+        val rotationDegrees = when (view?.findViewById<TextureView>(ViewIds.previewView)!!.display.rotation) {
+            Surface.ROTATION_0 -> 0
+            Surface.ROTATION_90 -> 90
+            Surface.ROTATION_180 -> 180
+            Surface.ROTATION_270 -> 270
+            else -> return
+        }
+        // This counter-rotates about the view centre. For example, ROTATION_90 on a 1080×1920 view
+        // rotates -90° around (540, 960).
+        matrix.postRotate(-rotationDegrees.toFloat(), centerX, centerY)
+
+        (view?.findViewById(ViewIds.previewView) as TextureView?)!!.setTransform(matrix)
+    }
+}

@@ -1,0 +1,26 @@
+package ru.syneren.eshop.ui.loyalty.scan;
+
+import c.b.d.a.a.a;
+import c.b.d.a.a.b_2;
+
+import kotlin.s0.d.t;
+import kotlin.s0.d.u;
+
+/**
+ * Stateless supplier kept as one shared INSTANCE. b() requests the client anew on each call and
+ * never stores it here.
+ */
+final class ApiClientProvider extends u<a> implements kotlin.s0.c.a<a> {
+    public static final ApiClientProvider INSTANCE = new ApiClientProvider();
+
+    ApiClientProvider() {
+        super(0);
+    }
+
+    @Override
+    public final a b() {
+        a client = c.b.d.a.a.c_2.a(new b_2.a().b(32).a());
+        t.f(client, "getClient(\n            B\u2026       .build()\n        )");
+        return client;
+    }
+}

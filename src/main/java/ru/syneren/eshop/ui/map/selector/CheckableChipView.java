@@ -1,0 +1,57 @@
+package ru.syneren.eshop.ui.map.selector;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.graphics.drawable.StateListDrawable;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+
+import kotlin.Unit;
+import kotlin.s0.d.t;
+
+import org.jetbrains.anko.b_2;
+import org.jetbrains.anko.c_2;
+import org.jetbrains.anko.e_2;
+
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.ui.map.marker.RoundRectDrawable;
+
+/**
+ * Checkable chip with a rounded background that follows the checked state.
+ */
+public final class CheckableChipView extends AppCompatCheckedTextView {
+	public CheckableChipView( Context context) {
+		super(context);
+		t.g(context, "context");
+		StateListDrawable backgrounds = new StateListDrawable();
+		// The state id below is the same one negated. A negative entry matches when the state is
+		// absent, so exactly one of the two backgrounds applies.
+		int[] states = new int[]{16842912};
+		Context context2 = this.getContext();
+		t.d(context2, "context");
+		int accentColor = e_2.c(context2, R.attr.colorAccent);
+		// Mask 8 makes RoundRectDrawable replace the 0 radius with -1, which draw turns into half
+		// the height, giving fully rounded ends. Stroke width and color are 0.
+		backgrounds.addState(states, new RoundRectDrawable(accentColor, 0, 0.0F, 0.0F, 8, null));
+		states = new int[]{-16842912};
+		int normalColor = c_2.a(16777215);
+		backgrounds.addState(states, new RoundRectDrawable(normalColor, 0, 0.0F, 0.0F, 8, null));
+		Unit unit = Unit.INSTANCE;
+		this.setBackground(backgrounds);
+		int[][] textStates = new int[][]{{16842912}, {-16842912}};
+		// The first state gets -1, opaque white (0xFFFFFFFF). The negated state gets -16777216,
+		// opaque black (0xFF000000).
+		this.setTextColor(new ColorStateList(textStates, new int[]{-1, -16777216}));
+		this.setTextSize(14.0F);
+		this.setTypeface(Typeface.create("sans-serif-medium", 0));
+		// 17 centers the text both ways.
+		this.setGravity(17);
+		Context leftContext = this.getContext();
+		t.d(leftContext, "context");
+		int leftPadding = b_2.c(leftContext, 18);
+		Context rightContext = this.getContext();
+		t.d(rightContext, "context");
+		this.setPadding(leftPadding, 0, b_2.c(rightContext, 18), 0);
+	}
+}

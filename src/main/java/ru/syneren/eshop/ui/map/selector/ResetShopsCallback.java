@@ -1,0 +1,27 @@
+package ru.syneren.eshop.ui.map.selector;
+
+import kotlin.Unit;
+import kotlin.s0.c.a;
+import kotlin.s0.d.u;
+
+final class ResetShopsCallback extends u implements a {
+	final ShopSelectorDialog dialog;
+
+	/**
+	 * This only asks the presenter to dismiss the dialog. initViews hands it to
+	 * BottomSheetDialogHelper.
+	 */
+	public final void resetShops() {
+		this.dialog.getPresenter().dismissDialog();
+	}
+
+	public Object b() {
+		this.resetShops();
+		return Unit.INSTANCE;
+	}
+
+	ResetShopsCallback( ShopSelectorDialog dialog) {
+		super(0);
+		this.dialog = dialog;
+	}
+}

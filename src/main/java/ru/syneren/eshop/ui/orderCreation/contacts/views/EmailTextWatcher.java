@@ -1,0 +1,41 @@
+package ru.syneren.eshop.ui.orderCreation.contacts.views;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import kotlin.s0.c.l_2;
+
+/**
+ * Forwards the email text to the holder's callback after each edit; the other two callbacks are
+ * left empty.
+ */
+public final class EmailTextWatcher implements TextWatcher {
+    final EmailViewHolder owner;
+
+    public EmailTextWatcher(EmailViewHolder emailViewHolder) {
+        this.owner = emailViewHolder;
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+        l_2 onUserEmailChange = EmailViewHolder.access$getOnUserEmailChange$p(this.owner);
+        // A null editable, or a null string from it, is reported as an empty string, so the
+        // callback never receives null.
+        String str = "";
+        if (editable != null) {
+            String text = editable.toString();
+            if (text != null) {
+                str = text;
+            }
+        }
+        onUserEmailChange.t(str);
+    }
+}

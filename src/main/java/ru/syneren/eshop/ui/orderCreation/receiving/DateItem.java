@@ -1,0 +1,53 @@
+package ru.syneren.eshop.ui.orderCreation.receiving;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.syneren.eshop.orderCreation.SimpleField;
+
+/**
+ * Date row of the receiving block. Equality and hash depend only on the field, so two DateItems
+ * with equal or both-null fields are equal. A TimeItem with the same field never is.
+ */
+public final class DateItem extends ReceivingItem {
+    private final SimpleField field;
+
+    public DateItem(SimpleField simpleField) {
+        super(null);
+        this.field = simpleField;
+    }
+
+    @Override
+    public SimpleField getField() {
+        return this.field;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DateItem)) {
+            return false;
+        }
+        DateItem dateItem = (DateItem) other;
+        if (!Intrinsics.areEqual(getField(), dateItem.getField())) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        SimpleField field = getField();
+        // A null field hashes to 0, in line with equals treating two nulls as equal.
+        if (field == null) {
+            return 0;
+        }
+        return field.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Date(field=" + getField() + ")";
+    }
+}

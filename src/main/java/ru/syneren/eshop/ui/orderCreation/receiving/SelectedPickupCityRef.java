@@ -1,0 +1,20 @@
+package ru.syneren.eshop.ui.orderCreation.receiving;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+import ru.syneren.eshop.orderCreation.OrderBlocksState;
+
+/**
+ * Bound reference to getSelectedPickupCity on one state object. get() reads that object at call
+ * time. The name and signature must match the getter.
+ */
+final class SelectedPickupCityRef extends PropertyReference0Impl {
+    SelectedPickupCityRef(Object obj) {
+        super(obj, OrderBlocksState.class, "selectedPickupCity", "getSelectedPickupCity()Lru/syneren/eshop/entity/shops/City;", 0);
+    }
+
+    @Override
+    public Object get() {
+        return ((OrderBlocksState) this.receiver).getSelectedPickupCity();
+    }
+}

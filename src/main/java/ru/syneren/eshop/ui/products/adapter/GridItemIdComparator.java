@@ -1,0 +1,25 @@
+package ru.syneren.eshop.ui.products.adapter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ru.syneren.eshop.cart.CartItem;
+
+/**
+ * Row identity for the grid diff: two cart items are the same row when their catalog items share
+ * an id.
+ */
+final class GridItemIdComparator extends Lambda<Boolean> implements Function2<CartItem, CartItem, Boolean> {
+    public static final GridItemIdComparator INSTANCE = new GridItemIdComparator();
+
+    GridItemIdComparator() {
+        super(2);
+    }
+
+    @Override
+    public final Boolean invoke(CartItem oldItem, CartItem newItem) {
+        // Intrinsics.areEqual treats two null ids as equal and uses equals() otherwise.
+        return Intrinsics.areEqual(oldItem.getItem().getId(), newItem.getItem().getId());
+    }
+}

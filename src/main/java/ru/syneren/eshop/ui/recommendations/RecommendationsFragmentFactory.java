@@ -1,0 +1,20 @@
+package ru.syneren.eshop.ui.recommendations;
+
+import kotlin.s0.d.q;
+
+/**
+ * Creates RecommendationsFragment through its no-argument constructor. Args passes this INSTANCE
+ * to FragmentFactory.
+ */
+final class RecommendationsFragmentFactory extends q implements kotlin.s0.c.a<RecommendationsFragment> {
+    public static final RecommendationsFragmentFactory INSTANCE = new RecommendationsFragmentFactory();
+
+    RecommendationsFragmentFactory() {
+        super(0, RecommendationsFragment.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final RecommendationsFragment b() {
+        return new RecommendationsFragment();
+    }
+}

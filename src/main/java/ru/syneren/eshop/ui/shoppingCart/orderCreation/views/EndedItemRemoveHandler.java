@@ -1,0 +1,32 @@
+package ru.syneren.eshop.ui.shoppingCart.orderCreation.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import ru.syneren.eshop.cart.EndedCatalogItem;
+
+final class EndedItemRemoveHandler
+    extends Lambda
+    implements Function1 {
+    final EndedItemsScreen screen;
+
+    /**
+     * Passes the ended item to the screen's presenter for removal. The cast in invoke fails for
+     * any other argument type.
+     */
+    public final void handle(EndedCatalogItem it) {
+        this.screen.getPresenter().removeEndedItem(it);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        handle((EndedCatalogItem) p1);
+        return Unit.INSTANCE;
+    }
+
+    EndedItemRemoveHandler(EndedItemsScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+}

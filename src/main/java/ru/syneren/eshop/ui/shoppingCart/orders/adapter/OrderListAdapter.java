@@ -1,0 +1,94 @@
+package ru.syneren.eshop.ui.shoppingCart.orders.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.l1;
+
+import java.util.List;
+
+import kotlin.l0;
+import kotlin.s0.c.l_2;
+import kotlin.s0.d.t;
+
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.OrderViewField;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.cart.OrderWithRelations;
+import ru.syneren.eshop.ui.DiffCallbackByItems;
+import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.OrderView;
+
+/**
+ * Lists orders. Diff identity comes from OrderIdEquality, which compares ids only.
+ */
+public final class OrderListAdapter extends l1<OrderWithRelations, OrderListAdapter.OrderViewHolder> {
+    private final l_2<OrderWithRelations, l0> onOrderClick;
+    private final List<OrderViewField> detailsFields;
+
+    @SuppressWarnings("unchecked")
+    public OrderListAdapter(List<? extends OrderViewField> detailsFields, l_2<? super OrderWithRelations, l0> onOrderClick) {
+        super(new DiffCallbackByItems<>(OrderIdEquality.INSTANCE));
+        t.g(detailsFields, "detailsFields");
+        t.g(onOrderClick, "onOrderClick");
+        // The casts only drop the wildcard bounds. The caller's list and callback are kept as
+        // given.
+        this.detailsFields = (List<OrderViewField>) detailsFields;
+        this.onOrderClick = (l_2<OrderWithRelations, l0>) onOrderClick;
+    }
+
+    @Override
+    public void q(OrderViewHolder holder, int position) {
+        t.g(holder, "holder");
+        OrderWithRelations order = B(position);
+        t.f(order, "order");
+        holder.bind(order);
+    }
+
+    @Override
+    public OrderViewHolder s(ViewGroup parent, int viewType) {
+        t.g(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shopping_cart_orders_item, parent, false);
+        ((OrderView) view.findViewById(ViewIds.orderView)).setShowedFields(this.detailsFields);
+        t.f(view, "view");
+        return new OrderViewHolder(view);
+    }
+
+    public final class OrderViewHolder extends RecyclerView.d0 {
+        private final View containerView;
+
+        public OrderViewHolder(View containerView) {
+            super(containerView);
+            t.g(OrderListAdapter.this, "this$0");
+            t.g(containerView, "containerView");
+            this.containerView = containerView;
+        }
+
+        public View getContainerView() {
+            return this.containerView;
+        }
+
+        /**
+         * Runs on every rebind, so the click listener is replaced each time. A click always
+         * reports the order now bound to this row.
+         */
+        public final void bind(OrderWithRelations order) {
+            t.g(order, "order");
+            View containerView = getContainerView();
+            ((OrderView) (containerView == null ? null : containerView.findViewById(ViewIds.orderView))).setOrder(order);
+            View containerView2 = getContainerView();
+            OrderListAdapter adapter = OrderListAdapter.this;
+            ((OrderView) (containerView2 != null ? containerView2.findViewById(ViewIds.orderView) : null)).setOnClickListener(view -> onOrderClicked(adapter, order, view));
+        }
+
+        /**
+         * Passes the clicked order to the callback given to the adapter constructor.
+         */
+        private static final void onOrderClicked(OrderListAdapter this$0, OrderWithRelations $order, View it) {
+            t.g(this$0, "this$0");
+            t.g($order, "$order");
+            this$0.onOrderClick.t($order);
+        }
+    }
+}

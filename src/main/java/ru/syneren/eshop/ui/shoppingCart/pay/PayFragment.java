@@ -1,0 +1,237 @@
+package ru.syneren.eshop.ui.shoppingCart.pay;
+
+import android.content.Context;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+
+import kotlin.s0.d.t;
+import kotlin.z0.l_2;
+
+import kotlinx.serialization.e.p;
+import kotlinx.serialization.f.e_2;
+import kotlinx.serialization.descriptors.h1;
+import kotlinx.serialization.descriptors.t0;
+
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.presentation.shoppingcart.CartItemActions;
+import ru.syneren.eshop.presentation.shoppingcart.PayState;
+import ru.syneren.eshop.presentation.shoppingcart.PaymentCallbacks;
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartNavigator;
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartPresenter;
+import ru.syneren.eshop.ui.BaseMvpFragment;
+import ru.syneren.eshop.ui.FragmentFactory;
+import ru.syneren.eshop.ui.checkout.common.OrderNotificationsKt;
+
+/**
+ * Shows the page at Args.url in a WebView. Redirects to two known prefixes are reported to the
+ * presenter, and results are shown through the payment callbacks.
+ */
+public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentCallbacks, PayState, ShoppingCartNavigator, ShoppingCartPresenter, PayFragment.Args> {
+    private final kotlinx.serialization.b_2<Args> argsSerializer = Args.Companion.serializer();
+    private final PaymentCallbacks paymentCallbacks = new PaymentCallbacks() {
+        @Override
+        public void showSuccess() {
+            Context context = PayFragment.this.G();
+            t.e(context);
+            t.f(context, "context!!");
+            OrderNotificationsKt.showSuccessNotification(context, null, null, 3, null);
+        }
+
+        @Override
+        public void showError() {
+            Context context = PayFragment.this.G();
+            t.e(context);
+            t.f(context, "context!!");
+            OrderNotificationsKt.showErrorNotification(context);
+        }
+    };
+    private final int backgroundRes = R.drawable.main_back;
+    private final int layoutRes = R.layout.shopping_cart_pay_fragment;
+    /**
+     * Never assigned in this class, so isToolbarEnabled always returns false.
+     */
+    private boolean toolbarEnabled;
+    /**
+     * Used as the router. returnToStart and close both delegate to the fragment's own router.
+     */
+    private final ShoppingCartNavigator webCallbacks = new ShoppingCartNavigator() {
+        @Override
+        public void returnToStart() {
+            PayFragment.this.getRouter().backTo(null);
+        }
+
+        @Override
+        public void close() {
+            PayFragment.this.getRouter().exit();
+        }
+    };
+
+    @Override
+    protected boolean isToolbarEnabled() {
+        return this.toolbarEnabled;
+    }
+
+    @Override
+    public kotlinx.serialization.b_2<Args> getSerializer() {
+        return this.argsSerializer;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutRes;
+    }
+
+    @Override
+    protected Integer getTitleResId() {
+        return Integer.valueOf(this.backgroundRes);
+    }
+
+    @Override
+    protected Toolbar getToolbar() {
+        View root = o0();
+        View toolbar = root == null ? null : root.findViewById(ViewIds.toolbar);
+        t.e(toolbar);
+        return (Toolbar) toolbar;
+    }
+
+    @Override
+    protected ShoppingCartPresenter createPresenter() {
+        // The presenter is built from the argument url. initViews loads the url from getState(),
+        // so the two must stay consistent.
+        return new ShoppingCartPresenter(getArgs().getUrl());
+    }
+
+    @Override
+    protected CartItemActions createViewState() {
+        return new PayStubView();
+    }
+
+    @Override
+    protected ShoppingCartNavigator createRouter() {
+        return this.webCallbacks;
+    }
+
+    @Override
+    protected PaymentCallbacks createViewMethods() {
+        return this.paymentCallbacks;
+    }
+
+    @Override
+    protected void initViews() {
+        View root = o0();
+        ((WebView) (root == null ? null : root.findViewById(ViewIds.webView))).getSettings().setJavaScriptEnabled(true);
+        View root2 = o0();
+        ((WebView) (root2 == null ? null : root2.findViewById(ViewIds.webView))).setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // Hides the progress bar after every finished page load. 8 is View.GONE, so the
+                // bar also gives up its layout space. A layout without the bar is tolerated.
+                super.onPageFinished(view, url);
+                View fragmentRoot = PayFragment.this.o0();
+                ProgressBar progressBar = (ProgressBar) (fragmentRoot == null ? null : fragmentRoot.findViewById(ViewIds.progressBar));
+                if (progressBar != null) {
+                    progressBar.setVisibility(8);
+                }
+            }
+
+            // Redirects to these pages end the payment and are handled by the presenter
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (url != null && l_2.I(url, "https://www.google.ru/", false, 2, null)) {
+                    presenterOf(PayFragment.this).onGoogleRedirect();
+                    // Returning true stops the WebView from loading the redirect page itself.
+                    return true;
+                }
+                if (url != null && l_2.I(url, "https://amigo.com/", false, 2, null)) {
+                    presenterOf(PayFragment.this).onAmigoRedirect();
+                    return true;
+                }
+                // Any other url, or a null one, gets the default handling and loads normally.
+                return super.shouldOverrideUrlLoading(view, url);
+            }
+        });
+        View root3 = o0();
+        ((WebView) (root3 != null ? root3.findViewById(ViewIds.webView) : null)).loadUrl(getState().getUrl());
+    }
+
+    /**
+     * Static accessor that lets the anonymous WebViewClient reach the fragment's presenter.
+     */
+    public static final ShoppingCartPresenter presenterOf(PayFragment fragment) {
+        return fragment.getPresenter();
+    }
+
+    public static final class Args extends FragmentFactory<PayFragment> {
+        public static final PayArgsCompanion Companion = new PayArgsCompanion(null);
+        private final String url;
+
+        /**
+         * Constructor used by the serializer. Bit 1 of seen stands for url; if it is missing, t0.a
+         * is called before url is assigned.
+         */
+        public Args(int seen, String url, h1 marker) {
+            super();
+            if (1 != (seen & 1)) {
+                t0.a(seen, 1, PayArgsSerializer.INSTANCE.a());
+            }
+            this.url = url;
+        }
+
+        /**
+         * Writes url as element 0, the only element in the descriptor.
+         */
+        public static final void write(Args self, e_2 output, p serialDesc) {
+            t.g(self, "self");
+            t.g(output, "output");
+            t.g(serialDesc, "serialDesc");
+            output.C(serialDesc, 0, self.url);
+        }
+
+        public final String getUrl() {
+            return url;
+        }
+
+        /**
+         * Constructor for callers. It gives PayArgsConstructor to the factory base so the fragment
+         * can be created without arguments.
+         */
+        public Args(String url) {
+            super(PayArgsConstructor.INSTANCE);
+            t.g(url, "url");
+            this.url = url;
+        }
+
+        /**
+         * Two Args are equal exactly when their urls are equal; hashCode uses the same field.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Args)) {
+                return false;
+            }
+            Args args = (Args) other;
+            if (!t.c(url, args.url)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return url.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Args(url=" + url + ")";
+        }
+    }
+}
