@@ -7,7 +7,7 @@ import java.util.List;
  * booleans, GRID for the list mode, DESCRIPTION then ATTRIBUTES for the tabs.
  */
 public final class CatalogConfiguration {
-    public static final Companion companion = new Companion(null);
+    public static final ConstructorMarker Companion = new ConstructorMarker(null);
     private final boolean canOnlyAddOneItem;
     private final List<ProductSection> itemDetailsTabs;
     private final ListMode itemsListMode;
@@ -23,10 +23,10 @@ public final class CatalogConfiguration {
      * itemDetailsTabs. Example: seen = 1 | 128 = 129 keeps the given city flag and list mode and
      * defaults everything else.
      */
-    public CatalogConfiguration(int seen, boolean isCatalogByCityAvailable, boolean isRecommendationsVisible, boolean isSortAndFiltersVisible, boolean canOnlyAddOneItem, boolean isCompetitorsPricesVisible, boolean isSearchVisible, boolean isAvailabilityButtonVisible, ListMode itemsListMode, List itemDetailsTabs, kotlinx.serialization.g.h1 serializationMarker) {
+    public CatalogConfiguration(int seen, boolean isCatalogByCityAvailable, boolean isRecommendationsVisible, boolean isSortAndFiltersVisible, boolean canOnlyAddOneItem, boolean isCompetitorsPricesVisible, boolean isSearchVisible, boolean isAvailabilityButtonVisible, ListMode itemsListMode, List itemDetailsTabs, kotlinx.serialization.internal.SerializationConstructorMarker serializationMarker) {
         // No property is required, so no field is ever reported as missing.
         if ((seen & 0) != 0) {
-            kotlinx.serialization.g.t0.a(seen, 0, CatalogSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, CatalogConfigurationSerializer.INSTANCE.getDescriptor());
         }
         // When a bit is clear the matching argument is ignored, whatever it holds.
         if ((seen & 1) == 0) {
@@ -70,7 +70,7 @@ public final class CatalogConfiguration {
             this.itemsListMode = itemsListMode;
         }
         if ((seen & 256) == 0) {
-            this.itemDetailsTabs = kotlin.o0.t.k(new ProductSection[]{ProductSection.DESCRIPTION, ProductSection.ATTRIBUTES});
+            this.itemDetailsTabs = kotlin.collections.CollectionsKt.listOf(new ProductSection[]{ProductSection.DESCRIPTION, ProductSection.ATTRIBUTES});
         } else {
             this.itemDetailsTabs = itemDetailsTabs;
         }
@@ -80,39 +80,39 @@ public final class CatalogConfiguration {
      * An element is skipped only when n returns false for its index and the value equals the
      * constructor's default. So an all-default configuration can write nothing.
      */
-    public static final void writeSelf(CatalogConfiguration self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(CatalogConfiguration self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index i here must match bit 1 << i in the constructor. For example, index 7 is bit 128.
-        if (output.n(serialDesc, 0) || self.isCatalogByCityAvailable) {
-            output.z(serialDesc, 0, self.isCatalogByCityAvailable);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.isCatalogByCityAvailable) {
+            output.encodeBooleanElement(serialDesc, 0, self.isCatalogByCityAvailable);
         }
-        if (output.n(serialDesc, 1) || self.isRecommendationsVisible) {
-            output.z(serialDesc, 1, self.isRecommendationsVisible);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isRecommendationsVisible) {
+            output.encodeBooleanElement(serialDesc, 1, self.isRecommendationsVisible);
         }
-        if (output.n(serialDesc, 2) || self.isSortAndFiltersVisible) {
-            output.z(serialDesc, 2, self.isSortAndFiltersVisible);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.isSortAndFiltersVisible) {
+            output.encodeBooleanElement(serialDesc, 2, self.isSortAndFiltersVisible);
         }
-        if (output.n(serialDesc, 3) || self.canOnlyAddOneItem) {
-            output.z(serialDesc, 3, self.canOnlyAddOneItem);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.canOnlyAddOneItem) {
+            output.encodeBooleanElement(serialDesc, 3, self.canOnlyAddOneItem);
         }
-        if (output.n(serialDesc, 4) || self.isCompetitorsPricesVisible) {
-            output.z(serialDesc, 4, self.isCompetitorsPricesVisible);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.isCompetitorsPricesVisible) {
+            output.encodeBooleanElement(serialDesc, 4, self.isCompetitorsPricesVisible);
         }
-        if (output.n(serialDesc, 5) || self.isSearchVisible) {
-            output.z(serialDesc, 5, self.isSearchVisible);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.isSearchVisible) {
+            output.encodeBooleanElement(serialDesc, 5, self.isSearchVisible);
         }
-        if (output.n(serialDesc, 6) || self.isAvailabilityButtonVisible) {
-            output.z(serialDesc, 6, self.isAvailabilityButtonVisible);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.isAvailabilityButtonVisible) {
+            output.encodeBooleanElement(serialDesc, 6, self.isAvailabilityButtonVisible);
         }
-        if (output.n(serialDesc, 7) || self.itemsListMode != ListMode.GRID) {
-            output.r(serialDesc, 7, new kotlinx.serialization.g.t<>("ru.syneren.eshop.Configuration.Catalog.Mode", ListMode.values()), self.itemsListMode);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.itemsListMode != ListMode.GRID) {
+            output.encodeSerializableElement(serialDesc, 7, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.Configuration.Catalog.Mode", ListMode.values()), self.itemsListMode);
         }
         // The default list is rebuilt for this comparison. Keep it identical to the constructor's
         // default, or default tabs will be written out.
-        if (output.n(serialDesc, 8) || !kotlin.s0.d.t.c(self.itemDetailsTabs, kotlin.o0.t.k(new ProductSection[]{ProductSection.DESCRIPTION, ProductSection.ATTRIBUTES}))) {
-            output.r(serialDesc, 8, new kotlinx.serialization.g.c_2<>(new kotlinx.serialization.g.t<>("ru.syneren.eshop.CatalogDetailsTab", ProductSection.values())), self.itemDetailsTabs);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !kotlin.jvm.internal.Intrinsics.areEqual(self.itemDetailsTabs, kotlin.collections.CollectionsKt.listOf(new ProductSection[]{ProductSection.DESCRIPTION, ProductSection.ATTRIBUTES}))) {
+            output.encodeSerializableElement(serialDesc, 8, new kotlinx.serialization.internal.ArrayListSerializer<>(new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.CatalogDetailsTab", ProductSection.values())), self.itemDetailsTabs);
         }
     }
 
@@ -188,7 +188,7 @@ public final class CatalogConfiguration {
         if (this.itemsListMode != other.itemsListMode) {
             return false;
         }
-        return kotlin.s0.d.t.c(this.itemDetailsTabs, other.itemDetailsTabs);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.itemDetailsTabs, other.itemDetailsTabs);
     }
 
     @Override

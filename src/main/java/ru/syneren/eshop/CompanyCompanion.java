@@ -8,7 +8,7 @@ public final class CompanyCompanion {
     /**
      * The marker argument is ignored. It only selects this public constructor.
      */
-    public CompanyCompanion(kotlin.s0.d.l_2 marker) {
+    public CompanyCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -12,11 +12,11 @@ public final class CompanyInfo {
      * discountProgramUrl were read. With seen1 = 3, name and phone are kept and both URLs become
      * empty strings.
      */
-    public CompanyInfo(int seen1, String name, String orderPhoneNumber, String privacyPolicyUrl, String discountProgramUrl, kotlinx.serialization.g.h1 serializationMarker) {
+    public CompanyInfo(int seen1, String name, String orderPhoneNumber, String privacyPolicyUrl, String discountProgramUrl, kotlinx.serialization.internal.SerializationConstructorMarker serializationMarker) {
         // Bit 1 is the only one without a fallback. When it is clear, seen1 and the required mask
         // 1 are passed on.
         if ((1 & seen1) == 0) {
-            kotlinx.serialization.g.t0.a(seen1, 1, CompanySerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, CompanySerializer.INSTANCE.getDescriptor());
         }
         this.name = name;
         if ((seen1 & 2) == 0) {
@@ -41,27 +41,27 @@ public final class CompanyInfo {
      * name is always written. Each other field is skipped only when output.n returns false for its
      * index and the value equals the empty default.
      */
-    public static final void writeSelf(CompanyInfo self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        output.C(serialDesc, 0, self.name);
-        if (!output.n(serialDesc, 1) && kotlin.s0.d.t.c(self.orderPhoneNumber, "")) {
+    public static final void writeSelf(CompanyInfo self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, self.name);
+        if (!output.shouldEncodeElementDefault(serialDesc, 1) && kotlin.jvm.internal.Intrinsics.areEqual(self.orderPhoneNumber, "")) {
 
         } else {
-            output.C(serialDesc, 1, self.orderPhoneNumber);
+            output.encodeStringElement(serialDesc, 1, self.orderPhoneNumber);
         }
 
-        if (!output.n(serialDesc, 2) && kotlin.s0.d.t.c(self.privacyPolicyUrl, "")) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 2) && kotlin.jvm.internal.Intrinsics.areEqual(self.privacyPolicyUrl, "")) {
 
         } else {
-            output.C(serialDesc, 2, self.privacyPolicyUrl);
+            output.encodeStringElement(serialDesc, 2, self.privacyPolicyUrl);
         }
 
-        if (!output.n(serialDesc, 3) && kotlin.s0.d.t.c(self.discountProgramUrl, "")) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 3) && kotlin.jvm.internal.Intrinsics.areEqual(self.discountProgramUrl, "")) {
 
         } else {
-            output.C(serialDesc, 3, self.discountProgramUrl);
+            output.encodeStringElement(serialDesc, 3, self.discountProgramUrl);
         }
 
     }
@@ -79,19 +79,19 @@ public final class CompanyInfo {
         if (this != other) {
             if (other instanceof CompanyInfo) {
                 CompanyInfo company = (CompanyInfo)other;
-                if (!kotlin.s0.d.t.c(this.name, company.name)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, company.name)) {
                     return false;
                 }
 
-                if (!kotlin.s0.d.t.c(this.orderPhoneNumber, company.orderPhoneNumber)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderPhoneNumber, company.orderPhoneNumber)) {
                     return false;
                 }
 
-                if (!kotlin.s0.d.t.c(this.privacyPolicyUrl, company.privacyPolicyUrl)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.privacyPolicyUrl, company.privacyPolicyUrl)) {
                     return false;
                 }
 
-                if (!kotlin.s0.d.t.c(this.discountProgramUrl, company.discountProgramUrl)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountProgramUrl, company.discountProgramUrl)) {
                     return false;
                 }
             } else {

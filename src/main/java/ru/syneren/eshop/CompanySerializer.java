@@ -38,7 +38,7 @@ public final class CompanySerializer implements GeneratedSerializer<CompanyInfo>
 
   @Override
   public KSerializer<?>[] typeParametersSerializers() {
-    return kotlinx.serialization.g.x.a(this);
+    return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
   }
 
   @Override

@@ -109,7 +109,7 @@ public final class Configuration {
         output.encodeSerializableElement(serialDesc, 6, ApiConfigSerializer.INSTANCE, self.api);
         output.encodeSerializableElement(serialDesc, 7, ServicesSerializer.INSTANCE, self.services);
         output.encodeSerializableElement(serialDesc, 8, SharingSerializer.INSTANCE, self.sharing);
-        output.encodeSerializableElement(serialDesc, 9, CatalogSerializer.INSTANCE, self.catalog);
+        output.encodeSerializableElement(serialDesc, 9, CatalogConfigurationSerializer.INSTANCE, self.catalog);
         output.encodeSerializableElement(serialDesc, 10, LoyaltySerializer.INSTANCE, self.loyalty);
         output.encodeSerializableElement(serialDesc, 11, new ArrayListSerializer(MenuItemSerializer.INSTANCE), self.menuItems);
         output.encodeSerializableElement(serialDesc, 12, ShoppingCartSerializer.INSTANCE, self.shoppingCart);

@@ -210,7 +210,7 @@ public final class ConfigurationSerializer implements GeneratedSerializer<Config
         // Locals for absent keys are still null here, and the mask records which keys were seen.
         // For example, input missing only shoppingCart arrives with mask 4095.
         return new Configuration(seenMask, displayName, applicationKey, applicationId, androidApplicationId,
-                accentColor, (Company) company, (ApiConfig) api, (Services) services, (Sharing) sharing,
+                accentColor, (CompanyInfo) company, (ApiConfig) api, (ServicesConfig) services, (SharingConfig) sharing,
                 (CatalogConfiguration) catalog, (Loyalty) loyalty, (List) menuItems, (ShoppingCart) shoppingCart,
                 null);
     }
@@ -221,7 +221,7 @@ public final class ConfigurationSerializer implements GeneratedSerializer<Config
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        Configuration.write$Self(value, composite, desc);
+        Configuration.writeSelf(value, composite, desc);
         composite.endStructure(desc);
     }
 

@@ -7,7 +7,7 @@ public final class ConstantsHolder2 {
     /**
      * The marker is ignored; this only delegates to the private constructor.
      */
-    public ConstantsHolder2(kotlin.s0.d.l_2 marker) {
+    public ConstantsHolder2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

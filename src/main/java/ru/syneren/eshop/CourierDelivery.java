@@ -29,7 +29,7 @@ public final class CourierDelivery {
      */
     public CourierDelivery(int seen, List fields, List paymentTypes, String promtText, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, CourierDeliverySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, CourierDeliverySerializer.INSTANCE.getDescriptor());
         }
         this.fields = (seen & 1) == 0 ? CollectionsKt.emptyList() : fields;
         if ((seen & 2) == 0) {

@@ -8,56 +8,56 @@ import ru.syneren.eshop.cart.PaymentType;
 /**
  * Serializer for CourierDelivery, which has three elements: fields, paymentTypes and promtText.
  */
-public final class CourierDeliverySerializer implements kotlinx.serialization.g.y<CourierDelivery> {
+public final class CourierDeliverySerializer implements kotlinx.serialization.internal.GeneratedSerializer<CourierDelivery> {
 
-    public static final CourierDeliverySerializer instance = new CourierDeliverySerializer();
+    public static final CourierDeliverySerializer INSTANCE = new CourierDeliverySerializer();
 
     private CourierDeliverySerializer() {
     }
 
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Entries follow element indices 0, 1 and 2, as registered in the static block.
-        return new kotlinx.serialization.b_2[]{
-                new kotlinx.serialization.g.c_2<DeliveryField>(
-                        new kotlinx.serialization.g.t<>(
-                                "ru.syneren.eshop.DeliveryField",
-                                DeliveryField.values())),
-                new kotlinx.serialization.g.c_2<PaymentType>(
-                        new kotlinx.serialization.g.t<>(
+        return new kotlinx.serialization.KSerializer[]{
+                new kotlinx.serialization.internal.ArrayListSerializer<PickupMode>(
+                        new kotlinx.serialization.internal.EnumSerializer<>(
+                                "ru.syneren.eshop.PickupMode",
+                                PickupMode.values())),
+                new kotlinx.serialization.internal.ArrayListSerializer<PaymentType>(
+                        new kotlinx.serialization.internal.EnumSerializer<>(
                                 "ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType",
                                 PaymentType.values())),
-                kotlinx.serialization.d.a.k(kotlinx.serialization.g.l1.a)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public CourierDelivery d(kotlinx.serialization.f.g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialDesc = this.a();
-        kotlinx.serialization.f.d_2 composite = decoder.a(serialDesc);
+    public CourierDelivery deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = this.getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDesc);
         Object fields;
         Object paymentTypes;
         Object promptText;
         // Bit n is set once element n has been read
         int bitMask;
         // This branch reads all three elements in order and marks every one as present: 7 = 0b111.
-        if (composite.p()) {
+        if (composite.decodeSequentially()) {
 
-            fields = composite.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(
-                    new kotlinx.serialization.g.t<DeliveryField>(
-                            "ru.syneren.eshop.DeliveryField",
-                            DeliveryField.values())), null);
-            paymentTypes = composite.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(
-                    new kotlinx.serialization.g.t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType",
+            fields = composite.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(
+                    new kotlinx.serialization.internal.EnumSerializer<PickupMode>(
+                            "ru.syneren.eshop.PickupMode",
+                            PickupMode.values())), null);
+            paymentTypes = composite.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(
+                    new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType",
                             PaymentType.values())), null);
-            promptText = composite.k(serialDesc, 2, kotlinx.serialization.g.l1.a, null);
+            promptText = composite.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             bitMask = 7;
         }
         else {
@@ -69,7 +69,7 @@ public final class CourierDeliverySerializer implements kotlinx.serialization.g.
             while (reading) {
                 // An index of -1 ends the loop. Any index outside 0..2 throws
                 // UnknownFieldException.
-                int index = composite.o(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -77,23 +77,23 @@ public final class CourierDeliverySerializer implements kotlinx.serialization.g.
                                 throw new UnknownFieldException(index);
                             }
 
-                            promptText = composite.k(serialDesc, 2, kotlinx.serialization.g.l1.a, promptText);
+                            promptText = composite.decodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, promptText);
                             // Bits 1, 2 and 4 stand for elements 0, 1 and 2. If only paymentTypes
                             // arrives, bitMask is 2 and the other two stay null.
                             bitMask |= 4;
                         }
                         else {
-                            paymentTypes = composite.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(
-                                    new kotlinx.serialization.g.t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType",
+                            paymentTypes = composite.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(
+                                    new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType",
                                             PaymentType.values())), paymentTypes);
                             bitMask |= 2;
                         }
                     }
                     else {
-                        fields = composite.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(
-                                new kotlinx.serialization.g.t<DeliveryField>(
-                                        "ru.syneren.eshop.DeliveryField",
-                                        DeliveryField.values())), fields);
+                        fields = composite.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(
+                                new kotlinx.serialization.internal.EnumSerializer<PickupMode>(
+                                        "ru.syneren.eshop.PickupMode",
+                                        PickupMode.values())), fields);
                         bitMask |= 1;
                     }
                 }
@@ -102,42 +102,42 @@ public final class CourierDeliverySerializer implements kotlinx.serialization.g.
                 }
             }
         }
-        composite.b(serialDesc);
+        composite.endStructure(serialDesc);
         // bitMask goes to the constructor as the record of which elements were actually read.
         return new CourierDelivery(bitMask, (List) fields, (List) paymentTypes, (String) promptText, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, CourierDelivery value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        kotlinx.serialization.e.p serialDescriptor = this.a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDescriptor);
-        // Writing the elements is left to CourierDelivery.write$Self. This method only opens and
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, CourierDelivery value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = this.getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        // Writing the elements is left to CourierDelivery.write. This method only opens and
         // closes the structure.
-        CourierDelivery.write$Self(value, output, serialDescriptor);
-        output.b(serialDescriptor);
+        CourierDelivery.write(value, output, serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // instance is already built when this runs, so the descriptor can refer to it. Elements
         // are registered in index order 0..2.
-        kotlinx.serialization.g.y0 generatedDescriptor = new kotlinx.serialization.g.y0("ru.syneren.eshop.Configuration.ShoppingCart.OrderCreation.CourierDelivery",
-                CourierDeliverySerializer.instance,
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.syneren.eshop.Configuration.ShoppingCart.OrderCreation.CourierDelivery",
+                CourierDeliverySerializer.INSTANCE,
                 3);
-        generatedDescriptor.m("fields", true);
-        generatedDescriptor.m("paymentTypes", true);
+        generatedDescriptor.addElement("fields", true);
+        generatedDescriptor.addElement("paymentTypes", true);
         // The key is spelled promtText. Renaming it changes the serialized name and breaks
         // matching with existing data.
-        generatedDescriptor.m("promtText", true);
+        generatedDescriptor.addElement("promtText", true);
         descriptor = generatedDescriptor;
     }
 
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 }

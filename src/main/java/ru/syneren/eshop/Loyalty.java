@@ -24,7 +24,7 @@ public final class Loyalty {
      */
     public Loyalty(int seen, CardAuthType cardAuthType, boolean showCloudLoyaltyHistory, boolean showPhoneNumberOnly, CardType cardType, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, LoyaltySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, LoyaltySerializer.INSTANCE.getDescriptor());
         }
         this.cardAuthType = (seen & 1) == 0 ? CardAuthType.CARD_NUMBER : cardAuthType;
         if ((seen & 2) == 0) {

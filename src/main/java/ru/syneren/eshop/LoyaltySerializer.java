@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class LoyaltySerializer implements GeneratedSerializer<Loyalty> {
 
     public static final SerialDescriptor descriptor;
-    public static final LoyaltySerializer instance;
+    public static final LoyaltySerializer INSTANCE;
 
     private LoyaltySerializer() {
     }
@@ -114,7 +114,7 @@ public final class LoyaltySerializer implements GeneratedSerializer<Loyalty> {
 
     static {
         LoyaltySerializer serializer = new LoyaltySerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.Configuration.Loyalty", serializer, 4);
         // Every element is optional, so an empty object decodes to all defaults.
         classDescriptor.addElement("cardAuthType", true);

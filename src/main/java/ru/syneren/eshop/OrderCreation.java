@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import ru.syneren.eshop.entity.shoppingCart.ReceivingType;
+import ru.syneren.eshop.cart.DeliveryType;
 
 /**
  * Order-creation settings. Indices 0..4 map to mask bits 1, 2, 4, 8 and 16.
@@ -18,7 +18,7 @@ import ru.syneren.eshop.entity.shoppingCart.ReceivingType;
 public final class OrderCreation {
     public static final ConfigHolder Companion = new ConfigHolder(null);
     private final List<OrderPersonalDataField> personalDataFields;
-    private final List<ReceivingType> availableReceivingTypes;
+    private final List<DeliveryType> availableReceivingTypes;
     private final CourierDelivery courierDelivery;
     private final Pickup pickup;
     private final OrderCreationDefault defaultPickup;
@@ -67,7 +67,7 @@ public final class OrderCreation {
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.availableReceivingTypes, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(serialDesc, 1,
                     new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType",
-                    ReceivingType.values())), self.availableReceivingTypes);
+                    DeliveryType.values())), self.availableReceivingTypes);
         }
         // Required elements are always written, whatever their value.
         output.encodeSerializableElement(serialDesc, 2, CourierDeliverySerializer.INSTANCE, self.courierDelivery);

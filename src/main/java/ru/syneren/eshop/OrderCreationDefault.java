@@ -29,7 +29,7 @@ public final class OrderCreationDefault {
      */
     public OrderCreationDefault(int seen, List paymentTypes, String promtText, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, OrderCreationDefaultSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, OrderCreationDefaultSerializer.INSTANCE.getDescriptor());
         }
         this.paymentTypes = (seen & 1) == 0 ? CollectionsKt.listOf(PaymentType.CASH) : paymentTypes;
         if ((seen & 2) == 0) {

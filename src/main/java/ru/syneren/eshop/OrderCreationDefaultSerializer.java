@@ -25,7 +25,7 @@ import ru.syneren.eshop.cart.PaymentType;
 public final class OrderCreationDefaultSerializer implements GeneratedSerializer<OrderCreationDefault> {
 
     public static final SerialDescriptor descriptor;
-    public static final OrderCreationDefaultSerializer instance;
+    public static final OrderCreationDefaultSerializer INSTANCE;
 
     private OrderCreationDefaultSerializer() {
     }
@@ -57,7 +57,7 @@ public final class OrderCreationDefaultSerializer implements GeneratedSerializer
         CompositeDecoder d = decoder.beginStructure(desc);
         boolean reading = true;
         int mask = 0;
-        List<PaymentType> paymentTypes = null;
+        List paymentTypes = null;
         String promtText = null;
         // Sequential decoding reads both elements in order and always ends with mask 3.
         if (d.decodeSequentially()) {
@@ -104,7 +104,7 @@ public final class OrderCreationDefaultSerializer implements GeneratedSerializer
 
     static {
         OrderCreationDefaultSerializer serializer = new OrderCreationDefaultSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.Configuration.ShoppingCart.OrderCreation.Default", serializer, 2);
         // Both elements are optional, so an empty object decodes to a CASH-only list and a null
         // prompt.

@@ -7,11 +7,11 @@ public final class SerializerAccessor {
     /**
      * Always returns the shared ConfigurationSerializer instance, never a new one.
      */
-    public final kotlinx.serialization.b_2<Configuration> getSerializer() {
+    public final kotlinx.serialization.KSerializer<Configuration> serializer() {
         return ConfigurationSerializer.INSTANCE;
     }
 
-    public SerializerAccessor(kotlin.s0.d.l_2 marker) {
+    public SerializerAccessor(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

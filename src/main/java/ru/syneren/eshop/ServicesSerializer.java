@@ -39,7 +39,7 @@ public final class ServicesSerializer implements GeneratedSerializer<ServicesCon
         // array positions match element indices; googleMaps is the only child serializer not
         // wrapped as nullable
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                ru.syneren.eshop.GoogleMapsConfigSerializer.instance, BuiltinSerializersKt.getNullable(ru.syneren.eshop.AppMetricaSerializer.INSTANCE)};
+                ru.syneren.eshop.GoogleMapsConfigSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ru.syneren.eshop.AppMetricaSerializer.INSTANCE)};
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ServicesSerializer implements GeneratedSerializer<ServicesCon
         boolean sequential = inp.decodeSequentially();
         if (sequential) {
             facebookAppId = inp.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-            googleMaps = inp.decodeSerializableElement(desc, 1, ru.syneren.eshop.GoogleMapsConfigSerializer.instance, null);
+            googleMaps = inp.decodeSerializableElement(desc, 1, ru.syneren.eshop.GoogleMapsConfigSerializer.INSTANCE, null);
             appMetrica = inp.decodeNullableSerializableElement(desc, 2, ru.syneren.eshop.AppMetricaSerializer.INSTANCE, null);
             // 7 is 1 | 2 | 4, marking all three fields as present
             seenMask = 7;
@@ -75,7 +75,7 @@ public final class ServicesSerializer implements GeneratedSerializer<ServicesCon
                         seenMask |= 1;
                         break;
                     case 1:
-                        googleMaps = inp.decodeSerializableElement(desc, 1, ru.syneren.eshop.GoogleMapsConfigSerializer.instance, googleMaps);
+                        googleMaps = inp.decodeSerializableElement(desc, 1, ru.syneren.eshop.GoogleMapsConfigSerializer.INSTANCE, googleMaps);
                         seenMask |= 2;
                         break;
                     case 2:

@@ -8,7 +8,7 @@ public final class UtilityHolder {
     /**
      * The marker argument is ignored. It only selects this public constructor.
      */
-    public UtilityHolder(kotlin.s0.d.l_2 marker) {
+    public UtilityHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }
