@@ -3,6 +3,7 @@ package app.logging;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public abstract class LoggerSingleton {
 
@@ -26,7 +27,7 @@ public abstract class LoggerSingleton {
         String name = JvmClassMappingKt.getJavaClass(clazz).getName();
         // The name is the Java binary name, so a nested class appears as Outer$Inner.
         Intrinsics.checkNotNullExpressionValue(name, "clazz.java.name");
-        return kotlin.z0.l_2.O0(name, ".", null, 2, null);
+        return StringsKt.substringAfterLast(name, ".", name);
     }
 
     public static final String getLogTag(KClass<?> clazz) {
@@ -34,6 +35,7 @@ public abstract class LoggerSingleton {
         String name = JvmClassMappingKt.getJavaClass(clazz).getName();
         Intrinsics.checkNotNullExpressionValue(name, "clazz.java.name");
 
-        return kotlin.z0.l_2.S0(kotlin.z0.l_2.O0(name, "src/jvmMain/java", null, 2, null), "$", null, 2, null);
+        String simpleName = StringsKt.substringAfterLast(name, ".", name);
+        return StringsKt.substringBefore(simpleName, "$", simpleName);
     }
 }

@@ -6,24 +6,24 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps UsageLimit to "once" and "onceForUser". The match is exact and case-sensitive, and d() and
  * e() must keep the same pairs.
  */
-public final class BindTypeSerializer2 implements kotlinx.serialization.b_2<UsageLimit> {
+public final class BindTypeSerializer2 implements kotlinx.serialization.KSerializer<UsageLimit> {
     public static final BindTypeSerializer2 instance = new BindTypeSerializer2();
-    private static final kotlinx.serialization.e.p descriptor = kotlinx.serialization.e.x.a("BindType", kotlinx.serialization.e.m_2.a);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("BindType", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     private BindTypeSerializer2() {
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public UsageLimit d(kotlinx.serialization.f.g_2 input) {
-        kotlin.s0.d.t.g(input, "input");
-        String value = input.B();
+    public UsageLimit deserialize(kotlinx.serialization.encoding.Decoder input) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        String value = input.decodeString();
         // Any other string leaves null and ends in IllegalArgumentException.
-        UsageLimit usageLimit = kotlin.s0.d.t.c(value, "once") ? UsageLimit.ONCE : kotlin.s0.d.t.c(value, "onceForUser") ? UsageLimit.ONCEFORUSER : null;
+        UsageLimit usageLimit = kotlin.jvm.internal.Intrinsics.areEqual(value, "once") ? UsageLimit.ONCE : kotlin.jvm.internal.Intrinsics.areEqual(value, "onceForUser") ? UsageLimit.ONCEFORUSER : null;
         if (usageLimit != null) {
             return usageLimit;
         }
@@ -34,10 +34,10 @@ public final class BindTypeSerializer2 implements kotlinx.serialization.b_2<Usag
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 output, UsageLimit obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder output, UsageLimit obj) {
         String str;
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(obj, "obj");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         switch (obj) {
             case ONCE:
                 str = "once";
@@ -49,6 +49,6 @@ public final class BindTypeSerializer2 implements kotlinx.serialization.b_2<Usag
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        output.B(str);
+        output.encodeString(str);
     }
 }

@@ -11,9 +11,9 @@ public final class CatalogGroupQuery {
     private final Long offset;
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
-    public CatalogGroupQuery(int seen, Long limit, String name, Long offset, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+    public CatalogGroupQuery(int seen, Long limit, String name, Long offset, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            kotlinx.serialization.g.t0.a(seen, 0, CatalogGroupQuerySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, CatalogGroupQuerySerializer.INSTANCE.getDescriptor());
         }
 
         // For example, seen = 2 keeps only name, and limit and offset stay null even if values
@@ -39,36 +39,36 @@ public final class CatalogGroupQuery {
     }
 
     // Writes every field that is non-null or whose default the output wants encoded.
-    public static final void writeSelf(CatalogGroupQuery self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(CatalogGroupQuery self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean encode = false;
         // Index 0 is limit. Keep these indices aligned with the bit order used by the constructor.
-        if (output.n(serialDesc, 0) || self.limit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.limit != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 0, kotlinx.serialization.g.l0.a, self.limit);
+            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.limit);
         }
 
         encode = false;
-        if (output.n(serialDesc, 1) || self.name != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 1, kotlinx.serialization.g.l1.a, self.name);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.name);
         }
 
         encode = false;
-        if (output.n(serialDesc, 2) || self.offset != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.offset != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 2, kotlinx.serialization.g.l0.a, self.offset);
+            output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.offset);
         }
 
     }
@@ -92,12 +92,12 @@ public final class CatalogGroupQuery {
             return false;
         } else {
             CatalogGroupQuery that = (CatalogGroupQuery) other;
-            if (!kotlin.s0.d.t.c(this.limit, that.limit)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limit, that.limit)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.name, that.name)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return kotlin.s0.d.t.c(this.offset, that.offset);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.offset, that.offset);
             }
         }
     }

@@ -21,9 +21,9 @@ public final class CatalogItemRemains {
     * price 16, shopId 32. A clear bit stores null whatever was passed. Example: seenMask 20 (4+16)
     * keeps count and price only.
     */
-   public CatalogItemRemains(int seenMask, String badgeColor, String badgeText, Double count, Double discountPrice, Double price, String shopId, kotlinx.serialization.g.h1 marker) {
+   public CatalogItemRemains(int seenMask, String badgeColor, String badgeText, Double count, Double discountPrice, Double price, String shopId, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
       if ((seenMask & 0) != 0) {
-         kotlinx.serialization.g.t0.a(seenMask, 0, SLCatalogItemRemainsSerializer.INSTANCE.a());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SLCatalogItemRemainsSerializer.INSTANCE.getDescriptor());
       }
 
       if ((seenMask & 1) == 0) {
@@ -68,32 +68,32 @@ public final class CatalogItemRemains {
     * Indices 0-5 follow field order and the constructor's bits. A non-null field is always
     * written. A null field is written only when the n check for its index is true.
     */
-   public static final void write(CatalogItemRemains self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-      kotlin.s0.d.t.g(self, "self");
-      kotlin.s0.d.t.g(output, "output");
-      kotlin.s0.d.t.g(serialDesc, "serialDesc");
-      if (output.n(serialDesc, 0) || self.badgeColor != null) {
-         output.k(serialDesc, 0, kotlinx.serialization.g.l1.a, self.badgeColor);
+   public static final void write(CatalogItemRemains self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.badgeColor != null) {
+         output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.badgeColor);
       }
 
-      if (output.n(serialDesc, 1) || self.badgeText != null) {
-         output.k(serialDesc, 1, kotlinx.serialization.g.l1.a, self.badgeText);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.badgeText != null) {
+         output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.badgeText);
       }
 
-      if (output.n(serialDesc, 2) || self.count != null) {
-         output.k(serialDesc, 2, kotlinx.serialization.g.p.a, self.count);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.count != null) {
+         output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, self.count);
       }
 
-      if (output.n(serialDesc, 3) || self.discountPrice != null) {
-         output.k(serialDesc, 3, kotlinx.serialization.g.p.a, self.discountPrice);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.discountPrice != null) {
+         output.encodeNullableSerializableElement(serialDesc, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, self.discountPrice);
       }
 
-      if (output.n(serialDesc, 4) || self.price != null) {
-         output.k(serialDesc, 4, kotlinx.serialization.g.p.a, self.price);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.price != null) {
+         output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, self.price);
       }
 
-      if (output.n(serialDesc, 5) || self.shopId != null) {
-         output.k(serialDesc, 5, kotlinx.serialization.g.l1.a, self.shopId);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || self.shopId != null) {
+         output.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.shopId);
       }
 
    }
@@ -125,18 +125,18 @@ public final class CatalogItemRemains {
          return false;
       } else {
          CatalogItemRemains that = (CatalogItemRemains)other;
-         if (!kotlin.s0.d.t.c(this.badgeColor, that.badgeColor)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.badgeColor, that.badgeColor)) {
             return false;
-         } else if (!kotlin.s0.d.t.c(this.badgeText, that.badgeText)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.badgeText, that.badgeText)) {
             return false;
-         } else if (!kotlin.s0.d.t.c(this.count, that.count)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.count, that.count)) {
             return false;
-         } else if (!kotlin.s0.d.t.c(this.discountPrice, that.discountPrice)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountPrice, that.discountPrice)) {
             return false;
-         } else if (!kotlin.s0.d.t.c(this.price, that.price)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
             return false;
          } else {
-            return kotlin.s0.d.t.c(this.shopId, that.shopId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.shopId, that.shopId);
          }
       }
    }

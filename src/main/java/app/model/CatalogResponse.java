@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Response with three optional fields. Any of them may be null after decoding.
  */
 public final class CatalogResponse {
-    private final kotlinx.serialization.h.k_2 aggregations;
+    private final kotlinx.serialization.json.JsonElement aggregations;
     private final Integer count;
     private final List<CatalogItemWithRemains> results;
 
@@ -24,7 +24,7 @@ public final class CatalogResponse {
         // Each element is written only when it is non-null or when the format asks for defaults.
         // An omitted element and a null one decode alike.
         boolean encodeAggregations = output.shouldEncodeElementDefault(serialDescriptor, 0) ? true : catalogResponse.aggregations != null;
-        kotlinx.serialization.h.s jsonSerializer = kotlinx.serialization.h.s.a;
+        kotlinx.serialization.json.JsonElementSerializer jsonSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         if (encodeAggregations) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, jsonSerializer, catalogResponse.aggregations);
         }
@@ -41,7 +41,7 @@ public final class CatalogResponse {
         }
     }
 
-    public final kotlinx.serialization.h.k_2 getAggregations() {
+    public final kotlinx.serialization.json.JsonElement getAggregations() {
         return this.aggregations;
     }
 
@@ -57,7 +57,7 @@ public final class CatalogResponse {
      * Deserialization constructor. Bits 1, 2 and 4 mark aggregations, count and results as read; a
      * clear bit leaves the field null.
      */
-    public /* synthetic */ CatalogResponse(int i, kotlinx.serialization.h.k_2 aggregations, Integer count, List<CatalogItemWithRemains> list, SerializationConstructorMarker marker) {
+    public /* synthetic */ CatalogResponse(int i, kotlinx.serialization.json.JsonElement aggregations, Integer count, List<CatalogItemWithRemains> list, SerializationConstructorMarker marker) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, CatalogResponseSerializer.instance.getDescriptor());
         }
@@ -86,7 +86,7 @@ public final class CatalogResponse {
 
     @Override
     public int hashCode() {
-        kotlinx.serialization.h.k_2 aggregations = this.aggregations;
+        kotlinx.serialization.json.JsonElement aggregations = this.aggregations;
         // Folds the fields in order with multiplier 31, with null counting as 0.
         int hash = (aggregations == null ? 0 : aggregations.hashCode()) * 31;
         Integer count = this.count;

@@ -31,7 +31,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer<Cata
     public KSerializer<?>[] childSerializers() {
         // Order matches the element indices: aggregations, count, results.
         KSerializer[] serializers = new KSerializer[3];
-        serializers[0] = BuiltinSerializersKt.getNullable(kotlinx.serialization.h.s.a);
+        serializers[0] = BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
         serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         serializers[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CatalogItemWithRemainsSerializer.INSTANCE));
         return serializers;
@@ -53,7 +53,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer<Cata
         Object count;
         int seen1;
         if (decodeSequentially) {
-            aggregations = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.h.s.a, null);
+            aggregations = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             count = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, null);
             results = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer<>(CatalogItemWithRemainsSerializer.INSTANCE), null);
             // Sequential mode reads all three elements, so seen1 is 7, that is 1+2+4.
@@ -82,7 +82,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer<Cata
                             seen1 |= 2;
                         }
                     } else {
-                        aggregations = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.h.s.a, aggregations);
+                        aggregations = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, aggregations);
                         seen1 |= 1;
                     }
                 } else {
@@ -93,7 +93,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer<Cata
         compositeDecoder.endStructure(serialDesc);
         // seen1 travels with the values so absent elements can be told apart from ones sent as
         // null.
-        return new CatalogResponse(seen1, (kotlinx.serialization.h.k_2) aggregations, (Integer) count, (List) results, null);
+        return new CatalogResponse(seen1, (kotlinx.serialization.json.JsonElement) aggregations, (Integer) count, (List) results, null);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CloudLoyaltyBonuses {
     private final String expireAt;
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
-    public CloudLoyaltyBonuses(int seen, Double amount, String expireAt, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+    public CloudLoyaltyBonuses(int seen, Double amount, String expireAt, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            kotlinx.serialization.g.t0.a(seen, 0, CloudLoyaltyBonusesSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, CloudLoyaltyBonusesSerializer.INSTANCE.getDescriptor());
         }
 
         if ((seen & 1) == 0) {
@@ -30,26 +30,26 @@ public final class CloudLoyaltyBonuses {
     }
 
     // Writes every field that is non-null or whose default the output wants encoded.
-    public static final void writeSelf(CloudLoyaltyBonuses self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(CloudLoyaltyBonuses self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean encode = false;
-        if (output.n(serialDesc, 0) || self.amount != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.amount != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 0, kotlinx.serialization.g.p.a, self.amount);
+            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, self.amount);
         }
 
         encode = false;
-        if (output.n(serialDesc, 1) || self.expireAt != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.expireAt != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 1, kotlinx.serialization.g.l1.a, self.expireAt);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.expireAt);
         }
 
     }
@@ -64,10 +64,10 @@ public final class CloudLoyaltyBonuses {
             CloudLoyaltyBonuses that = (CloudLoyaltyBonuses) other;
             // Both fields must match, and two nulls count as equal, which keeps this consistent
             // with hashCode mapping null to 0.
-            if (!kotlin.s0.d.t.c(this.amount, that.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount)) {
                 return false;
             } else {
-                return kotlin.s0.d.t.c(this.expireAt, that.expireAt);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.expireAt, that.expireAt);
             }
         }
     }

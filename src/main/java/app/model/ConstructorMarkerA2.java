@@ -7,7 +7,7 @@ public final class ConstructorMarkerA2 {
    /**
     * The marker argument is unused. It only makes this constructor callable from outside.
     */
-   public ConstructorMarkerA2(kotlin.s0.d.l_2 marker) {
+   public ConstructorMarkerA2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -7,7 +7,7 @@ public final class ConstructorMarkerB {
    /**
     * The marker argument is unused. It only makes this constructor callable from outside.
     */
-   public ConstructorMarkerB(kotlin.s0.d.l_2 marker) {
+   public ConstructorMarkerB(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -7,7 +7,7 @@ public final class ConstructorMarkerC {
    /**
     * The marker argument is unused. It only makes this constructor callable from outside.
     */
-   public ConstructorMarkerC(kotlin.s0.d.l_2 marker) {
+   public ConstructorMarkerC(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

@@ -7,7 +7,7 @@ public final class ConstructorMarkerD {
    /**
     * The marker argument is unused. It only makes this constructor callable from outside.
     */
-   public ConstructorMarkerD(kotlin.s0.d.l_2 marker) {
+   public ConstructorMarkerD(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 }

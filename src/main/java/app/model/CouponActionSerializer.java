@@ -2,23 +2,23 @@ package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class CouponActionSerializer implements kotlinx.serialization.g.y<CouponAction> {
+public final class CouponActionSerializer implements kotlinx.serialization.internal.GeneratedSerializer<CouponAction> {
     public static final CouponActionSerializer INSTANCE;
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public CouponAction d(kotlinx.serialization.f.g_2 decoder) {
-       kotlin.s0.d.t.g(decoder, "decoder");
-       kotlinx.serialization.e.p descriptor = this.a();
-       kotlinx.serialization.f.d_2 composite = decoder.a(descriptor);
+    public CouponAction deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
        Object type;
        Object value;
        int seen;
-       if (composite.p()) {
+       if (composite.decodeSequentially()) {
           // The last argument is the previously decoded value. It is null on this path because
           // each element is read exactly once.
-          type = composite.A(descriptor, 0, SLCouponActionTypeSerializer.INSTANCE, null);
-          value = composite.k(descriptor, 1, kotlinx.serialization.g.e0.a, null);
+          type = composite.decodeSerializableElement(descriptor, 0, SLCouponActionTypeSerializer.INSTANCE, null);
+          value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
           seen = 3;
        } else {
           type = null;
@@ -27,7 +27,7 @@ public final class CouponActionSerializer implements kotlinx.serialization.g.y<C
           boolean done = true;
           // read elements in whatever order the input gives them
           while (done) {
-             int index = composite.o(descriptor);
+             int index = composite.decodeElementIndex(descriptor);
              if (index != -1) {
                 if (index != 0) {
                    if (index != 1) {
@@ -36,10 +36,10 @@ public final class CouponActionSerializer implements kotlinx.serialization.g.y<C
 
                    // Passing the current value means a repeated "value" key is decoded with the
                    // earlier result at hand.
-                   value = composite.k(descriptor, 1, kotlinx.serialization.g.e0.a, value);
+                   value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value);
                    seen |= 2;
                 } else {
-                   type = composite.A(descriptor, 0, SLCouponActionTypeSerializer.INSTANCE, type);
+                   type = composite.decodeSerializableElement(descriptor, 0, SLCouponActionTypeSerializer.INSTANCE, type);
                    // Bit 0 is type and bit 1 is value. CouponAction receives this mask.
                    seen |= 1;
                 }
@@ -49,23 +49,23 @@ public final class CouponActionSerializer implements kotlinx.serialization.g.y<C
           }
        }
 
-       composite.b(descriptor);
+       composite.endStructure(descriptor);
        // value may be null when it was absent or explicitly null.
        return new CouponAction(seen, (AmountType)type, (Integer)value, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, CouponAction value) {
-       kotlin.s0.d.t.g(encoder, "encoder");
-       kotlin.s0.d.t.g(value, "value");
-       kotlinx.serialization.e.p desc = this.a();
-       kotlinx.serialization.f.e_2 output = encoder.a(desc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, CouponAction value) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+       kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
        CouponAction.write(value, output, desc);
-       output.b(desc);
+       output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
@@ -73,23 +73,23 @@ public final class CouponActionSerializer implements kotlinx.serialization.g.y<C
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
        // Only the value serializer is wrapped with d.a.k, matching the nullable Integer value.
-       return new kotlinx.serialization.b_2[]{SLCouponActionTypeSerializer.INSTANCE, kotlinx.serialization.d.a.k(kotlinx.serialization.g.e0.a)};
+       return new kotlinx.serialization.KSerializer[]{SLCouponActionTypeSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-       return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+       return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
        CouponActionSerializer instance = new CouponActionSerializer();
        INSTANCE = instance;
-       kotlinx.serialization.g.y0 builder = new kotlinx.serialization.g.y0("ru.syneren.sl.summer.model.SLCouponAction", instance, 2);
-       builder.m("type", false);
+       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLCouponAction", instance, 2);
+       builder.addElement("type", false);
        // true marks value as optional. type stays required.
-       builder.m("value", true);
+       builder.addElement("value", true);
        descriptor = builder;
     }
 }

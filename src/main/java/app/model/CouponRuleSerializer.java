@@ -2,23 +2,23 @@ package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class CouponRuleSerializer implements kotlinx.serialization.g.y<OrderCouponRule> {
+public final class CouponRuleSerializer implements kotlinx.serialization.internal.GeneratedSerializer<OrderCouponRule> {
     public static final CouponRuleSerializer INSTANCE;
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public OrderCouponRule d(kotlinx.serialization.f.g_2 decoder) {
-       kotlin.s0.d.t.g(decoder, "decoder");
-       kotlinx.serialization.e.p descriptor = this.a();
-       kotlinx.serialization.f.d_2 composite = decoder.a(descriptor);
+    public OrderCouponRule deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
        Object type;
        Object value;
        int seen;
-       if (composite.p()) {
+       if (composite.decodeSequentially()) {
           // The last argument is the earlier decoded value. It is null here because the sequential
           // path reads each element once.
           type = composite.A(descriptor, 0, SLOrderCouponRuleTypeSerializer.INSTANCE, null);
-          value = composite.k(descriptor, 1, kotlinx.serialization.g.e0.a, null);
+          value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
           seen = 3;
        } else {
           type = null;
@@ -27,7 +27,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.g.y<Ord
           boolean done = true;
           // read elements in whatever order the input gives them
           while (done) {
-             int index = composite.o(descriptor);
+             int index = composite.decodeElementIndex(descriptor);
              if (index != -1) {
                 if (index != 0) {
                    if (index != 1) {
@@ -36,7 +36,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.g.y<Ord
 
                    // The current value is passed so that a repeated "value" key sees the earlier
                    // result.
-                   value = composite.k(descriptor, 1, kotlinx.serialization.g.e0.a, value);
+                   value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value);
                    seen |= 2;
                 } else {
                    type = composite.A(descriptor, 0, SLOrderCouponRuleTypeSerializer.INSTANCE, type);
@@ -49,23 +49,23 @@ public final class CouponRuleSerializer implements kotlinx.serialization.g.y<Ord
           }
        }
 
-       composite.b(descriptor);
+       composite.endStructure(descriptor);
        // value is null when it was absent or explicitly null. type is required by the descriptor.
        return new OrderCouponRule(seen, (OrderMinimumType)type, (Integer)value, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, OrderCouponRule value) {
-       kotlin.s0.d.t.g(encoder, "encoder");
-       kotlin.s0.d.t.g(value, "value");
-       kotlinx.serialization.e.p desc = this.a();
-       kotlinx.serialization.f.e_2 output = encoder.a(desc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, OrderCouponRule value) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+       kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
        OrderCouponRule.writeSelf(value, output, desc);
-       output.b(desc);
+       output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
@@ -73,23 +73,23 @@ public final class CouponRuleSerializer implements kotlinx.serialization.g.y<Ord
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
        // Only value is wrapped with d.a.k, matching its nullable Integer field.
-       return new kotlinx.serialization.b_2[]{SLOrderCouponRuleTypeSerializer.INSTANCE, kotlinx.serialization.d.a.k(kotlinx.serialization.g.e0.a)};
+       return new kotlinx.serialization.KSerializer[]{SLOrderCouponRuleTypeSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-       return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+       return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
        CouponRuleSerializer instance = new CouponRuleSerializer();
        INSTANCE = instance;
-       kotlinx.serialization.g.y0 builder = new kotlinx.serialization.g.y0("ru.syneren.sl.summer.model.SLOrderCouponRule", instance, 2);
-       builder.m("type", false);
+       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLOrderCouponRule", instance, 2);
+       builder.addElement("type", false);
        // true marks value as optional. false keeps type required.
-       builder.m("value", true);
+       builder.addElement("value", true);
        descriptor = builder;
     }
 }

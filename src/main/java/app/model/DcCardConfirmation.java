@@ -9,9 +9,9 @@ public final class DcCardConfirmation {
      * Both fields are required. Unless bits 1 (number) and 2 (code) are both set, the mask goes to
      * t0.a with expected mask 3. The values are then stored as given.
      */
-    public DcCardConfirmation(int seenMask, String number, String code, kotlinx.serialization.g.h1 marker) {
+    public DcCardConfirmation(int seenMask, String number, String code, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
         if (3 != (seenMask & 3)) {
-            kotlinx.serialization.g.t0.a(seenMask, 3, SLDcCardConfirmationSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SLDcCardConfirmationSerializer.INSTANCE.a());
         }
         this.number = number;
         this.code = code;
@@ -20,17 +20,17 @@ public final class DcCardConfirmation {
     /**
      * Always writes both fields, with no skip for null values, unlike the optional models.
      */
-    public static final void write$Self(DcCardConfirmation self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        output.C(serialDesc, 0, self.number);
-        output.C(serialDesc, 1, self.code);
+    public static final void write$Self(DcCardConfirmation self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, self.number);
+        output.encodeStringElement(serialDesc, 1, self.code);
     }
 
     public DcCardConfirmation(String number, String code) {
-        kotlin.s0.d.t.g(number, "number");
-        kotlin.s0.d.t.g(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "number");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.number = number;
         this.code = code;
     }
@@ -44,7 +44,7 @@ public final class DcCardConfirmation {
             return false;
         }
         DcCardConfirmation that = (DcCardConfirmation) other;
-        return kotlin.s0.d.t.c(this.number, that.number) && kotlin.s0.d.t.c(this.code, that.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.number, that.number) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code);
     }
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryType> {
     public static final DeliveryTypeSerializer INSTANCE = new DeliveryTypeSerializer();
 
-    private static final SerialDescriptor descriptor = kotlinx.serialization.e.x.a("Typ", kotlinx.serialization.e.m_2.a);
+    private static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Typ", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     private DeliveryTypeSerializer() {
     }

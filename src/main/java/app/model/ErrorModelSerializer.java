@@ -22,7 +22,7 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
     @Override
     public KSerializer<?>[] childSerializers() {
         // The child order must match the descriptor indices, with code first and message second.
-        return new KSerializer[]{LongSerializer.INSTANCE, kotlinx.serialization.h.s.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE};
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
         // Sequential mode reads both elements in order and marks both present (1|2 = 3).
         if (composite.decodeSequentially()) {
             code = composite.decodeLongElement(desc, 0);
-            message = composite.decodeSerializableElement(desc, 1, kotlinx.serialization.h.s.a, null);
+            message = composite.decodeSerializableElement(desc, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             bitMask = 3;
         } else {
             // code starts at 0, so an absent code reaches the constructor as 0 with bit 1 clear.
@@ -57,7 +57,7 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        message = composite.decodeSerializableElement(desc, 1, kotlinx.serialization.h.s.a, message);
+                        message = composite.decodeSerializableElement(desc, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, message);
                         bitMask |= 2;
                     } else {
                         code = composite.decodeLongElement(desc, 0);
@@ -71,7 +71,7 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
         composite.endStructure(desc);
         // Both elements are non-optional in the descriptor. The mask passed here tells the
         // constructor which ones arrived.
-        return new ErrorModel(bitMask, code, (kotlinx.serialization.h.k_2) message, null);
+        return new ErrorModel(bitMask, code, (kotlinx.serialization.json.JsonElement) message, null);
     }
 
     @Override

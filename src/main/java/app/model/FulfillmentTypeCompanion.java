@@ -7,7 +7,7 @@ public final class FulfillmentTypeCompanion {
     private FulfillmentTypeCompanion() {
     }
 
-    public FulfillmentTypeCompanion(kotlin.s0.d.l_2 marker) {
+    public FulfillmentTypeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -15,12 +15,12 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class InfoItemsResponse {
     public static final InfoItemsResponseCompanion Companion = new InfoItemsResponseCompanion(null);
-    private final kotlinx.serialization.h.k_2 aggregations;
+    private final kotlinx.serialization.json.JsonElement aggregations;
     private final List<SLInfoItemWithRelations> results;
     private final Integer total;
 
     // Deserialization constructor; the bits of mask tell which fields were present.
-    public InfoItemsResponse(int mask, kotlinx.serialization.h.k_2 aggregations, List results, Integer total, SerializationConstructorMarker marker) {
+    public InfoItemsResponse(int mask, kotlinx.serialization.json.JsonElement aggregations, List results, Integer total, SerializationConstructorMarker marker) {
         // The required-field mask is 0, so no field is required and this check never throws.
         if ((mask & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemsResponseSerializer.INSTANCE.getDescriptor());
@@ -53,7 +53,7 @@ public final class InfoItemsResponse {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.aggregations != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.h.s.a, self.aggregations);
+            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.aggregations);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.results != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(SLInfoItemWithRelationsSerializer.INSTANCE), self.results);
@@ -87,7 +87,7 @@ public final class InfoItemsResponse {
 
     @Override
     public int hashCode() {
-        kotlinx.serialization.h.k_2 aggregations = this.aggregations;
+        kotlinx.serialization.json.JsonElement aggregations = this.aggregations;
         // Each field is folded in with factor 31, with null counting as 0. These are the same
         // fields equals compares, so equal objects hash equally.
         int hash = (aggregations == null ? 0 : aggregations.hashCode()) * 31;

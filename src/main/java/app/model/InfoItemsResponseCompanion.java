@@ -7,11 +7,11 @@ public final class InfoItemsResponseCompanion {
     /**
      * Returns the instance built once in the static block of InfoItemsResponseSerializer.
      */
-    public final kotlinx.serialization.b_2<InfoItemsResponse> serializer() {
+    public final kotlinx.serialization.KSerializer<InfoItemsResponse> serializer() {
         return InfoItemsResponseSerializer.instance;
     }
 
-    public InfoItemsResponseCompanion(kotlin.s0.d.l_2 marker) {
+    public InfoItemsResponseCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ModelCompanion {
     private ModelCompanion() {
@@ -9,7 +9,7 @@ public final class ModelCompanion {
     /**
      * The marker argument is ignored; this overload only delegates to the private constructor.
      */
-    public ModelCompanion(l_2 marker) {
+    public ModelCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

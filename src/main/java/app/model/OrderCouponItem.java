@@ -8,20 +8,20 @@ public final class OrderCouponItem {
     /**
      * Writes elements in index order 0 to 7. Required elements are written unconditionally.
      */
-    public static final void write(OrderCouponItem self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-       kotlin.s0.d.t.g(self, "self");
-       kotlin.s0.d.t.g(output, "output");
-       kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void write(OrderCouponItem self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
        OrderCouponActionSerializer actionSerializer = OrderCouponActionSerializer.INSTANCE;
        OrderCouponAction action = self.action;
        int zero = 0;
-       output.r(serialDesc, zero, actionSerializer, action);
-       output.y(serialDesc, 1, self.begin);
-       output.r(serialDesc, 2, BindTypeSerializer.INSTANCE, self.bindType);
-       output.C(serialDesc, 3, self.code);
-       output.y(serialDesc, 4, self.end);
+       output.encodeSerializableElement(serialDesc, zero, actionSerializer, action);
+       output.encodeLongElement(serialDesc, 1, self.begin);
+       output.encodeSerializableElement(serialDesc, 2, BindTypeSerializer.INSTANCE, self.bindType);
+       output.encodeStringElement(serialDesc, 3, self.code);
+       output.encodeLongElement(serialDesc, 4, self.end);
        // optional fields are written when set or when the format asks for defaults
-       boolean encodeEnabledDefault = output.n(serialDesc, 5);
+       boolean encodeEnabledDefault = output.shouldEncodeElementDefault(serialDesc, 5);
        boolean present = true;
        boolean blankEnabledValue;
        if (!encodeEnabledDefault) {
@@ -34,12 +34,12 @@ public final class OrderCouponItem {
        }
 
        if (blankEnabledValue) {
-          output.k(serialDesc, 5, kotlinx.serialization.g.f_2.a, self.isEnabled);
+          output.encodeNullableSerializableElement(serialDesc, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.isEnabled);
        }
 
-       output.C(serialDesc, 6, self.name);
+       output.encodeStringElement(serialDesc, 6, self.name);
        boolean writeRule;
-       if (output.n(serialDesc, 7)) {
+       if (output.shouldEncodeElementDefault(serialDesc, 7)) {
           writeRule = true;
        } else {
           boolean ruleSet = self.rule != null ? present : false;
@@ -47,7 +47,7 @@ public final class OrderCouponItem {
        }
 
        if (writeRule) {
-          output.k(serialDesc, 7, CouponRuleSerializer.INSTANCE, self.rule);
+          output.encodeNullableSerializableElement(serialDesc, 7, CouponRuleSerializer.INSTANCE, self.rule);
        }
 
     }
@@ -70,21 +70,21 @@ public final class OrderCouponItem {
           return false;
        } else {
           OrderCouponItem that = (OrderCouponItem)other;
-          if (!kotlin.s0.d.t.c(this.action, that.action)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.action, that.action)) {
              return false;
           } else if (this.begin != that.begin) {
              return false;
           } else if (this.bindType != that.bindType) {
              return false;
-          } else if (!kotlin.s0.d.t.c(this.code, that.code)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)) {
              return false;
           } else if (this.end != that.end) {
              return false;
-          } else if (!kotlin.s0.d.t.c(this.isEnabled, that.isEnabled)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isEnabled, that.isEnabled)) {
              return false;
-          } else if (!kotlin.s0.d.t.c(this.name, that.name)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
              return false;
-          } else if (!kotlin.s0.d.t.c(this.rule, that.rule)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rule, that.rule)) {
              return false;
           } else {
              return true;
@@ -150,12 +150,12 @@ public final class OrderCouponItem {
     /**
      * seen has bit i set for each element i that the decoder read.
      */
-    public OrderCouponItem(int seen, OrderCouponAction action, long begin, RepeatMode bindType, String code, long end, Boolean isEnabled, String name, OrderCouponRule rule, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+    public OrderCouponItem(int seen, OrderCouponAction action, long begin, RepeatMode bindType, String code, long end, Boolean isEnabled, String name, OrderCouponRule rule, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
        // every required field must have been read; 95 masks the required ones
        if (95 != (seen & 95)) {
           // 95 = 1+2+4+8+16+64, which is bits 0-4 and 6. Bit 5 (isEnabled) and bit 7 (rule) are
           // left out because they are optional.
-          kotlinx.serialization.g.t0.a(seen, 95, CouponItemSerializer.INSTANCE.a());
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 95, CouponItemSerializer.INSTANCE.getDescriptor());
        }
 
        this.action = action;

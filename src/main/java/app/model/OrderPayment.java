@@ -14,9 +14,9 @@ public final class OrderPayment {
      * The bits are amount 1, orderId 2, successful 4 and status 8. Example: seenMask 9 keeps
      * amount and status, while orderId and successful stay null.
      */
-    public OrderPayment(int seenMask, Long amount, String orderId, Boolean successful, OperationStatus operationStatus, kotlinx.serialization.g.h1 marker) {
+    public OrderPayment(int seenMask, Long amount, String orderId, Boolean successful, OperationStatus operationStatus, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
         if ((seenMask & 0) != 0) {
-            kotlinx.serialization.g.t0.a(seenMask, 0, SLOrderPaymentSerializer.instance.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 0, SLOrderPaymentSerializer.instance.getDescriptor());
         }
         if ((seenMask & 1) == 0) {
             this.amount = null;
@@ -45,21 +45,21 @@ public final class OrderPayment {
      * goes through PaymentStatusSerializer, so it is written as one of that serializer's strings,
      * such as "approved".
      */
-    public static final void write$Self(OrderPayment self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        if (output.n(serialDesc, 0) || self.amount != null) {
-            output.k(serialDesc, 0, kotlinx.serialization.g.l0.a, self.amount);
+    public static final void write$Self(OrderPayment self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.amount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.amount);
         }
-        if (output.n(serialDesc, 1) || self.orderId != null) {
-            output.k(serialDesc, 1, kotlinx.serialization.g.l1.a, self.orderId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.orderId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.orderId);
         }
-        if (output.n(serialDesc, 2) || self.successful != null) {
-            output.k(serialDesc, 2, kotlinx.serialization.g.f_2.a, self.successful);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.successful != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, self.successful);
         }
-        if (output.n(serialDesc, 3) || self.status != null) {
-            output.k(serialDesc, 3, PaymentStatusSerializer.instance, self.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.status != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, PaymentStatusSerializer.instance, self.status);
         }
     }
 
@@ -85,7 +85,7 @@ public final class OrderPayment {
         }
         OrderPayment that = (OrderPayment) other;
         // status is an enum, so == is enough.
-        return kotlin.s0.d.t.c(this.amount, that.amount) && kotlin.s0.d.t.c(this.orderId, that.orderId) && kotlin.s0.d.t.c(this.successful, that.successful) && this.status == that.status;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.amount, that.amount) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, that.orderId) && kotlin.jvm.internal.Intrinsics.areEqual(this.successful, that.successful) && this.status == that.status;
     }
 
     /**

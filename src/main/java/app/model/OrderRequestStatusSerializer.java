@@ -6,27 +6,27 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps OrderRequestStatus to "cart" and "create". The match is exact and case-sensitive, and both
  * directions must list the same pairs.
  */
-public final class OrderRequestStatusSerializer implements kotlinx.serialization.b_2<OrderRequestStatus> {
+public final class OrderRequestStatusSerializer implements kotlinx.serialization.KSerializer<OrderRequestStatus> {
     public static final OrderRequestStatusSerializer instance = new OrderRequestStatusSerializer();
     /**
      * Serial name "Status" is also used by PaymentStatusSerializer.
      */
-    private static final kotlinx.serialization.e.p descriptor = kotlinx.serialization.e.x.a("Status", kotlinx.serialization.e.m_2.a);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Status", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     private OrderRequestStatusSerializer() {
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public OrderRequestStatus d(kotlinx.serialization.f.g_2 input) {
-        kotlin.s0.d.t.g(input, "input");
-        String value = input.B();
+    public OrderRequestStatus deserialize(kotlinx.serialization.encoding.Decoder input) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+        String value = input.decodeString();
         // An unmatched string yields null here and ends in IllegalArgumentException.
-        OrderRequestStatus orderRequestStatus = kotlin.s0.d.t.c(value, "cart") ? OrderRequestStatus.CART : kotlin.s0.d.t.c(value, "create") ? OrderRequestStatus.CREATE : null;
+        OrderRequestStatus orderRequestStatus = kotlin.jvm.internal.Intrinsics.areEqual(value, "cart") ? OrderRequestStatus.CART : kotlin.jvm.internal.Intrinsics.areEqual(value, "create") ? OrderRequestStatus.CREATE : null;
         if (orderRequestStatus != null) {
             return orderRequestStatus;
         }
@@ -37,10 +37,10 @@ public final class OrderRequestStatusSerializer implements kotlinx.serialization
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 output, OrderRequestStatus obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder output, OrderRequestStatus obj) {
         String str;
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(obj, "obj");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
         switch (obj) {
             case CART:
                 str = "cart";
@@ -52,6 +52,6 @@ public final class OrderRequestStatusSerializer implements kotlinx.serialization
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        output.B(str);
+        output.encodeString(str);
     }
 }

@@ -5,19 +5,19 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Wire form is the lowercase constant name, e.g. CANCELLED <-> "cancelled".
  */
-public final class OrderStatusSerializer implements kotlinx.serialization.b_2<OrderStatus> {
+public final class OrderStatusSerializer implements kotlinx.serialization.KSerializer<OrderStatus> {
     public static final OrderStatusSerializer INSTANCE;
-    private static final kotlinx.serialization.e.p descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
     @Override
-    public OrderStatus d(kotlinx.serialization.f.g_2 input) {
-       kotlin.s0.d.t.g(input, "input");
-       String value = input.B();
+    public OrderStatus deserialize(kotlinx.serialization.encoding.Decoder input) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+       String value = input.decodeString();
        OrderStatus status;
        // Matching is exact: "Cancelled", an empty string or an unknown status throws
        // IllegalArgumentException.
@@ -50,14 +50,14 @@ public final class OrderStatusSerializer implements kotlinx.serialization.b_2<Or
              status = OrderStatus.REJECTED;
              return status;
           default:
-             throw new IllegalArgumentException(kotlin.s0.d.t.n("SLOrderWithRelations.Status can not be ", input));
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLOrderWithRelations.Status can not be ", input));
        }
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 output, OrderStatus obj) {
-       kotlin.s0.d.t.g(output, "output");
-       kotlin.s0.d.t.g(obj, "obj");
+    public void serialize(kotlinx.serialization.encoding.Encoder output, OrderStatus obj) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
        String value;
        // Every OrderStatus constant needs a case here and in d, or round trips fail.
        switch (obj) {
@@ -93,7 +93,7 @@ public final class OrderStatusSerializer implements kotlinx.serialization.b_2<Or
              throw new NoWhenBranchMatchedException();
        }
 
-       output.B(value);
+       output.encodeString(value);
     }
 
     private OrderStatusSerializer() {
@@ -103,6 +103,6 @@ public final class OrderStatusSerializer implements kotlinx.serialization.b_2<Or
        OrderStatusSerializer instance = new OrderStatusSerializer();
        INSTANCE = instance;
        // The descriptor name is "Status".
-       descriptor = kotlinx.serialization.e.x.a("Status", kotlinx.serialization.e.m_2.a);
+       descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Status", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

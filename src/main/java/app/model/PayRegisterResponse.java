@@ -4,12 +4,12 @@ public final class PayRegisterResponse {
     /**
      * Both fields are always written: formUrl as element 0, paymentId as element 1.
      */
-    public static final void write(PayRegisterResponse self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-       kotlin.s0.d.t.g(self, "self");
-       kotlin.s0.d.t.g(output, "output");
-       kotlin.s0.d.t.g(serialDesc, "serialDesc");
-       output.C(serialDesc, 0, self.formUrl);
-       output.C(serialDesc, 1, self.paymentId);
+    public static final void write(PayRegisterResponse self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+       output.encodeStringElement(serialDesc, 0, self.formUrl);
+       output.encodeStringElement(serialDesc, 1, self.paymentId);
     }
 
     public final String getFormUrl() {
@@ -24,9 +24,9 @@ public final class PayRegisterResponse {
           return false;
        } else {
           PayRegisterResponse that = (PayRegisterResponse)other;
-          if (!kotlin.s0.d.t.c(this.formUrl, that.formUrl)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formUrl, that.formUrl)) {
              return false;
-          } else if (!kotlin.s0.d.t.c(this.paymentId, that.paymentId)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentId, that.paymentId)) {
              return false;
           } else {
              return true;
@@ -58,11 +58,11 @@ public final class PayRegisterResponse {
     private final String formUrl;
     private final String paymentId;
 
-    public PayRegisterResponse(int seen, String formUrl, String paymentId, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+    public PayRegisterResponse(int seen, String formUrl, String paymentId, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
        // both fields are required
        if (3 != (seen & 3)) {
           // 3 = bits 0 and 1, meaning formUrl and paymentId were both read.
-          kotlinx.serialization.g.t0.a(seen, 3, SLPayRegisterSberbankResponseSerializer.INSTANCE.a());
+          kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, SLPayRegisterSberbankResponseSerializer.INSTANCE.getDescriptor());
        }
 
        this.formUrl = formUrl;

@@ -5,22 +5,22 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Both elements are optional and nullable, so an empty object decodes with seen = 0.
  */
-public final class PaymentResponseSerializer implements kotlinx.serialization.g.y<PaymentResponse> {
+public final class PaymentResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<PaymentResponse> {
     public static final PaymentResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public PaymentResponse d(kotlinx.serialization.f.g_2 decoder) {
-       kotlin.s0.d.t.g(decoder, "decoder");
-       kotlinx.serialization.e.p descriptor = this.a();
-       kotlinx.serialization.f.d_2 composite = decoder.a(descriptor);
+    public PaymentResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
        Object orderId;
        Object success;
        int seen;
        // The sequential path assumes both elements are present and sets seen = 3.
-       if (composite.p()) {
-          orderId = composite.k(descriptor, 0, kotlinx.serialization.g.l1.a, null);
-          success = composite.k(descriptor, 1, kotlinx.serialization.g.f_2.a, null);
+       if (composite.decodeSequentially()) {
+          orderId = composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+          success = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
           seen = 3;
        } else {
           orderId = null;
@@ -29,7 +29,7 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.g.
           boolean done = true;
           // read elements in whatever order the input gives them
           while (done) {
-             int index = composite.o(descriptor);
+             int index = composite.decodeElementIndex(descriptor);
              if (index != -1) {
                 if (index != 0) {
                    if (index != 1) {
@@ -37,10 +37,10 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.g.
                    }
 
                    // A repeated "success" key is decoded with the earlier value passed in.
-                   success = composite.k(descriptor, 1, kotlinx.serialization.g.f_2.a, success);
+                   success = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, success);
                    seen |= 2;
                 } else {
-                   orderId = composite.k(descriptor, 0, kotlinx.serialization.g.l1.a, orderId);
+                   orderId = composite.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, orderId);
                    // Bit 0 is orderId and bit 1 is success. PaymentResponse receives this mask.
                    seen |= 1;
                 }
@@ -50,23 +50,23 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.g.
           }
        }
 
-       composite.b(descriptor);
+       composite.endStructure(descriptor);
        // Either cast value may be null when its element was absent or explicitly null.
        return new PaymentResponse(seen, (String)orderId, (Boolean)success, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, PaymentResponse value) {
-       kotlin.s0.d.t.g(encoder, "encoder");
-       kotlin.s0.d.t.g(value, "value");
-       kotlinx.serialization.e.p desc = this.a();
-       kotlinx.serialization.f.e_2 output = encoder.a(desc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, PaymentResponse value) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+       kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
        PaymentResponse.write(value, output, desc);
-       output.b(desc);
+       output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
@@ -74,23 +74,23 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.g.
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
        // Both serializers are wrapped with d.a.k, matching the nullable String and Boolean fields.
-       return new kotlinx.serialization.b_2[]{kotlinx.serialization.d.a.k(kotlinx.serialization.g.l1.a), kotlinx.serialization.d.a.k(kotlinx.serialization.g.f_2.a)};
+       return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-       return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+       return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
        PaymentResponseSerializer instance = new PaymentResponseSerializer();
        INSTANCE = instance;
-       kotlinx.serialization.g.y0 builder = new kotlinx.serialization.g.y0("ru.syneren.sl.summer.model.SLPaymentResponse", instance, 2);
+       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLPaymentResponse", instance, 2);
        // true marks each element as optional, so neither orderId nor success is required.
-       builder.m("orderId", true);
-       builder.m("success", true);
+       builder.addElement("orderId", true);
+       builder.addElement("success", true);
        descriptor = builder;
     }
 }

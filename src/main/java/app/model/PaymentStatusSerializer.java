@@ -6,27 +6,27 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps OperationStatus to and from six exact, case-sensitive strings. d() and e() must list the
  * same pairs.
  */
-public final class PaymentStatusSerializer implements kotlinx.serialization.b_2<OperationStatus> {
+public final class PaymentStatusSerializer implements kotlinx.serialization.KSerializer<OperationStatus> {
    public static final PaymentStatusSerializer instance = new PaymentStatusSerializer();
-   private static final kotlinx.serialization.e.p descriptor;
+   private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
    static {
       // Serial name "Status" is the same one OrderRequestStatusSerializer uses.
-      descriptor = kotlinx.serialization.e.x.a("Status", kotlinx.serialization.e.m_2.a);
+      descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Status", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
    }
 
    private PaymentStatusSerializer() {
    }
 
    @Override
-   public kotlinx.serialization.e.p a() {
+   public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public OperationStatus d(kotlinx.serialization.f.g_2 input) {
-      kotlin.s0.d.t.g(input, "input");
-      String value = input.B();
+   public OperationStatus deserialize(kotlinx.serialization.encoding.Decoder input) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+      String value = input.decodeString();
       OperationStatus status;
       switch (value) {
          case "approved":
@@ -60,9 +60,9 @@ public final class PaymentStatusSerializer implements kotlinx.serialization.b_2<
    }
 
    @Override
-   public void e(kotlinx.serialization.f.i_2 output, OperationStatus obj) {
-      kotlin.s0.d.t.g(output, "output");
-      kotlin.s0.d.t.g(obj, "obj");
+   public void serialize(kotlinx.serialization.encoding.Encoder output, OperationStatus obj) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
       String value;
       switch (obj) {
          case APPROVED:
@@ -88,6 +88,6 @@ public final class PaymentStatusSerializer implements kotlinx.serialization.b_2<
             throw new NoWhenBranchMatchedException();
       }
 
-      output.B(value);
+      output.encodeString(value);
    }
 }

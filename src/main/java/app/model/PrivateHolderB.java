@@ -2,6 +2,9 @@ package app.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+/**
+ * Holds no state. Only its constructors exist.
+ */
 public final class PrivateHolderB {
     private PrivateHolderB() {
     }

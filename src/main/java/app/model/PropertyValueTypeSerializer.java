@@ -6,19 +6,19 @@ import kotlin.NoWhenBranchMatchedException;
  * Wire names are camel case, e.g. IPBOOLEAN <-> "ipBoolean". Decode and encode must list the same
  * seven values, or round trips fail.
  */
-public final class PropertyValueTypeSerializer implements kotlinx.serialization.b_2<InputPartType> {
+public final class PropertyValueTypeSerializer implements kotlinx.serialization.KSerializer<InputPartType> {
     public static final PropertyValueTypeSerializer INSTANCE;
-    private static final kotlinx.serialization.e.p descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
     @Override
-    public InputPartType d(kotlinx.serialization.f.g_2 input) {
-       kotlin.s0.d.t.g(input, "input");
-       String value = input.B();
+    public InputPartType deserialize(kotlinx.serialization.encoding.Decoder input) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+       String value = input.decodeString();
        InputPartType type;
        // Matching is case-sensitive. Any other string, including an empty one, throws
        // IllegalArgumentException.
@@ -45,14 +45,14 @@ public final class PropertyValueTypeSerializer implements kotlinx.serialization.
              type = InputPartType.IPSTRING;
              return type;
           default:
-             throw new IllegalArgumentException(kotlin.s0.d.t.n("SLIPropertyValue.Type can not be ", input));
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLIPropertyValue.Type can not be ", input));
        }
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 output, InputPartType obj) {
-       kotlin.s0.d.t.g(output, "output");
-       kotlin.s0.d.t.g(obj, "obj");
+    public void serialize(kotlinx.serialization.encoding.Encoder output, InputPartType obj) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
        String value;
        switch (obj) {
           case IPBOOLEAN:
@@ -81,7 +81,7 @@ public final class PropertyValueTypeSerializer implements kotlinx.serialization.
              throw new NoWhenBranchMatchedException();
        }
 
-       output.B(value);
+       output.encodeString(value);
     }
 
     private PropertyValueTypeSerializer() {
@@ -91,6 +91,6 @@ public final class PropertyValueTypeSerializer implements kotlinx.serialization.
        PropertyValueTypeSerializer instance = new PropertyValueTypeSerializer();
        INSTANCE = instance;
        // The descriptor name is "Type".
-       descriptor = kotlinx.serialization.e.x.a("Type", kotlinx.serialization.e.m_2.a);
+       descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Type", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -7,11 +7,11 @@ public final class RequestSerializers {
     private RequestSerializers() {
     }
 
-    public final kotlinx.serialization.b_2<SLSignupResponse> signupResponseSerializer() {
+    public final kotlinx.serialization.KSerializer<SLSignupResponse> signupResponseSerializer() {
         return SignupResponseSerializer.INSTANCE;
     }
 
-    public RequestSerializers(kotlin.s0.d.l_2 marker) {
+    public RequestSerializers(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

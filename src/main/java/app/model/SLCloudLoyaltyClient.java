@@ -1,19 +1,19 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.p;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds fourteen nullable fields. Field i has presence bit 1<<i, from birthdate at 0 (1) through
  * surname at 13 (8192).
  */
 public final class SLCloudLoyaltyClient {
-  public static final SLCloudLoyaltyClientCompanion Companion = new SLCloudLoyaltyClientCompanion((l_2)null);
+  public static final SLCloudLoyaltyClientCompanion Companion = new SLCloudLoyaltyClientCompanion((DefaultConstructorMarker)null);
   private final String birthdate;
   private final Double bonuses;
   private final Double card;
@@ -29,10 +29,10 @@ public final class SLCloudLoyaltyClient {
   private final String phoneNumber;
   private final String surname;
 
-  public SLCloudLoyaltyClient( int seen1,  String birthdate, Double bonuses, Double card, String cardString, String email, String externalId, String fullName, Double gender, Double level, String name, String patronymicName, Double pendingBonuses, String phoneNumber, String surname, h1 serializationConstructorMarker) {
+  public SLCloudLoyaltyClient( int seen1,  String birthdate, Double bonuses, Double card, String cardString, String email, String externalId, String fullName, Double gender, Double level, String name, String patronymicName, Double pendingBonuses, String phoneNumber, String surname, SerializationConstructorMarker serializationConstructorMarker) {
     // seen1 & 0 is always 0, so no field is required and t0.a is never called.
     if ((seen1 & 0) != 0) {
-      t0.a(seen1, 0, SLCloudLoyaltyClientSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 0, SLCloudLoyaltyClientSerializer.INSTANCE.getDescriptor());
     }
 
     // A field stays null unless its bit is set, even when a non-null argument is passed. For
@@ -127,22 +127,22 @@ public final class SLCloudLoyaltyClient {
    * Field i is written only when it is non-null or output.n returns true for index i. These
    * indices must stay aligned with the constructor's bits.
    */
-  public static final void writeSelf(SLCloudLoyaltyClient self,  e_2 output,  kotlinx.serialization.e.p serialDesc) {
+  public static final void writeSelf(SLCloudLoyaltyClient self,  CompositeEncoder output,  kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
 
-    t.g(output, "output");
-    t.g(serialDesc, "serialDesc");
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     boolean encode;
-    if (!output.n(serialDesc, 0) && self.birthdate == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 0) && self.birthdate == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 0, l1.a, self.birthdate);
+      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.birthdate);
     }
 
-    if (!output.n(serialDesc, 1) && self.bonuses == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 1) && self.bonuses == null) {
       encode = false;
     } else {
       encode = true;
@@ -151,127 +151,127 @@ public final class SLCloudLoyaltyClient {
     if (encode) {
       // The Double fields (bonuses, card, gender, level, pendingBonuses) use p.a, and the String
       // fields use l1.a. Changing a field's type needs the matching serializer here.
-      output.k(serialDesc, 1, p.a, self.bonuses);
+      output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, self.bonuses);
     }
 
-    if (!output.n(serialDesc, 2) && self.card == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 2) && self.card == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 2, p.a, self.card);
+      output.encodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, self.card);
     }
 
-    if (!output.n(serialDesc, 3) && self.cardString == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 3) && self.cardString == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 3, l1.a, self.cardString);
+      output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.cardString);
     }
 
-    if (!output.n(serialDesc, 4) && self.email == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 4) && self.email == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 4, l1.a, self.email);
+      output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.email);
     }
 
-    if (!output.n(serialDesc, 5) && self.externalId == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 5) && self.externalId == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 5, l1.a, self.externalId);
+      output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.externalId);
     }
 
-    if (!output.n(serialDesc, 6) && self.fullName == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 6) && self.fullName == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 6, l1.a, self.fullName);
+      output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.fullName);
     }
 
-    if (!output.n(serialDesc, 7) && self.gender == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 7) && self.gender == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 7, p.a, self.gender);
+      output.encodeNullableSerializableElement(serialDesc, 7, DoubleSerializer.INSTANCE, self.gender);
     }
 
-    if (!output.n(serialDesc, 8) && self.level == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 8) && self.level == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 8, p.a, self.level);
+      output.encodeNullableSerializableElement(serialDesc, 8, DoubleSerializer.INSTANCE, self.level);
     }
 
-    if (!output.n(serialDesc, 9) && self.name == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 9) && self.name == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 9, l1.a, self.name);
+      output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, self.name);
     }
 
-    if (!output.n(serialDesc, 10) && self.patronymicName == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 10) && self.patronymicName == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 10, l1.a, self.patronymicName);
+      output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.patronymicName);
     }
 
-    if (!output.n(serialDesc, 11) && self.pendingBonuses == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 11) && self.pendingBonuses == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 11, p.a, self.pendingBonuses);
+      output.encodeNullableSerializableElement(serialDesc, 11, DoubleSerializer.INSTANCE, self.pendingBonuses);
     }
 
-    if (!output.n(serialDesc, 12) && self.phoneNumber == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 12) && self.phoneNumber == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 12, l1.a, self.phoneNumber);
+      output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.phoneNumber);
     }
 
-    if (!output.n(serialDesc, 13) && self.surname == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 13) && self.surname == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 13, l1.a, self.surname);
+      output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.surname);
     }
 
   }
@@ -338,34 +338,34 @@ public final class SLCloudLoyaltyClient {
       return false;
     } else {
       SLCloudLoyaltyClient client = (SLCloudLoyaltyClient)other;
-      if (!t.c(this.birthdate, client.birthdate)) {
+      if (!Intrinsics.areEqual(this.birthdate, client.birthdate)) {
         return false;
-      } else if (!t.c(this.bonuses, client.bonuses)) {
+      } else if (!Intrinsics.areEqual(this.bonuses, client.bonuses)) {
         return false;
-      } else if (!t.c(this.card, client.card)) {
+      } else if (!Intrinsics.areEqual(this.card, client.card)) {
         return false;
-      } else if (!t.c(this.cardString, client.cardString)) {
+      } else if (!Intrinsics.areEqual(this.cardString, client.cardString)) {
         return false;
-      } else if (!t.c(this.email, client.email)) {
+      } else if (!Intrinsics.areEqual(this.email, client.email)) {
         return false;
-      } else if (!t.c(this.externalId, client.externalId)) {
+      } else if (!Intrinsics.areEqual(this.externalId, client.externalId)) {
         return false;
-      } else if (!t.c(this.fullName, client.fullName)) {
+      } else if (!Intrinsics.areEqual(this.fullName, client.fullName)) {
         return false;
-      } else if (!t.c(this.gender, client.gender)) {
+      } else if (!Intrinsics.areEqual(this.gender, client.gender)) {
         return false;
-      } else if (!t.c(this.level, client.level)) {
+      } else if (!Intrinsics.areEqual(this.level, client.level)) {
         return false;
-      } else if (!t.c(this.name, client.name)) {
+      } else if (!Intrinsics.areEqual(this.name, client.name)) {
         return false;
-      } else if (!t.c(this.patronymicName, client.patronymicName)) {
+      } else if (!Intrinsics.areEqual(this.patronymicName, client.patronymicName)) {
         return false;
-      } else if (!t.c(this.pendingBonuses, client.pendingBonuses)) {
+      } else if (!Intrinsics.areEqual(this.pendingBonuses, client.pendingBonuses)) {
         return false;
-      } else if (!t.c(this.phoneNumber, client.phoneNumber)) {
+      } else if (!Intrinsics.areEqual(this.phoneNumber, client.phoneNumber)) {
         return false;
       } else {
-        return t.c(this.surname, client.surname);
+        return Intrinsics.areEqual(this.surname, client.surname);
       }
     }
   }

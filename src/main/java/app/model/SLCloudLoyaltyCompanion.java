@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SLCloudLoyaltyCompanion {
     private SLCloudLoyaltyCompanion() {
@@ -9,7 +9,7 @@ public final class SLCloudLoyaltyCompanion {
     /**
      * The marker argument is never read; this overload just calls the private constructor.
      */
-    public SLCloudLoyaltyCompanion(l_2 marker) {
+    public SLCloudLoyaltyCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,10 +1,10 @@
 package app.model;
 
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable history entry of four elements; every field is final and is set only by the mask
@@ -21,10 +21,10 @@ public final class SLCloudLoyaltyHistory {
      * Mask bit i marks element i as present: amount 1, at 2, operation 4, operationName 8, so a
      * complete record passes 15. The trailing marker is not read.
      */
-    public SLCloudLoyaltyHistory(int mask, double amount, String at, String operation, String operationName, h1 marker) {
+    public SLCloudLoyaltyHistory(int mask, double amount, String at, String operation, String operationName, SerializationConstructorMarker marker) {
         // All four elements are required, so bits 0..3 of the mask must be set
         if (15 != (mask & 15)) {
-            t0.a(mask, 15, CloudLoyaltyHistorySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, CloudLoyaltyHistorySerializer.INSTANCE.getDescriptor());
         }
         this.amount = amount;
         this.at = at;
@@ -36,14 +36,14 @@ public final class SLCloudLoyaltyHistory {
      * Element indices 0..3 written here must stay in the same order as the mask bits the
      * constructor checks.
      */
-    public static final void write(SLCloudLoyaltyHistory self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
-        output.t(serialDesc, 0, self.amount);
-        output.C(serialDesc, 1, self.at);
-        output.C(serialDesc, 2, self.operation);
-        output.C(serialDesc, 3, self.operationName);
+    public static final void write(SLCloudLoyaltyHistory self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeDoubleElement(serialDesc, 0, self.amount);
+        output.encodeStringElement(serialDesc, 1, self.at);
+        output.encodeStringElement(serialDesc, 2, self.operation);
+        output.encodeStringElement(serialDesc, 3, self.operationName);
     }
 
     public final double getAmount() {
@@ -70,16 +70,16 @@ public final class SLCloudLoyaltyHistory {
             return false;
         }
         SLCloudLoyaltyHistory other = (SLCloudLoyaltyHistory) o;
-        if (!t.c(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!t.c(this.at, other.at)) {
+        if (!Intrinsics.areEqual(this.at, other.at)) {
             return false;
         }
-        if (!t.c(this.operation, other.operation)) {
+        if (!Intrinsics.areEqual(this.operation, other.operation)) {
             return false;
         }
-        if (!t.c(this.operationName, other.operationName)) {
+        if (!Intrinsics.areEqual(this.operationName, other.operationName)) {
             return false;
         }
         return true;

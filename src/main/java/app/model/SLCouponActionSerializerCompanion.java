@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SLCouponActionSerializerCompanion {
   private SLCouponActionSerializerCompanion() {
@@ -9,11 +9,11 @@ public final class SLCouponActionSerializerCompanion {
   /**
    * Returns SLUserWithRelationsSerializer, the serializer for UserWithRelations.
    */
-  public final kotlinx.serialization.b_2<UserWithRelations> serializer() {
-    return (kotlinx.serialization.b_2)SLUserWithRelationsSerializer.INSTANCE;
+  public final kotlinx.serialization.KSerializer<UserWithRelations> serializer() {
+    return (kotlinx.serialization.KSerializer)SLUserWithRelationsSerializer.INSTANCE;
   }
 
-  public SLCouponActionSerializerCompanion( l_2 constructorMarker) {
+  public SLCouponActionSerializerCompanion( DefaultConstructorMarker constructorMarker) {
     this();
   }
 }

@@ -1,32 +1,32 @@
 package app.model;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.m_2;
-import kotlinx.serialization.e.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Maps AmountType to and from the strings "percentageAmount" and "fixedAmount". d and e must use
  * the same spellings.
  */
-public final class SLCouponActionTypeSerializer implements kotlinx.serialization.b_2<AmountType> {
+public final class SLCouponActionTypeSerializer implements kotlinx.serialization.KSerializer<AmountType> {
   public static final SLCouponActionTypeSerializer INSTANCE = new SLCouponActionTypeSerializer();
-  private static final kotlinx.serialization.e.p descriptor;
+  private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
   private SLCouponActionTypeSerializer() {
   }
 
-  public kotlinx.serialization.e.p a() {
+  public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
-  public AmountType d(kotlinx.serialization.f.g_2 input) {
-    t.g(input, "input");
-    String value = input.B();
+  public AmountType deserialize(kotlinx.serialization.encoding.Decoder input) {
+    Intrinsics.checkNotNullParameter(input, "input");
+    String value = input.decodeString();
     AmountType type;
-    if (t.c(value, "percentageAmount")) {
+    if (Intrinsics.areEqual(value, "percentageAmount")) {
       type = AmountType.PERCENTAGEAMOUNT;
-    } else if (t.c(value, "fixedAmount")) {
+    } else if (Intrinsics.areEqual(value, "fixedAmount")) {
       type = AmountType.FIXEDAMOUNT;
     } else {
       // Any other string, including an empty one, fails with IllegalArgumentException naming the
@@ -40,9 +40,9 @@ public final class SLCouponActionTypeSerializer implements kotlinx.serialization
     return type;
   }
 
-  public void e(kotlinx.serialization.f.i_2 output, AmountType obj) {
-    t.g(output, "output");
-    t.g(obj, "obj");
+  public void serialize(kotlinx.serialization.encoding.Encoder output, AmountType obj) {
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(obj, "obj");
     String value;
     switch (obj) {
       case PERCENTAGEAMOUNT:
@@ -56,11 +56,11 @@ public final class SLCouponActionTypeSerializer implements kotlinx.serialization
         throw new NoWhenBranchMatchedException();
     }
 
-    output.B(value);
+    output.encodeString(value);
   }
 
   static {
-    kotlinx.serialization.e.p typeDescriptor = x.a("Type", m_2.a);
+    kotlinx.serialization.descriptors.SerialDescriptor typeDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Type", PrimitiveKind.STRING.INSTANCE);
     descriptor = typeDescriptor;
   }
 }

@@ -1,47 +1,47 @@
 package app.model;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DcCardByPhoneConfirmation with two string elements: phone at index 0 and code at
  * index 1.
  */
-public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.serialization.g.y<DcCardByPhoneConfirmation> {
+public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.serialization.internal.GeneratedSerializer<DcCardByPhoneConfirmation> {
   public static final SLDcCardByPhoneConfirmationSerializer INSTANCE = new SLDcCardByPhoneConfirmationSerializer();
 
-  public static final kotlinx.serialization.e.p descriptor;
+  public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
   private SLDcCardByPhoneConfirmationSerializer() {
   }
 
   @Override
-  public kotlinx.serialization.b_2<?>[] c() {
-    return kotlinx.serialization.g.x.a(this);
+  public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+    return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
   }
 
   @Override
-  public kotlinx.serialization.b_2<?>[] b() {
-    kotlinx.serialization.b_2[] serializers = new kotlinx.serialization.b_2<?>[2];
-    serializers[0] = l1.a;
-    serializers[1] = l1.a;
+  public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+    kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer<?>[2];
+    serializers[0] = StringSerializer.INSTANCE;
+    serializers[1] = StringSerializer.INSTANCE;
     return serializers;
   }
 
-  public DcCardByPhoneConfirmation d(kotlinx.serialization.f.g_2 decoder) {
-    t.g(decoder, "decoder");
-    kotlinx.serialization.e.p desc = a();
-    kotlinx.serialization.f.d_2 dec = decoder.a(desc);
+  public DcCardByPhoneConfirmation deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
     int seen1;
     String phone;
     String code;
     // Fields arrive in declaration order, so they are read directly
-    if (dec.p()) {
-      phone = dec.i(desc, 0);
-      code = dec.i(desc, 1);
+    if (dec.decodeSequentially()) {
+      phone = dec.decodeStringElement(desc, 0);
+      code = dec.decodeStringElement(desc, 1);
       // 3 sets both presence bits: 1 for phone and 2 for code.
       seen1 = 3;
     } else {
@@ -52,16 +52,16 @@ public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.seri
       code = null;
       boolean reading = true;
       while (reading) {
-        int idx = dec.o(desc);
+        int idx = dec.decodeElementIndex(desc);
         switch (idx) {
           case 0: {
             seen1 |= 1;
-            phone = dec.i(desc, 0);
+            phone = dec.decodeStringElement(desc, 0);
             break;
           }
           case 1: {
             seen1 |= 2;
-            code = dec.i(desc, 1);
+            code = dec.decodeStringElement(desc, 1);
             break;
           }
           case -1: {
@@ -73,29 +73,29 @@ public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.seri
         }
       }
     }
-    dec.b(desc);
-    return new DcCardByPhoneConfirmation(seen1, phone, code, (h1) null);
+    dec.endStructure(desc);
+    return new DcCardByPhoneConfirmation(seen1, phone, code, (SerializationConstructorMarker) null);
   }
 
-  public void e(kotlinx.serialization.f.i_2 encoder, DcCardByPhoneConfirmation value) {
-    t.g(encoder, "encoder");
-    t.g(value, "value");
-    kotlinx.serialization.e.p desc = a();
-    kotlinx.serialization.f.e_2 output = encoder.a(desc);
+  public void serialize(kotlinx.serialization.encoding.Encoder encoder, DcCardByPhoneConfirmation value) {
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
+    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
     DcCardByPhoneConfirmation.writeSelf(value, output, desc);
-    output.b(desc);
+    output.endStructure(desc);
   }
 
   @Override
-  public kotlinx.serialization.e.p a() {
+  public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   static {
     // Registering "phone" before "code" gives them indices 0 and 1, which d reads by position.
-    y0 classDescriptor = new y0("ru.syneren.sl.summer.model.SLDcCardByPhoneConfirmation", (kotlinx.serialization.g.y<?>)INSTANCE, 2);
-    classDescriptor.m("phone", false);
-    classDescriptor.m("code", false);
-    descriptor = (kotlinx.serialization.e.p)classDescriptor;
+    PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLDcCardByPhoneConfirmation", (kotlinx.serialization.internal.GeneratedSerializer<?>)INSTANCE, 2);
+    classDescriptor.addElement("phone", false);
+    classDescriptor.addElement("code", false);
+    descriptor = (kotlinx.serialization.descriptors.SerialDescriptor)classDescriptor;
   }
 }

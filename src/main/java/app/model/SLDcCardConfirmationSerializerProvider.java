@@ -1,7 +1,7 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class SLDcCardConfirmationSerializerProvider {
     private SLDcCardConfirmationSerializerProvider() {
@@ -10,11 +10,11 @@ public final class SLDcCardConfirmationSerializerProvider {
     /**
      * Returns the shared SLDcCardConfirmationSerializer singleton on every call, never a new one.
      */
-    public final b_2<DcCardConfirmation> serializer() {
+    public final KSerializer<DcCardConfirmation> serializer() {
         return SLDcCardConfirmationSerializer.INSTANCE;
     }
 
-    public SLDcCardConfirmationSerializerProvider(l_2 marker) {
+    public SLDcCardConfirmationSerializerProvider(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,15 +2,15 @@ package app.model;
 
 import java.util.List;
 
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.f_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l0;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Info item whose ten elements are all optional. Each field holds either the decoded value or
@@ -35,10 +35,10 @@ public final class SLInfoItemWithRelations {
      * cleared bit stores null even when the matching argument is non-null, so the arguments alone
      * do not decide a field. The trailing marker is not read.
      */
-    public SLInfoItemWithRelations(int mask, String body, Long createdAt, String creator, String description, String id, String image, Boolean importFlag, String name, Long updatedAt, List list, h1 marker) {
+    public SLInfoItemWithRelations(int mask, String body, Long createdAt, String creator, String description, String id, String image, Boolean importFlag, String name, Long updatedAt, List list, SerializationConstructorMarker marker) {
         // No element is required; a cleared bit leaves the matching field null
         if ((mask & 0) != 0) {
-            t0.a(mask, 0, InfoItemWithRelationsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemWithRelationsSerializer.INSTANCE.getDescriptor());
         }
         if ((mask & 1) == 0) {
             this.body = null;
@@ -98,7 +98,7 @@ public final class SLInfoItemWithRelations {
      * the constructor turns it into null again. Indices 0..9 must stay in the same order as the
      * constructor's mask bits.
      */
-    public static final void write(SLInfoItemWithRelations self, e_2 output, p serialDesc) {
+    public static final void write(SLInfoItemWithRelations self, CompositeEncoder output, SerialDescriptor serialDesc) {
         boolean writeBody;
         boolean writeCreatedAt;
         boolean writeCreator;
@@ -109,91 +109,91 @@ public final class SLInfoItemWithRelations {
         boolean writeName;
         boolean writeUpdatedAt;
         boolean writeProperties;
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
-        boolean bodyDefault = output.n(serialDesc, 0);
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        boolean bodyDefault = output.shouldEncodeElementDefault(serialDesc, 0);
         if (bodyDefault || self.body != null) {
             writeBody = true;
         } else {
             writeBody = false;
         }
         if (writeBody) {
-            output.k(serialDesc, 0, l1.a, self.body);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.body);
         }
-        boolean createdAtDefault = output.n(serialDesc, 1);
+        boolean createdAtDefault = output.shouldEncodeElementDefault(serialDesc, 1);
         if (createdAtDefault || self.createdAt != null) {
             writeCreatedAt = true;
         } else {
             writeCreatedAt = false;
         }
         if (writeCreatedAt) {
-            output.k(serialDesc, 1, l0.a, self.createdAt);
+            output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.createdAt);
         }
-        boolean creatorDefault = output.n(serialDesc, 2);
+        boolean creatorDefault = output.shouldEncodeElementDefault(serialDesc, 2);
         if (creatorDefault || self.creator != null) {
             writeCreator = true;
         } else {
             writeCreator = false;
         }
         if (writeCreator) {
-            output.k(serialDesc, 2, l1.a, self.creator);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.creator);
         }
-        boolean descriptionDefault = output.n(serialDesc, 3);
+        boolean descriptionDefault = output.shouldEncodeElementDefault(serialDesc, 3);
         if (descriptionDefault || self.description != null) {
             writeDescription = true;
         } else {
             writeDescription = false;
         }
         if (writeDescription) {
-            output.k(serialDesc, 3, l1.a, self.description);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.description);
         }
-        boolean idDefault = output.n(serialDesc, 4);
+        boolean idDefault = output.shouldEncodeElementDefault(serialDesc, 4);
         if (idDefault || self.id != null) {
             writeId = true;
         } else {
             writeId = false;
         }
         if (writeId) {
-            output.k(serialDesc, 4, l1.a, self.id);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.id);
         }
-        boolean imageDefault = output.n(serialDesc, 5);
+        boolean imageDefault = output.shouldEncodeElementDefault(serialDesc, 5);
         if (imageDefault || self.image != null) {
             writeImage = true;
         } else {
             writeImage = false;
         }
         if (writeImage) {
-            output.k(serialDesc, 5, l1.a, self.image);
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.image);
         }
-        boolean importDefault = output.n(serialDesc, 6);
+        boolean importDefault = output.shouldEncodeElementDefault(serialDesc, 6);
         if (importDefault || self.importFlag != null) {
             writeImport = true;
         } else {
             writeImport = false;
         }
         if (writeImport) {
-            output.k(serialDesc, 6, f_2.a, self.importFlag);
+            output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, self.importFlag);
         }
-        boolean nameDefault = output.n(serialDesc, 7);
+        boolean nameDefault = output.shouldEncodeElementDefault(serialDesc, 7);
         if (nameDefault || self.name != null) {
             writeName = true;
         } else {
             writeName = false;
         }
         if (writeName) {
-            output.k(serialDesc, 7, l1.a, self.name);
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.name);
         }
-        boolean updatedAtDefault = output.n(serialDesc, 8);
+        boolean updatedAtDefault = output.shouldEncodeElementDefault(serialDesc, 8);
         if (updatedAtDefault || self.updatedAt != null) {
             writeUpdatedAt = true;
         } else {
             writeUpdatedAt = false;
         }
         if (writeUpdatedAt) {
-            output.k(serialDesc, 8, l0.a, self.updatedAt);
+            output.encodeNullableSerializableElement(serialDesc, 8, LongSerializer.INSTANCE, self.updatedAt);
         }
-        boolean propertiesDefault = output.n(serialDesc, 9);
+        boolean propertiesDefault = output.shouldEncodeElementDefault(serialDesc, 9);
         if (propertiesDefault || self.properties != null) {
             writeProperties = true;
         } else {
@@ -202,7 +202,7 @@ public final class SLInfoItemWithRelations {
         if (writeProperties) {
             // A new list serializer wrapping SLPropertyValueSerializer.INSTANCE is built on each
             // call that writes properties.
-            output.k(serialDesc, 9, new c_2(SLPropertyValueSerializer.INSTANCE), self.properties);
+            output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), self.properties);
         }
     }
 
@@ -250,34 +250,34 @@ public final class SLInfoItemWithRelations {
             return false;
         }
         SLInfoItemWithRelations other = (SLInfoItemWithRelations) o;
-        if (!t.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!t.c(this.createdAt, other.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
             return false;
         }
-        if (!t.c(this.creator, other.creator)) {
+        if (!Intrinsics.areEqual(this.creator, other.creator)) {
             return false;
         }
-        if (!t.c(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!t.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!t.c(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!t.c(this.importFlag, other.importFlag)) {
+        if (!Intrinsics.areEqual(this.importFlag, other.importFlag)) {
             return false;
         }
-        if (!t.c(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!t.c(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
-        if (!t.c(this.properties, other.properties)) {
+        if (!Intrinsics.areEqual(this.properties, other.properties)) {
             return false;
         }
         return true;

@@ -1,45 +1,45 @@
 package app.model;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for Point with two float elements, lat at index 0 and lon at index 1. Both read paths
  * in d rely on that order.
  */
-public final class SLPointSerializer implements kotlinx.serialization.g.y<Point> {
+public final class SLPointSerializer implements kotlinx.serialization.internal.GeneratedSerializer<Point> {
   public static final SLPointSerializer INSTANCE = new SLPointSerializer();
 
-  public static final kotlinx.serialization.e.p descriptor;
+  public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
   private SLPointSerializer() {
   }
 
   @Override
-  public kotlinx.serialization.b_2<?>[] c() {
-    return kotlinx.serialization.g.x.a(this);
+  public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+    return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
   }
 
   @Override
-  public kotlinx.serialization.b_2<?>[] b() {
-    return new kotlinx.serialization.b_2<?>[] {
-      kotlinx.serialization.g.w.a, kotlinx.serialization.g.w.a
+  public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+    return new kotlinx.serialization.KSerializer<?>[] {
+      kotlinx.serialization.internal.FloatSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE
     };
   }
 
   @Override
-  public Point d(kotlinx.serialization.f.g_2 decoder) {
-    t.g(decoder, "decoder");
-    kotlinx.serialization.e.p desc = a();
-    kotlinx.serialization.f.d_2 dec = decoder.a(desc);
+  public Point deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
     int seen1;
     float lat;
     float lon;
     // Fields arrive in declaration order, so they are read directly
-    if (dec.p()) {
-      lat = dec.D(desc, 0);
-      lon = dec.D(desc, 1);
+    if (dec.decodeSequentially()) {
+      lat = dec.decodeDoubleElement(desc, 0);
+      lon = dec.decodeDoubleElement(desc, 1);
       // 3 sets both presence bits: 1 for lat and 2 for lon.
       seen1 = 3;
     } else {
@@ -50,16 +50,16 @@ public final class SLPointSerializer implements kotlinx.serialization.g.y<Point>
       lon = (float) 0.0;
       boolean reading = true;
       while (reading) {
-        int idx = dec.o(desc);
+        int idx = dec.decodeElementIndex(desc);
         switch (idx) {
           case 0: {
             seen1 |= 1;
-            lat = dec.D(desc, 0);
+            lat = dec.decodeDoubleElement(desc, 0);
             break;
           }
           case 1: {
             seen1 |= 2;
-            lon = dec.D(desc, 1);
+            lon = dec.decodeDoubleElement(desc, 1);
             break;
           }
           case -1: {
@@ -71,31 +71,31 @@ public final class SLPointSerializer implements kotlinx.serialization.g.y<Point>
         }
       }
     }
-    dec.b(desc);
+    dec.endStructure(desc);
     return new Point( seen1, lat, lon, null);
   }
 
   @Override
-  public void e(kotlinx.serialization.f.i_2 encoder, Point value) {
-    t.g(encoder, "encoder");
-    t.g(value, "value");
-    kotlinx.serialization.e.p desc = a();
-    kotlinx.serialization.f.e_2 output = encoder.a(desc);
+  public void serialize(kotlinx.serialization.encoding.Encoder encoder, Point value) {
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
+    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
     Point.writeSelf(value, output, desc);
-    output.b(desc);
+    output.endStructure(desc);
   }
 
   @Override
-  public kotlinx.serialization.e.p a() {
+  public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   static {
     // Elements are registered in index order, so swapping these two calls would swap lat and lon
     // in d.
-    y0 sClassDesc = new y0("ru.syneren.sl.summer.model.SLPoint", INSTANCE, 2);
-    sClassDesc.m("lat", false);
-    sClassDesc.m("lon", false);
+    PluginGeneratedSerialDescriptor sClassDesc = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLPoint", INSTANCE, 2);
+    sClassDesc.addElement("lat", false);
+    sClassDesc.addElement("lon", false);
     descriptor = sClassDesc;
   }
 }

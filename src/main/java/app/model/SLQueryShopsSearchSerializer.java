@@ -46,7 +46,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
     @java.lang.Override()
     public KSerializer<?>[] childSerializers() {
         // Slot n must match the serializer used for element n when decoding. Element 0 is a string
-        // list, 2 and 3 are longs, and 6 uses kotlinx.serialization.h.s.a.
+        // list, 2 and 3 are longs, and 6 uses kotlinx.serialization.json.JsonElementSerializer.INSTANCE.
         KSerializer[] serializers = new KSerializer[8];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A fresh ArrayListSerializer is built on each call, with the same string element
@@ -58,7 +58,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
         serializers[3] = BuiltinSerializersKt.getNullable(longSerializer);
         serializers[4] = BuiltinSerializersKt.getNullable(ShopsSearchOrderSerializer.INSTANCE);
         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[6] = BuiltinSerializersKt.getNullable(kotlinx.serialization.h.s.a);
+        serializers[6] = BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
         serializers[7] = BuiltinSerializersKt.getNullable(SearchRectangleSerializer.INSTANCE);
         return serializers;
     }
@@ -82,7 +82,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
         Long offset;
         ShopsSearchOrder order;
         String orderBy;
-        kotlinx.serialization.h.k_2 query;
+        kotlinx.serialization.json.JsonElement query;
         SearchRectangle rectangle;
         // bit n is set when element n was read
         int seen;
@@ -97,7 +97,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
             offset = composite.decodeNullableSerializableElement(serialDescriptor, 3, longSerializer, null);
             order = composite.decodeNullableSerializableElement(serialDescriptor, 4, ShopsSearchOrderSerializer.INSTANCE, null);
             orderBy = composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-            query = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.h.s.a, null);
+            query = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             rectangle = composite.decodeNullableSerializableElement(serialDescriptor, 7, SearchRectangleSerializer.INSTANCE, null);
             // 255 is 0xFF, which sets the eight low bits, one per element, so all count as
             // present.
@@ -150,7 +150,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
                     case 6:
                         // Must stay the same serializer as slot 6 in childSerializers, or the
                         // descriptor and the decoded value disagree.
-                        query = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.h.s.a, query);
+                        query = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, query);
                         seen |= 0x40;
                         continue;
                     case 7:

@@ -1,21 +1,21 @@
 package app.model;
 
 import java.util.List;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.f_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The seen1 bitmask uses bit 1<<i for field i, from address at 0 (1) through workTimes at 8 (256).
  * A field whose bit is clear becomes null.
  */
 public final class SLShop {
-  public static final SLShopCompanion Companion = new SLShopCompanion((l_2)null);
+  public static final SLShopCompanion Companion = new SLShopCompanion((DefaultConstructorMarker)null);
   private final String address;
   private final String group;
   private final String id;
@@ -26,11 +26,11 @@ public final class SLShop {
   private final String timezone;
   private final WeekWorkTime2 workTimes;
 
-  public SLShop( int seen1,  String address, String group, String id, Boolean _import, Point location, String name, List<String> phones, String timezone, WeekWorkTime2 workTimes, h1 serializationConstructorMarker) {
+  public SLShop( int seen1,  String address, String group, String id, Boolean _import, Point location, String name, List<String> phones, String timezone, WeekWorkTime2 workTimes, SerializationConstructorMarker serializationConstructorMarker) {
     // name (index 5, bit 32) is the only field checked here. If its bit is missing, t0.a is called
     // with the required mask 32.
     if ((seen1 & 32) != 32) {
-      t0.a(seen1, 32, SLShopSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen1, 32, SLShopSerializer.INSTANCE.getDescriptor());
     }
 
     if ((seen1 & 1) == 0) {
@@ -90,52 +90,52 @@ public final class SLShop {
    * Indices 0 to 8 match the constructor's bit order. A nullable field is written only when it is
    * non-null or output.n returns true for its index. name is always written through output.C.
    */
-  public static final void writeSelf(SLShop self,  e_2 output,  kotlinx.serialization.e.p serialDesc) {
+  public static final void writeSelf(SLShop self,  CompositeEncoder output,  kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
 
-    t.g(output, "output");
-    t.g(serialDesc, "serialDesc");
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     boolean encode;
-    if (!output.n(serialDesc, 0) && self.address == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 0) && self.address == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 0, l1.a, self.address);
+      output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.address);
     }
 
-    if (!output.n(serialDesc, 1) && self.group == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 1) && self.group == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 1, l1.a, self.group);
+      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.group);
     }
 
-    if (!output.n(serialDesc, 2) && self.id == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 2) && self.id == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 2, l1.a, self.id);
+      output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.id);
     }
 
-    if (!output.n(serialDesc, 3) && self.imported == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 3) && self.imported == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 3, f_2.a, self.imported);
+      output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.imported);
     }
 
-    if (!output.n(serialDesc, 4) && self.location == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 4) && self.location == null) {
       encode = false;
     } else {
       encode = true;
@@ -143,38 +143,38 @@ public final class SLShop {
 
     if (encode) {
       // location goes through SLPointSerializer, so it is written as its lat and lon pair.
-      output.k(serialDesc, 4, (kotlinx.serialization.b_2)SLPointSerializer.INSTANCE, self.location);
+      output.encodeNullableSerializableElement(serialDesc, 4, (kotlinx.serialization.KSerializer)SLPointSerializer.INSTANCE, self.location);
     }
 
-    output.C(serialDesc, 5, self.name);
-    if (!output.n(serialDesc, 6) && self.phones == null) {
+    output.encodeStringElement(serialDesc, 5, self.name);
+    if (!output.shouldEncodeElementDefault(serialDesc, 6) && self.phones == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 6, new c_2<>(l1.a), self.phones);
+      output.encodeNullableSerializableElement(serialDesc, 6, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.phones);
     }
 
-    if (!output.n(serialDesc, 7) && self.timezone == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 7) && self.timezone == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 7, l1.a, self.timezone);
+      output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.timezone);
     }
 
-    if (!output.n(serialDesc, 8) && self.workTimes == null) {
+    if (!output.shouldEncodeElementDefault(serialDesc, 8) && self.workTimes == null) {
       encode = false;
     } else {
       encode = true;
     }
 
     if (encode) {
-      output.k(serialDesc, 8, (kotlinx.serialization.b_2)WeekWorkTime.INSTANCE, self.workTimes);
+      output.encodeNullableSerializableElement(serialDesc, 8, (kotlinx.serialization.KSerializer)WeekWorkTime.INSTANCE, self.workTimes);
     }
 
   }
@@ -189,24 +189,24 @@ public final class SLShop {
       return false;
     } else {
       SLShop shop = (SLShop)other;
-      if (!t.c(this.address, shop.address)) {
+      if (!Intrinsics.areEqual(this.address, shop.address)) {
         return false;
-      } else if (!t.c(this.group, shop.group)) {
+      } else if (!Intrinsics.areEqual(this.group, shop.group)) {
         return false;
-      } else if (!t.c(this.id, shop.id)) {
+      } else if (!Intrinsics.areEqual(this.id, shop.id)) {
         return false;
-      } else if (!t.c(this.imported, shop.imported)) {
+      } else if (!Intrinsics.areEqual(this.imported, shop.imported)) {
         return false;
-      } else if (!t.c(this.location, shop.location)) {
+      } else if (!Intrinsics.areEqual(this.location, shop.location)) {
         return false;
-      } else if (!t.c(this.name, shop.name)) {
+      } else if (!Intrinsics.areEqual(this.name, shop.name)) {
         return false;
-      } else if (!t.c(this.phones, shop.phones)) {
+      } else if (!Intrinsics.areEqual(this.phones, shop.phones)) {
         return false;
-      } else if (!t.c(this.timezone, shop.timezone)) {
+      } else if (!Intrinsics.areEqual(this.timezone, shop.timezone)) {
         return false;
       } else {
-        return t.c(this.workTimes, shop.workTimes);
+        return Intrinsics.areEqual(this.workTimes, shop.workTimes);
       }
     }
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SLShopWithRelationsCompanion {
     private SLShopWithRelationsCompanion() {
@@ -9,7 +9,7 @@ public final class SLShopWithRelationsCompanion {
     /**
      * The marker argument is ignored; this overload only delegates to the private constructor.
      */
-    public SLShopWithRelationsCompanion(l_2 marker) {
+    public SLShopWithRelationsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

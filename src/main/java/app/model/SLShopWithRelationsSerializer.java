@@ -2,41 +2,40 @@ package app.model;
 
 import java.util.List;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.d.a;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.f_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SLShopWithRelationsSerializer implements y<ShopWithRelations> {
-    public static final p descriptor;
+public final class SLShopWithRelationsSerializer implements GeneratedSerializer<ShopWithRelations> {
+    public static final SerialDescriptor descriptor;
     public static final SLShopWithRelationsSerializer INSTANCE = new SLShopWithRelationsSerializer();
 
     static {
         // There are ten elements, indexed 0..9 in the order added. name at index 5 is the only one
         // registered with false. It is also the only one read with composite.i rather than
         // composite.k.
-        y0 serialDescriptor = new y0("ru.syneren.sl.summer.model.SLShopWithRelations", INSTANCE, 10);
-        serialDescriptor.m("address", true);
-        serialDescriptor.m("group", true);
-        serialDescriptor.m("id", true);
-        serialDescriptor.m("import", true);
-        serialDescriptor.m("location", true);
-        serialDescriptor.m("name", false);
-        serialDescriptor.m("phones", true);
-        serialDescriptor.m("timezone", true);
-        serialDescriptor.m("workTimes", true);
-        serialDescriptor.m("properties", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLShopWithRelations", INSTANCE, 10);
+        serialDescriptor.addElement("address", true);
+        serialDescriptor.addElement("group", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("import", true);
+        serialDescriptor.addElement("location", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("phones", true);
+        serialDescriptor.addElement("timezone", true);
+        serialDescriptor.addElement("workTimes", true);
+        serialDescriptor.addElement("properties", true);
         descriptor = serialDescriptor;
     }
 
@@ -44,25 +43,25 @@ public final class SLShopWithRelationsSerializer implements y<ShopWithRelations>
     }
 
     @Override
-    public b_2<?>[] b() {
-        l1 stringSerializer = l1.a;
-        b_2<Boolean> importSerializer = a.k(f_2.a);
+    public KSerializer<?>[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer<Boolean> importSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // Entries must line up with descriptor indices 0..9. Every entry except name at index 5
         // passes through a.k; name uses the plain string serializer.
-        return new b_2[]{a.k(stringSerializer), a.k(stringSerializer), a.k(stringSerializer), importSerializer, a.k(SLPointSerializer.INSTANCE), stringSerializer, a.k(new c_2(stringSerializer)), a.k(stringSerializer), a.k(WeekWorkTimeSerializer.INSTANCE), a.k(new c_2(SLPropertyValueSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), importSerializer, BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WeekWorkTimeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE))};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ShopWithRelations d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        p desc = a();
-        d_2 composite = decoder.a(desc);
-        boolean decodeSequentially = composite.p();
+    public ShopWithRelations deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = BuiltinSerializersKt();
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        boolean decodeSequentially = composite.decodeSequentially();
         Object address = null;
         Object group = null;
         Object id = null;
@@ -77,17 +76,17 @@ public final class SLShopWithRelationsSerializer implements y<ShopWithRelations>
         // The sequential path reads all ten elements by index and marks every bit; 1023 is bits
         // 0..9 set.
         if (decodeSequentially) {
-            l1 stringSerializer = l1.a;
-            address = composite.k(desc, 0, stringSerializer, null);
-            group = composite.k(desc, 1, stringSerializer, null);
-            id = composite.k(desc, 2, stringSerializer, null);
-            importFlag = composite.k(desc, 3, f_2.a, null);
-            location = composite.k(desc, 4, SLPointSerializer.INSTANCE, null);
-            name = composite.i(desc, 5);
-            phones = composite.k(desc, 6, new c_2(stringSerializer), null);
-            timezone = composite.k(desc, 7, stringSerializer, null);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            address = composite.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+            group = composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+            id = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+            importFlag = composite.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
+            location = composite.decodeNullableSerializableElement(desc, 4, SLPointSerializer.INSTANCE, null);
+            name = composite.decodeStringElement(desc, 5);
+            phones = composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(stringSerializer), null);
+            timezone = composite.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
             workTimes = composite.k(desc, 8, WeekWorkTimeSerializer.INSTANCE, null);
-            properties = composite.k(desc, 9, new c_2(SLPropertyValueSerializer.INSTANCE), null);
+            properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), null);
             bitMask = 1023;
         } else {
             boolean decoding = true;
@@ -96,41 +95,41 @@ public final class SLShopWithRelationsSerializer implements y<ShopWithRelations>
                 // sets bit 1 << i; for example, name at 5 sets 32. The value held so far is passed
                 // back as the last argument of composite.k. An element that never appears stays
                 // null with its bit clear.
-                int index = composite.o(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        address = composite.k(desc, 0, l1.a, address);
+                        address = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, address);
                         bitMask |= 1;
                         break;
                     case 1:
-                        group = composite.k(desc, 1, l1.a, group);
+                        group = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, group);
                         bitMask |= 2;
                         break;
                     case 2:
-                        id = composite.k(desc, 2, l1.a, id);
+                        id = composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, id);
                         bitMask |= 4;
                         break;
                     case 3:
-                        importFlag = composite.k(desc, 3, f_2.a, importFlag);
+                        importFlag = composite.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, importFlag);
                         bitMask |= 8;
                         break;
                     case 4:
-                        location = composite.k(desc, 4, SLPointSerializer.INSTANCE, location);
+                        location = composite.decodeNullableSerializableElement(desc, 4, SLPointSerializer.INSTANCE, location);
                         bitMask |= 16;
                         break;
                     case 5:
-                        name = composite.i(desc, 5);
+                        name = composite.decodeStringElement(desc, 5);
                         bitMask |= 32;
                         break;
                     case 6:
-                        phones = composite.k(desc, 6, new c_2(l1.a), phones);
+                        phones = composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(StringSerializer.INSTANCE), phones);
                         bitMask |= 64;
                         break;
                     case 7:
-                        timezone = composite.k(desc, 7, l1.a, timezone);
+                        timezone = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, timezone);
                         bitMask |= 128;
                         break;
                     case 8:
@@ -138,7 +137,7 @@ public final class SLShopWithRelationsSerializer implements y<ShopWithRelations>
                         bitMask |= 256;
                         break;
                     case 9:
-                        properties = composite.k(desc, 9, new c_2(SLPropertyValueSerializer.INSTANCE), properties);
+                        properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), properties);
                         bitMask |= 512;
                         break;
                     default:
@@ -146,24 +145,24 @@ public final class SLShopWithRelationsSerializer implements y<ShopWithRelations>
                 }
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         // The Object slots are cast to their element types here. Each slot is only ever filled
         // through the serializer registered for its index.
         return new ShopWithRelations(bitMask, (String) address, (String) group, (String) id, (Boolean) importFlag, (Point) location, name, (List) phones, (String) timezone, (WeekWorkTime) workTimes, (List) properties, null);
     }
 
     @Override
-    public void e(i_2 encoder, ShopWithRelations value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        p desc = a();
-        e_2 output = encoder.a(desc);
+    public void serialize(Encoder encoder, ShopWithRelations value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = BuiltinSerializersKt();
+        CompositeEncoder output = encoder.beginStructure(desc);
         ShopWithRelations.writeSelf(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor BuiltinSerializersKt() {
         return descriptor;
     }
 }

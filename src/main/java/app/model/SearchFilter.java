@@ -18,9 +18,9 @@ public final class SearchFilter {
     private final String field;
     private final BooleanOperator mode;
     private final List<SearchFilter> subFilter;
-    private final kotlinx.serialization.h.k_2 value;
+    private final kotlinx.serialization.json.JsonElement value;
 
-    public SearchFilter(String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.h.k_2 value) {
+    public SearchFilter(String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.json.JsonElement value) {
         this.field = field;
         this.mode = booleanOperator;
         this.subFilter = list;
@@ -31,7 +31,7 @@ public final class SearchFilter {
      * A set bit in i keeps that field from the source: 1 field, 2 mode, 4 subFilter, 8 value. For
      * example, i = 5 keeps field and subFilter and takes the passed mode and value.
      */
-    public static /* synthetic */ SearchFilter copy$default(SearchFilter searchFilter, String field, BooleanOperator booleanOperator, List list, kotlinx.serialization.h.k_2 value, int i, Object obj) {
+    public static /* synthetic */ SearchFilter copy$default(SearchFilter searchFilter, String field, BooleanOperator booleanOperator, List list, kotlinx.serialization.json.JsonElement value, int i, Object obj) {
         if ((i & 1) != 0) {
             field = searchFilter.field;
         }
@@ -73,13 +73,13 @@ public final class SearchFilter {
             output.encodeNullableSerializableElement(serialDescriptor, 2, listSerializer, searchFilter.subFilter);
         }
         boolean encodeValue = output.shouldEncodeElementDefault(serialDescriptor, 3) ? true : searchFilter.value != null;
-        kotlinx.serialization.h.s jsonSerializer = kotlinx.serialization.h.s.a;
+        kotlinx.serialization.json.JsonElementSerializer jsonSerializer = kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
         if (encodeValue) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, jsonSerializer, searchFilter.value);
         }
     }
 
-    public final SearchFilter copy(String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.h.k_2 value) {
+    public final SearchFilter copy(String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.json.JsonElement value) {
         return new SearchFilter(field, booleanOperator, list, value);
     }
 
@@ -91,7 +91,7 @@ public final class SearchFilter {
      * Deserialization constructor. A set bit means the value was read; a clear bit leaves the
      * field null even when an argument is passed.
      */
-    public /* synthetic */ SearchFilter(int i, String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.h.k_2 value, SerializationConstructorMarker marker) {
+    public /* synthetic */ SearchFilter(int i, String field, BooleanOperator booleanOperator, List<SearchFilter> list, kotlinx.serialization.json.JsonElement value, SerializationConstructorMarker marker) {
         if ((i & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(i, 0, SearchFilterSerializer.INSTANCE.getDescriptor());
         }
@@ -120,7 +120,7 @@ public final class SearchFilter {
     /**
      * Default-arguments constructor. A set bit in i replaces that argument with null.
      */
-    public /* synthetic */ SearchFilter(String field, BooleanOperator booleanOperator, List list, kotlinx.serialization.h.k_2 value, int i, DefaultConstructorMarker marker) {
+    public /* synthetic */ SearchFilter(String field, BooleanOperator booleanOperator, List list, kotlinx.serialization.json.JsonElement value, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : field, (i & 2) != 0 ? null : booleanOperator, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : value);
     }
 
@@ -140,7 +140,7 @@ public final class SearchFilter {
         int withMode = (hash + (booleanOperator == null ? 0 : booleanOperator.hashCode())) * 31;
         List<SearchFilter> list = this.subFilter;
         int withSubFilter = (withMode + (list == null ? 0 : list.hashCode())) * 31;
-        kotlinx.serialization.h.k_2 value = this.value;
+        kotlinx.serialization.json.JsonElement value = this.value;
         if (value != null) {
             valueHash = value.hashCode();
         }

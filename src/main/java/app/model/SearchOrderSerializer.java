@@ -5,26 +5,26 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Encodes SortOrder as the exact strings "ASC" and "DESC".
  */
-public final class SearchOrderSerializer implements kotlinx.serialization.b_2<SortOrder> {
+public final class SearchOrderSerializer implements kotlinx.serialization.KSerializer<SortOrder> {
     public static final SearchOrderSerializer INSTANCE;
-    private static final kotlinx.serialization.e.p descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
     @Override
-    public SortOrder d(kotlinx.serialization.f.g_2 input) {
-       kotlin.s0.d.t.g(input, "input");
-       String value = input.B();
+    public SortOrder deserialize(kotlinx.serialization.encoding.Decoder input) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
+       String value = input.decodeString();
        SortOrder order;
        // The comparison is case-sensitive: "desc" or an empty string throws.
-       if (kotlin.s0.d.t.c(value, "DESC")) {
+       if (kotlin.jvm.internal.Intrinsics.areEqual(value, "DESC")) {
           order = SortOrder.DESC;
        } else {
-          if (!kotlin.s0.d.t.c(value, "ASC")) {
-             throw new IllegalArgumentException(kotlin.s0.d.t.n("SLSearchRequest.Order can not be ", input));
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(value, "ASC")) {
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLSearchRequest.Order can not be ", input));
           }
 
           order = SortOrder.ASC;
@@ -34,9 +34,9 @@ public final class SearchOrderSerializer implements kotlinx.serialization.b_2<So
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 output, SortOrder obj) {
-       kotlin.s0.d.t.g(output, "output");
-       kotlin.s0.d.t.g(obj, "obj");
+    public void serialize(kotlinx.serialization.encoding.Encoder output, SortOrder obj) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "obj");
        String value;
        switch (obj) {
           case ASC:
@@ -50,7 +50,7 @@ public final class SearchOrderSerializer implements kotlinx.serialization.b_2<So
              throw new NoWhenBranchMatchedException();
        }
 
-       output.B(value);
+       output.encodeString(value);
     }
 
     private SearchOrderSerializer() {
@@ -59,6 +59,6 @@ public final class SearchOrderSerializer implements kotlinx.serialization.b_2<So
     static {
        SearchOrderSerializer instance = new SearchOrderSerializer();
        INSTANCE = instance;
-       descriptor = kotlinx.serialization.e.x.a("Order", kotlinx.serialization.e.m_2.a);
+       descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Order", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 }

@@ -20,9 +20,9 @@ public final class SearchRequest {
     private final List<String> only;
 
     // Deserialization constructor: each bit of seen marks a field that was present in the input.
-    public SearchRequest(int seen, SearchFilter filter, Long limit, Long offset, SortOrder order, String orderBy, SearchFilter orderFilter, String query, List aggregations, List only, kotlinx.serialization.g.h1 serializationConstructorMarker) {
+    public SearchRequest(int seen, SearchFilter filter, Long limit, Long offset, SortOrder order, String orderBy, SearchFilter orderFilter, String query, List aggregations, List only, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            kotlinx.serialization.g.t0.a(seen, 0, SLSearchRequestSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, SLSearchRequestSerializer.INSTANCE.getDescriptor());
         }
 
         // Field index i is tested with bit 1 << i. For example, seen = 5 (binary 101) keeps filter
@@ -84,91 +84,91 @@ public final class SearchRequest {
     }
 
     // Writes every field that is non-null or whose default the output wants encoded.
-    public static final void writeSelf(SearchRequest self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(SearchRequest self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean encode = false;
         // Index 0 is filter, the same position as bit 1 in the constructor. Indices 0 to 8 here
         // must keep matching the declaration order.
-        if (output.n(serialDesc, 0) || self.filter != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.filter != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 0, SearchFilterSerializer.INSTANCE, self.filter);
+            output.encodeNullableSerializableElement(serialDesc, 0, SearchFilterSerializer.INSTANCE, self.filter);
         }
 
         encode = false;
-        if (output.n(serialDesc, 1) || self.limit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.limit != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 1, kotlinx.serialization.g.l0.a, self.limit);
+            output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.limit);
         }
 
         encode = false;
-        if (output.n(serialDesc, 2) || self.offset != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.offset != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 2, kotlinx.serialization.g.l0.a, self.offset);
+            output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.offset);
         }
 
         encode = false;
-        if (output.n(serialDesc, 3) || self.order != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.order != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 3, SearchOrderSerializer.INSTANCE, self.order);
+            output.encodeNullableSerializableElement(serialDesc, 3, SearchOrderSerializer.INSTANCE, self.order);
         }
 
         encode = false;
-        if (output.n(serialDesc, 4) || self.orderBy != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.orderBy != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 4, kotlinx.serialization.g.l1.a, self.orderBy);
+            output.encodeNullableSerializableElement(serialDesc, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.orderBy);
         }
 
         encode = false;
-        if (output.n(serialDesc, 5) || self.orderFilter != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.orderFilter != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 5, SearchFilterSerializer.INSTANCE, self.orderFilter);
+            output.encodeNullableSerializableElement(serialDesc, 5, SearchFilterSerializer.INSTANCE, self.orderFilter);
         }
 
         encode = false;
-        if (output.n(serialDesc, 6) || self.query != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.query != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 6, kotlinx.serialization.g.l1.a, self.query);
+            output.encodeNullableSerializableElement(serialDesc, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.query);
         }
 
         encode = false;
-        if (output.n(serialDesc, 7) || self.aggregations != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.aggregations != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 7, new kotlinx.serialization.g.c_2<>(AggregationSerializer.INSTANCE), self.aggregations);
+            output.k(serialDesc, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AggregationSerializer.INSTANCE), self.aggregations);
         }
 
         encode = false;
-        if (output.n(serialDesc, 8) || self.only != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.only != null) {
             encode = true;
         }
 
         if (encode) {
-            output.k(serialDesc, 8, new kotlinx.serialization.g.c_2<>(kotlinx.serialization.g.l1.a), self.only);
+            output.encodeNullableSerializableElement(serialDesc, 8, new kotlinx.serialization.internal.ArrayListSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE), self.only);
         }
 
     }
@@ -191,7 +191,7 @@ public final class SearchRequest {
     }
 
     // Default-arguments constructor: each set bit of mask replaces the matching argument with null.
-    public SearchRequest(SearchFilter filter, Long limit, Long offset, SortOrder order, String orderBy, SearchFilter orderFilter, String query, List aggregations, List only, int mask, kotlin.s0.d.l_2 marker) {
+    public SearchRequest(SearchFilter filter, Long limit, Long offset, SortOrder order, String orderBy, SearchFilter orderFilter, String query, List aggregations, List only, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Uses the same bit layout as seen, but here a set bit means null. For example, mask = 6
         // (binary 110) drops limit and offset and keeps the rest. Bits above 256 have no effect.
         this((mask & 1) != 0 ? null : filter,
@@ -215,24 +215,24 @@ public final class SearchRequest {
             return false;
         } else {
             SearchRequest that = (SearchRequest) other;
-            if (!kotlin.s0.d.t.c(this.filter, that.filter)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.filter, that.filter)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.limit, that.limit)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.limit, that.limit)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.offset, that.offset)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.offset, that.offset)) {
                 return false;
             } else if (this.order != that.order) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.orderBy, that.orderBy)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderBy, that.orderBy)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.orderFilter, that.orderFilter)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderFilter, that.orderFilter)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.query, that.query)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.query, that.query)) {
                 return false;
-            } else if (!kotlin.s0.d.t.c(this.aggregations, that.aggregations)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aggregations, that.aggregations)) {
                 return false;
             } else {
-                return kotlin.s0.d.t.c(this.only, that.only);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.only, that.only);
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor {
     private SerializerAccessor() {
@@ -10,11 +10,11 @@ public final class SerializerAccessor {
     /**
      * Always returns the same SLCatalogItemRemainsSerializer instance, never a new one.
      */
-    public final b_2<CatalogItemRemains> serializer() {
+    public final KSerializer<CatalogItemRemains> serializer() {
         return SLCatalogItemRemainsSerializer.INSTANCE;
     }
 
-    public SerializerAccessor(l_2 marker) {
+    public SerializerAccessor(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -8,11 +8,11 @@ public final class SerializerCompanion {
      * Returns the existing SLShopWithRelationsSerializer.INSTANCE instead of building a serializer
      * on each call.
      */
-    public final kotlinx.serialization.b_2<ShopWithRelations> serializer() {
+    public final kotlinx.serialization.KSerializer<ShopWithRelations> serializer() {
         return SLShopWithRelationsSerializer.INSTANCE;
     }
 
-    public SerializerCompanion(kotlin.s0.d.l_2 marker) {
+    public SerializerCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

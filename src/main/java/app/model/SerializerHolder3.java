@@ -7,7 +7,7 @@ public final class SerializerHolder3 {
     private SerializerHolder3() {
     }
 
-    public SerializerHolder3(kotlin.s0.d.l_2 marker) {
+    public SerializerHolder3(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

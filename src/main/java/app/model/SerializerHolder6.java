@@ -8,11 +8,11 @@ public final class SerializerHolder6 {
      * Returns the existing SLCloudLoyaltyHistoryResponseSerializer.INSTANCE instead of building a
      * serializer on each call.
      */
-    public final kotlinx.serialization.b_2<LoyaltyHistoryResponse> serializer() {
+    public final kotlinx.serialization.KSerializer<LoyaltyHistoryResponse> serializer() {
         return SLCloudLoyaltyHistoryResponseSerializer.INSTANCE;
     }
 
-    public SerializerHolder6(kotlin.s0.d.l_2 marker) {
+    public SerializerHolder6(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

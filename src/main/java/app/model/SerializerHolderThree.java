@@ -7,7 +7,7 @@ public final class SerializerHolderThree {
     private SerializerHolderThree() {
     }
 
-    public SerializerHolderThree(kotlin.s0.d.l_2 marker) {
+    public SerializerHolderThree(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

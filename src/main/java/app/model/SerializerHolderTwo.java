@@ -7,7 +7,7 @@ public final class SerializerHolderTwo {
     private SerializerHolderTwo() {
     }
 
-    public SerializerHolderTwo(kotlin.s0.d.l_2 marker) {
+    public SerializerHolderTwo(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

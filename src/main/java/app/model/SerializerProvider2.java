@@ -7,14 +7,14 @@ public final class SerializerProvider2 {
     /**
      * Always returns the shared CatalogGroupQuerySerializer instance.
      */
-    public final kotlinx.serialization.b_2<CatalogGroupQuery> serializer() {
+    public final kotlinx.serialization.KSerializer<CatalogGroupQuery> serializer() {
        return CatalogGroupQuerySerializer.INSTANCE;
     }
 
     /**
      * The marker argument is ignored. This delegates to the private constructor.
      */
-    public SerializerProvider2(kotlin.s0.d.l_2 marker) {
+    public SerializerProvider2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
        this();
     }
 }

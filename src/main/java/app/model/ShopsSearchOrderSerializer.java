@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class ShopsSearchOrderSerializer implements KSerializer<ShopsSearchOrder> {
     public static final ShopsSearchOrderSerializer INSTANCE = new ShopsSearchOrderSerializer();
 
-    private static final SerialDescriptor descriptor = kotlinx.serialization.e.x.a("Order", kotlinx.serialization.e.m_2.a);
+    private static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Order", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     private ShopsSearchOrderSerializer() {
     }

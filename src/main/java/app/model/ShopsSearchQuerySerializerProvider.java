@@ -1,7 +1,7 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class ShopsSearchQuerySerializerProvider {
     private ShopsSearchQuerySerializerProvider() {
@@ -10,11 +10,11 @@ public final class ShopsSearchQuerySerializerProvider {
     /**
      * Returns the shared SLShopsQuerySerializer singleton on every call, never a new instance.
      */
-    public final b_2<ShopsSearchQuery> serializer() {
+    public final KSerializer<ShopsSearchQuery> serializer() {
         return SLShopsQuerySerializer.INSTANCE;
     }
 
-    public ShopsSearchQuerySerializerProvider(l_2 marker) {
+    public ShopsSearchQuerySerializerProvider(DefaultConstructorMarker marker) {
         this();
     }
 }

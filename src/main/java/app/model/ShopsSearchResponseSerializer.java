@@ -30,7 +30,7 @@ public final class ShopsSearchResponseSerializer implements GeneratedSerializer<
         KSerializer[] serializers = new KSerializer[3];
         // Index 0 uses the same serializer that deserialize uses for aggregations. All three
         // children accept null.
-        serializers[0] = BuiltinSerializersKt.getNullable(kotlinx.serialization.h.s.a);
+        serializers[0] = BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
         serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         ArrayListSerializer listSerializer = new ArrayListSerializer(SLShopWithRelationsSerializer.INSTANCE);
         serializers[2] = BuiltinSerializersKt.getNullable(listSerializer);
@@ -55,7 +55,7 @@ public final class ShopsSearchResponseSerializer implements GeneratedSerializer<
         int bitMask;
         // Sequential mode reads all three in order and sets mask 7 (1|2|4).
         if (decodeSequentially) {
-            aggregations = composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.h.s.a, null);
+            aggregations = composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             count = composite.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
             results = composite.decodeNullableSerializableElement(desc, 2, new ArrayListSerializer(SLShopWithRelationsSerializer.INSTANCE), null);
             bitMask = 7;
@@ -83,7 +83,7 @@ public final class ShopsSearchResponseSerializer implements GeneratedSerializer<
                             bitMask |= 2;
                         }
                     } else {
-                        aggregations = composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.h.s.a, aggregations);
+                        aggregations = composite.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, aggregations);
                         bitMask |= 1;
                     }
                 } else {
@@ -94,7 +94,7 @@ public final class ShopsSearchResponseSerializer implements GeneratedSerializer<
         composite.endStructure(desc);
         // count stays boxed, so an absent or explicit null count remains null rather than becoming
         // 0.
-        return new ShopsSearchResponse(bitMask, (kotlinx.serialization.h.k_2) aggregations, (Integer) count, (List) results, null);
+        return new ShopsSearchResponse(bitMask, (kotlinx.serialization.json.JsonElement) aggregations, (Integer) count, (List) results, null);
     }
 
     @Override

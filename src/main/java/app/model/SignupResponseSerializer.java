@@ -2,23 +2,23 @@ package app.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SignupResponseSerializer implements kotlinx.serialization.g.y<SLSignupResponse> {
+public final class SignupResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<SLSignupResponse> {
     public static final SignupResponseSerializer INSTANCE;
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     @Override
-    public SLSignupResponse d(kotlinx.serialization.f.g_2 decoder) {
-       kotlin.s0.d.t.g(decoder, "decoder");
-       kotlinx.serialization.e.p descriptor = this.a();
-       kotlinx.serialization.f.d_2 composite = decoder.a(descriptor);
+    public SLSignupResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+       kotlinx.serialization.descriptors.SerialDescriptor descriptor = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
        String cid;
        String uid;
        int seen;
        // When p() is true, both elements are read in index order and counted as read, so seen = 3
        // (bits 0 and 1).
-       if (composite.p()) {
-          cid = composite.i(descriptor, 0);
-          uid = composite.i(descriptor, 1);
+       if (composite.decodeSequentially()) {
+          cid = composite.decodeStringElement(descriptor, 0);
+          uid = composite.decodeStringElement(descriptor, 1);
           seen = 3;
        } else {
           cid = null;
@@ -28,19 +28,19 @@ public final class SignupResponseSerializer implements kotlinx.serialization.g.y
           // read elements in whatever order the input gives them
           while (done) {
              // -1 ends the object. Any index other than 0 or 1 is rejected below.
-             int index = composite.o(descriptor);
+             int index = composite.decodeElementIndex(descriptor);
              if (index != -1) {
                 if (index != 0) {
                    if (index != 1) {
                       throw new UnknownFieldException(index);
                    }
 
-                   uid = composite.i(descriptor, 1);
+                   uid = composite.decodeStringElement(descriptor, 1);
                    // Bit 1 records uid and bit 0 records cid. The SLSignupResponse constructor
                    // receives this mask.
                    seen |= 2;
                 } else {
-                   cid = composite.i(descriptor, 0);
+                   cid = composite.decodeStringElement(descriptor, 0);
                    seen |= 1;
                 }
              } else {
@@ -50,22 +50,22 @@ public final class SignupResponseSerializer implements kotlinx.serialization.g.y
        }
 
        // Ends the composite only after every element has been consumed.
-       composite.b(descriptor);
+       composite.endStructure(descriptor);
        return new SLSignupResponse(seen, cid, uid, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, SLSignupResponse value) {
-       kotlin.s0.d.t.g(encoder, "encoder");
-       kotlin.s0.d.t.g(value, "value");
-       kotlinx.serialization.e.p desc = this.a();
-       kotlinx.serialization.f.e_2 output = encoder.a(desc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, SLSignupResponse value) {
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+       kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
+       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
        SLSignupResponse.writeSelf(value, output, desc);
-       output.b(desc);
+       output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
        return descriptor;
     }
 
@@ -73,24 +73,24 @@ public final class SignupResponseSerializer implements kotlinx.serialization.g.y
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
        // One serializer per element, in index order: cid, then uid.
-       return new kotlinx.serialization.b_2[]{kotlinx.serialization.g.l1.a, kotlinx.serialization.g.l1.a};
+       return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-       return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+       return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     static {
        SignupResponseSerializer instance = new SignupResponseSerializer();
        INSTANCE = instance;
-       kotlinx.serialization.g.y0 builder = new kotlinx.serialization.g.y0("ru.syneren.sl.summer.model.SLSignupResponse", instance, 2);
+       kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.model.SLSignupResponse", instance, 2);
        // The second argument marks an element as optional. false here makes cid and uid both
        // required.
-       builder.m("cid", false);
-       builder.m("uid", false);
+       builder.addElement("cid", false);
+       builder.addElement("uid", false);
        descriptor = builder;
     }
 }

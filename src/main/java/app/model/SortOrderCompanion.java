@@ -7,7 +7,7 @@ public final class SortOrderCompanion {
     /**
      * The marker constructor ignores its argument and only delegates to the private one.
      */
-    public SortOrderCompanion(kotlin.s0.d.l_2 marker) {
+    public SortOrderCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

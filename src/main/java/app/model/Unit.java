@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Declaration order fixes each ordinal, so new constants belong at the end.
@@ -15,5 +15,5 @@ public enum Unit {
   DAY,
   HOUR;
 
-  public static final UnitCompanion Companion = new UnitCompanion((l_2)null);
+  public static final UnitCompanion Companion = new UnitCompanion((DefaultConstructorMarker)null);
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UsageLimitCompanion {
     private UsageLimitCompanion() {
@@ -9,7 +9,7 @@ public final class UsageLimitCompanion {
     /**
      * The marker argument is ignored; this overload only runs the private constructor.
      */
-    public UsageLimitCompanion(l_2 marker) {
+    public UsageLimitCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

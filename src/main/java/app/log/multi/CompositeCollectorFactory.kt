@@ -8,9 +8,9 @@ class CompositeCollectorFactory(
     /**
      * Asks every factory for a logger with the same tag, keeping array order.
      */
-    override fun createLogger(tag: String): CompositeLogger =
+    override fun create(tag: String): CompositeLogger =
         collectorFactories
-            .map { it.createLogger(tag) }
+            .map { it.create(tag) }
             .toTypedArray()
             .let(::CompositeLogger)
 }

@@ -2,8 +2,10 @@ package kotlinx.serialization.i;
 
 import java.util.List;
 
-import kotlin.o0.t;
-import kotlin.s0.d.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 public abstract class c_2 {
     /**
@@ -13,16 +15,16 @@ public abstract class c_2 {
     private c_2() {
     }
 
-    public abstract <T> kotlinx.serialization.b_2<T> b(kotlin.x0.b_2<T> kclass, List<? extends kotlinx.serialization.b_2<?>> list);
+    public abstract <T> KSerializer<T> b(KClass<T> kclass, List<? extends KSerializer<?>> list);
 
     // Default-argument bridge for b: bit 2 of the mask substitutes an empty list.
-    public static kotlinx.serialization.b_2 c(c_2 module, kotlin.x0.b_2 kclass, List list, int i, Object obj) {
+    public static KSerializer c(c_2 module, KClass kclass, List list, int i, Object obj) {
         // Callers must pass null here; any other value always throws.
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getContextual");
         } else {
             if ((i & 2) != 0) {
-                list = t.i();
+                list = CollectionsKt.emptyList();
             }
             return module.b(kclass, list);
         }
@@ -30,7 +32,7 @@ public abstract class c_2 {
 
     public abstract void a(d_2 collector);
 
-    public c_2(l_2 marker) {
+    public c_2(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,13 +1,16 @@
 package kotlinx.serialization.i;
 
-import kotlin.s0.c.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Both methods are keyed by a base class; b takes a String-keyed provider instead of a fixed
  * serializer.
  */
 public interface d_2 {
-    <Base, Sub extends Base> void a(kotlin.x0.b_2<Base> baseClass, kotlin.x0.b_2<Sub> subClass, kotlinx.serialization.b_2<Sub> serializer);
+    <Base, Sub extends Base> void a(KClass<Base> baseClass, KClass<Sub> subClass, KSerializer<Sub> serializer);
 
-    <Base> void b(kotlin.x0.b_2<Base> baseClass, l_2<? super String, ? extends kotlinx.serialization.a<? extends Base>> provider);
+    <Base> void b(KClass<Base> baseClass, Function1<? super String, ? extends DeserializationStrategy<? extends Base>> provider);
 }

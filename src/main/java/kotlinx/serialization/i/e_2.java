@@ -1,14 +1,16 @@
 package kotlinx.serialization.i;
 
-import kotlin.o0.n0;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.modules.SerialModuleImpl;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class e_2 {
     /**
      * Built once when the class loads; a() returns this same instance on every call.
      */
-    private static final c_2 a = new b_2(n0.g(), n0.g(), n0.g(), n0.g());
+    private static final SerializersModule a = new SerialModuleImpl(MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap());
 
-    public static final c_2 a() {
+    public static final SerializersModule a() {
         return a;
     }
 }
