@@ -56,7 +56,7 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 
 		// A missing config or a null key both fall back to an empty key, so no secondary reporter
 		// is created.
-		AppMetricaConfig metricaConfig = configuration.getSharing().getAppMetricaConfig();
+		AppMetricaConfig metricaConfig = configuration.getServices().getAppMetrica();
 		String reporterApiKey = "";
 		if (metricaConfig != null) {
 			String key = metricaConfig.getReporterApiKey();

@@ -27,7 +27,7 @@ final class ApiClientBinding extends Lambda<CheckoutDeliveryStore>
         return new CheckoutDeliveryStore($this$singleton.getDirectDI()
                 .Instance(new GenericJVMTypeTokenDelegate<>(
                         TypeTokensJVMKt.typeToken(new SerializationFormatTypeToken().getSuperType()),
-                        kotlinx.serialization.h.b_2.class), null), client);
+                        kotlinx.serialization.json.Json.class), null), client);
     }
 
     ApiClientBinding(a client) {

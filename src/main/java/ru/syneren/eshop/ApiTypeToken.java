@@ -5,5 +5,5 @@ import ru.syneren.summer.api.ApiExceptionsParser;
 /**
  * Empty subclass that keeps ApiExceptionsParser as its generic supertype argument.
  */
-public final class ApiTypeToken extends k.b.a.z<ApiExceptionsParser> {
+public final class ApiTypeToken extends org.kodein.type.TypeReference<ApiExceptionsParser> {
 }

@@ -95,8 +95,8 @@ class App : MultiDexApplication(), DIAware {
             import(ApiModuleHolder.apiModule)
             import(DomainScopes.domainScope)
             import(KodeinModules.dataModule)
-            bind<d.a.a.f_2>() with singleton {
-                d.a.a.f_2(this@App)
+            bind<io.ktor.client.HttpClient>() with singleton {
+                io.ktor.client.HttpClient(this@App)
             }
 
             bind<DeviceInfoProvider>() with singleton {

@@ -8,17 +8,17 @@ import launcher.core.LauncherDependency;
  * token rather than created here.
  */
 final class AppServicesBinding
-        extends kotlin.s0.d.u<UseCaseLauncherProvider>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, UseCaseLauncherProvider> {
+        extends kotlin.jvm.internal.Lambda<UseCaseLauncherProvider>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, UseCaseLauncherProvider> {
 
     public static final AppServicesBinding instance = new AppServicesBinding();
 
     @Override
-    public final UseCaseLauncherProvider t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final UseCaseLauncherProvider t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         return new UseCaseLauncherProvider(kotlinx.coroutines.j1.b(),
-                kotlinx.coroutines.j1.c(), singleton.f().d(new k.b.a.f_2<>(
-                k.b.a.d0.d(
+                kotlinx.coroutines.j1.c(), singleton.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
+                org.kodein.type.TypeTokensJVMKt.typeToken(
                         new LauncherDependencyTypeToken().a()), LauncherDependency.class), null));
     }
 

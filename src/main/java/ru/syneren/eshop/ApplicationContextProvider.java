@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.config.DeviceInfoProvider;
 
 final class ApplicationContextProvider extends Lambda<DeviceInfoProvider>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, DeviceInfoProvider> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DeviceInfoProvider> {
     final App app;
 
     ApplicationContextProvider(App app) {
@@ -16,7 +16,7 @@ final class ApplicationContextProvider extends Lambda<DeviceInfoProvider>
     }
 
     @Override
-    public final DeviceInfoProvider invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+    public final DeviceInfoProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singletonScope) {
         Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // The application context, not the App itself, is handed on, because it lives as long as
         // the process.

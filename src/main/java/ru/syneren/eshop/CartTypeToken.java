@@ -3,6 +3,6 @@ package ru.syneren.eshop;
 import ru.syneren.eshop.about.dao.AboutDao;
 
 // Captures the generic type argument for type-token lookups.
-public final class CartTypeToken extends k.b.a.z<AboutDao> {
+public final class CartTypeToken extends org.kodein.type.TypeReference<AboutDao> {
 
 }

@@ -4,8 +4,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
 
-final class CatalogCacheProvider extends kotlin.s0.d.u<CategoryGroups>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, CategoryGroups> {
+final class CatalogCacheProvider extends kotlin.jvm.internal.Lambda<CategoryGroups>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CategoryGroups> {
     public static final CatalogCacheProvider INSTANCE = new CatalogCacheProvider();
 
     CatalogCacheProvider() {
@@ -14,8 +14,8 @@ final class CatalogCacheProvider extends kotlin.s0.d.u<CategoryGroups>
 
     // Creates the singleton instance.
     @Override
-    public final CategoryGroups t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final CategoryGroups t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Each call wraps a new, empty CopyOnWriteArrayList. Its iterators see a snapshot, so
         // reads can overlap writes.
         return new CategoryGroups(new CopyOnWriteArrayList());

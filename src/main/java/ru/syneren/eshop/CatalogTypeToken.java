@@ -5,5 +5,5 @@ import ru.syneren.eshop.data.GooglePayRepository;
 /**
  * Despite the class name, this token's type argument is GooglePayRepository.
  */
-public final class CatalogTypeToken extends k.b.a.z<GooglePayRepository> {
+public final class CatalogTypeToken extends org.kodein.type.TypeReference<GooglePayRepository> {
 }

@@ -3,6 +3,6 @@ package ru.syneren.eshop;
 import ru.syneren.eshop.presentation.AlertPresenter;
 
 // Captures the generic type argument for type-token lookups.
-public final class ClientTypeToken extends k.b.a.z<AlertPresenter> {
+public final class ClientTypeToken extends org.kodein.type.TypeReference<AlertPresenter> {
 
 }

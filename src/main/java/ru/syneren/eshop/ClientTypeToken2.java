@@ -1,9 +1,9 @@
 package ru.syneren.eshop;
 
-import g.a.a;
+import common.errors.ErrorHandler;
 
 /**
  * Empty subclass that keeps its supertype argument available through reflection.
  */
-public final class ClientTypeToken2 extends k.b.a.z<a> {
+public final class ClientTypeToken2 extends org.kodein.type.TypeReference<ErrorHandler> {
 }

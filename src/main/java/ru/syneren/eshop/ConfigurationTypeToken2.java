@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.DatabaseProvider;
 
 /**
  * Subclass so that DatabaseProvider stays recorded as z's type argument.
  */
-public final class ConfigurationTypeToken2 extends z<DatabaseProvider> {
+public final class ConfigurationTypeToken2 extends TypeReference<DatabaseProvider> {
 }

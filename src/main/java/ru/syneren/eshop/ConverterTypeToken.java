@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.presentation.ViewMarker;
 
 /**
  * Subclass so that ViewMarker stays recorded as z's type argument.
  */
-public final class ConverterTypeToken extends z<ViewMarker> {
+public final class ConverterTypeToken extends TypeReference<ViewMarker> {
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import g.a.a;
+import common.errors.ErrorHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds no state, so the one shared INSTANCE can serve every binding.
  */
 final class DispatcherServiceSingleton extends Lambda<l.a.b.b.z>
-	implements Function1<org.kodein.di.u0.l_2<? extends Object>, l.a.b.b.z> {
+	implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, l.a.b.b.z> {
 
 	public static final DispatcherServiceSingleton INSTANCE = new DispatcherServiceSingleton();
 
@@ -17,9 +17,9 @@ final class DispatcherServiceSingleton extends Lambda<l.a.b.b.z>
 	}
 
 	@Override
-	public final l.a.b.b.z invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+	public final l.a.b.b.z invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
 		// Every call builds a new l.a.b.b.z from the container passed in.
 		return new l.a.b.b.z(kotlinx.coroutines.j1.b(), kotlinx.coroutines.j1.c(),
-			singleton.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new MarkerTypeToken().a()), a.class), null));
+			singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ErrorHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ErrorHandler.class), null));
 	}
 }

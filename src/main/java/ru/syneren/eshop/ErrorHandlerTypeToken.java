@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
 import app.api.request.PaySberbankRegisterRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclass so that PaySberbankRegisterRequest stays recorded as z's type argument.
  */
-public final class ErrorHandlerTypeToken extends z<PaySberbankRegisterRequest> {
+public final class ErrorHandlerTypeToken extends TypeReference<PaySberbankRegisterRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import org.kodein.type.TypeReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * Subclass so that b_2 stays recorded as z's type argument.
  */
-public final class JsonTypeToken extends z<b_2> {
+public final class JsonTypeToken extends TypeReference<b_2> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps the Configuration type argument readable through reflection on the generic
  * superclass.
  */
-public final class LoyaltyTypeRef extends z<Configuration> {
+public final class LoyaltyTypeRef extends TypeReference<Configuration> {
 }

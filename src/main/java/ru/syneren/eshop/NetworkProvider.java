@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.data.DatabaseProvider;
 
 final class NetworkProvider extends Lambda<DatabaseProvider>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, DatabaseProvider> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DatabaseProvider> {
     /**
      * The class holds no state, so one shared instance serves every call.
      */
@@ -17,10 +17,10 @@ final class NetworkProvider extends Lambda<DatabaseProvider>
     }
 
     @Override
-    public final DatabaseProvider invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+    public final DatabaseProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singletonScope) {
         Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // The key is built from TypeRef8, whose type argument must stay DatabaseProvider to match
         // the class passed beside it.
-        return singletonScope.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new TypeRef8().a()), DatabaseProvider.class), null);
+        return singletonScope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DatabaseProvider>) org.kodein.type.TypeTokensJVMKt.typeToken(new TypeRef8().getSuperType()), DatabaseProvider.class), null);
     }
 }

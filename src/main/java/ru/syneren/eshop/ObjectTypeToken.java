@@ -1,9 +1,9 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclass so that Object stays recorded as z's type argument.
  */
-public final class ObjectTypeToken extends z<Object> {
+public final class ObjectTypeToken extends TypeReference<Object> {
 }

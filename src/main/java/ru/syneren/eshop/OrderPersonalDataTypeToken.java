@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.shops.dao.FeatureHolder;
 
 /**
  * Subclass so that FeatureHolder stays recorded as z's type argument.
  */
-public final class OrderPersonalDataTypeToken extends z<FeatureHolder> {
+public final class OrderPersonalDataTypeToken extends TypeReference<FeatureHolder> {
 }

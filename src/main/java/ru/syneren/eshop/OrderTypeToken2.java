@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.UserProfileSettings;
 
 /**
  * Subclass so that UserProfileSettings stays recorded as z's type argument.
  */
-public final class OrderTypeToken2 extends z<UserProfileSettings> {
+public final class OrderTypeToken2 extends TypeReference<UserProfileSettings> {
 }

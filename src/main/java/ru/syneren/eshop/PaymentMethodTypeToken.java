@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 
 /**
  * Subclass so that TitleHolder stays recorded as z's type argument.
  */
-public final class PaymentMethodTypeToken extends z<TitleHolder> {
+public final class PaymentMethodTypeToken extends TypeReference<TitleHolder> {
 }

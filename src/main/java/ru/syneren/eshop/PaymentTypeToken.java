@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.shops.dao.SectionHolder;
 
 /**
  * Subclass so that SectionHolder stays recorded as z's type argument.
  */
-public final class PaymentTypeToken extends z<SectionHolder> {
+public final class PaymentTypeToken extends TypeReference<SectionHolder> {
 }

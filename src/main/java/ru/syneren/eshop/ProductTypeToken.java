@@ -5,5 +5,5 @@ import ru.syneren.eshop.data.ApiErrorHandler;
 /**
  * Despite the class name, this token's type argument is ApiErrorHandler.
  */
-public final class ProductTypeToken extends k.b.a.z<ApiErrorHandler> {
+public final class ProductTypeToken extends org.kodein.type.TypeReference<ApiErrorHandler> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.CheckoutDeliveryStore;
 
 /**
  * Subclass so that CheckoutDeliveryStore stays recorded as z's type argument.
  */
-public final class ProviderTypeToken extends z<CheckoutDeliveryStore> {
+public final class ProviderTypeToken extends TypeReference<CheckoutDeliveryStore> {
 }

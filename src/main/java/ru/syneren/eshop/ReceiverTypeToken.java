@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import net.http.client.HttpClient;
 
 /**
  * Subclass so that HttpClient stays recorded as z's type argument.
  */
-public final class ReceiverTypeToken extends z<HttpClient> {
+public final class ReceiverTypeToken extends TypeReference<HttpClient> {
 }

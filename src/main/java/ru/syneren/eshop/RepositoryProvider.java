@@ -1,7 +1,7 @@
 package ru.syneren.eshop;
 
-final class RepositoryProvider extends kotlin.s0.d.u<DynamicLinkGenerator>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, DynamicLinkGenerator> {
+final class RepositoryProvider extends kotlin.jvm.internal.Lambda<DynamicLinkGenerator>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DynamicLinkGenerator> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     RepositoryProvider() {
@@ -10,10 +10,10 @@ final class RepositoryProvider extends kotlin.s0.d.u<DynamicLinkGenerator>
 
     // Creates the singleton instance from the injected configuration.
     @Override
-    public final DynamicLinkGenerator t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final DynamicLinkGenerator t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Configuration comes from the same container, keyed by TypeTokenL's token together with
         // Configuration.class.
-        return new DynamicLinkGenerator(singleton.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new TypeTokenL().a()), Configuration.class), null));
+        return new DynamicLinkGenerator(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new TypeTokenL().getSuperType()), Configuration.class), null));
     }
 }

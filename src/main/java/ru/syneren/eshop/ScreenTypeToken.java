@@ -5,5 +5,5 @@ import ru.syneren.eshop.ui.EventSubjectMap;
 /**
  * Empty subclass that keeps EventSubjectMap as its generic supertype argument.
  */
-public final class ScreenTypeToken extends k.b.a.z<EventSubjectMap> {
+public final class ScreenTypeToken extends org.kodein.type.TypeReference<EventSubjectMap> {
 }

@@ -3,5 +3,5 @@ package ru.syneren.eshop;
 /**
  * Empty subclass that keeps its supertype argument available through reflection.
  */
-public final class SerializerTypeToken extends k.b.a.z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeToken extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
 }

@@ -16,12 +16,12 @@ import ru.syneren.eshop.data.HttpClientFactory;
 /**
  * Builds the client from the HttpClientConfig bound in the container plus the application context.
  */
-final class ServiceBinding extends Lambda<d.a.a.f_2>
-        implements Function1<NoArgBindingDI<? extends Object>, d.a.a.f_2> {
+final class ServiceBinding extends Lambda<io.ktor.client.HttpClient>
+        implements Function1<NoArgBindingDI<? extends Object>, io.ktor.client.HttpClient> {
     final App app;
 
     @Override
-    public final d.a.a.f_2 invoke(NoArgBindingDI<? extends Object> $this$singleton) {
+    public final io.ktor.client.HttpClient invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         Object companion = HttpClientFactory.Companion;
         DirectDI directDI = $this$singleton.getDirectDI();

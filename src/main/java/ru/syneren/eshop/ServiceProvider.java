@@ -4,8 +4,8 @@ import android.content.Context;
 
 import ru.syneren.eshop.data.DatabaseProvider;
 
-final class ServiceProvider extends kotlin.s0.d.u<DatabaseProvider>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, DatabaseProvider> {
+final class ServiceProvider extends kotlin.jvm.internal.Lambda<DatabaseProvider>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DatabaseProvider> {
     final App app;
 
     ServiceProvider(App app) {
@@ -15,16 +15,16 @@ final class ServiceProvider extends kotlin.s0.d.u<DatabaseProvider>
 
     // Creates the singleton instance from the application context and the injected serializer.
     @Override
-    public final DatabaseProvider t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final DatabaseProvider t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         Object companion = DatabaseProvider.companion;
         Context applicationContext = this.app.getApplicationContext();
-        kotlin.s0.d.t.f(applicationContext, "applicationContext");
-        org.kodein.di.r0 kodein = singleton.f();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        org.kodein.di.DirectDI kodein = singleton.f();
         // The serializer is keyed by SerializerTypeToken's token together with its class, so both
         // must match its binding.
-        k.b.a.s token = k.b.a.d0.d(new SerializerTypeToken().a());
-        kotlinx.serialization.h.b_2 json = (kotlinx.serialization.h.b_2) kodein.d(new k.b.a.f_2<>(token, kotlinx.serialization.h.b_2.class), null);
+        org.kodein.type.JVMTypeToken token = org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().a());
+        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) kodein.d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(token, kotlinx.serialization.json.Json.class), null);
         // Context and serializer are fetched when t runs, not at construction.
         return new DatabaseProvider(applicationContext, json);
     }

@@ -1,27 +1,28 @@
 package ru.syneren.eshop;
 
 import app.api.request.PaySberbankRegisterRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.h.b_2;
-import org.kodein.di.u0.l_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.data.GooglePayRepository;
 
-final class ServiceSingletonProvider extends Lambda<GooglePayRepository> implements Function1<l_2<? extends Object>, GooglePayRepository> {
+final class ServiceSingletonProvider extends Lambda<GooglePayRepository> implements Function1<NoArgBindingDI<? extends Object>, GooglePayRepository> {
     public static final ServiceSingletonProvider instance = new ServiceSingletonProvider();
 
     @Override
-    public final GooglePayRepository invoke(l_2<? extends Object> singleton) {
+    public final GooglePayRepository invoke(NoArgBindingDI<? extends Object> singleton) {
         Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
 
         // The argument order must follow GooglePayRepository's constructor: the JsonTypeToken
         // lookup comes first and the ErrorHandlerTypeToken lookup second. A new repository is
         // created on every call.
-        return new GooglePayRepository(singleton.f().d(new f_2<>(d0.d(new JsonTypeToken().a()), b_2.class), null),
-                singleton.f().d(new f_2<>(d0.d(new ErrorHandlerTypeToken().a()), PaySberbankRegisterRequest.class), null));
+        return new GooglePayRepository(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<b_2>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().getSuperType()), b_2.class), null),
+                singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaySberbankRegisterRequest>) org.kodein.type.TypeTokensJVMKt.typeToken(new ErrorHandlerTypeToken().getSuperType()), PaySberbankRegisterRequest.class), null));
     }
 
     ServiceSingletonProvider() {

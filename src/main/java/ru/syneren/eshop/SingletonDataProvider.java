@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity 1 is passed to Lambda to match Function1.
  */
 final class SingletonDataProvider extends Lambda<l.c.a.f_2>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, l.c.a.f_2> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, l.c.a.f_2> {
     final l.c.a.b_2<l.c.a.f_2> provider;
 
     SingletonDataProvider(l.c.a.b_2<l.c.a.f_2> routerProvider) {
@@ -17,7 +17,7 @@ final class SingletonDataProvider extends Lambda<l.c.a.f_2>
     }
 
     @Override
-    public final l.c.a.f_2 invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+    public final l.c.a.f_2 invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singletonScope) {
         Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // The receiver is only null-checked, and each call returns whatever provider.d() gives.
         return this.provider.d();

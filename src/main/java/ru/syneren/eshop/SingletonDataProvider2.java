@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 final class SingletonDataProvider2 extends Lambda<l.c.a.e_2>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, l.c.a.e_2> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, l.c.a.e_2> {
     final l.c.a.b_2<l.c.a.f_2> provider;
 
     SingletonDataProvider2(l.c.a.b_2<l.c.a.f_2> routerProvider) {
@@ -14,7 +14,7 @@ final class SingletonDataProvider2 extends Lambda<l.c.a.e_2>
     }
 
     @Override
-    public final l.c.a.e_2 invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+    public final l.c.a.e_2 invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singletonScope) {
         Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // The receiver is only null-checked, and each call returns provider.c() rather than d() as
         // SingletonDataProvider does.

@@ -3,18 +3,18 @@ package ru.syneren.eshop;
 import app.settings.a;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.settings.AboutPreferences;
 
 /**
  * builds a new AboutPreferences around the captured dependency on every call; the receiver
  * argument goes unused
  */
-final class SingletonFactoryA extends Lambda<AboutPreferences> implements Function1<l_2<? extends Object>, AboutPreferences> {
+final class SingletonFactoryA extends Lambda<AboutPreferences> implements Function1<NoArgBindingDI<? extends Object>, AboutPreferences> {
     final a dependency;
 
     @Override
-    public final AboutPreferences invoke(l_2<? extends Object> $this$singleton) {
+    public final AboutPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new AboutPreferences(this.dependency);
     }
 

@@ -3,18 +3,18 @@ package ru.syneren.eshop;
 import app.settings.a;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.settings.ReceiverPreferences;
 
 /**
  * creates a new ReceiverPreferences from the captured dependency per call; the receiver argument
  * is ignored
  */
-final class SingletonFactoryD extends Lambda<ReceiverPreferences> implements Function1<l_2<? extends Object>, ReceiverPreferences> {
+final class SingletonFactoryD extends Lambda<ReceiverPreferences> implements Function1<NoArgBindingDI<? extends Object>, ReceiverPreferences> {
     final a dependency;
 
     @Override
-    public final ReceiverPreferences invoke(l_2<? extends Object> $this$singleton) {
+    public final ReceiverPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new ReceiverPreferences(this.dependency);
     }
 

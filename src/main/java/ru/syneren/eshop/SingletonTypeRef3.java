@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps the VersionProvider type argument readable through reflection on the generic
  * superclass.
  */
-public final class SingletonTypeRef3 extends z<VersionProvider> {
+public final class SingletonTypeRef3 extends TypeReference<VersionProvider> {
 }

@@ -3,5 +3,5 @@ package ru.syneren.eshop;
 import ru.syneren.summer.api.ConnectivityChecker;
 
 // Captures the generic type argument for type-token lookups.
-public final class SummerApiTypeToken extends k.b.a.z<ConnectivityChecker> {
+public final class SummerApiTypeToken extends org.kodein.type.TypeReference<ConnectivityChecker> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps the DynamicLinkGenerator type argument readable through reflection on the
  * generic superclass.
  */
-public final class TypeRef11 extends z<DynamicLinkGenerator> {
+public final class TypeRef11 extends TypeReference<DynamicLinkGenerator> {
 }

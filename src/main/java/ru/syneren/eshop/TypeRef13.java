@@ -1,11 +1,11 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.AboutPreferences;
 
 /**
  * Subclassing keeps the AboutPreferences type argument readable through reflection on the generic
  * superclass.
  */
-public final class TypeRef13 extends z<AboutPreferences> {
+public final class TypeRef13 extends TypeReference<AboutPreferences> {
 }

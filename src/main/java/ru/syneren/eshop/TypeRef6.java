@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps the AppServices type argument readable through reflection on the generic
  * superclass.
  */
-public final class TypeRef6 extends z<AppServices> {
+public final class TypeRef6 extends TypeReference<AppServices> {
 }

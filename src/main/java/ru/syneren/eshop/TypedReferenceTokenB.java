@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.CityPreferences;
 
 /**
  * subclassing fixes CityPreferences in the generic superclass, so erasure does not lose it
  */
-public final class TypedReferenceTokenB extends z<CityPreferences> {
+public final class TypedReferenceTokenB extends TypeReference<CityPreferences> {
 }

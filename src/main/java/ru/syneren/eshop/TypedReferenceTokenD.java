@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.DistrictPreferences;
 
 /**
  * pins DistrictPreferences as a type argument that reflection can still see
  */
-public final class TypedReferenceTokenD extends z<DistrictPreferences> {
+public final class TypedReferenceTokenD extends TypeReference<DistrictPreferences> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.settings.CurrentShopPreferences;
 
 /**
  * the concrete subclass records CurrentShopPreferences as a type argument that survives erasure
  */
-public final class TypedReferenceTokenF extends z<CurrentShopPreferences> {
+public final class TypedReferenceTokenF extends TypeReference<CurrentShopPreferences> {
 }

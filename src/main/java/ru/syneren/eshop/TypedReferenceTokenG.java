@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import org.kodein.type.TypeReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * pins b_2 as the superclass type argument, readable at run time
  */
-public final class TypedReferenceTokenG extends z<b_2> {
+public final class TypedReferenceTokenG extends TypeReference<b_2> {
 }

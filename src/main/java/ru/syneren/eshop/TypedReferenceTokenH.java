@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.init.InitApplicationUseCase;
 
 /**
  * keeps InitApplicationUseCase in the generic superclass signature despite erasure
  */
-public final class TypedReferenceTokenH extends z<InitApplicationUseCase> {
+public final class TypedReferenceTokenH extends TypeReference<InitApplicationUseCase> {
 }

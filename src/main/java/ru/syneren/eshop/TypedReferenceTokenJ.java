@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import d.a.a.f_2;
-import k.b.a.z;
+import io.ktor.client.HttpClient;
+import org.kodein.type.TypeReference;
 
 /**
  * fixes f_2 as a type argument recorded in the class signature
  */
-public final class TypedReferenceTokenJ extends z<f_2> {
+public final class TypedReferenceTokenJ extends TypeReference<f_2> {
 }

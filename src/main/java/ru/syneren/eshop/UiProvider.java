@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.ui.EventSubjectMap;
 
 final class UiProvider extends Lambda<EventSubjectMap>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, EventSubjectMap> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, EventSubjectMap> {
     public static final UiProvider instance = new UiProvider();
 
     UiProvider() {
@@ -14,7 +14,7 @@ final class UiProvider extends Lambda<EventSubjectMap>
     }
 
     @Override
-    public final EventSubjectMap invoke(org.kodein.di.u0.l_2<? extends Object> singletonScope) {
+    public final EventSubjectMap invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singletonScope) {
         Intrinsics.checkNotNullParameter(singletonScope, "$this$singleton");
         // Each invocation builds a new EventSubjectMap, and the shared instance holds no state.
         return new EventSubjectMap();

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
-import k.b.a.z;
-import kotlin.l0;
+import org.kodein.type.TypeReference;
+import kotlin.Unit;
 
 /**
  * Subclass so that l0 stays recorded as z's type argument.
  */
-public final class UnitTypeToken extends z<l0> {
+public final class UnitTypeToken extends TypeReference<l0> {
 }

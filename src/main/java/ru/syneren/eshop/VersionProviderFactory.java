@@ -2,9 +2,9 @@ package ru.syneren.eshop;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 
-final class VersionProviderFactory extends Lambda<VersionProvider> implements Function1<l_2<? extends Object>, VersionProvider> {
+final class VersionProviderFactory extends Lambda<VersionProvider> implements Function1<NoArgBindingDI<? extends Object>, VersionProvider> {
     /**
      * captures nothing, so one shared instance serves all callers; each call still returns a new
      * VersionProvider
@@ -12,7 +12,7 @@ final class VersionProviderFactory extends Lambda<VersionProvider> implements Fu
     public static final VersionProviderFactory INSTANCE = new VersionProviderFactory();
 
     @Override
-    public final VersionProvider invoke(l_2<? extends Object> $this$singleton) {
+    public final VersionProvider invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new VersionProvider();
     }
 

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cache;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.data.CacheStorage;
 import ru.syneren.summer.api.ApiRequestDescriptor;
@@ -12,21 +12,21 @@ import ru.syneren.summer.api.cache.CacheFallbackKt;
  */
 public final class JsonResponseCache<TResult, TRequestParams> implements Cache<TResult, TRequestParams> {
 
-    private final kotlinx.serialization.h.b_2 json;
+    private final kotlinx.serialization.json.Json json;
     private final CacheStorage cacheManager;
     private final String useCaseKey;
     private final boolean includeParams;
     private final ApiRequestDescriptor<TResult, TRequestParams> serializersProvider;
 
-    public JsonResponseCache(kotlinx.serialization.h.b_2 json,
+    public JsonResponseCache(kotlinx.serialization.json.Json json,
                              CacheStorage cacheManager,
                              String useCaseKey,
                              ApiRequestDescriptor<TResult, TRequestParams> serializersProvider,
                              boolean includeParams) {
-        t.g(json, "json");
-        t.g(cacheManager, "cacheManager");
-        t.g(useCaseKey, "useCaseKey");
-        t.g(serializersProvider, "serializersProvider");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(cacheManager, "cacheManager");
+        Intrinsics.checkNotNullParameter(useCaseKey, "useCaseKey");
+        Intrinsics.checkNotNullParameter(serializersProvider, "serializersProvider");
         this.json = json;
         this.cacheManager = cacheManager;
         this.useCaseKey = useCaseKey;
@@ -39,7 +39,7 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
      * put and get must build it the same way to reach the same entry.
      */
     private String buildKey(TRequestParams requestParams) {
-        kotlinx.serialization.b_2<TRequestParams> serializer = serializersProvider.getParamsSerializer();
+        kotlinx.serialization.KSerializer<TRequestParams> serializer = serializersProvider.getParamsSerializer();
         // Without a params serializer the params add nothing, so every request of this use case
         // shares one entry. The string is built even when includeParams is false, and is then
         // dropped.
@@ -54,7 +54,7 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
     @Override
     public void put(TRequestParams requestParams, TResult result) {
         String key = buildKey(requestParams);
-        kotlinx.serialization.b_2<TResult> resultSerializer = serializersProvider.getResultSerializer();
+        kotlinx.serialization.KSerializer<TResult> resultSerializer = serializersProvider.getResultSerializer();
         // With no result serializer, put writes nothing and raises no error.
         if (resultSerializer != null) {
             String jsonString = json.b(resultSerializer, result);
@@ -64,7 +64,7 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
 
     @Override
     public boolean handlesError(Throwable e) {
-        t.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Whether the caller falls back to this cache for e is decided by
         // CacheFallbackKt.isApiRequestException.
         return CacheFallbackKt.isApiRequestException(this, e);
@@ -80,8 +80,8 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
     public TResult get(TRequestParams requestParams) {
         String key = buildKey(requestParams);
         String fileContents = cacheManager.readFile(key);
-        kotlinx.serialization.b_2<TResult> resultSerializer = serializersProvider.getResultSerializer();
-        t.e(resultSerializer);
+        kotlinx.serialization.KSerializer<TResult> resultSerializer = serializersProvider.getResultSerializer();
+        Intrinsics.checkNotNull(resultSerializer);
         String jsonString = fileContents;
         // The file contents go to the result serializer exactly as they were read.
         return json.a(resultSerializer, jsonString);

@@ -25,10 +25,10 @@ import app.api.request.OrderRequest;
 import app.api.request.PairedRequest;
 import app.api.request.PaySberbankRegisterRequest;
 import app.api.request.PostUserRequest;
-import app.api.generated.client.request.RequestA;
-import app.api.generated.client.request.RequestB;
-import app.api.generated.client.request.RequestC;
-import app.api.generated.client.request.RequestD;
+import app.shared.api.client.request.ApiClientRequest;
+import app.shared.api.client.request.ApiServiceCall;
+import app.api.request.PlainApiCall;
+import app.api.request.PlainApiRequest;
 import app.api.request.ShopsGroupsCall;
 import app.api.request.ShopsRequestHandler;
 import app.api.request.StaticCatalogShopsRequest;
@@ -37,6 +37,9 @@ import app.api.request.UnitResultRequest;
 import app.api.request.UserResultHandler;
 import app.api.request.V3Request2;
 import common.errors.ErrorHandler;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,193 +59,190 @@ final class ApiDiModule extends Lambda implements Function1 {
      * three values, a token and raw class for the created type, null, true and a shared stateless
      * creator INSTANCE. A new entry should copy the pattern exactly, with its own token class.
      */
-    public final void invoke(org.kodein.di.l_2 builder) {
-        kotlin.s0.d.t.g(builder, "$this$$receiver");
+    public final void invoke(org.kodein.di.DI.Builder builder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$$receiver");
         // No token is given to this binder. The created-type token passed to it below is the only
-        // place RequestA's type is named for this entry.
-        org.kodein.di.j_2 requestABinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        RequestABinding requestABinding = RequestABinding.INSTANCE;
-        requestABinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new RequestATypeToken().a()), RequestA.class), null, true, requestABinding));
-        org.kodein.di.j_2 requestBBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        RequestBBinding requestBBinding = RequestBBinding.INSTANCE;
-        requestBBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new RequestBTypeToken().a()), RequestB.class), null, true, requestBBinding));
-        org.kodein.di.j_2 itemRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        // place ApiClientRequest's type is named for this entry.
+        org.kodein.di.DI.Builder.DirectBinder requestABinder = builder.Bind(null, null);
+        ApiClientRequestFactory requestABinding = ApiClientRequestFactory.INSTANCE;
+        requestABinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiClientRequest>) TypeTokensJVMKt.typeToken(new ApiClientRequestTypeRef().getSuperType()), ApiClientRequest.class), null, true, requestABinding));
+        org.kodein.di.DI.Builder.DirectBinder requestBBinder = builder.Bind(null, null);
+        ApiServiceCallFactory requestBBinding = ApiServiceCallFactory.INSTANCE;
+        requestBBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiServiceCall>) TypeTokensJVMKt.typeToken(new ApiServiceCallTypeRef().getSuperType()), ApiServiceCall.class), null, true, requestBBinding));
+        org.kodein.di.DI.Builder.DirectBinder itemRequestBinder = builder.Bind(null, null);
         ItemRequestBinding itemRequestBinding = ItemRequestBinding.INSTANCE;
-        itemRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ItemRequestTypeToken().a()), ItemRequest.class), null, true, itemRequestBinding));
-        org.kodein.di.j_2 pairedRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        PairedRequestBinding pairedRequestBinding = PairedRequestBinding.INSTANCE;
-        pairedRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new PairedRequestTypeToken().a()), PairedRequest.class), null, true, pairedRequestBinding));
-        org.kodein.di.j_2 catalogRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        CatalogRequestBinding catalogRequestBinding = CatalogRequestBinding.INSTANCE;
-        catalogRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogRequestTypeToken().a()), CatalogRequest.class), null, true, catalogRequestBinding));
-        org.kodein.di.j_2 catalogGroupListRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        CatalogGroupListRequestBinding catalogGroupListRequestBinding = CatalogGroupListRequestBinding.INSTANCE;
-        catalogGroupListRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogGroupListRequestTypeToken().a()), CatalogGroupListRequest.class), null, true, catalogGroupListRequestBinding));
+        itemRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ItemRequest>) TypeTokensJVMKt.typeToken(new ItemRequestTypeRef().getSuperType()), ItemRequest.class), null, true, itemRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder pairedRequestBinder = builder.Bind(null, null);
+        PairedRequestFactory pairedRequestBinding = PairedRequestFactory.INSTANCE;
+        pairedRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PairedRequest>) TypeTokensJVMKt.typeToken(new PairedRequestTypeRef().getSuperType()), PairedRequest.class), null, true, pairedRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder catalogRequestBinder = builder.Bind(null, null);
+        CatalogRequestFactory catalogRequestBinding = CatalogRequestFactory.INSTANCE;
+        catalogRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequest>) TypeTokensJVMKt.typeToken(new ServiceTypeToken().getSuperType()), CatalogRequest.class), null, true, catalogRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder catalogGroupListRequestBinder = builder.Bind(null, null);
+        CatalogsApiProvider catalogGroupListRequestBinding = CatalogsApiProvider.INSTANCE;
+        catalogGroupListRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogGroupListRequest>) TypeTokensJVMKt.typeToken(new UnitTypeToken().getSuperType()), CatalogGroupListRequest.class), null, true, catalogGroupListRequestBinding));
         // CatalogListRequest is created by CatalogApiBinding, not by a binding named after the
         // request. That creator also builds the response cache the request uses.
-        org.kodein.di.j_2 catalogListRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        org.kodein.di.DI.Builder.DirectBinder catalogListRequestBinder = builder.Bind(null, null);
         CatalogApiBinding catalogApiBinding = CatalogApiBinding.INSTANCE;
-        catalogListRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogListRequestTypeToken().a()), CatalogListRequest.class), null, true, catalogApiBinding));
-        org.kodein.di.j_2 staticCatalogShopsRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        StaticCatalogShopsRequestBinding staticCatalogShopsRequestBinding = StaticCatalogShopsRequestBinding.INSTANCE;
-        staticCatalogShopsRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new StaticCatalogShopsRequestTypeToken().a()), StaticCatalogShopsRequest.class), null, true, staticCatalogShopsRequestBinding));
-        org.kodein.di.j_2 dcBindingRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DcBindingRequestBinding dcBindingRequestBinding = DcBindingRequestBinding.INSTANCE;
-        dcBindingRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DcBindingRequestTypeToken().a()), DcBindingRequest.class), null, true, dcBindingRequestBinding));
-        org.kodein.di.j_2 dcBindingRequest2Binder = org.kodein.di.x.b(builder, null, null, 3, null);
+        catalogListRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogListRequest>) TypeTokensJVMKt.typeToken(new LocaleTypeToken().getSuperType()), CatalogListRequest.class), null, true, catalogApiBinding));
+        org.kodein.di.DI.Builder.DirectBinder staticCatalogShopsRequestBinder = builder.Bind(null, null);
+        ServiceFactory staticCatalogShopsRequestBinding = ServiceFactory.INSTANCE;
+        staticCatalogShopsRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StaticCatalogShopsRequest>) TypeTokensJVMKt.typeToken(new DetailTypeToken().getSuperType()), StaticCatalogShopsRequest.class), null, true, staticCatalogShopsRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder dcBindingRequestBinder = builder.Bind(null, null);
+        DiscountApiBinding dcBindingRequestBinding = DiscountApiBinding.INSTANCE;
+        dcBindingRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingRequest>) TypeTokensJVMKt.typeToken(new InvoiceTypeToken().getSuperType()), DcBindingRequest.class), null, true, dcBindingRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder dcBindingRequest2Binder = builder.Bind(null, null);
         DcBindingRequest2Binding dcBindingRequest2Binding = DcBindingRequest2Binding.INSTANCE;
-        dcBindingRequest2Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DcBindingRequest2TypeToken().a()), DcBindingRequest2.class), null, true, dcBindingRequest2Binding));
-        org.kodein.di.j_2 catalogRequestHandlerBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        dcBindingRequest2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingRequest2>) TypeTokensJVMKt.typeToken(new DcBindingRequest2TypeRef().getSuperType()), DcBindingRequest2.class), null, true, dcBindingRequest2Binding));
+        org.kodein.di.DI.Builder.DirectBinder catalogRequestHandlerBinder = builder.Bind(null, null);
         CatalogRequestHandlerBinding catalogRequestHandlerBinding = CatalogRequestHandlerBinding.INSTANCE;
-        catalogRequestHandlerBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogRequestHandlerTypeToken().a()), CatalogRequestHandler.class), null, true, catalogRequestHandlerBinding));
-        org.kodein.di.j_2 unitResultRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        UnitResultRequestBinding unitResultRequestBinding = UnitResultRequestBinding.INSTANCE;
-        unitResultRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new UnitResultRequestTypeToken().a()), UnitResultRequest.class), null, true, unitResultRequestBinding));
-        org.kodein.di.j_2 dcBindingCallBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DcBindingCallBinding dcBindingCallBinding = DcBindingCallBinding.INSTANCE;
-        dcBindingCallBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DcBindingCallTypeToken().a()), DcBindingCall.class), null, true, dcBindingCallBinding));
-        org.kodein.di.j_2 discountApiCallBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DiscountApiCallBinding discountApiCallBinding = DiscountApiCallBinding.INSTANCE;
-        discountApiCallBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DiscountApiCallTypeToken().a()), DiscountApiCall.class), null, true, discountApiCallBinding));
-        org.kodein.di.j_2 requestCBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        RequestCBinding requestCBinding = RequestCBinding.INSTANCE;
-        requestCBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new RequestCTypeToken().a()), RequestC.class), null, true, requestCBinding));
-        org.kodein.di.j_2 userResultHandlerBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        UserResultHandlerBinding userResultHandlerBinding = UserResultHandlerBinding.INSTANCE;
-        userResultHandlerBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new UserResultHandlerTypeToken().a()), UserResultHandler.class), null, true, userResultHandlerBinding));
-        org.kodein.di.j_2 loyaltyCloudCardRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        LoyaltyCloudCardRequestBinding loyaltyCloudCardRequestBinding = LoyaltyCloudCardRequestBinding.INSTANCE;
-        loyaltyCloudCardRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyCloudCardRequestTypeToken().a()), LoyaltyCloudCardRequest.class), null, true, loyaltyCloudCardRequestBinding));
+        catalogRequestHandlerBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequestHandler>) TypeTokensJVMKt.typeToken(new CatalogRequestHandlerTypeRef().getSuperType()), CatalogRequestHandler.class), null, true, catalogRequestHandlerBinding));
+        org.kodein.di.DI.Builder.DirectBinder unitResultRequestBinder = builder.Bind(null, null);
+        UnitResultRequestFactory unitResultRequestBinding = UnitResultRequestFactory.INSTANCE;
+        unitResultRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UnitResultRequest>) TypeTokensJVMKt.typeToken(new UnitResultRequestTypeRef().getSuperType()), UnitResultRequest.class), null, true, unitResultRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder dcBindingCallBinder = builder.Bind(null, null);
+        DcBindingCallFactory dcBindingCallBinding = DcBindingCallFactory.INSTANCE;
+        dcBindingCallBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingCall>) TypeTokensJVMKt.typeToken(new DcBindingCallTypeRef().getSuperType()), DcBindingCall.class), null, true, dcBindingCallBinding));
+        org.kodein.di.DI.Builder.DirectBinder discountApiCallBinder = builder.Bind(null, null);
+        DiscountApiCallFactory discountApiCallBinding = DiscountApiCallFactory.INSTANCE;
+        discountApiCallBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountApiCall>) TypeTokensJVMKt.typeToken(new DiscountApiCallTypeRef().getSuperType()), DiscountApiCall.class), null, true, discountApiCallBinding));
+        org.kodein.di.DI.Builder.DirectBinder requestCBinder = builder.Bind(null, null);
+        PlainApiCallBinding requestCBinding = PlainApiCallBinding.INSTANCE;
+        requestCBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PlainApiCall>) TypeTokensJVMKt.typeToken(new PlainApiCallRef().getSuperType()), PlainApiCall.class), null, true, requestCBinding));
+        org.kodein.di.DI.Builder.DirectBinder userResultHandlerBinder = builder.Bind(null, null);
+        UserResultHandlerFactory userResultHandlerBinding = UserResultHandlerFactory.INSTANCE;
+        userResultHandlerBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UserResultHandler>) TypeTokensJVMKt.typeToken(new UserResultHandlerTypeRef().getSuperType()), UserResultHandler.class), null, true, userResultHandlerBinding));
+        org.kodein.di.DI.Builder.DirectBinder loyaltyCloudCardRequestBinder = builder.Bind(null, null);
+        LoyaltyApiProvider loyaltyCloudCardRequestBinding = LoyaltyApiProvider.INSTANCE;
+        loyaltyCloudCardRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<LoyaltyCloudCardRequest>) TypeTokensJVMKt.typeToken(new LoyaltyCloudCardRequestTypeRef().getSuperType()), LoyaltyCloudCardRequest.class), null, true, loyaltyCloudCardRequestBinding));
         // DependencyRequest is created by LoyaltyApiBinding, which also gives it a
         // JsonResponseCache.
-        org.kodein.di.j_2 dependencyRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        org.kodein.di.DI.Builder.DirectBinder dependencyRequestBinder = builder.Bind(null, null);
         LoyaltyApiBinding loyaltyApiBinding = LoyaltyApiBinding.INSTANCE;
-        dependencyRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DependencyRequestTypeToken().a()), DependencyRequest.class), null, true, loyaltyApiBinding));
-        org.kodein.di.j_2 documentByNameCallBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DocumentByNameCallBinding documentByNameCallBinding = DocumentByNameCallBinding.INSTANCE;
-        documentByNameCallBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DocumentByNameCallTypeToken().a()), DocumentByNameCall.class), null, true, documentByNameCallBinding));
-        org.kodein.di.j_2 discountRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DiscountRequestBinding discountRequestBinding = DiscountRequestBinding.INSTANCE;
-        discountRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DiscountRequestTypeToken().a()), DiscountRequest.class), null, true, discountRequestBinding));
-        org.kodein.di.j_2 listRequest3Binder = org.kodein.di.x.b(builder, null, null, 3, null);
-        ListRequest3Binding listRequest3Binding = ListRequest3Binding.INSTANCE;
-        listRequest3Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ListRequest3TypeToken().a()), ListRequest3.class), null, true, listRequest3Binding));
-        org.kodein.di.j_2 requestDBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        RequestDBinding requestDBinding = RequestDBinding.INSTANCE;
-        requestDBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new RequestDTypeToken().a()), RequestD.class), null, true, requestDBinding));
-        org.kodein.di.j_2 v3Request2Binder = org.kodein.di.x.b(builder, null, null, 3, null);
-        V3Request2Binding v3Request2Binding = V3Request2Binding.INSTANCE;
-        v3Request2Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new V3Request2TypeToken().a()), V3Request2.class), null, true, v3Request2Binding));
+        dependencyRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DependencyRequest>) TypeTokensJVMKt.typeToken(new DependencyRequestTypeRef().getSuperType()), DependencyRequest.class), null, true, loyaltyApiBinding));
+        org.kodein.di.DI.Builder.DirectBinder documentByNameCallBinder = builder.Bind(null, null);
+        DocumentsApiBinding documentByNameCallBinding = DocumentsApiBinding.INSTANCE;
+        documentByNameCallBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DocumentByNameCall>) TypeTokensJVMKt.typeToken(new ClientTypeToken().getSuperType()), DocumentByNameCall.class), null, true, documentByNameCallBinding));
+        org.kodein.di.DI.Builder.DirectBinder discountRequestBinder = builder.Bind(null, null);
+        InfosystemsApiBinding discountRequestBinding = InfosystemsApiBinding.INSTANCE;
+        discountRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountRequest>) TypeTokensJVMKt.typeToken(new ModelTypeToken().getSuperType()), DiscountRequest.class), null, true, discountRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder listRequest3Binder = builder.Bind(null, null);
+        ListRequest3Factory listRequest3Binding = ListRequest3Factory.INSTANCE;
+        listRequest3Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ListRequest3>) TypeTokensJVMKt.typeToken(new VersionTypeToken().getSuperType()), ListRequest3.class), null, true, listRequest3Binding));
+        org.kodein.di.DI.Builder.DirectBinder requestDBinder = builder.Bind(null, null);
+        PlainApiRequestBinding requestDBinding = PlainApiRequestBinding.INSTANCE;
+        requestDBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PlainApiRequest>) TypeTokensJVMKt.typeToken(new PlainApiRequestRef().getSuperType()), PlainApiRequest.class), null, true, requestDBinding));
+        org.kodein.di.DI.Builder.DirectBinder v3Request2Binder = builder.Bind(null, null);
+        V3Request2Factory v3Request2Binding = V3Request2Factory.INSTANCE;
+        v3Request2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<V3Request2>) TypeTokensJVMKt.typeToken(new TokenTypeToken().getSuperType()), V3Request2.class), null, true, v3Request2Binding));
         // CatalogItemsTypeToken's type argument is CachedListRequest2, so token and class agree
         // despite the token's name.
-        org.kodein.di.j_2 cachedListRequest2Binder = org.kodein.di.x.b(builder, null, null, 3, null);
-        CachedListRequest2Binding cachedListRequest2Binding = CachedListRequest2Binding.INSTANCE;
-        cachedListRequest2Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemsTypeToken().a()), CachedListRequest2.class), null, true, cachedListRequest2Binding));
+        org.kodein.di.DI.Builder.DirectBinder cachedListRequest2Binder = builder.Bind(null, null);
+        OrdersApiProvider cachedListRequest2Binding = OrdersApiProvider.INSTANCE;
+        cachedListRequest2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CachedListRequest2>) TypeTokensJVMKt.typeToken(new CatalogItemsTypeToken().getSuperType()), CachedListRequest2.class), null, true, cachedListRequest2Binding));
         // OrderTypeToken carries ShopsRequestHandler, matching the class next to it. OrderRequest
-        // uses its own OrderRequestTypeToken further down.
-        org.kodein.di.j_2 shopsRequestHandlerBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        ShopsRequestHandlerBinding shopsRequestHandlerBinding = ShopsRequestHandlerBinding.INSTANCE;
-        shopsRequestHandlerBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new OrderTypeToken().a()), ShopsRequestHandler.class), null, true, shopsRequestHandlerBinding));
+        // uses its own OrderRequestRef further down.
+        org.kodein.di.DI.Builder.DirectBinder shopsRequestHandlerBinder = builder.Bind(null, null);
+        OrderProvider shopsRequestHandlerBinding = OrderProvider.INSTANCE;
+        shopsRequestHandlerBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsRequestHandler>) TypeTokensJVMKt.typeToken(new OrderTypeToken().getSuperType()), ShopsRequestHandler.class), null, true, shopsRequestHandlerBinding));
         // CachedRequest2 is created by ProfileApiBinding.
-        org.kodein.di.j_2 cachedRequest2Binder = org.kodein.di.x.b(builder, null, null, 3, null);
+        org.kodein.di.DI.Builder.DirectBinder cachedRequest2Binder = builder.Bind(null, null);
         ProfileApiBinding profileApiBinding = ProfileApiBinding.INSTANCE;
-        cachedRequest2Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CachedRequest2TypeToken().a()), CachedRequest2.class), null, true, profileApiBinding));
-        org.kodein.di.j_2 cachedListRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        CachedListRequestBinding cachedListRequestBinding = CachedListRequestBinding.INSTANCE;
-        cachedListRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CachedListRequestTypeToken().a()), CachedListRequest.class), null, true, cachedListRequestBinding));
-        org.kodein.di.j_2 orderRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        cachedRequest2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CachedRequest2>) TypeTokensJVMKt.typeToken(new ServiceClientTypeRef().getSuperType()), CachedRequest2.class), null, true, profileApiBinding));
+        org.kodein.di.DI.Builder.DirectBinder cachedListRequestBinder = builder.Bind(null, null);
+        ApiClientFactory cachedListRequestBinding = ApiClientFactory.INSTANCE;
+        cachedListRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CachedListRequest>) TypeTokensJVMKt.typeToken(new ApiClientTypeRef().getSuperType()), CachedListRequest.class), null, true, cachedListRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder orderRequestBinder = builder.Bind(null, null);
         OrderRequestBinding orderRequestBinding = OrderRequestBinding.INSTANCE;
-        orderRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new OrderRequestTypeToken().a()), OrderRequest.class), null, true, orderRequestBinding));
-        org.kodein.di.j_2 paySberbankRegisterRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        PaySberbankRegisterRequestBinding paySberbankRegisterRequestBinding = PaySberbankRegisterRequestBinding.INSTANCE;
-        paySberbankRegisterRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new PaySberbankRegisterRequestTypeToken().a()), PaySberbankRegisterRequest.class), null, true, paySberbankRegisterRequestBinding));
-        org.kodein.di.j_2 cachedRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
+        orderRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<OrderRequest>) TypeTokensJVMKt.typeToken(new OrderRequestRef().getSuperType()), OrderRequest.class), null, true, orderRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder paySberbankRegisterRequestBinder = builder.Bind(null, null);
+        PaySberbankRegisterBinding paySberbankRegisterRequestBinding = PaySberbankRegisterBinding.INSTANCE;
+        paySberbankRegisterRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PaySberbankRegisterRequest>) TypeTokensJVMKt.typeToken(new PaySberbankRegisterRequestRef().getSuperType()), PaySberbankRegisterRequest.class), null, true, paySberbankRegisterRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder cachedRequestBinder = builder.Bind(null, null);
         CachedRequestBinding cachedRequestBinding = CachedRequestBinding.INSTANCE;
-        cachedRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CachedRequestTypeToken().a()), CachedRequest.class), null, true, cachedRequestBinding));
-        org.kodein.di.j_2 shopsGroupsCallBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        ShopsGroupsCallBinding shopsGroupsCallBinding = ShopsGroupsCallBinding.INSTANCE;
-        shopsGroupsCallBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ShopsGroupsCallTypeToken().a()), ShopsGroupsCall.class), null, true, shopsGroupsCallBinding));
-        org.kodein.di.j_2 listRequest2Binder = org.kodein.di.x.b(builder, null, null, 3, null);
-        ListRequest2Binding listRequest2Binding = ListRequest2Binding.INSTANCE;
-        listRequest2Binder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ListRequest2TypeToken().a()), ListRequest2.class), null, true, listRequest2Binding));
-        org.kodein.di.j_2 unitRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        UnitRequestBinding unitRequestBinding = UnitRequestBinding.INSTANCE;
-        unitRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new UnitRequestTypeToken().a()), UnitRequest.class), null, true, unitRequestBinding));
-        org.kodein.di.j_2 dynamicUserRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        DynamicUserRequestBinding dynamicUserRequestBinding = DynamicUserRequestBinding.INSTANCE;
-        dynamicUserRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DynamicUserRequestTypeToken().a()), DynamicUserRequest.class), null, true, dynamicUserRequestBinding));
-        org.kodein.di.j_2 postUserRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        PostUserRequestBinding postUserRequestBinding = PostUserRequestBinding.INSTANCE;
-        postUserRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new PostUserRequestTypeToken().a()), PostUserRequest.class), null, true, postUserRequestBinding));
+        cachedRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CachedRequest>) TypeTokensJVMKt.typeToken(new CachedRequestRef().getSuperType()), CachedRequest.class), null, true, cachedRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder shopsGroupsCallBinder = builder.Bind(null, null);
+        ShopsGroupsCallFactory shopsGroupsCallBinding = ShopsGroupsCallFactory.INSTANCE;
+        shopsGroupsCallBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsGroupsCall>) TypeTokensJVMKt.typeToken(new ShopsGroupsCallRef().getSuperType()), ShopsGroupsCall.class), null, true, shopsGroupsCallBinding));
+        org.kodein.di.DI.Builder.DirectBinder listRequest2Binder = builder.Bind(null, null);
+        ListRequest2Factory listRequest2Binding = ListRequest2Factory.INSTANCE;
+        listRequest2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ListRequest2>) TypeTokensJVMKt.typeToken(new ListRequest2Ref().getSuperType()), ListRequest2.class), null, true, listRequest2Binding));
+        org.kodein.di.DI.Builder.DirectBinder unitRequestBinder = builder.Bind(null, null);
+        UnitRequestFactory unitRequestBinding = UnitRequestFactory.INSTANCE;
+        unitRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UnitRequest>) TypeTokensJVMKt.typeToken(new UnitRequestTypeRef().getSuperType()), UnitRequest.class), null, true, unitRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder dynamicUserRequestBinder = builder.Bind(null, null);
+        SummerApiProvider dynamicUserRequestBinding = SummerApiProvider.INSTANCE;
+        dynamicUserRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DynamicUserRequest>) TypeTokensJVMKt.typeToken(new DynamicUserRequestTypeRef().getSuperType()), DynamicUserRequest.class), null, true, dynamicUserRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder postUserRequestBinder = builder.Bind(null, null);
+        SummerApiHolderProvider postUserRequestBinding = SummerApiHolderProvider.INSTANCE;
+        postUserRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PostUserRequest>) TypeTokensJVMKt.typeToken(new PostUserRequestTypeRef().getSuperType()), PostUserRequest.class), null, true, postUserRequestBinding));
         // From here on the binder is obtained with an explicit token. For ApiDependencies the
         // bound and created tokens are separate classes that both carry ApiDependencies.
-        org.kodein.di.k_2 apiDependenciesBinder = builder.b(new k.b.a.f_2<>(k.b.a.d0.d(new ApiDependenciesBoundTypeToken().a()),
-                ApiDependencies.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder apiDependenciesBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenA().getSuperType()), ApiDependencies.class), null, null);
         // SummerApiBinding assembles ApiDependencies. LoyaltyApiBinding, CatalogApiBinding and
         // ProfileApiBinding each read ApiDependencies back through their own token classes.
         SummerApiBinding summerApiBinding = SummerApiBinding.INSTANCE;
-        apiDependenciesBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ApiDependenciesCreatedTypeToken().a()), ApiDependencies.class), null, true, summerApiBinding));
+        apiDependenciesBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenC().getSuperType()), ApiDependencies.class), null, true, summerApiBinding));
         // The JSON entry is read by LoyaltyApiBinding and CatalogApiBinding for their caches, and
         // by SummerApiBinding through SerializerTypeToken2.
-        org.kodein.di.k_2 jsonBinder = builder.b(new k.b.a.f_2<>(k.b.a.d0.d(new JsonBoundTypeToken().a()),
-                kotlinx.serialization.h.b_2.class), null, null);
-        JsonBinding jsonBinding = JsonBinding.INSTANCE;
-        jsonBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new JsonCreatedTypeToken().a()), kotlinx.serialization.h.b_2.class), null, true, jsonBinding));
-        org.kodein.di.k_2 apiConfiguratorBinder = builder.b(new k.b.a.f_2<>(k.b.a.d0.d(new ApiConfiguratorBoundTypeToken().a()),
-                ApiConfigurator.class), null, null);
-        ApiConfiguratorBinding apiConfiguratorBinding = ApiConfiguratorBinding.INSTANCE;
-        apiConfiguratorBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ApiConfiguratorCreatedTypeToken().a()), ApiConfigurator.class), null, true, apiConfiguratorBinding));
+        org.kodein.di.DI.Builder.TypeBinder jsonBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonTypeRef().getSuperType()), kotlinx.serialization.json.Json.class), null, null);
+        JsonFactory jsonBinding = JsonFactory.INSTANCE;
+        jsonBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonPayloadRef().getSuperType()), kotlinx.serialization.json.Json.class), null, true, jsonBinding));
+        org.kodein.di.DI.Builder.TypeBinder apiConfiguratorBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new SettingsRef().getSuperType()), ApiConfigurator.class), null, null);
+        SettingsBinding apiConfiguratorBinding = SettingsBinding.INSTANCE;
+        apiConfiguratorBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new EshopTypeRef2().getSuperType()), ApiConfigurator.class), null, true, apiConfiguratorBinding));
         // The binder is taken for ErrorHandler, but the created type passed to it is
         // SilentErrorHandler. The entry under ErrorHandler is therefore built by
         // SilentErrorHandlerBinding.
-        org.kodein.di.k_2 errorHandlerBinder = builder.b(new k.b.a.f_2<>(k.b.a.d0.d(new ErrorHandlerTypeToken().a()), ErrorHandler.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder errorHandlerBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ErrorHandler>) TypeTokensJVMKt.typeToken(new ExceptionHandlerRef().getSuperType()), ErrorHandler.class), null, null);
         SilentErrorHandlerBinding silentErrorHandlerBinding = SilentErrorHandlerBinding.INSTANCE;
-        errorHandlerBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SilentErrorHandlerTypeToken().a()), SilentErrorHandler.class), null, true, silentErrorHandlerBinding));
+        errorHandlerBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<SilentErrorHandler>) TypeTokensJVMKt.typeToken(new SilentErrorHandlerTypeRef().getSuperType()), SilentErrorHandler.class), null, true, silentErrorHandlerBinding));
         // ModelRequest goes back to the binder form without a token, after the explicitly typed
         // entries.
-        org.kodein.di.j_2 modelRequestBinder = org.kodein.di.x.b(builder, null, null, 3, null);
-        ModelRequestBinding modelRequestBinding = ModelRequestBinding.INSTANCE;
-        modelRequestBinder.a(new org.kodein.di.u0.a0<>(builder.c(), builder.a(), builder.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ModelRequestTypeToken().a()), ModelRequest.class), null, true, modelRequestBinding));
+        org.kodein.di.DI.Builder.DirectBinder modelRequestBinder = builder.Bind(null, null);
+        ModelRequestFactory modelRequestBinding = ModelRequestFactory.INSTANCE;
+        modelRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ModelRequest>) TypeTokensJVMKt.typeToken(new ModelRequestTypeRef().getSuperType()), ModelRequest.class), null, true, modelRequestBinding));
     }
 
     /**
@@ -251,7 +251,7 @@ final class ApiDiModule extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object receiver) {
-        invoke((org.kodein.di.l_2) receiver);
+        invoke((org.kodein.di.DI.Builder) receiver);
         return Unit.INSTANCE;
     }
 

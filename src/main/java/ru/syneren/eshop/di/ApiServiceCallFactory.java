@@ -1,17 +1,18 @@
 package ru.syneren.eshop.di;
 
 import app.shared.api.client.request.ApiServiceCall;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * This holds no state, so the single INSTANCE serves every resolution.
  */
-final class ApiServiceCallFactory extends Lambda<ApiServiceCall> implements Function1<l_2<? extends Object>, ApiServiceCall> {
+final class ApiServiceCallFactory extends Lambda<ApiServiceCall> implements Function1<NoArgBindingDI<? extends Object>, ApiServiceCall> {
     public static final ApiServiceCallFactory INSTANCE = new ApiServiceCallFactory();
 
     ApiServiceCallFactory() {
@@ -19,9 +20,9 @@ final class ApiServiceCallFactory extends Lambda<ApiServiceCall> implements Func
     }
 
     @Override
-    public final ApiServiceCall invoke(l_2<? extends Object> singleton) {
+    public final ApiServiceCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second ApiServiceCall parameter, so the null passed in that
         // slot is ignored.
-        return new ApiServiceCall(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef10().a()), ApiDependencies.class), null), null, 2, null);
+        return new ApiServiceCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef10().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.shared.api.client.request.ApiServiceCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps ApiServiceCall in its generic superclass signature despite erasure.
  */
-public final class ApiServiceCallTypeRef extends z<ApiServiceCall> {
+public final class ApiServiceCallTypeRef extends TypeReference<ApiServiceCall> {
 }

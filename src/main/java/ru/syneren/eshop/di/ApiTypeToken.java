@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import d.a.a.f_2;
-import k.b.a.z;
+import io.ktor.client.HttpClient;
+import org.kodein.type.TypeReference;
 
 /**
- * Keeps d.a.a.f_2 as the type argument, not k.b.a.f_2.
+ * Keeps io.ktor.client.HttpClient as the type argument, not org.kodein.type.GenericJVMTypeTokenDelegate.
  */
-public final class ApiTypeToken extends z<f_2> {
+public final class ApiTypeToken extends TypeReference<f_2> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.BasketRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps BasketRequest as the superclass type argument, which reflection can read.
  */
-public final class BasketTypeToken extends z<BasketRequest> {
+public final class BasketTypeToken extends TypeReference<BasketRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Carries ApiDependencies. CachedRequestBinding creates one for each lookup of its dependencies.
  */
-public final class CachedRequestDepsRef extends z<ApiDependencies> {
+public final class CachedRequestDepsRef extends TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CachedRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of z whose only content is the type argument CachedRequest.
  */
-public final class CachedRequestRef extends z<CachedRequest> {
+public final class CachedRequestRef extends TypeReference<CachedRequest> {
 }

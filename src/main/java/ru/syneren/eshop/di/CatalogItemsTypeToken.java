@@ -5,5 +5,5 @@ import app.api.request.CachedListRequest2;
 /**
  * Despite its name, carries CachedListRequest2; ApiDiModule uses it for that entry.
  */
-public final class CatalogItemsTypeToken extends k.b.a.z<CachedListRequest2> {
+public final class CatalogItemsTypeToken extends org.kodein.type.TypeReference<CachedListRequest2> {
 }

@@ -1,14 +1,15 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CatalogRequestHandler;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
-final class CatalogRequestHandlerBinding extends Lambda<CatalogRequestHandler> implements Function1<l_2<? extends Object>, CatalogRequestHandler> {
+final class CatalogRequestHandlerBinding extends Lambda<CatalogRequestHandler> implements Function1<NoArgBindingDI<? extends Object>, CatalogRequestHandler> {
    public static final CatalogRequestHandlerBinding INSTANCE = new CatalogRequestHandlerBinding();
 
    CatalogRequestHandlerBinding() {
@@ -16,9 +17,9 @@ final class CatalogRequestHandlerBinding extends Lambda<CatalogRequestHandler> i
    }
 
    @Override
-   public final CatalogRequestHandler invoke(l_2<? extends Object> singleton) {
+   public final CatalogRequestHandler invoke(NoArgBindingDI<? extends Object> singleton) {
       // The 2 is bit 1 of the default mask, so the second CatalogRequestHandler parameter keeps
       // its default. A new handler is built on each call.
-      return new CatalogRequestHandler(singleton.f().d(new f_2<>(d0.d((new CatalogDepsRef()).a()), ApiDependencies.class), null), null, 2, null);
+      return new CatalogRequestHandler(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CatalogRequestHandler;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps CatalogRequestHandler in its generic superclass signature despite
  * erasure.
  */
-public final class CatalogRequestHandlerTypeRef extends z<CatalogRequestHandler> {
+public final class CatalogRequestHandlerTypeRef extends TypeReference<CatalogRequestHandler> {
 }

@@ -2,16 +2,17 @@ package ru.syneren.eshop.di;
 
 import app.api.request.CatalogGroupListRequest;
 import app.api.request.PostListRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the catalog group request, caching responses in the storage obtained through
  * EshopApiCatalogTypeToken.
  */
-final class CatalogsApiProvider extends u<CatalogGroupListRequest> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, CatalogGroupListRequest> {
+final class CatalogsApiProvider extends u<CatalogGroupListRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CatalogGroupListRequest> {
   /**
    * The class has no fields, so one shared object is enough.
    */
@@ -22,10 +23,10 @@ final class CatalogsApiProvider extends u<CatalogGroupListRequest> implements ko
   }
 
   @Override
-  public final CatalogGroupListRequest t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-    t.g(singleton, "$this$singleton");
+  public final CatalogGroupListRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 16 defaults the fifth argument. The token's type argument and the class literal match
     // in every lookup.
-    return new CatalogGroupListRequest(singleton.f().d(new f_2<>(d0.d(new ru.syneren.eshop.di.SummerApiTypeRef17().a()), ru.syneren.summer.api.ApiDependencies.class), null), new ru.syneren.eshop.cache.JsonResponseCache<>(singleton.f().d(new f_2<>(d0.d(new ru.syneren.eshop.di.SerializerTypeToken().a()), kotlinx.serialization.h.b_2.class), null), singleton.f().d(new f_2<>(d0.d(new ru.syneren.eshop.di.EshopApiCatalogTypeToken().a()), ru.syneren.eshop.data.CacheStorage.class), null), "CatalogsApi.PostStaticCatalogGroupquery", PostListRequest.Companion, false, 16, null));
+    return new CatalogGroupListRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ru.syneren.summer.api.ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.di.SummerApiTypeRef17().getSuperType()), ru.syneren.summer.api.ApiDependencies.class), null), new ru.syneren.eshop.cache.JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.di.SerializerTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ru.syneren.eshop.data.CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.di.EshopApiCatalogTypeToken().getSuperType()), ru.syneren.eshop.data.CacheStorage.class), null), "CatalogsApi.PostStaticCatalogGroupquery", PostListRequest.Companion, false, 16, null));
   }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DocumentByNameCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps DocumentByNameCall in the superclass signature, which reflection can read.
  */
-public final class ClientTypeToken extends z<DocumentByNameCall> {
+public final class ClientTypeToken extends TypeReference<DocumentByNameCall> {
 }

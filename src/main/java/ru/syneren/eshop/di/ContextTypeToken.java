@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.ContextRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps ContextRequest as the superclass type argument, which reflection can read.
  */
-public final class ContextTypeToken extends z<ContextRequest> {
+public final class ContextTypeToken extends TypeReference<ContextRequest> {
 }

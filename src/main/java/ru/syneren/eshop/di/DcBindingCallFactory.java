@@ -1,17 +1,18 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DcBindingCall;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * This holds no state, so the single INSTANCE serves every resolution.
  */
-final class DcBindingCallFactory extends Lambda<DcBindingCall> implements Function1<l_2<? extends Object>, DcBindingCall> {
+final class DcBindingCallFactory extends Lambda<DcBindingCall> implements Function1<NoArgBindingDI<? extends Object>, DcBindingCall> {
     public static final DcBindingCallFactory INSTANCE = new DcBindingCallFactory();
 
     DcBindingCallFactory() {
@@ -19,9 +20,9 @@ final class DcBindingCallFactory extends Lambda<DcBindingCall> implements Functi
     }
 
     @Override
-    public final DcBindingCall invoke(l_2<? extends Object> singleton) {
+    public final DcBindingCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second DcBindingCall parameter, so the null in that slot is
         // ignored.
-        return new DcBindingCall(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef3().a()), ApiDependencies.class), null), null, 2, null);
+        return new DcBindingCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef3().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

@@ -1,17 +1,18 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DiscountApiCall;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * This holds no state, so the single INSTANCE serves every resolution.
  */
-final class DiscountApiCallFactory extends Lambda<DiscountApiCall> implements Function1<l_2<? extends Object>, DiscountApiCall> {
+final class DiscountApiCallFactory extends Lambda<DiscountApiCall> implements Function1<NoArgBindingDI<? extends Object>, DiscountApiCall> {
     public static final DiscountApiCallFactory INSTANCE = new DiscountApiCallFactory();
 
     DiscountApiCallFactory() {
@@ -19,9 +20,9 @@ final class DiscountApiCallFactory extends Lambda<DiscountApiCall> implements Fu
     }
 
     @Override
-    public final DiscountApiCall invoke(l_2<? extends Object> singleton) {
+    public final DiscountApiCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second DiscountApiCall parameter, so the null passed in that
         // slot is ignored.
-        return new DiscountApiCall(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef6().a()), ApiDependencies.class), null), null, 2, null);
+        return new DiscountApiCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef6().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DiscountApiCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps DiscountApiCall in its generic superclass signature despite erasure.
  */
-public final class DiscountApiCallTypeRef extends z<DiscountApiCall> {
+public final class DiscountApiCallTypeRef extends TypeReference<DiscountApiCall> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DynamicUserRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps DynamicUserRequest in its generic superclass signature despite erasure.
  */
-public final class DynamicUserRequestTypeRef extends z<DynamicUserRequest> {
+public final class DynamicUserRequestTypeRef extends TypeReference<DynamicUserRequest> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.CacheStorage;
 
 /**
  * Binds CacheStorage. CatalogsApiProvider resolves the storage behind its catalog cache through
  * it.
  */
-public final class EshopApiCatalogTypeToken extends z<CacheStorage> {
+public final class EshopApiCatalogTypeToken extends TypeReference<CacheStorage> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.CacheStorage;
 
 /**
  * Binds CacheStorage. LoyaltyApiProvider resolves its cache storage through this token.
  */
-public final class EshopApiTypeToken extends z<CacheStorage> {
+public final class EshopApiTypeToken extends TypeReference<CacheStorage> {
 }

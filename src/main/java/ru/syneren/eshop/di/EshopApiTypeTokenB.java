@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.CacheStorage;
 
 /**
  * Binds CacheStorage like EshopApiTypeToken; only the class itself differs.
  */
-public final class EshopApiTypeTokenB extends z<CacheStorage> {
+public final class EshopApiTypeTokenB extends TypeReference<CacheStorage> {
 }

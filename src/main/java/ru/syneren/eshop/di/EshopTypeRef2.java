@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.ApiConfigurator;
 
 /**
  * As a subclass, it keeps ApiConfigurator in its generic superclass signature despite erasure.
  */
-public final class EshopTypeRef2 extends z<ApiConfigurator> {
+public final class EshopTypeRef2 extends TypeReference<ApiConfigurator> {
 }

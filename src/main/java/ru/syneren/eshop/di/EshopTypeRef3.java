@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.CacheStorage;
 
 /**
  * CacheStorage is kept in the superclass signature. CatalogRequestFactory creates one per invoke.
  */
-public final class EshopTypeRef3 extends z<CacheStorage> {
+public final class EshopTypeRef3 extends TypeReference<CacheStorage> {
 }

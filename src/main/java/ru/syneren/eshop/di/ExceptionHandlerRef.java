@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
- * Carries g.a.a, the type SilentErrorHandler implements.
+ * Carries ErrorHandler, the type SilentErrorHandler implements.
  */
-public final class ExceptionHandlerRef extends z<g.a.a> {
+public final class ExceptionHandlerRef extends TypeReference<common.errors.ErrorHandler> {
 }

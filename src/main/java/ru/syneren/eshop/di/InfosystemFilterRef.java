@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.data.CacheStorage;
 
 /**
  * Carries CacheStorage. InfosystemsApiBinding uses it for the storage passed to JsonResponseCache.
  */
-public final class InfosystemFilterRef extends z<CacheStorage> {
+public final class InfosystemFilterRef extends TypeReference<CacheStorage> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Carries ApiDependencies. InfosystemsApiBinding uses it for the first DiscountRequest argument.
  */
-public final class InfosystemsDepsRef extends z<ApiDependencies> {
+public final class InfosystemsDepsRef extends TypeReference<ApiDependencies> {
 }

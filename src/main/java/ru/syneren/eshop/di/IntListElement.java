@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.o0.t;
-import kotlinx.serialization.h.d_2;
-import kotlinx.serialization.h.l_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Wraps a list of ints. toString encodes through the shared json instance, not List.toString.
@@ -25,7 +25,7 @@ public final class IntListElement extends JsonValue {
          // Unboxing through Number.intValue() throws NullPointerException on a null entry. An
          // empty list yields an empty d_2.
          int number = ((Number)item).intValue();
-         destination.add(l_2.b(number));
+         destination.add(JsonElementKt.JsonPrimitive(number));
       }
 
       return new d_2((List)destination);
@@ -33,8 +33,8 @@ public final class IntListElement extends JsonValue {
 
    @Override
    public String toString() {
-      kotlinx.serialization.h.a Json = JsonValue.getJson();
-      return Json.b(kotlinx.serialization.d.a.g(kotlinx.serialization.d.a.v(kotlin.s0.d.s.a)), this.value);
+      kotlinx.serialization.json.Json Json = JsonValue.getJson();
+      return Json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE)), this.value);
    }
 
    public IntListElement(List<Integer> value) {

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DcBindingRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps DcBindingRequest as the superclass type argument, which reflection can read.
  */
-public final class InvoiceTypeToken extends z<DcBindingRequest> {
+public final class InvoiceTypeToken extends TypeReference<DcBindingRequest> {
 }

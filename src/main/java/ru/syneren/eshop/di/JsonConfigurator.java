@@ -19,8 +19,8 @@ final class JsonConfigurator extends Lambda implements Function1 {
 
     public final void invoke(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.d(false);
-        $this$Json.e(true);
+        $this$Json.setEncodeDefaults(false);
+        $this$Json.setIgnoreUnknownKeys(true);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di;
 
-import kotlinx.serialization.h.k_2;
+import kotlinx.serialization.json.JsonElement;
 
 public final class JsonElementWrapper extends JsonValue {
    private final k_2 value;

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonKt;
 import org.kodein.di.bindings.NoArgBindingDI;
 
 /**
- * Builds the Json singleton once per container. Mask 1 keeps the default base instance and applies
- * only JsonConfigurator.
+ * Builds the Json singleton once per container from the default instance, with JsonConfigurator's
+ * settings applied.
  */
 final class JsonFactory extends Lambda<Json> implements Function1<NoArgBindingDI<? extends Object>, Json> {
     public static final JsonFactory INSTANCE = new JsonFactory();
@@ -21,6 +21,6 @@ final class JsonFactory extends Lambda<Json> implements Function1<NoArgBindingDI
     @Override
     public final Json invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
-        return JsonKt.Json$default(null, JsonConfigurator.INSTANCE, 1, null);
+        return JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of z whose only content is the type argument b_2.
  */
-public final class JsonPayloadRef extends z<kotlinx.serialization.h.b_2> {
+public final class JsonPayloadRef extends TypeReference<kotlinx.serialization.json.Json> {
 }

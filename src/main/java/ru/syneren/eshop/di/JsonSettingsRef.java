@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries b_2. InfosystemsApiBinding pairs it with b_2.class for its JsonResponseCache.
  */
-public final class JsonSettingsRef extends z<kotlinx.serialization.h.b_2> {
+public final class JsonSettingsRef extends TypeReference<kotlinx.serialization.json.Json> {
 }

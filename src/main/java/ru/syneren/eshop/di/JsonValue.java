@@ -4,12 +4,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class JsonValue {
    public static final JsonValueCompanion companion = new JsonValueCompanion(null);
-   private static final kotlinx.serialization.h.a json = kotlinx.serialization.h.b_2.a;
+   private static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
 
    private JsonValue() {
    }
 
-   public static final kotlinx.serialization.h.a getJson() {
+   public static final kotlinx.serialization.json.Json getJson() {
       return json;
    }
 
@@ -21,5 +21,5 @@ public abstract class JsonValue {
       this();
    }
 
-   public abstract kotlinx.serialization.h.k_2 toJsonElement();
+   public abstract kotlinx.serialization.json.JsonElement toJsonElement();
 }

@@ -2,12 +2,13 @@ package ru.syneren.eshop.di;
 
 import app.api.request.ApiRequest;
 import app.api.request.ListRequest3;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.h.b_2;
-import org.kodein.di.u0.l_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.data.CacheStorage;
 import ru.syneren.eshop.cache.JsonResponseCache;
 import ru.syneren.summer.api.ApiDependencies;
@@ -15,7 +16,7 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * This holds no state, so the single INSTANCE serves every resolution. Arity 1 matches invoke.
  */
-final class ListRequest3Factory extends Lambda<ListRequest3> implements Function1<l_2<? extends Object>, ListRequest3> {
+final class ListRequest3Factory extends Lambda<ListRequest3> implements Function1<NoArgBindingDI<? extends Object>, ListRequest3> {
     public static final ListRequest3Factory INSTANCE = new ListRequest3Factory();
 
     ListRequest3Factory() {
@@ -23,10 +24,10 @@ final class ListRequest3Factory extends Lambda<ListRequest3> implements Function
     }
 
     @Override
-    public final ListRequest3 invoke(l_2<? extends Object> singleton) {
+    public final ListRequest3 invoke(NoArgBindingDI<? extends Object> singleton) {
         // The JsonResponseCache mask of 16 (1 << 4) defaults its fifth parameter, so the false
         // passed there is ignored. The name string differs from those of the other cached
         // factories.
-        return new ListRequest3(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef0().a()), ApiDependencies.class), null), new JsonResponseCache<>(singleton.f().d(new f_2<>(d0.d(new SerializerTypeRef0().a()), b_2.class), null), singleton.f().d(new f_2<>(d0.d(new EshopTypeRef0().a()), CacheStorage.class), null), "InfosystemsApi.GetStaticInfosystems", ApiRequest.Companion, false, 16, null));
+        return new ListRequest3(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef0().getSuperType()), ApiDependencies.class), null), new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<b_2>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeRef0().getSuperType()), b_2.class), null), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new EshopTypeRef0().getSuperType()), CacheStorage.class), null), "InfosystemsApi.GetStaticInfosystems", ApiRequest.Companion, false, 16, null));
     }
 }

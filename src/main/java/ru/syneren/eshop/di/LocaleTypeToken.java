@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CatalogListRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps CatalogListRequest as the superclass type argument, which reflection can read.
  */
-public final class LocaleTypeToken extends z<CatalogListRequest> {
+public final class LocaleTypeToken extends TypeReference<CatalogListRequest> {
 }

@@ -12,21 +12,21 @@ import ru.syneren.summer.api.ApiDependencies;
  * Creator for DependencyRequest, registered in ApiDiModule.
  */
 final class LoyaltyApiBinding extends Lambda<DependencyRequest>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, DependencyRequest> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DependencyRequest> {
     public static final LoyaltyApiBinding INSTANCE = new LoyaltyApiBinding();
 
     @Override
-    public final DependencyRequest invoke(org.kodein.di.u0.l_2<? extends Object> context) {
-        kotlin.s0.d.t.g(context, "$this$singleton");
+    public final DependencyRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$singleton");
         // Gives the request ApiDependencies plus a JsonResponseCache built from the JSON and
         // CacheStorage entries, LoyaltyCardNewSerializer and the
         // "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew" string. Each lookup uses a token class
         // belonging to this binding.
         return new DependencyRequest(context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyApiDependenciesTypeToken().a()), ApiDependencies.class), null),
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiDependenciesTypeToken().getSuperType()), ApiDependencies.class), null),
                 new JsonResponseCache<>(context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyApiJsonTypeToken().a()), kotlinx.serialization.h.b_2.class), null),
-                context.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyApiCacheStorageTypeToken().a()), CacheStorage.class), null),
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiJsonTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiCacheStorageTypeToken().getSuperType()), CacheStorage.class), null),
                 "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew", LoyaltyCardNewSerializer.INSTANCE, false, 16, null));
     }
 

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.LoyaltyCloudCardRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps LoyaltyCloudCardRequest in its generic superclass signature despite
  * erasure.
  */
-public final class LoyaltyCloudCardRequestTypeRef extends z<LoyaltyCloudCardRequest> {
+public final class LoyaltyCloudCardRequestTypeRef extends TypeReference<LoyaltyCloudCardRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.ModelRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps ModelRequest in its generic superclass signature despite erasure.
  */
-public final class ModelRequestTypeRef extends z<ModelRequest> {
+public final class ModelRequestTypeRef extends TypeReference<ModelRequest> {
 }

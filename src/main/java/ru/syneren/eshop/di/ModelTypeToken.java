@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DiscountRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps DiscountRequest as the superclass type argument, which reflection can read.
  */
-public final class ModelTypeToken extends z<DiscountRequest> {
+public final class ModelTypeToken extends TypeReference<DiscountRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.Configuration;
 
 /**
  * Carries Configuration. SettingsBinding uses it for the third ApiConfigurator argument.
  */
-public final class OrderInfoRef extends z<Configuration> {
+public final class OrderInfoRef extends TypeReference<Configuration> {
 }

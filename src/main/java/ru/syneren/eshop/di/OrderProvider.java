@@ -1,15 +1,16 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.ShopsRequestHandler;
-import k.b.a.d0;
-import k.b.a.f_2;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a ShopsRequestHandler from the ApiDependencies obtained through SummerApiTypeTokenB.
  */
-final class OrderProvider extends u<ShopsRequestHandler> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, ShopsRequestHandler> {
+final class OrderProvider extends u<ShopsRequestHandler> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ShopsRequestHandler> {
   public static final OrderProvider instance = new OrderProvider();
 
   OrderProvider() {
@@ -17,9 +18,9 @@ final class OrderProvider extends u<ShopsRequestHandler> implements kotlin.s0.c.
   }
 
   @Override
-  public final ShopsRequestHandler t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-    t.g(singleton, "$this$singleton");
+  public final ShopsRequestHandler t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 2 makes the second argument take its default, so the null passed there is ignored.
-    return new ShopsRequestHandler(singleton.f().d(new f_2<>(d0.d(new ru.syneren.eshop.di.SummerApiTypeTokenB().a()), ru.syneren.summer.api.ApiDependencies.class), null), null, 2, null);
+    return new ShopsRequestHandler(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ru.syneren.summer.api.ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.di.SummerApiTypeTokenB().getSuperType()), ru.syneren.summer.api.ApiDependencies.class), null), null, 2, null);
   }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.OrderRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of z whose only content is the type argument OrderRequest.
  */
-public final class OrderRequestRef extends z<OrderRequest> {
+public final class OrderRequestRef extends TypeReference<OrderRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PairedRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps PairedRequest in its generic superclass signature despite erasure.
  */
-public final class PairedRequestTypeRef extends z<PairedRequest> {
+public final class PairedRequestTypeRef extends TypeReference<PairedRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Carries ApiDependencies. PaySberbankRegisterBinding pairs it with ApiDependencies.class.
  */
-public final class PaySberbankDepsRef extends z<ApiDependencies> {
+public final class PaySberbankDepsRef extends TypeReference<ApiDependencies> {
 }

@@ -1,14 +1,15 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PlainApiCall;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
-final class PlainApiCallBinding extends Lambda<PlainApiCall> implements Function1<l_2<? extends Object>, PlainApiCall> {
+final class PlainApiCallBinding extends Lambda<PlainApiCall> implements Function1<NoArgBindingDI<? extends Object>, PlainApiCall> {
    public static final PlainApiCallBinding INSTANCE = new PlainApiCallBinding();
 
    PlainApiCallBinding() {
@@ -16,9 +17,9 @@ final class PlainApiCallBinding extends Lambda<PlainApiCall> implements Function
    }
 
    @Override
-   public final PlainApiCall invoke(l_2<? extends Object> singleton) {
+   public final PlainApiCall invoke(NoArgBindingDI<? extends Object> singleton) {
       // null, 2, null leave the second PlainApiCall parameter at its default, because 2 is bit 1.
       // A new instance is built per call.
-      return new PlainApiCall(singleton.f().d(new f_2<>(d0.d((new PlainApiCallDepsRef()).a()), ApiDependencies.class), null), null, 2, null);
+      return new PlainApiCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiCallDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PlainApiCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of z whose only content is the type argument PlainApiCall.
  */
-public final class PlainApiCallRef extends z<PlainApiCall> {
+public final class PlainApiCallRef extends TypeReference<PlainApiCall> {
 }

@@ -1,14 +1,15 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PlainApiRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
-final class PlainApiRequestBinding extends Lambda<PlainApiRequest> implements Function1<l_2<? extends Object>, PlainApiRequest> {
+final class PlainApiRequestBinding extends Lambda<PlainApiRequest> implements Function1<NoArgBindingDI<? extends Object>, PlainApiRequest> {
    public static final PlainApiRequestBinding INSTANCE = new PlainApiRequestBinding();
 
    PlainApiRequestBinding() {
@@ -16,9 +17,9 @@ final class PlainApiRequestBinding extends Lambda<PlainApiRequest> implements Fu
    }
 
    @Override
-   public final PlainApiRequest invoke(l_2<? extends Object> singleton) {
+   public final PlainApiRequest invoke(NoArgBindingDI<? extends Object> singleton) {
       // The 2 is bit 1 of the default mask, so the second PlainApiRequest parameter keeps its
       // default. A fresh instance is returned on each call.
-      return new PlainApiRequest(singleton.f().d(new f_2<>(d0.d((new PlainApiRequestDepsRef()).a()), ApiDependencies.class), null), null, 2, null);
+      return new PlainApiRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiRequestDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Carries ApiDependencies. PlainApiRequestBinding creates one for each lookup of its dependencies.
  */
-public final class PlainApiRequestDepsRef extends z<ApiDependencies> {
+public final class PlainApiRequestDepsRef extends TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PostUserRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps PostUserRequest in its generic superclass signature despite erasure.
  */
-public final class PostUserRequestTypeRef extends z<PostUserRequest> {
+public final class PostUserRequestTypeRef extends TypeReference<PostUserRequest> {
 }

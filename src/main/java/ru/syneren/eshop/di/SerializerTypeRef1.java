@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * b_2 is kept in the superclass signature. ShopsGroupsCallFactory creates one on each invoke.
  */
-public final class SerializerTypeRef1 extends z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeRef1 extends TypeReference<kotlinx.serialization.json.Json> {
 }

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * b_2 is kept in the superclass signature. CatalogRequestFactory creates one per invoke.
  */
-public final class SerializerTypeRef3 extends z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeRef3 extends TypeReference<kotlinx.serialization.json.Json> {
 }

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps b_2 in its generic superclass signature despite erasure.
  */
-public final class SerializerTypeRef4 extends z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeRef4 extends TypeReference<kotlinx.serialization.json.Json> {
 }

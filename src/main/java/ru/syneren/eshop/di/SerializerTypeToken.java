@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import org.kodein.type.TypeReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * Empty subclass that keeps b_2 as the type argument in its superclass signature.
  */
-public final class SerializerTypeToken extends z<b_2> {
+public final class SerializerTypeToken extends TypeReference<b_2> {
 }

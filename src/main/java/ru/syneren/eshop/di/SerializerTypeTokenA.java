@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import org.kodein.type.TypeReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * Binds b_2 like SerializerTypeToken; only the class itself differs.
  */
-public final class SerializerTypeTokenA extends z<b_2> {
+public final class SerializerTypeTokenA extends TypeReference<b_2> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CatalogRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps CatalogRequest as the superclass type argument, which reflection can read.
  */
-public final class ServiceTypeToken extends z<CatalogRequest> {
+public final class ServiceTypeToken extends TypeReference<CatalogRequest> {
 }

@@ -1,16 +1,17 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.data.ApiConfigurator;
 import ru.syneren.eshop.data.StringSupplier;
 import ru.syneren.eshop.init.user.UserSessionStore;
 
-final class SettingsBinding extends Lambda<ApiConfigurator> implements Function1<l_2<? extends Object>, ApiConfigurator> {
+final class SettingsBinding extends Lambda<ApiConfigurator> implements Function1<NoArgBindingDI<? extends Object>, ApiConfigurator> {
    public static final SettingsBinding INSTANCE = new SettingsBinding();
 
    SettingsBinding() {
@@ -18,12 +19,12 @@ final class SettingsBinding extends Lambda<ApiConfigurator> implements Function1
    }
 
    @Override
-   public final ApiConfigurator invoke(l_2<? extends Object> singleton) {
+   public final ApiConfigurator invoke(NoArgBindingDI<? extends Object> singleton) {
       // The lookups follow the ApiConfigurator parameter order, each Ref paired with its own
       // class: SettingsRecordRef with UserSessionStore, EshopRequestRef with StringSupplier,
       // OrderInfoRef with Configuration.
-      return new ApiConfigurator(singleton.f().d(new f_2<>(d0.d((new SettingsRecordRef()).a()), UserSessionStore.class), null),
-            singleton.f().d(new f_2<>(d0.d((new EshopRequestRef()).a()), StringSupplier.class), null),
-            singleton.f().d(new f_2<>(d0.d((new OrderInfoRef()).a()), Configuration.class), null));
+      return new ApiConfigurator(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserSessionStore>) org.kodein.type.TypeTokensJVMKt.typeToken(new SettingsRecordRef().getSuperType()), UserSessionStore.class), null),
+            singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StringSupplier>) org.kodein.type.TypeTokensJVMKt.typeToken(new EshopRequestRef().getSuperType()), StringSupplier.class), null),
+            singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new OrderInfoRef().getSuperType()), Configuration.class), null));
    }
 }

@@ -2,12 +2,13 @@ package ru.syneren.eshop.di;
 
 import app.api.request.GetEntityRequest;
 import app.api.request.ShopsGroupsCall;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.serialization.h.b_2;
-import org.kodein.di.u0.l_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.data.CacheStorage;
 import ru.syneren.eshop.cache.JsonResponseCache;
 import ru.syneren.summer.api.ApiDependencies;
@@ -15,7 +16,7 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * This holds no state, so the single INSTANCE serves every resolution. Arity 1 matches invoke.
  */
-final class ShopsGroupsCallFactory extends Lambda<ShopsGroupsCall> implements Function1<l_2<? extends Object>, ShopsGroupsCall> {
+final class ShopsGroupsCallFactory extends Lambda<ShopsGroupsCall> implements Function1<NoArgBindingDI<? extends Object>, ShopsGroupsCall> {
     public static final ShopsGroupsCallFactory INSTANCE = new ShopsGroupsCallFactory();
 
     ShopsGroupsCallFactory() {
@@ -23,10 +24,10 @@ final class ShopsGroupsCallFactory extends Lambda<ShopsGroupsCall> implements Fu
     }
 
     @Override
-    public final ShopsGroupsCall invoke(l_2<? extends Object> singleton) {
+    public final ShopsGroupsCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 16 equals 1 << 4, so the fifth JsonResponseCache parameter takes its default and
         // the false passed there is ignored. The name "ShopsApi.GetStaticShopsGroups" differs from
         // those of the other cached factories.
-        return new ShopsGroupsCall(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef1().a()), ApiDependencies.class), null), new JsonResponseCache<>(singleton.f().d(new f_2<>(d0.d(new SerializerTypeRef1().a()), b_2.class), null), singleton.f().d(new f_2<>(d0.d(new EshopTypeRef1().a()), CacheStorage.class), null), "ShopsApi.GetStaticShopsGroups", GetEntityRequest.Companion, false, 16, null));
+        return new ShopsGroupsCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef1().getSuperType()), ApiDependencies.class), null), new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<b_2>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeRef1().getSuperType()), b_2.class), null), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new EshopTypeRef1().getSuperType()), CacheStorage.class), null), "ShopsApi.GetStaticShopsGroups", GetEntityRequest.Companion, false, 16, null));
     }
 }

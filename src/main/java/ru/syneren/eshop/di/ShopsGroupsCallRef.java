@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.ShopsGroupsCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass of z whose only content is the type argument ShopsGroupsCall.
  */
-public final class ShopsGroupsCallRef extends z<ShopsGroupsCall> {
+public final class ShopsGroupsCallRef extends TypeReference<ShopsGroupsCall> {
 }

@@ -1,14 +1,14 @@
 package ru.syneren.eshop.di;
 
 /**
- * A no-op g.a.a. SilentErrorHandlerBinding returns a new instance on every invocation.
+ * An ErrorHandler that drops every error. SilentErrorHandlerBinding returns a new instance on every invocation.
  */
-public final class SilentErrorHandler implements g.a.a {
+public final class SilentErrorHandler implements common.errors.ErrorHandler {
    SilentErrorHandler() {
    }
 
    // Errors are deliberately ignored.
    @Override
-   public void a(Throwable e) {
+   public void handle(Throwable e) {
    }
 }

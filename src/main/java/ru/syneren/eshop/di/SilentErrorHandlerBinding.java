@@ -2,9 +2,9 @@ package ru.syneren.eshop.di;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 
-final class SilentErrorHandlerBinding extends Lambda<SilentErrorHandler> implements Function1<l_2<? extends Object>, SilentErrorHandler> {
+final class SilentErrorHandlerBinding extends Lambda<SilentErrorHandler> implements Function1<NoArgBindingDI<? extends Object>, SilentErrorHandler> {
    public static final SilentErrorHandlerBinding INSTANCE = new SilentErrorHandlerBinding();
 
    SilentErrorHandlerBinding() {
@@ -15,7 +15,7 @@ final class SilentErrorHandlerBinding extends Lambda<SilentErrorHandler> impleme
     * The singleton argument is never read. Each call returns a new handler that holds no state.
     */
    @Override
-   public final SilentErrorHandler invoke(l_2<? extends Object> singleton) {
+   public final SilentErrorHandler invoke(NoArgBindingDI<? extends Object> singleton) {
       return new SilentErrorHandler();
    }
 }

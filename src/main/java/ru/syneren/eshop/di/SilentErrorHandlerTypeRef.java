@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps SilentErrorHandler in its generic superclass signature despite erasure.
  */
-public final class SilentErrorHandlerTypeRef extends z<SilentErrorHandler> {
+public final class SilentErrorHandlerTypeRef extends TypeReference<SilentErrorHandler> {
 }

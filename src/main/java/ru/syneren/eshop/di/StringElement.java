@@ -1,14 +1,14 @@
 package ru.syneren.eshop.di;
 
-import kotlinx.serialization.h.k0;
-import kotlinx.serialization.h.l_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class StringElement extends JsonValue {
    private final String value;
 
    @Override
    public k0 toJsonElement() {
-      return l_2.c(this.value);
+      return JsonElementKt.JsonPrimitive(this.value);
    }
 
    /**

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.o0.t;
-import kotlinx.serialization.h.d_2;
-import kotlinx.serialization.h.l_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Wraps a list of strings. toString encodes through the shared json instance, not List.toString.
@@ -25,7 +25,7 @@ public final class StringListElement extends JsonValue {
          // Elements keep list order, and an empty list yields an empty d_2. A non-String entry
          // throws ClassCastException here.
          String text = (String)item;
-         destination.add(l_2.c(text));
+         destination.add(JsonElementKt.JsonPrimitive(text));
       }
 
       return new d_2((List)destination);
@@ -33,8 +33,8 @@ public final class StringListElement extends JsonValue {
 
    @Override
    public String toString() {
-      kotlinx.serialization.h.a Json = JsonValue.getJson();
-      return Json.b(kotlinx.serialization.d.a.g(kotlinx.serialization.d.a.y(kotlin.s0.d.q0.a)), this.value);
+      kotlinx.serialization.json.Json Json = JsonValue.getJson();
+      return Json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), this.value);
    }
 
    public StringListElement(List<String> value) {

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiExceptionsParser;
 
 /**
  * Keeps ApiExceptionsParser, not ApiDependencies, as the type argument.
  */
-public final class SummerApiBTypeToken extends z<ApiExceptionsParser> {
+public final class SummerApiBTypeToken extends TypeReference<ApiExceptionsParser> {
 }

@@ -10,23 +10,23 @@ import ru.syneren.summer.api.availability.Availability;
  * Creator for the ApiDependencies entry, which the request creators read in turn.
  */
 final class SummerApiBinding extends Lambda<ApiDependencies>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, ApiDependencies> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ApiDependencies> {
     public static final SummerApiBinding INSTANCE = new SummerApiBinding();
 
     @Override
-    public final ApiDependencies invoke(org.kodein.di.u0.l_2<? extends Object> context) {
-        kotlin.s0.d.t.g(context, "$this$singleton");
+    public final ApiDependencies invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$singleton");
         // The four container entries are passed in constructor order. The fourth is the JSON
         // entry, looked up through SerializerTypeToken2. Reordering them would need matching
         // changes to ApiDependencies' parameters.
         return new ApiDependencies(context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new ApiTypeToken().a()), d.a.a.f_2.class), null),
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<io.ktor.client.HttpClient>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiTypeToken().getSuperType()), io.ktor.client.HttpClient.class), null),
                 context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new AvailabilityTypeToken().a()), Availability.class), null),
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Availability>) org.kodein.type.TypeTokensJVMKt.typeToken(new AvailabilityTypeToken().getSuperType()), Availability.class), null),
                 context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new ApiExceptionsParserTypeToken().a()), ApiExceptionsParser.class), null),
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiExceptionsParser>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiExceptionsParserTypeToken().getSuperType()), ApiExceptionsParser.class), null),
                 context.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SerializerTypeToken2().a()), kotlinx.serialization.h.b_2.class), null));
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken2().getSuperType()), kotlinx.serialization.json.Json.class), null));
     }
 
     SummerApiBinding() {

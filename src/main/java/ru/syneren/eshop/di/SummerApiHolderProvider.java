@@ -1,15 +1,16 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.PostUserRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PostUserRequest from the ApiDependencies obtained through SummerApiTypeToken.
  */
-final class SummerApiHolderProvider extends u<PostUserRequest> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, PostUserRequest> {
+final class SummerApiHolderProvider extends u<PostUserRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, PostUserRequest> {
   /**
    * The class has no fields, so one shared object is enough.
    */
@@ -20,10 +21,10 @@ final class SummerApiHolderProvider extends u<PostUserRequest> implements kotlin
   }
 
   @Override
-  public final PostUserRequest t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-    t.g(singleton, "$this$singleton");
+  public final PostUserRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 2 makes the second constructor argument take its default, so the null passed there is
     // ignored.
-    return new PostUserRequest(singleton.f().d(new f_2<>(d0.d(new ru.syneren.eshop.di.SummerApiTypeToken().a()), ru.syneren.summer.api.ApiDependencies.class), null), null, 2, null);
+    return new PostUserRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ru.syneren.summer.api.ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.di.SummerApiTypeToken().getSuperType()), ru.syneren.summer.api.ApiDependencies.class), null), null, 2, null);
   }
 }

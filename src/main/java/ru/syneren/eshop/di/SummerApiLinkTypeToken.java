@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.availability.Availability;
 
 /**
  * Keeps Availability from the summer availability package as the type argument.
  */
-public final class SummerApiLinkTypeToken extends z<Availability> {
+public final class SummerApiLinkTypeToken extends TypeReference<Availability> {
 }

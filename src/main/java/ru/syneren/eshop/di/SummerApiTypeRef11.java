@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * ApiDependencies is kept in the superclass signature. UserResultHandlerFactory creates one per
  * invoke.
  */
-public final class SummerApiTypeRef11 extends z<ApiDependencies> {
+public final class SummerApiTypeRef11 extends TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * As a subclass, it keeps ApiDependencies in its generic superclass signature despite erasure.
  */
-public final class SummerApiTypeRef16 extends z<ApiDependencies> {
+public final class SummerApiTypeRef16 extends TypeReference<ApiDependencies> {
 }

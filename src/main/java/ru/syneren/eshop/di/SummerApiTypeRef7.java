@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * ApiDependencies is kept in the superclass signature. ApiClientRequestFactory creates one per
  * invoke.
  */
-public final class SummerApiTypeRef7 extends z<ApiDependencies> {
+public final class SummerApiTypeRef7 extends TypeReference<ApiDependencies> {
 }

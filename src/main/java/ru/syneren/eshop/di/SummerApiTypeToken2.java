@@ -5,5 +5,5 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * Token carrying ApiDependencies; only its class sets it apart from the others.
  */
-public final class SummerApiTypeToken2 extends k.b.a.z<ApiDependencies> {
+public final class SummerApiTypeToken2 extends org.kodein.type.TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Binds ApiDependencies like SummerApiTypeToken; only the class itself differs.
  */
-public final class SummerApiTypeTokenA extends z<ApiDependencies> {
+public final class SummerApiTypeTokenA extends TypeReference<ApiDependencies> {
 }

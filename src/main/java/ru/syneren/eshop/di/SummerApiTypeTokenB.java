@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * Binds ApiDependencies. OrderProvider resolves its dependencies through this token.
  */
-public final class SummerApiTypeTokenB extends z<ApiDependencies> {
+public final class SummerApiTypeTokenB extends TypeReference<ApiDependencies> {
 }

@@ -1,17 +1,18 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.UnitRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
 /**
  * This holds no state, so the single INSTANCE serves every resolution.
  */
-final class UnitRequestFactory extends Lambda<UnitRequest> implements Function1<l_2<? extends Object>, UnitRequest> {
+final class UnitRequestFactory extends Lambda<UnitRequest> implements Function1<NoArgBindingDI<? extends Object>, UnitRequest> {
     public static final UnitRequestFactory INSTANCE = new UnitRequestFactory();
 
     UnitRequestFactory() {
@@ -19,9 +20,9 @@ final class UnitRequestFactory extends Lambda<UnitRequest> implements Function1<
     }
 
     @Override
-    public final UnitRequest invoke(l_2<? extends Object> singleton) {
+    public final UnitRequest invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second UnitRequest parameter, so the null in that slot is
         // ignored.
-        return new UnitRequest(singleton.f().d(new f_2<>(d0.d(new SummerApiTypeRef13().a()), ApiDependencies.class), null), null, 2, null);
+        return new UnitRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef13().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

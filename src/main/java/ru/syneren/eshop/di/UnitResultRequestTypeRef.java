@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.UnitResultRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps UnitResultRequest in its generic superclass signature despite erasure.
  */
-public final class UnitResultRequestTypeRef extends z<UnitResultRequest> {
+public final class UnitResultRequestTypeRef extends TypeReference<UnitResultRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.CatalogGroupListRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps CatalogGroupListRequest, the type CatalogsApiProvider builds, as the type argument.
  */
-public final class UnitTypeToken extends z<CatalogGroupListRequest> {
+public final class UnitTypeToken extends TypeReference<CatalogGroupListRequest> {
 }

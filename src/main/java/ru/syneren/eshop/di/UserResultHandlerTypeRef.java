@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.UserResultHandler;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * As a subclass, it keeps UserResultHandler in its generic superclass signature despite erasure.
  */
-public final class UserResultHandlerTypeRef extends z<UserResultHandler> {
+public final class UserResultHandlerTypeRef extends TypeReference<UserResultHandler> {
 }

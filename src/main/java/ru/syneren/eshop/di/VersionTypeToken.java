@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.ListRequest3;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Keeps ListRequest3 as the superclass type argument, which reflection can read.
  */
-public final class VersionTypeToken extends z<ListRequest3> {
+public final class VersionTypeToken extends TypeReference<ListRequest3> {
 }
