@@ -13,7 +13,7 @@ import java.util.Currency;
 import java.util.Map;
 
 import kotlin.TuplesKt;
-import kotlin.o0.n0;
+import kotlin.collections.MapsKt;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.board2.BoardDetailsRouter;
 import ru.syneren.eshop.board2.BoardInfoView;
@@ -85,7 +85,7 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 	 * the caller's params, so they overwrite any caller keys with the same name.
 	 */
 	private final void logEvent(String eventName, String description, String screen, Map<String, String> params) {
-		Map eventParams = n0.r(params);
+		Map eventParams = MapsKt.toMutableMap(params);
 		eventParams.put("event_description", description);
 		if (screen != null) {
 			eventParams.put("event_screen", screen);
@@ -132,14 +132,14 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 	@Override
 	public void logCartAddItem(String screen, String productName, Number countInCart) {
 		// A null countInCart throws NullPointerException here, before anything is sent.
-		logEvent("shoppingCart_addItem", "Пользователь добавил товар в корзину", screen, n0.i(TuplesKt.to("productName", productName),
+		logEvent("shoppingCart_addItem", "Пользователь добавил товар в корзину", screen, MapsKt.mapOf(TuplesKt.to("productName", productName),
 			TuplesKt.to("countInCart", countInCart.toString())));
 	}
 
 	@Override
 	public void shareBanner(String bannerId, String shortLink, String longLink) {
 		logEvent("sharing_shareBanner", "Пользователь поделился баннером", "board_details",
-			n0.i(TuplesKt.to("bannerId", bannerId), TuplesKt.to("shortLink", shortLink), TuplesKt.to("longLink", longLink)));
+			MapsKt.mapOf(TuplesKt.to("bannerId", bannerId), TuplesKt.to("shortLink", shortLink), TuplesKt.to("longLink", longLink)));
 	}
 
 	@Override
@@ -159,42 +159,42 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 
 	@Override
 	public void trackCodeAttempt() {
-		logEvent("loyalty_unbindLoyaltyCard", "Пользователь отвязал карту лояльности", "loyalty_CardInfo", n0.g());
+		logEvent("loyalty_unbindLoyaltyCard", "Пользователь отвязал карту лояльности", "loyalty_CardInfo", MapsKt.emptyMap());
 	}
 
 	@Override
 	public void trackFavoriteAdded(String shopName, String address, String cityName) {
 		logEvent("shops_shopFavoriteAdd", "Пользователь добавил магазин в \"Избранное\"", "shops_shop_details",
-			n0.i(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
+			MapsKt.mapOf(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
 	}
 
 	@Override
 	public void showError(String productName) {
 		logEvent("catalog_checkAvailability", "Пользователь нажал \"Проверить наличие\"", "catalog_item_details",
-			n0.e(TuplesKt.to("productName", productName)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName)));
 	}
 
 	@Override
 	public void openLink(String productName, String shortLink, String longLink) {
 		logEvent("sharing_shareItem", "Пользователь поделился товаром", "catalog_item_details",
-			n0.i(TuplesKt.to("productName", productName), TuplesKt.to("shortLink", shortLink), TuplesKt.to("longLink", longLink)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName), TuplesKt.to("shortLink", shortLink), TuplesKt.to("longLink", longLink)));
 	}
 
 	@Override
 	public void trackFavoriteRemoved(String shopName, String address, String cityName) {
 		logEvent("shops_shopFavoriteRemove", "Пользователь удалил магазин из \"Избранного\"", "shops_shop_details",
-			n0.i(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
+			MapsKt.mapOf(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
 	}
 
 	@Override
 	public void openUrl(String bannerName) {
-		logEvent("board_selectBanner", "Пользователь выбрал баннер", "board", n0.e(TuplesKt.to("bannerName", bannerName)));
+		logEvent("board_selectBanner", "Пользователь выбрал баннер", "board", MapsKt.mapOf(TuplesKt.to("bannerName", bannerName)));
 	}
 
 	@Override
 	public void trackSectionOpened(String tabName) {
 		// The null screen means the event carries no event_screen key.
-		logEvent("mainMenu_selectItem", "Пользователь выбрал элемент меню", null, n0.e(TuplesKt.to("tabName", tabName)));
+		logEvent("mainMenu_selectItem", "Пользователь выбрал элемент меню", null, MapsKt.mapOf(TuplesKt.to("tabName", tabName)));
 	}
 
 	@Override
@@ -216,12 +216,12 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 	@Override
 	public void trackSectionClosed(String tabName) {
 		// There is no screen here either, only tabName and the description.
-		logEvent("main_closeApp", "Пользователь вышел из приложения", null, n0.e(TuplesKt.to("tabName", tabName)));
+		logEvent("main_closeApp", "Пользователь вышел из приложения", null, MapsKt.mapOf(TuplesKt.to("tabName", tabName)));
 	}
 
 	@Override
 	public void showCategory(String categoryName) {
-		logEvent("catalog_selectGroup", "Пользователь выбрал категорию", "catalog", n0.e(TuplesKt.to("categoryName", categoryName)));
+		logEvent("catalog_selectGroup", "Пользователь выбрал категорию", "catalog", MapsKt.mapOf(TuplesKt.to("categoryName", categoryName)));
 	}
 
 	@Override
@@ -240,61 +240,61 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 	@Override
 	public void onCheckout() {
 		// Sends only the description and screen, with no order data.
-		logEvent("pay_paymentSuccessful", "Заказ успешно оплачен", "shopping_cart", n0.g());
+		logEvent("pay_paymentSuccessful", "Заказ успешно оплачен", "shopping_cart", MapsKt.emptyMap());
 	}
 
 	@Override
 	public void openScreen(String productName) {
 		logEvent("catalog_itemFavoriteRemove", "Пользователь удалил товар из \"Избранного\"", "catalog_item_details",
-			n0.e(TuplesKt.to("productName", productName)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName)));
 	}
 
 	@Override
 	public void openChannel(String feedbackName) {
 		logEvent("feedback_selectItem", "Пользователь выбрал вариант обратной связи", "feedback",
-			n0.e(TuplesKt.to("feedbackName", feedbackName)));
+			MapsKt.mapOf(TuplesKt.to("feedbackName", feedbackName)));
 	}
 
 	@Override
 	public void showMessage(String filter) {
 		logEvent("catalog_filterSelect", "Пользователь применил фильтр", "catalog_filters",
-			n0.e(TuplesKt.to("filter", filter)));
+			MapsKt.mapOf(TuplesKt.to("filter", filter)));
 	}
 
 	@Override
 	public void trackShopView(String shopName, String address, String cityName) {
 		logEvent("shops_selectShop", "Пользователь выбрал магазин", "shops_shop_selection",
-			n0.i(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
+			MapsKt.mapOf(TuplesKt.to("shopName", shopName), TuplesKt.to("address", address), TuplesKt.to("cityName", cityName)));
 	}
 
 	@Override
 	public void trackCitySelected(String cityName) {
 		logEvent("shops_selectCity", "Пользователь выбрал город", "shops_city_selection",
-			n0.e(TuplesKt.to("cityName", cityName)));
+			MapsKt.mapOf(TuplesKt.to("cityName", cityName)));
 	}
 
 	@Override
 	public void setSortLabel(String order) {
 		logEvent("catalog_selectItemsOrder", "Пользователь выбрал порядок сортировки товаров", "catalog_category",
-			n0.e(TuplesKt.to("order", order)));
+			MapsKt.mapOf(TuplesKt.to("order", order)));
 	}
 
 	@Override
 	public void showMessage2(String productName) {
 		logEvent("catalog_itemFavoriteAdd", "Пользователь добавил товар в \"Избранное\"", "catalog_item_details",
-			n0.e(TuplesKt.to("productName", productName)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName)));
 	}
 
 	@Override
 	public void trackOrderCreated(String number, String totalPrice, String productsCount, String products, String receivingType) {
 		logEvent("shoppingCart_createdOrder", "Пользователь оформил заказ", "shopping_cart",
-			n0.i(TuplesKt.to("number", number), TuplesKt.to("totalPrice", totalPrice),
+			MapsKt.mapOf(TuplesKt.to("number", number), TuplesKt.to("totalPrice", totalPrice),
 				TuplesKt.to("productsCount", productsCount), TuplesKt.to("products", products), TuplesKt.to("receivingType", receivingType)));
 	}
 
 	@Override
 	public void trackScreenShown() {
-		logEvent("loyalty_bindLoyaltyCard", "Пользователь привязал карту лояльности", "loyalty_SMSCodeConfirmation", n0.g());
+		logEvent("loyalty_bindLoyaltyCard", "Пользователь привязал карту лояльности", "loyalty_SMSCodeConfirmation", MapsKt.emptyMap());
 	}
 
 	@Override
@@ -302,18 +302,18 @@ public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter
 		// Shares its event name with setCatalogLabel; only event_screen (catalog_favorites versus
 		// catalog_category) tells the two apart.
 		logEvent("catalog_selectItem", "Пользователь выбрал товар", "catalog_favorites",
-			n0.e(TuplesKt.to("productName", productName)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName)));
 	}
 
 	@Override
 	public void setCatalogLabel(String productName) {
 		logEvent("catalog_selectItem", "Пользователь выбрал товар", "catalog_category",
-			n0.e(TuplesKt.to("productName", productName)));
+			MapsKt.mapOf(TuplesKt.to("productName", productName)));
 	}
 
 	@Override
 	public void beginOrder() {
-		logEvent("shoppingCart_beginOrder", "Пользователь начал оформление заказа", "shopping_cart", n0.g());
+		logEvent("shoppingCart_beginOrder", "Пользователь начал оформление заказа", "shopping_cart", MapsKt.emptyMap());
 	}
 
 }

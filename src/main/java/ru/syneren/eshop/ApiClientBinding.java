@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import ru.syneren.eshop.settings.CheckoutDeliveryStore;
  */
 final class ApiClientBinding extends Lambda<CheckoutDeliveryStore>
         implements Function1<NoArgBindingDI<? extends Object>, CheckoutDeliveryStore> {
-    final a client;
+    final Settings client;
 
     /**
      * The first argument is resolved by the type captured in SerializationFormatTypeToken, with no
@@ -30,7 +30,7 @@ final class ApiClientBinding extends Lambda<CheckoutDeliveryStore>
                         kotlinx.serialization.json.Json.class), null), client);
     }
 
-    ApiClientBinding(a client) {
+    ApiClientBinding(Settings client) {
         // Arity 1 matches Function1, since invoke takes exactly one argument.
         super(1);
         this.client = client;

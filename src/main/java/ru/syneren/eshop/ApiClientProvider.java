@@ -12,10 +12,10 @@ final class ApiClientProvider extends kotlin.jvm.internal.Lambda<Dependencies>
 
     // Creates the singleton instance.
     @Override
-    public final Dependencies t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final Dependencies invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
-        // Each call passes a fresh result of kotlinx.coroutines.j1.b() into a new Dependencies.
+        // Each call passes a fresh result of kotlinx.coroutines.Dispatchers.getIO() into a new Dependencies.
         // Nothing earlier is reused.
-        return new Dependencies(kotlinx.coroutines.j1.b());
+        return new Dependencies(kotlinx.coroutines.Dispatchers.getIO());
     }
 }

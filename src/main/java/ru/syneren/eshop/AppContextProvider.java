@@ -15,7 +15,7 @@ final class AppContextProvider extends kotlin.jvm.internal.Lambda<AssetConfigRea
 
     // Creates the singleton instance from the application context.
     @Override
-    public final AssetConfigReader t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final AssetConfigReader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // The context is taken when t runs, not when this provider is constructed.
         Context applicationContext = this.app.getApplicationContext();

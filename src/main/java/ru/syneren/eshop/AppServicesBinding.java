@@ -14,12 +14,10 @@ final class AppServicesBinding
     public static final AppServicesBinding instance = new AppServicesBinding();
 
     @Override
-    public final UseCaseLauncherProvider t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final UseCaseLauncherProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
-        return new UseCaseLauncherProvider(kotlinx.coroutines.j1.b(),
-                kotlinx.coroutines.j1.c(), singleton.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
-                org.kodein.type.TypeTokensJVMKt.typeToken(
-                        new LauncherDependencyTypeToken().a()), LauncherDependency.class), null));
+        return new UseCaseLauncherProvider(kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.Dispatchers.getMain(), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LauncherDependency>) org.kodein.type.TypeTokensJVMKt.typeToken(new LauncherDependencyTypeToken().getSuperType()), LauncherDependency.class), null));
     }
 
     AppServicesBinding() {

@@ -14,7 +14,7 @@ final class CatalogCacheProvider extends kotlin.jvm.internal.Lambda<CategoryGrou
 
     // Creates the singleton instance.
     @Override
-    public final CategoryGroups t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final CategoryGroups invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Each call wraps a new, empty CopyOnWriteArrayList. Its iterators see a snapshot, so
         // reads can overlap writes.

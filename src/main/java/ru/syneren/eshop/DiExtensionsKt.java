@@ -3,7 +3,7 @@ package ru.syneren.eshop;
 import org.kodein.di.DI;
 import org.kodein.di.DIContext;
 import org.kodein.di.DITrigger;
-import org.kodein.di.t;
+import org.kodein.di.DIAware;
 
 public abstract class DiExtensionsKt {
     /**
@@ -14,10 +14,10 @@ public abstract class DiExtensionsKt {
     }
 
     public static final DIContext<?> getDiContext(AppDiAware $this$diContext) {
-        return t.a($this$diContext);
+        return DIAware.DefaultImpls.getDiContext($this$diContext);
     }
 
     public static final DITrigger getDiTrigger(AppDiAware $this$diTrigger) {
-        return t.b($this$diTrigger);
+        return DIAware.DefaultImpls.getDiTrigger($this$diTrigger);
     }
 }

@@ -19,7 +19,7 @@ final class DispatcherServiceSingleton extends Lambda<l.a.b.b.z>
 	@Override
 	public final l.a.b.b.z invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
 		// Every call builds a new l.a.b.b.z from the container passed in.
-		return new l.a.b.b.z(kotlinx.coroutines.j1.b(), kotlinx.coroutines.j1.c(),
+		return new l.a.b.b.z(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(),
 			singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ErrorHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ErrorHandler.class), null));
 	}
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import ru.syneren.eshop.settings.DistrictPreferences;
  */
 final class HttpClientBinding extends Lambda<DistrictPreferences>
         implements Function1<NoArgBindingDI<? extends Object>, DistrictPreferences> {
-    final a httpClient;
+    final Settings httpClient;
 
     @Override
     public final DistrictPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
@@ -21,7 +21,7 @@ final class HttpClientBinding extends Lambda<DistrictPreferences>
         return new DistrictPreferences(httpClient);
     }
 
-    HttpClientBinding(a httpClient) {
+    HttpClientBinding(Settings httpClient) {
         super(1);
         this.httpClient = httpClient;
     }

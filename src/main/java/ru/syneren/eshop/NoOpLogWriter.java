@@ -1,24 +1,24 @@
 package ru.syneren.eshop;
 
 import kotlin.jvm.functions.Function0;
-import app.logging.f_2;
+import app.logging.Logger;
 
 /**
  * discards everything; message suppliers are never invoked, so their text is never built
  */
-final class NoOpLogWriter implements f_2 {
+final class NoOpLogWriter implements Logger {
     private final String tag;
 
     @Override
-    public void b(Function0<String> f) {
+    public void info(Function0<String> f) {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void exception(Throwable e) {
     }
 
     @Override
-    public void a(Function0<String> f) {
+    public void error(Function0<String> f) {
     }
 
     public NoOpLogWriter(String tag) {

@@ -1,9 +1,9 @@
 package ru.syneren.eshop;
 
-import app.logging.f_2;
-import app.log.multi.a;
+import app.logging.Logger;
+import app.log.multi.CollectorFactory;
 
-public final class NoOpLoggerFactory implements a {
+public final class NoOpLoggerFactory implements CollectorFactory {
     public static final NoOpLoggerFactory INSTANCE = new NoOpLoggerFactory();
 
     private NoOpLoggerFactory() {
@@ -13,7 +13,7 @@ public final class NoOpLoggerFactory implements a {
      * returns a new no-op writer on every call; writers are not cached
      */
     @Override
-    public f_2 a(String tag) {
+    public Logger create(String tag) {
         return new NoOpLogWriter(tag);
     }
 }

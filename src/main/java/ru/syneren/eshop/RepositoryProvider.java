@@ -10,7 +10,7 @@ final class RepositoryProvider extends kotlin.jvm.internal.Lambda<DynamicLinkGen
 
     // Creates the singleton instance from the injected configuration.
     @Override
-    public final DynamicLinkGenerator t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final DynamicLinkGenerator invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Configuration comes from the same container, keyed by TypeTokenL's token together with
         // Configuration.class.

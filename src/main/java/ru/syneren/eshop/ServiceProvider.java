@@ -15,7 +15,7 @@ final class ServiceProvider extends kotlin.jvm.internal.Lambda<DatabaseProvider>
 
     // Creates the singleton instance from the application context and the injected serializer.
     @Override
-    public final DatabaseProvider t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+    public final DatabaseProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         Object companion = DatabaseProvider.companion;
         Context applicationContext = this.app.getApplicationContext();
@@ -23,7 +23,7 @@ final class ServiceProvider extends kotlin.jvm.internal.Lambda<DatabaseProvider>
         org.kodein.di.DirectDI kodein = singleton.f();
         // The serializer is keyed by SerializerTypeToken's token together with its class, so both
         // must match its binding.
-        org.kodein.type.JVMTypeToken token = org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().a());
+        org.kodein.type.JVMTypeToken token = org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().getSuperType());
         kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) kodein.d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(token, kotlinx.serialization.json.Json.class), null);
         // Context and serializer are fetched when t runs, not at construction.
         return new DatabaseProvider(applicationContext, json);

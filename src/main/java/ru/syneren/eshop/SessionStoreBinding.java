@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import ru.syneren.eshop.settings.CityPreferences;
  */
 final class SessionStoreBinding extends Lambda<CityPreferences>
         implements Function1<NoArgBindingDI<? extends Object>, CityPreferences> {
-    final a cache;
+    final Settings cache;
 
     @Override
     public final CityPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
@@ -21,7 +21,7 @@ final class SessionStoreBinding extends Lambda<CityPreferences>
         return new CityPreferences(cache);
     }
 
-    SessionStoreBinding(a cache) {
+    SessionStoreBinding(Settings cache) {
         // Arity 1 must stay in step with Function1.
         super(1);
         this.cache = cache;

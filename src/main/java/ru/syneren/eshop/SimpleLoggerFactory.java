@@ -1,12 +1,12 @@
 package ru.syneren.eshop;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.log.multi.a;
+import app.log.multi.CollectorFactory;
 
 /**
  * Holds no state, so the single INSTANCE serves every caller.
  */
-public final class SimpleLoggerFactory implements a {
+public final class SimpleLoggerFactory implements CollectorFactory {
     public static final SimpleLoggerFactory INSTANCE = new SimpleLoggerFactory();
 
     private SimpleLoggerFactory() {}
@@ -16,7 +16,7 @@ public final class SimpleLoggerFactory implements a {
      * separate objects. A null tag is rejected.
      */
     @Override
-    public l.a.b.a.f_2 a(String tag) {
+    public app.logging.Logger create(String tag) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         return new YandexMetricaLogWriter(tag);
     }

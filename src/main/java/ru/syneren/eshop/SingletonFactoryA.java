@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
@@ -11,14 +11,14 @@ import ru.syneren.eshop.settings.AboutPreferences;
  * argument goes unused
  */
 final class SingletonFactoryA extends Lambda<AboutPreferences> implements Function1<NoArgBindingDI<? extends Object>, AboutPreferences> {
-    final a dependency;
+    final Settings dependency;
 
     @Override
     public final AboutPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new AboutPreferences(this.dependency);
     }
 
-    SingletonFactoryA(a dependency) {
+    SingletonFactoryA(Settings dependency) {
         super(1);
         this.dependency = dependency;
     }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
@@ -11,14 +11,14 @@ import ru.syneren.eshop.settings.UserProfileSettings;
  * unused
  */
 final class SingletonFactoryC extends Lambda<UserProfileSettings> implements Function1<NoArgBindingDI<? extends Object>, UserProfileSettings> {
-    final a dependency;
+    final Settings dependency;
 
     @Override
     public final UserProfileSettings invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new UserProfileSettings(this.dependency);
     }
 
-    SingletonFactoryC(a dependency) {
+    SingletonFactoryC(Settings dependency) {
         super(1);
         this.dependency = dependency;
     }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import app.settings.a;
+import com.russhwolf.settings.Settings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
@@ -11,14 +11,14 @@ import ru.syneren.eshop.settings.ReceiverPreferences;
  * is ignored
  */
 final class SingletonFactoryD extends Lambda<ReceiverPreferences> implements Function1<NoArgBindingDI<? extends Object>, ReceiverPreferences> {
-    final a dependency;
+    final Settings dependency;
 
     @Override
     public final ReceiverPreferences invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         return new ReceiverPreferences(this.dependency);
     }
 
-    SingletonFactoryD(a dependency) {
+    SingletonFactoryD(Settings dependency) {
         super(1);
         this.dependency = dependency;
     }

@@ -3,23 +3,23 @@ package ru.syneren.eshop;
 import com.yandex.metrica.YandexMetrica;
 
 import kotlin.jvm.functions.Function0;
-import app.logging.f_2;
+import app.logging.Logger;
 
-final class YandexMetricaLogWriter implements f_2 {
+final class YandexMetricaLogWriter implements Logger {
     private final String tag;
 
     @Override
-    public void b(Function0<String> f) {
+    public void info(Function0<String> f) {
     }
 
     @Override
-    public void c(Throwable e) {
+    public void exception(Throwable e) {
         // a null message yields the text "tag: null"
         YandexMetrica.reportError(this.tag + ": " + e.getMessage(), e);
     }
 
     @Override
-    public void a(Function0<String> f) {
+    public void error(Function0<String> f) {
         String message = f.invoke();
         // the new Exception only carries the text and its stack trace starts here, not at the
         // caller; the tag is not added

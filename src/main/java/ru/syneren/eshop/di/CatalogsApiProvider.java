@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Builds the catalog group request, caching responses in the storage obtained through
  * EshopApiCatalogTypeToken.
  */
-final class CatalogsApiProvider extends u<CatalogGroupListRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CatalogGroupListRequest> {
+final class CatalogsApiProvider extends kotlin.jvm.internal.Lambda<CatalogGroupListRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CatalogGroupListRequest> {
   /**
    * The class has no fields, so one shared object is enough.
    */
-  public static final CatalogsApiProvider instance = new CatalogsApiProvider();
+  public static final CatalogsApiProvider INSTANCE = new CatalogsApiProvider();
 
   CatalogsApiProvider() {
     super(1);
   }
 
   @Override
-  public final CatalogGroupListRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+  public final CatalogGroupListRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
     Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 16 defaults the fifth argument. The token's type argument and the class literal match
     // in every lookup.

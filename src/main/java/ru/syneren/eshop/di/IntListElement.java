@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -15,20 +15,20 @@ public final class IntListElement extends JsonValue {
    private final List<Integer> value;
 
    @Override
-   public d_2 toJsonElement() {
+   public JsonArray toJsonElement() {
       Iterable values = this.value;
-      Collection destination = new ArrayList(t.s(values, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
          // Unboxing through Number.intValue() throws NullPointerException on a null entry. An
-         // empty list yields an empty d_2.
+         // empty list yields an empty JsonArray.
          int number = ((Number)item).intValue();
          destination.add(JsonElementKt.JsonPrimitive(number));
       }
 
-      return new d_2((List)destination);
+      return new JsonArray((List)destination);
    }
 
    @Override

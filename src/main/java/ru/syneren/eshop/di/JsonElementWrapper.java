@@ -3,13 +3,13 @@ package ru.syneren.eshop.di;
 import kotlinx.serialization.json.JsonElement;
 
 public final class JsonElementWrapper extends JsonValue {
-   private final k_2 value;
+   private final JsonElement value;
 
    /**
     * Returns the stored element itself, so every caller gets the same instance.
     */
    @Override
-   public k_2 toJsonElement() {
+   public JsonElement toJsonElement() {
       return this.value;
    }
 
@@ -18,7 +18,7 @@ public final class JsonElementWrapper extends JsonValue {
       return this.value.toString();
    }
 
-   public JsonElementWrapper(k_2 value) {
+   public JsonElementWrapper(JsonElement value) {
       super(null);
       this.value = value;
    }

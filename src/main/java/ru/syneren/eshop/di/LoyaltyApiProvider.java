@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Builds the loyalty card request with a JsonResponseCache over the storage obtained through
  * EshopApiTypeToken.
  */
-final class LoyaltyApiProvider extends u<LoyaltyCloudCardRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, LoyaltyCloudCardRequest> {
+final class LoyaltyApiProvider extends kotlin.jvm.internal.Lambda<LoyaltyCloudCardRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, LoyaltyCloudCardRequest> {
   /**
    * The class has no fields, so one shared object is enough.
    */
-  public static final LoyaltyApiProvider instance = new LoyaltyApiProvider();
+  public static final LoyaltyApiProvider INSTANCE = new LoyaltyApiProvider();
 
   LoyaltyApiProvider() {
     super(1);
   }
 
   @Override
-  public final LoyaltyCloudCardRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+  public final LoyaltyCloudCardRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
     Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 16 (bit 4) makes the fifth cache argument take its default, so the false passed is
     // ignored.

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Builds the orders list request, caching responses in the storage obtained through
  * EshopApiOrdersTypeToken.
  */
-final class OrdersApiProvider extends u<CachedListRequest2> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CachedListRequest2> {
+final class OrdersApiProvider extends kotlin.jvm.internal.Lambda<CachedListRequest2> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CachedListRequest2> {
   /**
    * The class has no fields, so one shared object is enough.
    */
-  public static final OrdersApiProvider instance = new OrdersApiProvider();
+  public static final OrdersApiProvider INSTANCE = new OrdersApiProvider();
 
   OrdersApiProvider() {
     super(1);
   }
 
   @Override
-  public final CachedListRequest2 t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+  public final CachedListRequest2 invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
     Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 16 makes the false argument fall back to its default; the string and Companion are
     // used.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 
@@ -15,20 +15,20 @@ public final class StringListElement extends JsonValue {
    private final List<String> value;
 
    @Override
-   public d_2 toJsonElement() {
+   public JsonArray toJsonElement() {
       Iterable values = this.value;
-      Collection destination = new ArrayList(t.s(values, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         // Elements keep list order, and an empty list yields an empty d_2. A non-String entry
+         // Elements keep list order, and an empty list yields an empty JsonArray. A non-String entry
          // throws ClassCastException here.
          String text = (String)item;
          destination.add(JsonElementKt.JsonPrimitive(text));
       }
 
-      return new d_2((List)destination);
+      return new JsonArray((List)destination);
    }
 
    @Override

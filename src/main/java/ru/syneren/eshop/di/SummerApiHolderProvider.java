@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a PostUserRequest from the ApiDependencies obtained through SummerApiTypeToken.
  */
-final class SummerApiHolderProvider extends u<PostUserRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, PostUserRequest> {
+final class SummerApiHolderProvider extends kotlin.jvm.internal.Lambda<PostUserRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, PostUserRequest> {
   /**
    * The class has no fields, so one shared object is enough.
    */
-  public static final SummerApiHolderProvider instance = new SummerApiHolderProvider();
+  public static final SummerApiHolderProvider INSTANCE = new SummerApiHolderProvider();
 
   SummerApiHolderProvider() {
     super(1);
   }
 
   @Override
-  public final PostUserRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+  public final PostUserRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
     Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 2 makes the second constructor argument take its default, so the null passed there is
     // ignored.

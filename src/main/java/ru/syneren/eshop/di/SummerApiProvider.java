@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a DynamicUserRequest from the ApiDependencies obtained through SummerApiTypeRef16.
  */
-final class SummerApiProvider extends u<DynamicUserRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DynamicUserRequest> {
+final class SummerApiProvider extends kotlin.jvm.internal.Lambda<DynamicUserRequest> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DynamicUserRequest> {
   /**
    * The class has no fields, so this one shared object serves every caller.
    */
-  public static final SummerApiProvider instance = new SummerApiProvider();
+  public static final SummerApiProvider INSTANCE = new SummerApiProvider();
 
   SummerApiProvider() {
     super(1);
   }
 
   @Override
-  public final DynamicUserRequest t(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+  public final DynamicUserRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
     Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
     // Mask 2 (binary 10) makes the second argument take its declared default, so the null passed
     // there is ignored.
