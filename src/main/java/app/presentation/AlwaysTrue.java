@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class AlwaysTrue extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class AlwaysTrue extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     /**
      * Stateless shared instance whose answer is TRUE on every call.
      */

@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class CancelledMessage extends kotlin.s0.d.u<String> implements kotlin.s0.c.a<String> {
+final class CancelledMessage extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final UseCaseLauncher2 launcher;
 
     CancelledMessage(UseCaseLauncher2 launcher) {

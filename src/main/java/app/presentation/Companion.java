@@ -10,7 +10,7 @@ public final class Companion extends Loggable {
     /**
      * The marker is ignored and may be null, as in UseCaseLauncher2.
      */
-    public Companion(kotlin.s0.d.l_2 marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

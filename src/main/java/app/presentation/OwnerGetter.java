@@ -1,8 +1,8 @@
 package app.presentation;
 
-import kotlin.l0;
+import kotlin.Unit;
 
-final class OwnerGetter extends kotlin.s0.d.u<Object> implements kotlin.s0.c.a<Object> {
+final class OwnerGetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     final BasePresenter presenter;
 
     OwnerGetter(BasePresenter presenter) {
@@ -13,11 +13,11 @@ final class OwnerGetter extends kotlin.s0.d.u<Object> implements kotlin.s0.c.a<O
     @Override
     public final Object b() {
         Object owner = BasePresenter.getOwner(this.presenter);
-        // The call below is given the name "owner". l0.a is returned only if that call returns.
+        // The call below is given the name "owner". Unit.INSTANCE is returned only if that call returns.
         if (owner == null) {
             // owner has not been initialized yet
-            kotlin.s0.d.t.s("owner");
-            owner = l0.a;
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("owner");
+            owner = Unit.INSTANCE;
         }
         return owner;
     }

@@ -1,8 +1,8 @@
 package app.presentation;
 
-import kotlin.s0.d.m0;
+import kotlin.jvm.internal.Reflection;
 
-final class PresenterClassGetter extends kotlin.s0.d.u<kotlin.x0.b_2<?>> implements kotlin.s0.c.a<kotlin.x0.b_2<?>> {
+final class PresenterClassGetter extends kotlin.jvm.internal.Lambda<kotlin.reflect.KClass<?>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KClass<?>> {
     final BasePresenter presenter;
 
     PresenterClassGetter(BasePresenter presenter) {
@@ -14,7 +14,7 @@ final class PresenterClassGetter extends kotlin.s0.d.u<kotlin.x0.b_2<?>> impleme
      * Uses the runtime class, so each subclass gives its own value rather than BasePresenter's.
      */
     @Override
-    public final kotlin.x0.b_2<?> b() {
-        return m0.b(this.presenter.getClass());
+    public final kotlin.reflect.KClass<?> b() {
+        return Reflection.getOrCreateKotlinClass(this.presenter.getClass());
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class PresenterDestroyedCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class PresenterDestroyedCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final BasePresenter presenter;
 
     PresenterDestroyedCheck(BasePresenter presenter) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class PresenterRegistry {
     private final Map<BasePresenter<?, ?, ?, ?>, List<ViewStateBinding<?>>> bindings;
     private final SubscriptionBinder<Object> ownerBinder;
-    private final SubscriptionBinder<kotlin.x0.b_2<?>> classBinder;
+    private final SubscriptionBinder<kotlin.reflect.KClass<?>> classBinder;
 
     public PresenterRegistry() {
         // Both binders share this one map, so entries bound through either of them are found and
@@ -19,7 +19,7 @@ public final class PresenterRegistry {
     }
 
     public final void releaseOwner(Object owner) {
-        kotlin.s0.d.t.g(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         this.ownerBinder.release(owner);
     }
 
@@ -28,7 +28,7 @@ public final class PresenterRegistry {
      * nothing, and the removal does nothing.
      */
     public final void releasePresenter(BasePresenter<?, ?, ?, ?> presenter) {
-        kotlin.s0.d.t.g(presenter, "presenter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
         List<ViewStateBinding> list = (List) this.bindings.get(presenter);
         if (list != null) {
             for (ViewStateBinding binding : list) {
@@ -40,17 +40,17 @@ public final class PresenterRegistry {
         this.bindings.remove(presenter);
     }
 
-    public final <T> SubscriptionBinder<Object>.Delegate<T> bindToOwner(kotlin.s0.c.a<? extends Object> getOwner, kotlin.s0.c.a<Boolean> isPresenterDestroyed, BasePresenter<?, ?, ?, ?> presenter, kotlin.x0.f_2<T> property, T value) {
-        kotlin.s0.d.t.g(getOwner, "getOwner");
-        kotlin.s0.d.t.g(isPresenterDestroyed, "isPresenterDestroyed");
-        kotlin.s0.d.t.g(presenter, "presenter");
+    public final <T> SubscriptionBinder<Object>.Delegate<T> bindToOwner(kotlin.jvm.functions.Function0<? extends Object> getOwner, kotlin.jvm.functions.Function0<Boolean> isPresenterDestroyed, BasePresenter<?, ?, ?, ?> presenter, kotlin.reflect.KMutableProperty0<T> property, T value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getOwner, "getOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isPresenterDestroyed, "isPresenterDestroyed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
         return this.ownerBinder.bind(getOwner, isPresenterDestroyed, presenter, property, value);
     }
 
-    public final <T> SubscriptionBinder<kotlin.x0.b_2<?>>.Delegate<T> bindToPresenterClass(kotlin.s0.c.a<? extends kotlin.x0.b_2<?>> getPresenterClass, kotlin.s0.c.a<Boolean> isPresenterDestroyed, BasePresenter<?, ?, ?, ?> presenter, kotlin.x0.f_2<T> property, T value) {
-        kotlin.s0.d.t.g(getPresenterClass, "getPresenterClass");
-        kotlin.s0.d.t.g(isPresenterDestroyed, "isPresenterDestroyed");
-        kotlin.s0.d.t.g(presenter, "presenter");
+    public final <T> SubscriptionBinder<kotlin.reflect.KClass<?>>.Delegate<T> bindToPresenterClass(kotlin.jvm.functions.Function0<? extends kotlin.reflect.KClass<?>> getPresenterClass, kotlin.jvm.functions.Function0<Boolean> isPresenterDestroyed, BasePresenter<?, ?, ?, ?> presenter, kotlin.reflect.KMutableProperty0<T> property, T value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPresenterClass, "getPresenterClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isPresenterDestroyed, "isPresenterDestroyed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "presenter");
         return this.classBinder.bind(getPresenterClass, isPresenterDestroyed, presenter, property, value);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0;
-import kotlinx.coroutines.c1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.g2;
 import kotlinx.coroutines.h3;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.v0;
 import ru.syneren.summer.api.observable.BaseObservable;
 
@@ -24,8 +24,8 @@ public final class UseCaseLauncher {
 
     private final Function1<Throwable, Unit> onError;
     private final ExceptionsHandler exceptionsHandler;
-    private final c0 job;
-    private final u0 scope;
+    private final CompletableJob job;
+    private final CoroutineScope scope;
     private final CoroutineContext uiContext;
 
     public UseCaseLauncher(Function1<? super Throwable, Unit> onError, CoroutineContext workContext, CoroutineContext uiContext,
@@ -37,7 +37,7 @@ public final class UseCaseLauncher {
         this.onError = (Function1<Throwable, Unit>) onError;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
-        c0 supervisor = h3.b(null, 1, null);
+        CompletableJob supervisor = h3.b(null, 1, null);
         this.job = supervisor;
         // uiContext is not folded into the scope; it is passed to each runner separately.
         this.scope = v0.a(workContext.plus(supervisor));
@@ -51,7 +51,7 @@ public final class UseCaseLauncher {
 
     public final <TEntity, TParams> ObservableUseCaseRunner<TEntity, TParams> launch(
         BaseObservable<TEntity, TParams> baseObservable,
-        Function3<? super c1<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action) {
+        Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action) {
         Intrinsics.checkNotNullParameter(baseObservable, "useCase");
         Intrinsics.checkNotNullParameter(action, "action");
         // A new runner on every call; this class keeps no reference to it.

@@ -1,11 +1,11 @@
 package app.presentation;
 
 import common.errors.ExceptionsHandler;
-import kotlin.l0;
+import kotlin.Unit;
 
-import kotlinx.coroutines.c1;
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Pairs a use case with an action that runs on uiContext for each deferred result, and keeps an
@@ -13,24 +13,24 @@ import kotlinx.coroutines.z1;
  */
 public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summer.api.k.b_2<TEntity, TParams> {
     public static final Companion Companion = new Companion(null);
-    private final kotlin.s0.c.q<c1<? extends TEntity>, TParams, kotlin.q0.h_2<? super l0>, Object> action;
+    private final kotlin.jvm.functions.Function3<Deferred<? extends TEntity>, TParams, kotlin.coroutines.Continuation<? super Unit>, Object> action;
     private final ExceptionsHandler exceptionsHandler;
-    private final kotlin.s0.c.l_2<Throwable, l0> onError;
-    private final u0 scope;
+    private final kotlin.jvm.functions.Function1<Throwable, Unit> onError;
+    private final CoroutineScope scope;
     private final ru.syneren.summer.api.k.e_2<TEntity, TParams> useCase;
-    private final kotlin.q0.r uiContext;
+    private final kotlin.coroutines.CoroutineContext uiContext;
 
-    public UseCaseLauncher2(ru.syneren.summer.api.k.e_2<TEntity, TParams> useCase, kotlin.s0.c.l_2<? super Throwable, l0> onError, kotlin.s0.c.q<? super c1<? extends TEntity>, ? super TParams, ? super kotlin.q0.h_2<? super l0>, ? extends Object> action, u0 scope, kotlin.q0.r uiContext, ExceptionsHandler exceptionsHandler) {
-        kotlin.s0.d.t.g(useCase, "useCase");
-        kotlin.s0.d.t.g(onError, "onError");
-        kotlin.s0.d.t.g(action, "action");
-        kotlin.s0.d.t.g(scope, "scope");
-        kotlin.s0.d.t.g(uiContext, "uiContext");
-        kotlin.s0.d.t.g(exceptionsHandler, "exceptionsHandler");
+    public UseCaseLauncher2(ru.syneren.summer.api.k.e_2<TEntity, TParams> useCase, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> action, CoroutineScope scope, kotlin.coroutines.CoroutineContext uiContext, ExceptionsHandler exceptionsHandler) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiContext, "uiContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exceptionsHandler, "exceptionsHandler");
         this.useCase = useCase;
         // These casts only drop the wildcards. The stored objects are the ones passed in.
-        this.onError = (kotlin.s0.c.l_2<Throwable, l0>) onError;
-        this.action = (kotlin.s0.c.q<c1<? extends TEntity>, TParams, kotlin.q0.h_2<? super l0>, Object>) (kotlin.s0.c.q) action;
+        this.onError = (kotlin.jvm.functions.Function1<Throwable, Unit>) onError;
+        this.action = (kotlin.jvm.functions.Function3<Deferred<? extends TEntity>, TParams, kotlin.coroutines.Continuation<? super Unit>, Object>) (kotlin.jvm.functions.Function3) action;
         this.scope = scope;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
@@ -39,7 +39,7 @@ public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summ
     /**
      * The static accessors let helper classes such as CancelledMessage reach the private fields.
      */
-    public static final kotlin.s0.c.q getAction(UseCaseLauncher2 launcher) {
+    public static final kotlin.jvm.functions.Function3 getAction(UseCaseLauncher2 launcher) {
         return launcher.action;
     }
 
@@ -47,11 +47,11 @@ public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summ
         return launcher.exceptionsHandler;
     }
 
-    public static final kotlin.s0.c.l_2 getOnError(UseCaseLauncher2 launcher) {
+    public static final kotlin.jvm.functions.Function1 getOnError(UseCaseLauncher2 launcher) {
         return launcher.onError;
     }
 
-    public static final u0 getScope(UseCaseLauncher2 launcher) {
+    public static final CoroutineScope getScope(UseCaseLauncher2 launcher) {
         return launcher.scope;
     }
 
@@ -61,11 +61,11 @@ public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summ
 
     // handles each new result on the UI context
     @Override
-    public void a(c1<? extends TEntity> deferred, TParams params) {
-        kotlin.s0.d.t.g(deferred, "deferred");
+    public void a(Deferred<? extends TEntity> deferred, TParams params) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "deferred");
         // Each result starts its own coroutine on uiContext. The continuation gets this launcher,
         // params and the deferred together.
-        kotlinx.coroutines.j_2.d(z1.a, this.uiContext, null, new OnObtainContinuation(this, params, deferred, null), 2, null);
+        kotlinx.coroutines.j_2.d(GlobalScope.INSTANCE, this.uiContext, null, new OnObtainContinuation(this, params, deferred, null), 2, null);
     }
 
     public final void execute(TParams params) {

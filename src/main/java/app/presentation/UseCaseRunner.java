@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c1;
-import kotlinx.coroutines.i2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.j_2;
 import kotlinx.coroutines.l2;
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.z1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
@@ -22,22 +22,22 @@ import ru.syneren.summer.api.AsyncLoader;
 public final class UseCaseRunner<TEntity, TParams> {
 
     public static final UseCaseRunnerCompanion Companion = new UseCaseRunnerCompanion(null);
-    private final Function3<c1<? extends TEntity>, TParams, Continuation<? super Unit>, Object> action;
+    private final Function3<Deferred<? extends TEntity>, TParams, Continuation<? super Unit>, Object> action;
     private final ExceptionsHandler exceptionsHandler;
     private final Function1<Throwable, Unit> onError;
     /**
      * Set by run and cleared only by cancel; a launch that has finished stays referenced here
      * until then.
      */
-    private i2 job;
-    private final u0 scope;
+    private Job job;
+    private final CoroutineScope scope;
     private final CoroutineContext uiContext;
     private final AsyncLoader<TEntity, TParams> useCase;
 
     public UseCaseRunner(AsyncLoader<TEntity, TParams> asyncLoader,
         Function1<? super Throwable, Unit> onError,
-        Function3<? super c1<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action,
-        u0 scope,
+        Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action,
+        CoroutineScope scope,
         CoroutineContext uiContext,
         ExceptionsHandler exceptionsHandler
     ) {
@@ -49,7 +49,7 @@ public final class UseCaseRunner<TEntity, TParams> {
         Intrinsics.checkNotNullParameter(exceptionsHandler, "exceptionsHandler");
         this.useCase = asyncLoader;
         this.onError = (Function1<Throwable, Unit>) onError;
-        this.action = (Function3<c1<? extends TEntity>, TParams, Continuation<? super Unit>, Object>) (Function3) action;
+        this.action = (Function3<Deferred<? extends TEntity>, TParams, Continuation<? super Unit>, Object>) (Function3) action;
         this.scope = scope;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
@@ -71,7 +71,7 @@ public final class UseCaseRunner<TEntity, TParams> {
         return useCaseRunner.onError;
     }
 
-    public static final u0 getScope(UseCaseRunner useCaseRunner) {
+    public static final CoroutineScope getScope(UseCaseRunner useCaseRunner) {
         return useCaseRunner.scope;
     }
 
@@ -80,7 +80,7 @@ public final class UseCaseRunner<TEntity, TParams> {
     }
 
     public final void cancel() {
-        i2 currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             l2.f(currentJob, null, 1, null);
         }
@@ -104,7 +104,7 @@ public final class UseCaseRunner<TEntity, TParams> {
         }
         // The coroutine is started with uiContext, and the new job replaces whatever job held
         // before.
-        this.job = j_2.d(z1.a, this.uiContext, null, new ExecuteUseCaseCoroutine(this, params, null),
+        this.job = j_2.d(GlobalScope.INSTANCE, this.uiContext, null, new ExecuteUseCaseCoroutine(this, params, null),
             2, null);
     }
 }

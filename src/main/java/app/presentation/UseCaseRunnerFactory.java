@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0;
-import kotlinx.coroutines.c1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.g2;
 import kotlinx.coroutines.h3;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.v0;
 import ru.syneren.summer.api.AsyncLoader;
 
@@ -23,9 +23,9 @@ import ru.syneren.summer.api.AsyncLoader;
 public final class UseCaseRunnerFactory {
 
     private final ExceptionsHandler exceptionsHandler;
-    private final c0 job;
+    private final CompletableJob job;
     private final Function1<Throwable, Unit> onError;
-    private final u0 scope;
+    private final CoroutineScope scope;
     private final CoroutineContext uiContext;
 
     public UseCaseRunnerFactory(Function1<? super Throwable, Unit> onError,
@@ -40,7 +40,7 @@ public final class UseCaseRunnerFactory {
         this.onError = (Function1<Throwable, Unit>) onError;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
-        c0 supervisor = h3.b(null, 1, null);
+        CompletableJob supervisor = h3.b(null, 1, null);
         this.job = supervisor;
         // uiContext is kept out of the scope; each runner receives it separately and launches on
         // it.
@@ -55,7 +55,7 @@ public final class UseCaseRunnerFactory {
 
     public final <TEntity, TParams> UseCaseRunner<TEntity, TParams> createRunner(
         AsyncLoader<TEntity, TParams> asyncLoader,
-        Function3<? super c1<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action
+        Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action
     ) {
         Intrinsics.checkNotNullParameter(asyncLoader, "useCase");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -1,7 +1,7 @@
 package app.presentation;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.x0.f_2;
+import kotlin.reflect.KMutableProperty0;
 
 /**
  * Pairs a view-state property with a value captured at construction, so the value can be written
@@ -10,10 +10,10 @@ import kotlin.x0.f_2;
 public final class ViewStateBinding<T> {
 
     private final ViewStateStore<?>.Binding<T> delegate;
-    private final f_2<T> property;
+    private final KMutableProperty0<T> property;
     private final T value;
 
-    public ViewStateBinding(f_2<T> viewStateProperty, ViewStateStore<?>.Binding<T> binding, T value) {
+    public ViewStateBinding(KMutableProperty0<T> viewStateProperty, ViewStateStore<?>.Binding<T> binding, T value) {
         Intrinsics.checkNotNullParameter(viewStateProperty, "viewStateProperty");
         Intrinsics.checkNotNullParameter(binding, "delegate");
         this.property = viewStateProperty;

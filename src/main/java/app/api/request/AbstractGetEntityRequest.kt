@@ -16,11 +16,11 @@ class AbstractGetEntityRequest<TEntity: Any, TParams>
 {
 
     companion object {
-        val resultSerializer: KSerializer<Infosystem> = Infosystem.serializer()
-        val paramsSerializer: KSerializer<InfosystemNameParams> = InfosystemNameParams.serializer()
+        val resultSerializer: KSerializer<Infosystem> = Infosystem.Companion.serializer()
+        val paramsSerializer: KSerializer<InfosystemNameParams> = InfosystemNameParams.Companion.serializer()
     }
 
-    override suspend fun e(params: InfosystemNameParams) = d().b().request<HttpResponse> {
+    override suspend fun e(params: InfosystemNameParams) = createDependencies().client.request<HttpResponse> {
         // Unlike the POST requests, the URL is built from params. No body is sent.
         url(InfosystemByNameUrlBuilder(params))
         method = HttpMethod("GET")
@@ -33,8 +33,8 @@ class AbstractGetEntityRequest<TEntity: Any, TParams>
      */
     override suspend fun f(response: HttpResponse, params: InfosystemNameParams): Infosystem {
         val text = response.readText()
-        return d().d().a(
-                Infosystem.serializer(),
+        return createDependencies().json.decodeFromString(
+                Infosystem.Companion.serializer(),
                 text
         )
     }

@@ -26,10 +26,10 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
      * The URL does not depend on params. Only params.body goes into the request, sent as JSON
      * text, and a JSON reply is requested.
      */
-    override suspend fun e(params: BodyParams3) = d().b().request<HttpResponse> {
-        url(StaticCatalogRequestUrlBuilder.getInstance())
+    override suspend fun e(params: BodyParams3) = createDependencies().client.request<HttpResponse> {
+        url(StaticCatalogRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
-        val serializedOutput = d().d().b(
+        val serializedOutput = createDependencies().json.encodeToString(
                 SearchRequest.serializer(),
                 params.body
         )
@@ -43,7 +43,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
      */
     override suspend fun f(response: HttpResponse, params: BodyParams3): CatalogResponse {
         val text = response.readText()
-        return d().d().a(
+        return createDependencies().json.decodeFromString(
                 CatalogResponse.serializer(),
                 text
         )

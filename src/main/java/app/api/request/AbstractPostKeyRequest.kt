@@ -26,10 +26,10 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
      * The URL ignores params, so every call posts to the same endpoint. params.body is encoded as
      * SLPayRegisterSberbankRequest and sent as JSON text.
      */
-    override suspend fun e(params: OrderBodyParams) = d().b().request<HttpResponse> {
-        url(SberbankRegisterUrlBuilder.getInstance())
+    override suspend fun e(params: OrderBodyParams) = createDependencies().client.request<HttpResponse> {
+        url(SberbankRegisterUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
-        val serializedOutput = d().d().b(
+        val serializedOutput = createDependencies().json.encodeToString(
                 SLPayRegisterSberbankRequest.serializer(),
                 params.body
         )
@@ -43,7 +43,7 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
      */
     override suspend fun f(response: HttpResponse, params: OrderBodyParams): PayRegisterResponse {
         val text = response.readText()
-        return d().d().a(
+        return createDependencies().json.decodeFromString(
                 PayRegisterResponse.serializer(),
                 text
         )

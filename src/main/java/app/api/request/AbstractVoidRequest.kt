@@ -28,10 +28,10 @@ class AbstractVoidRequest<TEntity: Any, TParams>
     /**
      * The URL ignores params. Only params.body is sent, encoded as DcBindingByPhoneRequest.
      */
-    override suspend fun e(params: BodyParams4) = d().b().request<HttpResponse> {
-        url(DcBindingPhoneRequestUrlBuilder.getInstance())
+    override suspend fun e(params: BodyParams4) = createDependencies().client.request<HttpResponse> {
+        url(DcBindingPhoneRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
-        val serializedOutput = d().d().b(
+        val serializedOutput = createDependencies().json.encodeToString(
                 DcBindingByPhoneRequest.serializer(),
                 params.body
         )

@@ -7,25 +7,24 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import io.ktor.http.takeFrom
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 abstract class ApiRequest<TEntity : Any, TParams : Any> :
-    BaseApiRepository<List<Infosystem>, Unit>() {
+    f_2<TEntity, List<@JvmSuppressWildcards Infosystem>, TParams, Unit>() {
     companion object {
-        val listSerializer = ListSerializer(Infosystem.serializer())
+        val listSerializer = ListSerializer(Infosystem.Companion.serializer())
         val unitSerializer = Unit.serializer()
     }
 
     /**
-     * Sends a GET to the URL from createUrlBuilder and asks for JSON; the Unit params add nothing
+     * Sends a GET to the URL from StaticInfosystemsUrlBuilder and asks for JSON; the Unit params add nothing
      * to the request.
      */
-    override suspend fun requestResponse(params: Unit): HttpResponse {
-        return createDependencies().httpClient.request<HttpResponse> {
-            url { takeFrom(createUrlBuilder()) }
+    override suspend fun e(params: Unit): HttpResponse {
+        return createDependencies().client.request<HttpResponse> {
+            url(StaticInfosystemsUrlBuilder.INSTANCE)
             method = HttpMethod.Get
             accept(ContentType.Application.Json)
         }
@@ -35,9 +34,9 @@ abstract class ApiRequest<TEntity : Any, TParams : Any> :
      * Reads the whole body as text, then decodes a JSON array of Infosystem; malformed JSON throws
      * from decodeFromString.
      */
-    override suspend fun parseList(response: HttpResponse, params: Unit): List<Infosystem> {
+    override suspend fun f(response: HttpResponse, params: Unit): List<Infosystem> {
         val body: String = response.readText()
-        return createDependencies().stringFormat.decodeFromString(ListSerializer(Infosystem.serializer()), body)
+        return createDependencies().json.decodeFromString(ListSerializer(Infosystem.Companion.serializer()), body)
     }
 
 }

@@ -2,56 +2,56 @@ package app.api.request;
 
 import app.model.ConfirmationQuery;
 import app.model.ConfirmationQuerySerializer;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for TypedBodyParams with one element, body, encoded by ConfirmationQuerySerializer.
  */
-public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx.serialization.g.y<TypedBodyParams> {
+public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<TypedBodyParams> {
 
     public static final AuthSigninCodeConfirmationParamsSerializer INSTANCE = new AuthSigninCodeConfirmationParamsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private AuthSigninCodeConfirmationParamsSerializer() {
     }
 
     static {
         // The serial name and the single body element define index 0, which b() and d() rely on.
-        y0 serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthSigninCodeConfirmation.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthSigninCodeConfirmation.Params", INSTANCE, 1);
 
         serialdescriptorimpl.m("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return AuthSigninCodeConfirmationParamsSerializer.descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
-        return new b_2[]{ConfirmationQuerySerializer.INSTANCE};
+    public KSerializer<?>[] b() {
+        return new KSerializer[]{ConfirmationQuerySerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public TypedBodyParams d(g_2 decoder) {
+    public TypedBodyParams d(Decoder decoder) {
         Object object = null;
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        d_2 compositedecoder = decoder.a(serialdescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
         int i = 0;
         // When p() is true, body is read once at index 0 with no prior value and is marked
         // present.
@@ -82,11 +82,11 @@ public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx
     }
 
     @Override
-    public void e(i_2 encoder, TypedBodyParams value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        e_2 compositeencoder = encoder.a(serialdescriptor);
+    public void e(Encoder encoder, TypedBodyParams value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
         TypedBodyParams.write$Self(value, compositeencoder, serialdescriptor);
         compositeencoder.b(serialdescriptor);
     }

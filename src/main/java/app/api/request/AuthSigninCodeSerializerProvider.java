@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthSigninCodeSerializerProvider {
 
@@ -10,11 +10,11 @@ public final class AuthSigninCodeSerializerProvider {
     /**
      * Always hands out the one shared AuthSigninCodeConfirmationParamsSerializer instance.
      */
-    public final b_2<TypedBodyParams> getParamsSerializer() {
+    public final KSerializer<TypedBodyParams> getParamsSerializer() {
         return AuthSigninCodeConfirmationParamsSerializer.INSTANCE;
     }
 
-    public AuthSigninCodeSerializerProvider(kotlin.s0.d.l_2 marker) {
+    public AuthSigninCodeSerializerProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -16,7 +16,7 @@ final class AuthSigninContinuation extends d_2 {
      * Keeps CreateRequest's suspended parse state. g re-enters through access$100 with both
      * leading arguments null and this continuation.
      */
-    AuthSigninContinuation(CreateRequest createRequest, h_2 completion) {
+    AuthSigninContinuation(CreateRequest createRequest, Continuation completion) {
         super(completion);
         this.owner = createRequest;
     }

@@ -2,57 +2,57 @@ package app.api.request;
 
 import app.model.VerifyCheckQuery;
 import app.model.VerifyCheckQuerySerializer;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ItemBodyParams holding one element, body, handled by VerifyCheckQuerySerializer.
  */
-public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.serialization.g.y<ItemBodyParams> {
+public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ItemBodyParams> {
 
     public static final AuthVerifyCommunicationParamsSerializer INSTANCE = new AuthVerifyCommunicationParamsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private AuthVerifyCommunicationParamsSerializer() {
     }
 
     static {
-        y0 serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthVerifyCommunication.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthVerifyCommunication.Params", INSTANCE, 1);
 
         serialdescriptorimpl.m("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return AuthVerifyCommunicationParamsSerializer.descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] b() {
         // Array position must match the descriptor index, so VerifyCheckQuerySerializer sits at 0
         // for body.
-        return new b_2[]{VerifyCheckQuerySerializer.INSTANCE};
+        return new KSerializer[]{VerifyCheckQuerySerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ItemBodyParams d(g_2 decoder) {
+    public ItemBodyParams d(Decoder decoder) {
         Object object = null;
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        d_2 compositedecoder = decoder.a(serialdescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
         int i = 0;
         // With p() true, body is decoded directly at index 0 and the mask is set to 1.
         if (compositedecoder.p()) {
@@ -83,11 +83,11 @@ public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.se
     }
 
     @Override
-    public void e(i_2 encoder, ItemBodyParams value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        e_2 compositeencoder = encoder.a(serialdescriptor);
+    public void e(Encoder encoder, ItemBodyParams value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
         ItemBodyParams.write$Self(value, compositeencoder, serialdescriptor);
         compositeencoder.b(serialdescriptor);
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AuthVerifyCommunicationSerializerProvider {
 
@@ -10,11 +10,11 @@ public final class AuthVerifyCommunicationSerializerProvider {
     /**
      * Every call returns the same singleton; no serializer is created here.
      */
-    public final b_2<ItemBodyParams> getParamsSerializer() {
+    public final KSerializer<ItemBodyParams> getParamsSerializer() {
         return AuthVerifyCommunicationParamsSerializer.INSTANCE;
     }
 
-    public AuthVerifyCommunicationSerializerProvider(kotlin.s0.d.l_2 marker) {
+    public AuthVerifyCommunicationSerializerProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

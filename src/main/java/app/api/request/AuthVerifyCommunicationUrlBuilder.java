@@ -4,9 +4,9 @@ import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
-final class AuthVerifyCommunicationUrlBuilder extends Lambda implements Function2 {
+final class AuthVerifyCommunicationUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * Holds no state, so one shared INSTANCE serves every request.
      */
@@ -19,11 +19,11 @@ final class AuthVerifyCommunicationUrlBuilder extends Lambda implements Function
     public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
         // The template has no {format} token, and the second URLBuilder argument is never read
         // here.
-        $this$url.m(l_2.A("/auth/verify/communication/", "{format}", "json", false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace("/auth/verify/communication/", "{format}", "json", false));
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(URLBuilder p1, URLBuilder p2) {
         buildUrl((URLBuilder) p1, (URLBuilder) p2);
         return Unit.INSTANCE;
     }

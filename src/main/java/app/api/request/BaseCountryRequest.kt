@@ -9,9 +9,9 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
-abstract class BaseCountryRequest<TEntity, TParams> : BaseApiRepository<TEntity, InfoItemsResponse, TParams, CountryParams>(
+abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResponse, TParams, CountryParams>(
 
 ) {
     companion object {
@@ -19,8 +19,8 @@ abstract class BaseCountryRequest<TEntity, TParams> : BaseApiRepository<TEntity,
         private val RESPONSE_SERIALIZER = CountryParams.serializer()
     }
 
-    override suspend fun buildRequest(params: CountryParams): HttpResponse {
-        val httpClient = createDependencies().httpClient
+    override suspend fun e(params: CountryParams): HttpResponse {
+        val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             // Unlike the entity and order requests, the URL here is built from params.
             url(CountryUrlBlock(params))
@@ -35,7 +35,7 @@ abstract class BaseCountryRequest<TEntity, TParams> : BaseApiRepository<TEntity,
         }
     }
 
-    override suspend fun executeRequest(
+    override suspend fun f(
         response: HttpResponse,
         params: CountryParams
     ): InfoItemsResponse {

@@ -9,12 +9,12 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
-abstract class BaseEntityRequest<TEntity, TParams> : BaseApiRepository<TEntity, SLSignupResponse, TParams, EntityParams>(
+abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupResponse, TParams, EntityParams>(
 ) {
-    override suspend fun buildRequest(params: EntityParams): HttpResponse {
-        val httpClient = createDependencies().httpClient
+    override suspend fun e(params: EntityParams): HttpResponse {
+        val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             url(EntityUrlBlock)
             method = HttpMethod("POST")
@@ -28,7 +28,7 @@ abstract class BaseEntityRequest<TEntity, TParams> : BaseApiRepository<TEntity, 
         }
     }
 
-    override suspend fun executeRequest(
+    override suspend fun f(
         response: HttpResponse,
         params: EntityParams
     ): SLSignupResponse {

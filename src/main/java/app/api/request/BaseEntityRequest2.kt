@@ -24,13 +24,13 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
     }
 
     override suspend fun e(params: BodyParams6): HttpResponse =
-        d().b().request {
+        createDependencies().client.request {
             method = HttpMethod.Post
             url { }
             // The JSON body comes only from params.body, passed with the GooglePayRegisterRequest
             // serializer.
             body = TextContent(
-                d().d().b(GooglePayRegisterRequest.serializer(), params.body),
+                createDependencies().json.encodeToString(GooglePayRegisterRequest.serializer(), params.body),
                 ContentType.Application.Json
             )
             contentType(ContentType.Application.Json)
@@ -43,6 +43,6 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
         // The whole response body is read as text before it is handed on with the PaymentResponse
         // serializer.
         val text = response.readText()
-        return d().d().a(PaymentResponse.serializer(), text)
+        return createDependencies().json.decodeFromString(PaymentResponse.serializer(), text)
     }
 }

@@ -22,7 +22,7 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
     }
 
     override suspend fun e(params: ListParams): HttpResponse =
-        d().b().request {
+        createDependencies().client.request {
             // A GET with no body, so only the content type header is sent with it.
             method = HttpMethod.Get
             url { }
@@ -36,6 +36,6 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
         val text = response.readText()
         // A new list serializer is built here on every call instead of reusing the one in the
         // companion object.
-        return d().d().a(ListSerializer(SLOrderWithRelations.serializer()), text)
+        return createDependencies().json.decodeFromString(ListSerializer(SLOrderWithRelations.serializer()), text)
     }
 }

@@ -9,9 +9,9 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
-abstract class BaseOrderRequest<TEntity, TParams> : BaseApiRepository<TEntity, ShopsSearchResponse, TParams, OrderParams>(
+abstract class BaseOrderRequest<TEntity, TParams> : f_2<TEntity, ShopsSearchResponse, TParams, OrderParams>(
 
 ) {
 
@@ -20,8 +20,8 @@ abstract class BaseOrderRequest<TEntity, TParams> : BaseApiRepository<TEntity, S
         private val RESPONSE_SERIALIZER = OrderParams.serializer()
     }
 
-    override suspend fun buildRequest(params: OrderParams): HttpResponse {
-        val httpClient = createDependencies().httpClient
+    override suspend fun e(params: OrderParams): HttpResponse {
+        val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             // The URL is fixed, so params only shape the body.
             url(OrderUrlBlock)
@@ -36,7 +36,7 @@ abstract class BaseOrderRequest<TEntity, TParams> : BaseApiRepository<TEntity, S
         }
     }
 
-    override suspend fun executeRequest(
+    override suspend fun f(
         response: HttpResponse,
         params: OrderParams
     ): ShopsSearchResponse {

@@ -22,12 +22,12 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
     }
 
     override suspend fun e(params: UnitParams): HttpResponse =
-        d().b().request {
+        createDependencies().client.request {
             method = HttpMethod.Post
             url { }
             // The body comes from params.unit(), passed with the DcCardConfirmation serializer.
             body = TextContent(
-                d().d().b(DcCardConfirmation.serializer(), params.unit()),
+                createDependencies().json.encodeToString(DcCardConfirmation.serializer(), params.unit()),
                 ContentType.Application.Json
             )
             contentType(ContentType.Application.Json)

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two-argument lambda that sets the binding path for the card number held in request.
  */
-final class BindingUrlBuilder extends Lambda implements Function2 {
+final class BindingUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final CardNumberParams request;
 
     // Fills the path template with the json format and the encoded card number.
@@ -21,12 +21,12 @@ final class BindingUrlBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Placeholder matching is case-sensitive. The card number is percent-encoded as a query
         // component before it replaces {cardNumber}.
-        $this$url.m(StringsKt.replace(StringsKt.replace("/dc/binding/{cardNumber}/", "{format}", "json", false),
-                "{cardNumber}", CodecsKt.encodeURLQueryComponent$default(this.request.getCardNumber(), false, false, null, 7, null), false));
+        $this$url.setEncodedPath(StringsKt.replace(StringsKt.replace("/dc/binding/{cardNumber}/", "{format}", "json", false),
+                "{cardNumber}", CodecsKt.encodeURLQueryComponent(this.request.getCardNumber(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public Unit invoke(URLBuilder receiver, URLBuilder argument) {
         buildUrl((URLBuilder) receiver, (URLBuilder) argument);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.api.request;
 
 import app.model.SLSearchRequestSerializer;
 import app.model.SearchRequest;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request parameters wrapping one SearchRequest body, written with SLSearchRequestSerializer at
@@ -17,19 +17,19 @@ public final class BodyParams3 {
     private final SearchRequest body;
 
     // Deserialization constructor: seen holds one bit per field read; body is required.
-    public BodyParams3(int seen, SearchRequest body, h1 serializationConstructorMarker) {
-        // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and t0.a is
+    public BodyParams3(int seen, SearchRequest body, SerializationConstructorMarker serializationConstructorMarker) {
+        // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and PluginExceptionsKt.throwMissingFieldException is
         // called with expected mask 1.
         if (1 != (seen & 1)) {
-            t0.a(seen, 1, BodyParams3Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, BodyParams3Serializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }
 
-    public static final void writeSelf(BodyParams3 self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(BodyParams3 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.r(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
@@ -38,7 +38,7 @@ public final class BodyParams3 {
     }
 
     public BodyParams3(SearchRequest searchRequest) {
-        t.g(searchRequest, "body");
+        Intrinsics.checkNotNullParameter(searchRequest, "body");
         this.body = searchRequest;
     }
 
@@ -51,7 +51,7 @@ public final class BodyParams3 {
             return false;
         }
         BodyParams3 other = (BodyParams3) o;
-        if (!t.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -30,14 +30,14 @@ public final class CachedListRequest extends ListFetcher {
     }
 
     @Override
-    public Object transformResult(Object result) {
+    public Object toEntity(Object result) {
         // Bridge from the untyped signature; a result that is not a List throws
         // ClassCastException.
         return transformResult((List) result);
     }
 
     @Override
-    public Object transformParams(Object params) {
+    public Object toRequestParams(Object params) {
         // The incoming params are only checked, never used, and Unit.INSTANCE is always returned.
         validateParams((Unit) params);
         return Unit.INSTANCE;

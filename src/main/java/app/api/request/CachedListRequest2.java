@@ -36,13 +36,13 @@ public final class CachedListRequest2 extends BaseListRequest {
 
     // Untyped entry points of the base request delegate to the typed overloads below.
     @Override
-    public Object processResult(Object result) {
+    public Object toEntity(Object result) {
         // A result that is not a List fails here with ClassCastException.
         return processResult((List) result);
     }
 
     @Override
-    public Object processParams(Object params) {
+    public Object toRequestParams(Object params) {
         return processParams((ListParams) params);
     }
 

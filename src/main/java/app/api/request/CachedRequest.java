@@ -48,14 +48,14 @@ public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, P
 
     @NotNull
     @Override
-    protected ShopsSearchResponse transformResult(@NotNull ShopsSearchResponse result) {
+    protected ShopsSearchResponse toEntity(@NotNull ShopsSearchResponse result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @NotNull
     @Override
-    protected PaySberbankParams transformParams(@NotNull PaySberbankParams params) {
+    protected PaySberbankParams toRequestParams(@NotNull PaySberbankParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -47,13 +47,13 @@ public final class CachedRequest2 extends PostRequest2<OrderWithRelations, Creat
      * Identity hooks that only reject null.
      */
     @Override
-    protected OrderWithRelations processResult(OrderWithRelations result) {
+    protected OrderWithRelations toEntity(OrderWithRelations result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected CreateOrderRequest processParams(CreateOrderRequest params) {
+    protected CreateOrderRequest toRequestParams(CreateOrderRequest params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.SignIn;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -12,26 +12,26 @@ public final class CatalogGroupQueryCall extends PostEntityRequest<SignIn, Typed
     private final ApiDependencies dependencies;
 
     @Override
-    protected TypedBodyParams transformParams(TypedBodyParams typedBodyParams) {
-        t.g(typedBodyParams, "params");
+    protected TypedBodyParams toRequestParams(TypedBodyParams typedBodyParams) {
+        Intrinsics.checkNotNullParameter(typedBodyParams, "params");
         return typedBodyParams;
     }
 
     @Override
-    protected SignIn transformResult(SignIn signIn) {
-        t.g(signIn, "result");
+    protected SignIn toEntity(SignIn signIn) {
+        Intrinsics.checkNotNullParameter(signIn, "result");
         return signIn;
     }
 
-    public CatalogGroupQueryCall(ApiDependencies apiDependencies, Cache cache, int i, l_2 marker) {
+    public CatalogGroupQueryCall(ApiDependencies apiDependencies, Cache cache, int i, DefaultConstructorMarker marker) {
         // Bit 2 of i selects a fresh EmptyCache in place of the cache argument; the marker is
         // ignored.
         this(apiDependencies, (i & 2) != 0 ? new EmptyCache<>() : cache);
     }
 
     public CatalogGroupQueryCall(ApiDependencies dependencies, Cache<SignIn, ? super TypedBodyParams> cache) {
-        t.g(dependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // A cache that takes any supertype of TypedBodyParams also takes TypedBodyParams, so
         // narrowing its type only limits what is passed to it.
@@ -39,12 +39,12 @@ public final class CatalogGroupQueryCall extends PostEntityRequest<SignIn, Typed
     }
 
     @Override
-    protected ApiDependencies getDependencies() {
+    protected ApiDependencies createDependencies() {
         return this.dependencies;
     }
 
     @Override
-    protected Cache<SignIn, TypedBodyParams> getCache() {
+    protected Cache<SignIn, TypedBodyParams> getResultCache() {
         return this.cache;
     }
 }

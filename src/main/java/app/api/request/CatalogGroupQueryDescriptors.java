@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.SignIn;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -14,19 +14,19 @@ public final class CatalogGroupQueryDescriptors implements ApiRequestDescriptor<
     }
 
     @Override
-    public b_2<SignIn> getResultSerializer() {
+    public KSerializer<SignIn> getResultSerializer() {
         return PostEntityRequest.getEntitySerializer();
     }
 
     @Override
-    public b_2<TypedBodyParams> getParamsSerializer() {
+    public KSerializer<TypedBodyParams> getParamsSerializer() {
         return PostEntityRequest.getParamsSerializer();
     }
 
     /**
      * The marker argument is ignored; this only reaches the private constructor.
      */
-    public CatalogGroupQueryDescriptors(l_2 marker) {
+    public CatalogGroupQueryDescriptors(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless path builder for the catalog group query. One shared instance serves every call.
  */
-final class CatalogGroupQueryUrl extends Lambda implements Function2 {
+final class CatalogGroupQueryUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final CatalogGroupQueryUrl INSTANCE = new CatalogGroupQueryUrl();
 
     /**
@@ -19,7 +19,7 @@ final class CatalogGroupQueryUrl extends Lambda implements Function2 {
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace$default("/static/catalog/groupQuery/", "{format}", "json", false, 4, null));
+        builder.m(StringsKt.replace("/static/catalog/groupQuery/", "{format}", "json", false));
     }
 
     CatalogGroupQueryUrl() {
@@ -27,7 +27,7 @@ final class CatalogGroupQueryUrl extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(URLBuilder obj, URLBuilder obj2) {
         apply((URLBuilder) obj, (URLBuilder) obj2);
         return Unit.INSTANCE;
     }

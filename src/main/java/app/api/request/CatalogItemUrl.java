@@ -1,17 +1,17 @@
 package app.api.request;
 
-import io.ktor.http.d_2;
-import io.ktor.http.t0;
-import kotlin.l0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the params rather than the id, so getItemId is read each time the builder runs.
  */
-final class CatalogItemUrl extends u implements p {
+final class CatalogItemUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final ItemIdParams owner;
 
     CatalogItemUrl(ItemIdParams itemIdParams) {
@@ -20,17 +20,17 @@ final class CatalogItemUrl extends u implements p {
     }
 
     // Fills in the path template with the URL-encoded item id.
-    public final void buildUrl(t0 url, t0 it) {
-        t.g(url, "$this$url");
-        t.g(it, "it");
-        url.m(l_2.A(
-                l_2.A("/static/catalog/items/{itemId}/contiguous/", "{format}", "json", false, 4, null),
-                "{itemId}", d_2.q(this.owner.getItemId(), false, false, null, 7, null), false, 4, null));
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace(
+                StringsKt.replace("/static/catalog/items/{itemId}/contiguous/", "{format}", "json", false),
+                "{itemId}", CodecsKt.encodeURLQueryComponent(this.owner.getItemId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object o(Object url, Object it) {
-        buildUrl((t0) url, (t0) it);
-        return l0.a;
+    public Unit invoke(URLBuilder url, URLBuilder it) {
+        buildUrl((URLBuilder) url, (URLBuilder) it);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -14,7 +14,7 @@ final class CatalogItemsContinuation extends d_2 {
 
     // Keeps GetListLoader's suspended request state. g re-enters it through access$000 with this
     // continuation, and execution continues from label.
-    CatalogItemsContinuation(GetListLoader getListLoader, h_2 completion) {
+    CatalogItemsContinuation(GetListLoader getListLoader, Continuation completion) {
         super(completion);
         this.owner = getListLoader;
     }

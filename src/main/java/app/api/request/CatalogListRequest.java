@@ -36,12 +36,12 @@ public final class CatalogListRequest extends GetListLoader {
      * before any null check runs.
      */
     @Override
-    public Object transformResult(Object o) {
+    public Object toEntity(Object o) {
         return transformResult((List) o);
     }
 
     @Override
-    public Object validateParams(Object o) {
+    public Object toRequestParams(Object o) {
         return validateParams((ItemIdParams) o);
     }
 

@@ -41,13 +41,13 @@ public final class CatalogRequest extends AbstractPostEntityRequest<CatalogRespo
     }
 
     @Override
-    protected CatalogResponse transformResult(CatalogResponse result) {
+    protected CatalogResponse toEntity(CatalogResponse result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected BodyParams3 transformParams(BodyParams3 params) {
+    protected BodyParams3 toRequestParams(BodyParams3 params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -14,7 +14,7 @@ final class CatalogRequestContinuation extends d_2 {
 
     // Keeps AbstractPostEntityRequest's suspended request state. g re-enters it through access$000
     // with this continuation, continuing from label.
-    CatalogRequestContinuation(AbstractPostEntityRequest abstractPostEntityRequest, h_2 completion) {
+    CatalogRequestContinuation(AbstractPostEntityRequest abstractPostEntityRequest, Continuation completion) {
         super(completion);
         this.owner = abstractPostEntityRequest;
     }

@@ -47,7 +47,7 @@ public final class CatalogRequestHandler extends AbstractVoidRequest {
     }
 
     @Override
-    public Object handleResult(Object result) {
+    public Object toEntity(Object result) {
         // A result that is not Unit fails the cast.
         this.onResult(((Unit)result));
         return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CatalogRequestHandler extends AbstractVoidRequest {
     }
 
     @Override
-    public Object prepareParams(Object params) {
+    public Object toRequestParams(Object params) {
         // Params pass through unchanged. Other types fail the cast.
         return this.prepareParams(((BodyParams4)params));
     }

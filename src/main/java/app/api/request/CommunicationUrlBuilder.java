@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Sets the request path for the communication endpoint of UserBodyParams3. The second argument is
  * checked but never read.
  */
-final class CommunicationUrlBuilder extends Lambda implements Function2 {
+final class CommunicationUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final UserBodyParams3 owner;
 
     public final void buildUrl(URLBuilder builder, URLBuilder url) {
@@ -20,11 +20,11 @@ final class CommunicationUrlBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(url, "it");
         // The template has no {format} token, so only the userId substitution changes it. userId
         // is percent-encoded first because setEncodedPath takes an already encoded path.
-        builder.setEncodedPath(StringsKt.replace$default(StringsKt.replace$default("/dynamic/user/{userId}/communication/", "{format}", "json", false, 4, null), "{userId}", CodecsKt.encodeURLQueryComponent$default(owner.getUserId(), false, false, null, 7, null), false, 4, null));
+        builder.setEncodedPath(StringsKt.replace(StringsKt.replace("/dynamic/user/{userId}/communication/", "{format}", "json", false), "{userId}", CodecsKt.encodeURLQueryComponent(owner.getUserId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object invoke(Object builder, Object url) {
+    public Unit invoke(URLBuilder builder, URLBuilder url) {
         buildUrl((URLBuilder) builder, (URLBuilder) url);
         return Unit.INSTANCE;
     }

@@ -9,22 +9,22 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * The result type is Unit, so callers learn success only from the call completing without an
  * exception.
  */
-abstract class ConfirmationPoster<TEntity, TParams> : BaseApiRepository<TEntity, Unit, TParams, BodyParams>() {
+abstract class ConfirmationPoster<TEntity, TParams> : f_2<TEntity, Unit, TParams, BodyParams>() {
     companion object {
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
 
         val requestSerializer = BodyParams.serializer()
     }
 
-    override suspend fun buildRequest(params: BodyParams): HttpResponse {
+    override suspend fun e(params: BodyParams): HttpResponse {
         return apiConfig.httpClient.request<HttpResponse> {
-            url(DcPhoneConfirmationUrlBuilder)
+            url(DcPhoneConfirmationUrlBuilder.INSTANCE)
             method = HttpMethod.Post
             // Only params.body is serialized into the POST body; any other data carried by
             // BodyParams is not sent.
@@ -37,7 +37,7 @@ abstract class ConfirmationPoster<TEntity, TParams> : BaseApiRepository<TEntity,
     }
 
     // The response carries no payload.
-    override suspend fun executeRequest(response: HttpResponse, params: BodyParams) {
+    override suspend fun f(response: HttpResponse, params: BodyParams) {
 
     }
 

@@ -9,26 +9,26 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * The response is decoded as a single SLDcCard object, not a numeric count.
  */
-abstract class CountFetcher<TEntity, TParams> : BaseApiRepository<TEntity, SLDcCard, TParams, Unit>() {
+abstract class CountFetcher<TEntity, TParams> : f_2<TEntity, SLDcCard, TParams, Unit>() {
     companion object {
         val countSerializer = SLDcCard.serializer()
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
-    override suspend fun buildRequest(params: Unit): HttpResponse {
+    override suspend fun e(params: Unit): HttpResponse {
         return apiConfig.httpClient.request<HttpResponse> {
-            url(DcBindingUrlBuilder)
+            url(DcBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
             accept(ContentType.Any)
         }
     }
 
-    override suspend fun executeRequest(response: HttpResponse, params: Unit): SLDcCard {
+    override suspend fun f(response: HttpResponse, params: Unit): SLDcCard {
 
         // The full body text is parsed, and decoding throws if it isn't a valid SLDcCard.
         return apiConfig.json.decodeFromString(SLDcCard.serializer(), response.readText())

@@ -49,7 +49,7 @@ public final class CouponClientCodeParamsSerializer implements GeneratedSerializ
         float orderPrice;
         String couponCode;
         int bits;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Sequential mode reads both elements in declared order and marks both as seen, giving
@@ -94,8 +94,8 @@ public final class CouponClientCodeParamsSerializer implements GeneratedSerializ
 
     @Override
     public void serialize(Encoder encoder, OrderPriceCouponParams value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         OrderPriceCouponParams.writeSelf(value, beginStructure, descriptor);

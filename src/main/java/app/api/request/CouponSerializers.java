@@ -1,7 +1,7 @@
 package app.api.request;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class CouponSerializers {
     private CouponSerializers() {
@@ -10,11 +10,11 @@ public final class CouponSerializers {
     /**
      * Returns the same DcBindingConfirmationParamsSerializer singleton on every call.
      */
-    public final b_2<UnitParams> getSerializer() {
+    public final KSerializer<UnitParams> getSerializer() {
         return DcBindingConfirmationParamsSerializer.INSTANCE;
     }
 
-    public CouponSerializers(l_2 marker) {
+    public CouponSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,33 +2,33 @@ package app.api.request;
 
 import app.model.OrderWithRelationsRequestV2;
 import app.model.SLOrderWithRelationsRequestV2Serializer;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateOrderRequest {
-    public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion((l_2) null);
+    public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion((DefaultConstructorMarker) null);
     private final OrderWithRelationsRequestV2 body;
     private final String userId;
 
     // Deserialization constructor: seen1 flags which fields were present.
-    public CreateOrderRequest(int seen1, String userId, OrderWithRelationsRequestV2 body, h1 serializationConstructorMarker) {
+    public CreateOrderRequest(int seen1, String userId, OrderWithRelationsRequestV2 body, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required: bit 0 is userId and bit 1 is body. For example, seen1 = 1
         // gives 1 & 3 = 1, not 3, so the missing body is reported.
         if ((seen1 & 3) != 3) {
-            t0.a(seen1, 3, UserBodyParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, UserBodyParamsSerializer.INSTANCE.getDescriptor());
         }
         this.userId = userId;
         this.body = body;
     }
 
-    public static final void writeSelf(CreateOrderRequest self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(CreateOrderRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indexes 0 and 1 must keep the same order as the seen1 bits read by the deserialization
         // constructor.
         output.C(serialDesc, 0, self.userId);
@@ -36,8 +36,8 @@ public final class CreateOrderRequest {
     }
 
     public CreateOrderRequest(String userId, OrderWithRelationsRequestV2 body) {
-        t.g(userId, "userId");
-        t.g(body, "body");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.userId = userId;
         this.body = body;
     }
@@ -58,10 +58,10 @@ public final class CreateOrderRequest {
         if (!(obj instanceof CreateOrderRequest)) {
             return false;
         }
-        if (!t.c(this.userId, ((CreateOrderRequest) obj).userId)) {
+        if (!Intrinsics.areEqual(this.userId, ((CreateOrderRequest) obj).userId)) {
             return false;
         }
-        if (!t.c(this.body, ((CreateOrderRequest) obj).body)) {
+        if (!Intrinsics.areEqual(this.body, ((CreateOrderRequest) obj).body)) {
             return false;
         }
         return true;

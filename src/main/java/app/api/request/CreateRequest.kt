@@ -10,14 +10,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Base repository that posts a PasswordQuery as JSON and reads a SignIn
  */
-abstract class CreateRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, SignIn, TParams, BodyParams2>() {
+abstract class CreateRequest<TEntity, TParams : Any> : f_2<TEntity, SignIn, TParams, BodyParams2>() {
 
-    override suspend fun buildRequest(params: BodyParams2): HttpResponse {
+    override suspend fun e(params: BodyParams2): HttpResponse {
         val client = dependencies.client
         return client.request {
             method = HttpMethod.Post
@@ -36,7 +36,7 @@ abstract class CreateRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity
 
     }
 
-    override suspend fun executeRequest(response: HttpResponse, params: BodyParams2): SignIn {
+    override suspend fun f(response: HttpResponse, params: BodyParams2): SignIn {
         val bodyAsText = response.readText()
         // A body that does not match SignIn makes decodeFromString throw a serialization exception
         // instead of returning a value.

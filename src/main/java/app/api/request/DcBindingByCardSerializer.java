@@ -1,51 +1,51 @@
 package app.api.request;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CardNumberParams with one required string element, cardNumber, at index 0.
  */
-public final class DcBindingByCardSerializer implements y<CardNumberParams> {
+public final class DcBindingByCardSerializer implements GeneratedSerializer<CardNumberParams> {
     public static final DcBindingByCardSerializer INSTANCE = new DcBindingByCardSerializer();
 
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     private DcBindingByCardSerializer() {
     }
 
     @Override
-    public b_2<?>[] b() {
-        return new b_2[]{l1.a};
+    public KSerializer<?>[] b() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public CardNumberParams d(g_2 decoder) {
+    public CardNumberParams d(Decoder decoder) {
         String cardNumber;
-        t.g(decoder, "decoder");
-        p serialDesc = a();
-        d_2 input = decoder.a(serialDesc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDesc = a();
+        CompositeDecoder input = decoder.a(serialDesc);
         // i starts at 1, so when input.p() is true the number is read directly and mask 1 is
         // passed on.
         int i = 1;
@@ -72,15 +72,15 @@ public final class DcBindingByCardSerializer implements y<CardNumberParams> {
             i = i2;
         }
         input.b(serialDesc);
-        return new CardNumberParams(i, cardNumber, (h1) null);
+        return new CardNumberParams(i, cardNumber, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(i_2 encoder, CardNumberParams cardNumberParams) {
-        t.g(encoder, "encoder");
-        t.g(cardNumberParams, "value");
-        p serialDesc = a();
-        e_2 output = encoder.a(serialDesc);
+    public void e(Encoder encoder, CardNumberParams cardNumberParams) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(cardNumberParams, "value");
+        SerialDescriptor serialDesc = a();
+        CompositeEncoder output = encoder.a(serialDesc);
         CardNumberParams.write(cardNumberParams, output, serialDesc);
         output.b(serialDesc);
     }
@@ -88,7 +88,7 @@ public final class DcBindingByCardSerializer implements y<CardNumberParams> {
     static {
         // Element count 1 must match the single registered name and the index 0 used by d and
         // write.
-        y0 plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.GetDcBindingByCardnumber.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.GetDcBindingByCardnumber.Params", INSTANCE, 1);
         plugin.m("cardNumber", false);
         descriptor = plugin;
     }

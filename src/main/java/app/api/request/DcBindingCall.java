@@ -50,7 +50,7 @@ public final class DcBindingCall extends PostRequest3 {
    }
 
    @Override
-   public Object handleResult(Object result) {
+   public Object toEntity(Object result) {
       // Any non-Unit result throws ClassCastException, and onResult rejects null; the caller
       // always gets Unit.INSTANCE.
       this.onResult((Unit)result);
@@ -58,7 +58,7 @@ public final class DcBindingCall extends PostRequest3 {
    }
 
    @Override
-   public Object handleParams(Object params) {
+   public Object toRequestParams(Object params) {
       // Any non-BodyParams value throws ClassCastException; null is rejected by transformParams.
       return this.transformParams((BodyParams)params);
    }

@@ -1,16 +1,17 @@
 package app.api.request;
 
-import io.ktor.http.t0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import kotlin.Unit;
+import io.ktor.http.URLBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless path callback, so one shared INSTANCE serves all requests; the path has no per-request
  * segment.
  */
-final class DcBindingConfirmationUrlBuilder extends u implements p {
+final class DcBindingConfirmationUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
 
     public static final DcBindingConfirmationUrlBuilder INSTANCE = new DcBindingConfirmationUrlBuilder();
 
@@ -18,9 +19,9 @@ final class DcBindingConfirmationUrlBuilder extends u implements p {
         super(2);
     }
 
-    public final void buildUrl(t0 $this$url, t0 it) {
-        t.g($this$url, "$this$url");
-        t.g(it, "it");
+    public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter($this$url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
         String s = "/dc/binding/confirmation/";
         String s1 = "{format}";
         String s2 = "json";
@@ -30,15 +31,15 @@ final class DcBindingConfirmationUrlBuilder extends u implements p {
         String param = s1;
         s = s2;
 
-        str = l_2.A(str, param, s, false, 4, null);
-        $this$url.m(str);
+        str = StringsKt.replace(str, param, s, false);
+        $this$url.setEncodedPath(str);
     }
 
     @Override
-    public Object o(Object p1, Object p2) {
-        t0 obj = (t0)p1;
-        t0 obj2 = (t0)p2;
+    public Unit invoke(URLBuilder p1, URLBuilder p2) {
+        URLBuilder obj = (URLBuilder)p1;
+        URLBuilder obj2 = (URLBuilder)p2;
         buildUrl(obj,obj2);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DcBindingParamsSerializer implements GeneratedSerializer<Para
     public Params deserialize(Decoder decoder) {
         Object body;
         int seenFields;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Sequential mode reads the body directly and marks it as seen, giving mask 1.
@@ -82,8 +82,8 @@ public final class DcBindingParamsSerializer implements GeneratedSerializer<Para
 
     @Override
     public void serialize(Encoder encoder, Params value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Params.writeSelf(value, beginStructure, descriptor);

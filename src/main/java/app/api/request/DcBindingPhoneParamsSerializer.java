@@ -36,7 +36,7 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
 
     @Override
     public KSerializer<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class DcBindingRequest extends CountFetcher {
     }
 
     @Override
-    public Object transformResult(Object o) {
+    public Object toEntity(Object o) {
         return transformResult((SLDcCard) o);
     }
 
     @Override
-    public Object validateParams(Object o) {
+    public Object toRequestParams(Object o) {
         // Only the null check runs; whatever passes it, Unit.INSTANCE is returned.
         checkParams((Unit) o);
         return Unit.INSTANCE;

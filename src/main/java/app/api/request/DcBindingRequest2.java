@@ -45,8 +45,8 @@ public final class DcBindingRequest2 extends PostRequest {
 
     public DcBindingRequest2(ApiDependencies dependencies, Cache<Unit, ? super Params> cache) {
         super();
-        Intrinsics.g(dependencies, "dependencies");
-        Intrinsics.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // This cast is unchecked. A cache typed for any supertype of Params is stored as the exact
         // type the base class reads.
@@ -57,14 +57,14 @@ public final class DcBindingRequest2 extends PostRequest {
      * Apart from the argument check on result, this does nothing.
      */
     protected void handleResult(Unit result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     /**
      * Params are sent unchanged.
      */
     protected Params transformParams(Params params) {
-        Intrinsics.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }
 

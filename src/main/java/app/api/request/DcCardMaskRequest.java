@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.DcCardMask;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -16,8 +16,8 @@ public final class DcCardMaskRequest extends GetParamsRequest<DcCardMask, CardNu
     private final Cache<DcCardMask, CardNumberParams> getCache;
 
     public DcCardMaskRequest(ApiDependencies apiDependencies, Cache<DcCardMask, ? super CardNumberParams> cache) {
-        t.g(apiDependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = apiDependencies;
         // Narrows a cache typed on a supertype of CardNumberParams. Generics are erased, so the
         // cast is not checked at runtime.
@@ -25,7 +25,7 @@ public final class DcCardMaskRequest extends GetParamsRequest<DcCardMask, CardNu
     }
 
     // Default-argument constructor: bit 1 of mask means the cache was omitted.
-    public DcCardMaskRequest(ApiDependencies apiDependencies, Cache cache, int mask, l_2 marker) {
+    public DcCardMaskRequest(ApiDependencies apiDependencies, Cache cache, int mask, DefaultConstructorMarker marker) {
         this(apiDependencies, (mask & 2) != 0 ? new EmptyCache() : cache);
     }
 
@@ -42,13 +42,13 @@ public final class DcCardMaskRequest extends GetParamsRequest<DcCardMask, CardNu
 
     @Override
     protected DcCardMask toEntity(DcCardMask dcCardMask) {
-        t.g(dcCardMask, "result");
+        Intrinsics.checkNotNullParameter(dcCardMask, "result");
         return dcCardMask;
     }
 
     @Override
     protected CardNumberParams toRequestParams(CardNumberParams cardNumberParams) {
-        t.g(cardNumberParams, "params");
+        Intrinsics.checkNotNullParameter(cardNumberParams, "params");
         return cardNumberParams;
     }
 }

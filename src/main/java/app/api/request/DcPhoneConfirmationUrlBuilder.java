@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no state, so a single shared instance is reused for all requests. The second builder
  * argument is only null-checked.
  */
-final class DcPhoneConfirmationUrlBuilder extends Lambda implements Function2 {
+final class DcPhoneConfirmationUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final DcPhoneConfirmationUrlBuilder INSTANCE;
 
     static {
@@ -26,11 +26,11 @@ final class DcPhoneConfirmationUrlBuilder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$url, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
         // The path is a fixed literal with no per-request values.
-        $this$url.m(l_2.A("/dc/binding/phone/confirmation/", "{format}", "json", false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace("/dc/binding/phone/confirmation/", "{format}", "json", false));
     }
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public Unit invoke(URLBuilder receiver, URLBuilder argument) {
         this.configureUrl(((URLBuilder)receiver), ((URLBuilder)argument));
         return Unit.INSTANCE;
     }

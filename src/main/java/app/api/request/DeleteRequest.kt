@@ -7,28 +7,28 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
- * Params and result are both Unit, so the call only deletes the cart.
+ * Params and result are both Unit, so the call only deletes the discount card binding.
  */
 abstract class DeleteRequest<TEntity, TParams> :
-        BaseApiRepository<TEntity, Unit, TParams, Unit>() {
+        f_2<TEntity, Unit, TParams, Unit>() {
 
     /**
-     * No body or query is sent, so each call issues the same DELETE on "cart".
+     * No body or query is sent, so each call issues the same DELETE on /dc/binding/.
      */
-    override suspend fun buildRequest(params: Unit): HttpResponse {
-        val client = config.httpClient
+    override suspend fun e(params: Unit): HttpResponse {
+        val client = createDependencies().client
         return client.request<HttpResponse> {
-            url { encodedPath = "cart" }
+            url(GetDcBindingUrlBuilder.INSTANCE)
             method = HttpMethod("DELETE")
             accept(ContentType.Application.Json)
         }
     }
 
     // The response body is not read
-    override suspend fun executeRequest(response: HttpResponse,
+    override suspend fun f(response: HttpResponse,
                                         params: Unit): Unit = Unit
 
     /**

@@ -50,13 +50,13 @@ public final class DiscountApiCall extends DeleteRequest {
    }
 
    @Override
-   public Object handleResult(Object result) {
+   public Object toEntity(Object result) {
       this.onResult((Unit)result);
       return Unit.INSTANCE;
    }
 
    @Override
-   public Object handleParams(Object params) {
+   public Object toRequestParams(Object params) {
       this.onParams((Unit)params);
       return Unit.INSTANCE;
    }

@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.CatalogSection;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -12,26 +12,26 @@ public final class DiscountCall extends PostParamsRequest<CatalogSection, ItemBo
     private final ApiDependencies dependencies;
 
     @Override
-    protected ItemBodyParams transformParams(ItemBodyParams itemBodyParams) {
-        t.g(itemBodyParams, "params");
+    protected ItemBodyParams toRequestParams(ItemBodyParams itemBodyParams) {
+        Intrinsics.checkNotNullParameter(itemBodyParams, "params");
         return itemBodyParams;
     }
 
     @Override
-    protected CatalogSection transformResult(CatalogSection catalogSection) {
-        t.g(catalogSection, "result");
+    protected CatalogSection toEntity(CatalogSection catalogSection) {
+        Intrinsics.checkNotNullParameter(catalogSection, "result");
         return catalogSection;
     }
 
-    public DiscountCall(ApiDependencies apiDependencies, Cache cache, int i, l_2 marker) {
+    public DiscountCall(ApiDependencies apiDependencies, Cache cache, int i, DefaultConstructorMarker marker) {
         // Bit 2 of i selects a fresh EmptyCache in place of the cache argument; the marker is
         // ignored.
         this(apiDependencies, (i & 2) != 0 ? new EmptyCache<>() : cache);
     }
 
     public DiscountCall(ApiDependencies dependencies, Cache<CatalogSection, ? super ItemBodyParams> cache) {
-        t.g(dependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // A cache that takes any supertype of ItemBodyParams also takes ItemBodyParams, so
         // narrowing its type only limits what is passed to it.
@@ -39,12 +39,12 @@ public final class DiscountCall extends PostParamsRequest<CatalogSection, ItemBo
     }
 
     @Override
-    protected ApiDependencies getDependencies() {
+    protected ApiDependencies createDependencies() {
         return this.dependencies;
     }
 
     @Override
-    protected Cache<CatalogSection, ItemBodyParams> getCache() {
+    protected Cache<CatalogSection, ItemBodyParams> getResultCache() {
         return this.cache;
     }
 }

@@ -35,13 +35,13 @@ public final class DiscountRequest extends AbstractGetEntityRequest<Infosystem, 
     }
 
     @Override
-    protected Infosystem transformResult(Infosystem result) {
+    protected Infosystem toEntity(Infosystem result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected InfosystemNameParams transformParams(InfosystemNameParams params) {
+    protected InfosystemNameParams toRequestParams(InfosystemNameParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

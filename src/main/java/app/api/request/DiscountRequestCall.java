@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.SLInfoItemWithRelations;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -12,27 +12,27 @@ public final class DiscountRequestCall extends GetWithParamsRequest<SLInfoItemWi
     private final ApiDependencies dependencies;
 
     @Override
-    protected InfosystemItemParams transformParams(InfosystemItemParams infosystemItemParams) {
+    protected InfosystemItemParams toRequestParams(InfosystemItemParams infosystemItemParams) {
         // Params pass through unchanged; the result override below does the same.
-        t.g(infosystemItemParams, "params");
+        Intrinsics.checkNotNullParameter(infosystemItemParams, "params");
         return infosystemItemParams;
     }
 
     @Override
-    protected SLInfoItemWithRelations transformResult(SLInfoItemWithRelations sLInfoItemWithRelations) {
-        t.g(sLInfoItemWithRelations, "result");
+    protected SLInfoItemWithRelations toEntity(SLInfoItemWithRelations sLInfoItemWithRelations) {
+        Intrinsics.checkNotNullParameter(sLInfoItemWithRelations, "result");
         return sLInfoItemWithRelations;
     }
 
-    public DiscountRequestCall(ApiDependencies apiDependencies, Cache cache, int i, l_2 marker) {
+    public DiscountRequestCall(ApiDependencies apiDependencies, Cache cache, int i, DefaultConstructorMarker marker) {
         // Bit 2 of i selects a fresh EmptyCache in place of the cache argument; the marker is
         // ignored.
         this(apiDependencies, (i & 2) != 0 ? new EmptyCache<>() : cache);
     }
 
     public DiscountRequestCall(ApiDependencies dependencies, Cache<SLInfoItemWithRelations, ? super InfosystemItemParams> cache) {
-        t.g(dependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // A cache that takes any supertype of InfosystemItemParams also takes
         // InfosystemItemParams, so narrowing its type here only limits what is passed to it.
@@ -40,12 +40,12 @@ public final class DiscountRequestCall extends GetWithParamsRequest<SLInfoItemWi
     }
 
     @Override
-    protected ApiDependencies getDependencies() {
+    protected ApiDependencies createDependencies() {
         return this.dependencies;
     }
 
     @Override
-    protected Cache<SLInfoItemWithRelations, InfosystemItemParams> getCache() {
+    protected Cache<SLInfoItemWithRelations, InfosystemItemParams> getResultCache() {
         return this.cache;
     }
 }

@@ -1,7 +1,7 @@
 package app.api.request;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class DiscountSerializers {
     private DiscountSerializers() {
@@ -10,11 +10,11 @@ public final class DiscountSerializers {
     /**
      * Always returns the shared PhoneBindingRequestSerializer instance.
      */
-    public final b_2<BodyParams4> serializer() {
+    public final KSerializer<BodyParams4> serializer() {
         return PhoneBindingRequestSerializer.INSTANCE;
     }
 
-    public DiscountSerializers(l_2 marker) {
+    public DiscountSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -33,13 +33,13 @@ public final class DocumentByNameCall extends TextRequest<String, DocumentNamePa
    }
 
    @Override
-   protected String transformResult(String result) {
+   protected String toEntity(String result) {
       Intrinsics.checkNotNullParameter(result, "result");
       return result;
    }
 
    @Override
-   protected DocumentNameParams transformParams(DocumentNameParams params) {
+   protected DocumentNameParams toRequestParams(DocumentNameParams params) {
       Intrinsics.checkNotNullParameter(params, "params");
       return params;
    }

@@ -14,7 +14,7 @@ public final class DocumentNameParams {
     public DocumentNameParams(int seen, String documentName, SerializationConstructorMarker marker) {
         // Bit 0 stands for documentName, so a seen mask of 0 throws before any field is set.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, DocumentParamsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DocumentNameParamsSerializer.INSTANCE.getDescriptor());
         }
         this.documentName = documentName;
     }

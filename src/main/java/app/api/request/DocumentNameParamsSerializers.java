@@ -10,7 +10,7 @@ public final class DocumentNameParamsSerializers {
    private DocumentNameParamsSerializers() {
    }
 
-   public final KSerializer<DocumentNameParams> getSerializer() {
+   public final KSerializer<DocumentNameParams> serializer() {
       return DocumentNameParamsSerializer.INSTANCE;
    }
 

@@ -1,14 +1,14 @@
 package app.api.request;
 
 import io.ktor.http.URLBuilder;
-import io.ktor.http.d_2;
+import io.ktor.http.CodecsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
-final class DocumentUrlBuilder extends Lambda implements Function2 {
+final class DocumentUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final DocumentNameParams $documentNameProvider;
 
     DocumentUrlBuilder(DocumentNameParams documentNameParams) {
@@ -22,13 +22,13 @@ final class DocumentUrlBuilder extends Lambda implements Function2 {
     public final void configureUrl(URLBuilder $this$url, URLBuilder it) {
         Intrinsics.checkNotNullParameter($this$url, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The document name goes through d_2.q before it is placed into the path. It is read from
+        // The document name goes through CodecsKt.q before it is placed into the path. It is read from
         // the captured params on every call.
-        $this$url.m(l_2.A(l_2.A("/static/documents/itemsByName/{documentName}/bodyAsString/", "{format}", "json", false, 4, null), "{documentName}", d_2.q(this.$documentNameProvider.getDocumentName(), false, false, null, 7, null), false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace(StringsKt.replace("/static/documents/itemsByName/{documentName}/bodyAsString/", "{format}", "json", false), "{documentName}", CodecsKt.encodeURLQueryComponent(this.$documentNameProvider.getDocumentName(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public Unit invoke(URLBuilder receiver, URLBuilder argument) {
         this.configureUrl(((URLBuilder)receiver), ((URLBuilder)argument));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class DynamicOrderParams {
         // Bits 0 and 1 stand for orderId and userId; both must be set, so a mask of 0, 1 or 2
         // throws.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, OrderParamsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, OrderParamsSerializer.INSTANCE.getDescriptor());
         }
         this.orderId = orderId;
         this.userId = userId;

@@ -8,7 +8,7 @@ final class DynamicOrderUserParseCont extends kotlin.q0.u.a.d_2 {
     int label;
     final BaseListRequest this$0;
 
-    DynamicOrderUserParseCont(BaseListRequest baselistrequest, kotlin.q0.h_2 completion) {
+    DynamicOrderUserParseCont(BaseListRequest baselistrequest, kotlin.coroutines.Continuation completion) {
         super(completion);
         this$0 = baselistrequest;
     }

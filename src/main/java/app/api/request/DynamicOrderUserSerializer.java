@@ -2,54 +2,54 @@ package app.api.request;
 
 import app.model.OrderWithRelationsSerializer;
 import app.model.SLOrderWithRelations;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UserBodyParams2: a userId string at index 0 and an SLOrderWithRelations body at
  * index 1, both required.
  */
-public final class DynamicOrderUserSerializer implements y<UserBodyParams2> {
+public final class DynamicOrderUserSerializer implements GeneratedSerializer<UserBodyParams2> {
     public static final DynamicOrderUserSerializer INSTANCE = new DynamicOrderUserSerializer();
 
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     private DynamicOrderUserSerializer() {
     }
 
     @Override
-    public b_2<?>[] b() {
-        return new b_2[]{l1.a, OrderWithRelationsSerializer.INSTANCE};
+    public KSerializer<?>[] b() {
+        return new KSerializer[]{StringSerializer.INSTANCE, OrderWithRelationsSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public UserBodyParams2 d(g_2 decoder) {
+    public UserBodyParams2 d(Decoder decoder) {
         SLOrderWithRelations body;
         String userId;
-        t.g(decoder, "decoder");
-        p serialDesc = a();
-        d_2 input = decoder.a(serialDesc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDesc = a();
+        CompositeDecoder input = decoder.a(serialDesc);
         int i = 1;
         if (input.p()) {
             userId = input.i(serialDesc, 0);
@@ -82,22 +82,22 @@ public final class DynamicOrderUserSerializer implements y<UserBodyParams2> {
             i = i2;
         }
         input.b(serialDesc);
-        return new UserBodyParams2(i, userId, body, (h1) null);
+        return new UserBodyParams2(i, userId, body, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(i_2 encoder, UserBodyParams2 userBodyParams2) {
-        t.g(encoder, "encoder");
-        t.g(userBodyParams2, "value");
-        p serialDesc = a();
-        e_2 output = encoder.a(serialDesc);
+    public void e(Encoder encoder, UserBodyParams2 userBodyParams2) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(userBodyParams2, "value");
+        SerialDescriptor serialDesc = a();
+        CompositeEncoder output = encoder.a(serialDesc);
         UserBodyParams2.write(userBodyParams2, output, serialDesc);
         output.b(serialDesc);
     }
 
     static {
         // Registration order fixes the indices (userId 0, body 1) that d and write rely on.
-        y0 plugin = new y0("ru.syneren.sl.summer.api.OrdersApi.PostDynamicOrderuserByUserid.Params", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.OrdersApi.PostDynamicOrderuserByUserid.Params", INSTANCE, 2);
         plugin.m("userId", false);
         plugin.m("body", false);
         descriptor = plugin;

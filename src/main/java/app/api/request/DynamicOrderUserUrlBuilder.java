@@ -1,14 +1,14 @@
 package app.api.request;
 
 import io.ktor.http.URLBuilder;
-import io.ktor.http.d_2;
+import io.ktor.http.CodecsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
-final class DynamicOrderUserUrlBuilder extends Lambda implements Function2 {
+final class DynamicOrderUserUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final DynamicOrderParams $params;
 
     DynamicOrderUserUrlBuilder(DynamicOrderParams dynamicOrderParams) {
@@ -22,15 +22,15 @@ final class DynamicOrderUserUrlBuilder extends Lambda implements Function2 {
     public final void configureUrl(URLBuilder $this$url, URLBuilder it) {
         Intrinsics.checkNotNullParameter($this$url, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        String encodedOrderId = d_2.q(this.$params.getOrderId(), false, false, null, 7, null);
-        String encodedUserId = d_2.q(this.$params.getUserId(), false, false, null, 7, null);
-        // Both ids go through d_2.q before use. Note that the path lists userId before orderId,
+        String encodedOrderId = CodecsKt.encodeURLQueryComponent(this.$params.getOrderId(), false, false, kotlin.text.Charsets.UTF_8);
+        String encodedUserId = CodecsKt.encodeURLQueryComponent(this.$params.getUserId(), false, false, kotlin.text.Charsets.UTF_8);
+        // Both ids go through CodecsKt.q before use. Note that the path lists userId before orderId,
         // whatever order they are encoded in.
-        $this$url.m(l_2.A(l_2.A(l_2.A("/dynamic/orderUser/{userId}/{orderId}/", "{format}", "json", false, 4, null), "{orderId}", encodedOrderId, false, 4, null), "{userId}", encodedUserId, false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace(StringsKt.replace(StringsKt.replace("/dynamic/orderUser/{userId}/{orderId}/", "{format}", "json", false), "{orderId}", encodedOrderId, false), "{userId}", encodedUserId, false));
     }
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public Unit invoke(URLBuilder receiver, URLBuilder argument) {
         this.configureUrl(((URLBuilder)receiver), ((URLBuilder)argument));
         return Unit.INSTANCE;
     }

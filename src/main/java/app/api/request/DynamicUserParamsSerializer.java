@@ -1,56 +1,56 @@
 package app.api.request;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for UserIdParams with one string element, userId, at index 0.
  */
-public final class DynamicUserParamsSerializer implements kotlinx.serialization.g.y<UserIdParams> {
+public final class DynamicUserParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<UserIdParams> {
 
     public static final DynamicUserParamsSerializer INSTANCE = new DynamicUserParamsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private DynamicUserParamsSerializer() {
     }
 
     static {
-        y0 serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.UsersApi.GetDynamicUserByUserid.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.UsersApi.GetDynamicUserByUserid.Params", INSTANCE, 1);
 
         serialdescriptorimpl.m("userId", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return DynamicUserParamsSerializer.descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] b() {
         // A single string serializer at position 0, matching the descriptor's userId.
-        return new b_2[]{l1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public UserIdParams d(g_2 decoder) {
+    public UserIdParams d(Decoder decoder) {
         String s = null;
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        d_2 compositedecoder = decoder.a(serialdescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
         int i = 0;
         // If p() is true, userId is read straight away and marked present with mask 1.
         if (compositedecoder.p()) {
@@ -81,11 +81,11 @@ public final class DynamicUserParamsSerializer implements kotlinx.serialization.
     }
 
     @Override
-    public void e(i_2 encoder, UserIdParams value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        e_2 compositeencoder = encoder.a(serialdescriptor);
+    public void e(Encoder encoder, UserIdParams value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
         UserIdParams.write$Self(value, compositeencoder, serialdescriptor);
         compositeencoder.b(serialdescriptor);
     }

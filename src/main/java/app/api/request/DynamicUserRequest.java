@@ -1,7 +1,7 @@
 package app.api.request;
 
 import app.model.UserWithRelations;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -17,16 +17,16 @@ public final class DynamicUserRequest extends EntityRequest<UserWithRelations, U
 
 
     @Override
-    protected UserWithRelations transformResult(UserWithRelations result) {
-        t.g(result, "result");
+    protected UserWithRelations toEntity(UserWithRelations result) {
+        Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
 
 
     @Override
-    protected UserIdParams onParams(UserIdParams params) {
-        t.g(params, "params");
+    protected UserIdParams toRequestParams(UserIdParams params) {
+        Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }
 
@@ -43,15 +43,15 @@ public final class DynamicUserRequest extends EntityRequest<UserWithRelations, U
     }
 
     // Default-argument constructor: bit 2 of the mask selects a new EmptyCache.
-    public DynamicUserRequest(ApiDependencies dependencies, Cache cache, int mask, kotlin.s0.d.l_2 marker) {
+    public DynamicUserRequest(ApiDependencies dependencies, Cache cache, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Only bit 2 is read. When it is clear, the caller's cache is used as given.
         this(dependencies, (mask & 2) != 0 ? new EmptyCache() : cache);
     }
 
     public DynamicUserRequest(ApiDependencies dependencies, Cache<UserWithRelations, ? super UserIdParams> cache) {
         super();
-        t.g(dependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // An unchecked cast narrows a cache keyed by any supertype of UserIdParams to the field's
         // exact key type.

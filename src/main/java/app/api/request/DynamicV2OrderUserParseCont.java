@@ -8,7 +8,7 @@ final class DynamicV2OrderUserParseCont extends kotlin.q0.u.a.d_2 {
     int label;
     final PostRequest2 this$0;
 
-    DynamicV2OrderUserParseCont(PostRequest2 postrequest2, kotlin.q0.h_2 completion) {
+    DynamicV2OrderUserParseCont(PostRequest2 postrequest2, kotlin.coroutines.Continuation completion) {
         super(completion);
         this$0 = postrequest2;
     }

@@ -22,7 +22,7 @@ abstract class EntityRequest<TEntity, TParams> :
      * Sends a GET to the URL built from the user id params and asks for a JSON reply.
      */
     override suspend fun e(params: UserIdParams): HttpResponse {
-        return d().b().request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             url(EntityUrlBuilder(params))
             method = HttpMethod("GET")
             accept(ContentType.Application.Json)
@@ -35,7 +35,7 @@ abstract class EntityRequest<TEntity, TParams> :
     ): UserWithRelations {
         // The whole body is read as text and decoded as one UserWithRelations; a body that does
         // not match that shape fails here instead of returning a partial result.
-        return d().d().decodeFromString(
+        return createDependencies().json.decodeFromString(
             UserWithRelations.serializer(), body.readText()
         )
     }

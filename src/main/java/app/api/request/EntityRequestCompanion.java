@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.UserWithRelations;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -14,16 +14,16 @@ public final class EntityRequestCompanion implements ApiRequestDescriptor<UserWi
     }
 
     @Override
-    public b_2<UserWithRelations> getResultSerializer() {
+    public KSerializer<UserWithRelations> getResultSerializer() {
         return EntityRequest.getEntitySerializer();
     }
 
     @Override
-    public b_2<UserIdParams> getParamsSerializer() {
+    public KSerializer<UserIdParams> getParamsSerializer() {
         return EntityRequest.getParamsSerializer();
     }
 
-    public EntityRequestCompanion(l_2 marker) {
+    public EntityRequestCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,14 +7,14 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Base repository that loads a LoyaltyHistoryResponse with a GET request
  */
-abstract class FetchRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
+abstract class FetchRequest<TEntity, TParams : Any> : f_2<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
 
-    override suspend fun buildRequest(params: LimitOffsetParams): HttpResponse {
+    override suspend fun e(params: LimitOffsetParams): HttpResponse {
         val client = dependencies.client
 
         return client.request {
@@ -29,7 +29,7 @@ abstract class FetchRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity,
         }
     }
 
-    override suspend fun executeRequest(
+    override suspend fun f(
         response: HttpResponse,
         params: LimitOffsetParams
     ): LoyaltyHistoryResponse {

@@ -1,30 +1,30 @@
 package app.api.request;
 
 import app.model.CloudLoyaltyBalance;
-import kotlin.l0;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Both serializers come from GetRequest2 statics and must stay in step with the types declared
  * here.
  */
-public final class GetCompanion implements ApiRequestDescriptor<CloudLoyaltyBalance, l0> {
+public final class GetCompanion implements ApiRequestDescriptor<CloudLoyaltyBalance, Unit> {
     private GetCompanion() {
     }
 
     @Override
-    public b_2<CloudLoyaltyBalance> getResultSerializer() {
+    public KSerializer<CloudLoyaltyBalance> getResultSerializer() {
         return GetRequest2.getResponseSerializer();
     }
 
     @Override
-    public b_2<l0> getParamsSerializer() {
+    public KSerializer<Unit> getParamsSerializer() {
         return GetRequest2.getUnitSerializer();
     }
 
-    public GetCompanion(l_2 marker) {
+    public GetCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Captures nothing, so one shared instance serves every request. The second builder argument is
  * null-checked but unused.
  */
-final class GetDcBindingUrlBuilder extends Lambda implements Function2 {
+final class GetDcBindingUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final GetDcBindingUrlBuilder INSTANCE;
 
     static {
@@ -25,11 +25,11 @@ final class GetDcBindingUrlBuilder extends Lambda implements Function2 {
     public final void configureUrl(URLBuilder $this$url, URLBuilder it) {
         Intrinsics.checkNotNullParameter($this$url, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        $this$url.m(l_2.A("/dc/binding/", "{format}", "json", false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace("/dc/binding/", "{format}", "json", false));
     }
 
     @Override
-    public Object invoke(Object receiver, Object argument) {
+    public Unit invoke(URLBuilder receiver, URLBuilder argument) {
         this.configureUrl(((URLBuilder)receiver), ((URLBuilder)argument));
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ abstract class GetEntityRequest<TEntity, TParams> :
      * Built once per class and shared by every request, so repeated calls do not rebuild
      * serializers.
      */
-    private val entitySerializer: KSerializer<ShopsResponse> = ShopsResponse.serializer()
+    private val entitySerializer: KSerializer<ShopsResponse> = ShopsResponse.Companion.serializer()
 
     private val unitSerializer: KSerializer<Unit> = Unit.serializer()
 
@@ -36,11 +36,11 @@ abstract class GetEntityRequest<TEntity, TParams> :
 
   override suspend fun e(params: Unit): HttpResponse {
 
-    val client = d().b()
+    val client = createDependencies().client
 
     val httpResponse = client.request<HttpResponse> {
 
-      url(ShopGroupsUrlBuilder)
+      url(ShopGroupsUrlBuilder.INSTANCE)
 
       method = HttpMethod("GET")
 
@@ -57,7 +57,7 @@ abstract class GetEntityRequest<TEntity, TParams> :
 
     // The whole body is read as text before parsing. The cast throws ClassCastException if the
     // parsed value is not a ShopsResponse.
-    return d().d().a(ShopsResponse.serializer(), textResponse) as ShopsResponse
+    return createDependencies().json.decodeFromString(ShopsResponse.Companion.serializer(), textResponse) as ShopsResponse
 
   }
 

@@ -23,8 +23,8 @@ internal abstract class GetListLoader<TEntity, TParams> :
     }
 
     // Sends a GET request for the given item and returns the raw response.
-    protected override suspend fun e(params: ItemIdParams): HttpResponse {
-        return d().b().request<HttpResponse> {
+    override suspend fun e(params: ItemIdParams): HttpResponse {
+        return createDependencies().client.request<HttpResponse> {
             // A GET here carries no body, so the item is identified only through the URL built
             // from params.
             url(CatalogItemUrl(params))
@@ -34,8 +34,8 @@ internal abstract class GetListLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a list of catalog items.
-    protected override suspend fun f(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
-        return d().d().a(
+    override suspend fun f(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
+        return createDependencies().json.decodeFromString(
             ListSerializer(CatalogItemWithRemains.serializer()),
             response.readText()
         )

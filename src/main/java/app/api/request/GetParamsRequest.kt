@@ -7,12 +7,12 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * CardNumberParams go in and a DcCardMask comes back.
  */
-abstract class GetParamsRequest<TEntity, TParams> : BaseApiRepository<TEntity, DcCardMask, TParams,
+abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TParams,
         CardNumberParams>() {
 
     companion object {
@@ -20,7 +20,7 @@ abstract class GetParamsRequest<TEntity, TParams> : BaseApiRepository<TEntity, D
          val paramsSerializer = CardNumberParams.serializer()
     }
 
-    override suspend fun sendRequest(params: CardNumberParams): HttpResponse {
+    override suspend fun e(params: CardNumberParams): HttpResponse {
         val client = dependencies.createAnClientWithJson()
         return client.request<HttpResponse> {
             // A GET sends no body, so the card number params reach the server only through the URL
@@ -31,7 +31,7 @@ abstract class GetParamsRequest<TEntity, TParams> : BaseApiRepository<TEntity, D
         }
     }
 
-    override suspend fun parseResponse(response: HttpResponse, params: CardNumberParams): DcCardMask {
+    override suspend fun f(response: HttpResponse, params: CardNumberParams): DcCardMask {
         val v = response.readText()
         // Malformed JSON throws here instead of returning a mask.
         return dependencies.json.decodeFromString(entitySerializer, v)

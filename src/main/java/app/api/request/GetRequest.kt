@@ -19,7 +19,7 @@ internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemCl
     /**
      * This is a GET with no body, so everything sent travels in the URL built from params.
      */
-    override suspend fun e(params: OrderPriceCouponParams): HttpResponse = d().b().request<HttpResponse> {
+    override suspend fun e(params: OrderPriceCouponParams): HttpResponse = createDependencies().client.request<HttpResponse> {
         url { catalogBuilderInjection(params) }
         method = HttpMethod("GET")
         accept(ContentType.Application.Json)
@@ -31,5 +31,5 @@ internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemCl
     override suspend fun f(
         response: HttpResponse,
         params: OrderPriceCouponParams
-    ): CouponItemClient = d().d().decodeFromString(CouponItemClient.serializer(), response.readText())
+    ): CouponItemClient = createDependencies().json.decodeFromString(CouponItemClient.serializer(), response.readText())
 }

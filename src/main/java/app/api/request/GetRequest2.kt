@@ -9,18 +9,18 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Fetches the loyalty balance. It takes no request data, so params is Unit.
  */
 abstract class GetRequest2<TEntity, TParams> :
-        BaseApiRepository<TEntity, CloudLoyaltyBalance, TParams, Unit>() {
+        f_2<TEntity, CloudLoyaltyBalance, TParams, Unit>() {
 
     /**
      * No body or query is set, so every call sends the same GET.
      */
-    override suspend fun buildRequest(params: Unit): HttpResponse {
+    override suspend fun e(params: Unit): HttpResponse {
         val client = config.httpClient
         return client.request<HttpResponse> {
             url { encodedPath = "loyalty/balance" }
@@ -29,7 +29,7 @@ abstract class GetRequest2<TEntity, TParams> :
         }
     }
 
-    override suspend fun executeRequest(response: HttpResponse,
+    override suspend fun f(response: HttpResponse,
                                         params: Unit): CloudLoyaltyBalance {
         val text = response.readText()
         // The whole body is read as text first, then decoded. A reply not matching

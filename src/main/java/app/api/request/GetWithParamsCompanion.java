@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.SLInfoItemWithRelations;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -14,16 +14,16 @@ public final class GetWithParamsCompanion implements ApiRequestDescriptor<SLInfo
     }
 
     @Override
-    public b_2<SLInfoItemWithRelations> getResultSerializer() {
+    public KSerializer<SLInfoItemWithRelations> getResultSerializer() {
         return GetWithParamsRequest.getResponseSerializer();
     }
 
     @Override
-    public b_2<InfosystemItemParams> getParamsSerializer() {
+    public KSerializer<InfosystemItemParams> getParamsSerializer() {
         return GetWithParamsRequest.getParamsSerializer();
     }
 
-    public GetWithParamsCompanion(l_2 marker) {
+    public GetWithParamsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

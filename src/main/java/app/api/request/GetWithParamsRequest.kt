@@ -8,15 +8,15 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Loads one infosystem item and decodes it with its relations.
  */
 abstract class GetWithParamsRequest<TEntity, TParams> :
-    BaseApiRepository<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
+    f_2<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
 
-    override suspend fun buildRequest(params: InfosystemItemParams): HttpResponse {
+    override suspend fun e(params: InfosystemItemParams): HttpResponse {
         val client = config.httpClient
         return client.request<HttpResponse> {
             url { encodedPath = "infosystem/item" }
@@ -26,7 +26,7 @@ abstract class GetWithParamsRequest<TEntity, TParams> :
         }
     }
 
-    override suspend fun executeRequest(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
+    override suspend fun f(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
         val text = response.readText()
         // Decoding throws if the body does not match SLInfoItemWithRelations.
         return config.json.decodeFromString(SLInfoItemWithRelations.serializer(), text)

@@ -41,14 +41,14 @@ public final class InfoItemsRequest extends SendRequest<InfoItemsResponse, Infos
     }
 
     @Override
-    protected InfoItemsResponse transformResult(InfoItemsResponse infoItemsResponse) {
+    protected InfoItemsResponse toEntity(InfoItemsResponse infoItemsResponse) {
         // The result is passed through unchanged after a null check.
         Intrinsics.checkNotNullParameter(infoItemsResponse, "result");
         return infoItemsResponse;
     }
 
     @Override
-    protected InfosystemRequestParams validateParams(InfosystemRequestParams infosystemRequestParams) {
+    protected InfosystemRequestParams toRequestParams(InfosystemRequestParams infosystemRequestParams) {
         Intrinsics.checkNotNullParameter(infosystemRequestParams, "params");
         return infosystemRequestParams;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -14,7 +14,7 @@ final class InfosystemByNameContinuation extends d_2 {
 
     // Keeps AbstractGetEntityRequest's suspended request state. g re-enters it through access$000
     // with this continuation, so execution continues from label.
-    InfosystemByNameContinuation(AbstractGetEntityRequest abstractGetEntityRequest, h_2 completion) {
+    InfosystemByNameContinuation(AbstractGetEntityRequest abstractGetEntityRequest, Continuation completion) {
         super(completion);
         this.owner = abstractGetEntityRequest;
     }

@@ -1,17 +1,17 @@
 package app.api.request;
 
-import io.ktor.http.d_2;
-import io.ktor.http.t0;
-import kotlin.l0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the request rather than its name, so the name is read each time the builder runs.
  */
-final class InfosystemByNameUrl extends u implements p {
+final class InfosystemByNameUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final InfosystemRequestParams request;
 
     InfosystemByNameUrl(InfosystemRequestParams infosystemRequestParams) {
@@ -20,18 +20,18 @@ final class InfosystemByNameUrl extends u implements p {
     }
 
     // Fills in the path template with the URL-encoded infosystem name.
-    public final void buildUrl(t0 url, t0 it) {
-        t.g(url, "$this$url");
-        t.g(it, "it");
-        url.m(l_2.A(
-                l_2.A("/static/infosystemByName/{infosystemName}/request/", "{format}", "json", false, 4, null),
-                "{infosystemName}", d_2.q(this.request.getInfosystemName(), false, false, null, 7, null), false, 4, null));
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace(
+                StringsKt.replace("/static/infosystemByName/{infosystemName}/request/", "{format}", "json", false),
+                "{infosystemName}", CodecsKt.encodeURLQueryComponent(this.request.getInfosystemName(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object o(Object url, Object it) {
-        // Casts both arguments to t0, delegates to buildUrl and returns l0.a.
-        buildUrl((t0) url, (t0) it);
-        return l0.a;
+    public Unit invoke(URLBuilder url, URLBuilder it) {
+        // Casts both arguments to URLBuilder, delegates to buildUrl and returns Unit.INSTANCE.
+        buildUrl((URLBuilder) url, (URLBuilder) it);
+        return Unit.INSTANCE;
     }
 }

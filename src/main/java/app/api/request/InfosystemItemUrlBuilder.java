@@ -4,12 +4,12 @@ import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Has no INSTANCE because it keeps the InfosystemItemParams it was built with.
  */
-final class InfosystemItemUrlBuilder extends Lambda implements Function2 {
+final class InfosystemItemUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final /* synthetic */ InfosystemItemParams $this_apply;
 
     InfosystemItemUrlBuilder(InfosystemItemParams $this_apply) {
@@ -24,11 +24,11 @@ final class InfosystemItemUrlBuilder extends Lambda implements Function2 {
     public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
         // The template has no {format} token; only {infosystemId} and {itemId} are paired with
         // values.
-        $this$url.m(l_2.A(l_2.A(l_2.A("/static/infosystems/{infosystemId}/items/{itemId}/", "{format}", "json", false, 4, null), "{infosystemId}", io.ktor.http.d_2.q(this.$this_apply.getInfosystemId(), false, false, null, 7, null), false, 4, null), "{itemId}", io.ktor.http.d_2.q(this.$this_apply.getItemId(), false, false, null, 7, null), false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace(StringsKt.replace(StringsKt.replace("/static/infosystems/{infosystemId}/items/{itemId}/", "{format}", "json", false), "{infosystemId}", io.ktor.http.CodecsKt.encodeURLQueryComponent(this.$this_apply.getInfosystemId(), false, false, kotlin.text.Charsets.UTF_8), false), "{itemId}", io.ktor.http.CodecsKt.encodeURLQueryComponent(this.$this_apply.getItemId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(URLBuilder p1, URLBuilder p2) {
         buildUrl((URLBuilder) p1, (URLBuilder) p2);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.api.request;
 
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Parameters with one required field, infosystemName, written as a string at index 0.
@@ -14,20 +14,20 @@ public final class InfosystemNameParams {
     private final String infosystemName;
 
     // Deserialization constructor: seen holds one bit per field read; infosystemName is required.
-    public InfosystemNameParams(int seen, String infosystemName, h1 serializationConstructorMarker) {
-        // Only bit 0 is checked. For example, seen = 0 means the name was absent, and t0.a is
+    public InfosystemNameParams(int seen, String infosystemName, SerializationConstructorMarker serializationConstructorMarker) {
+        // Only bit 0 is checked. For example, seen = 0 means the name was absent, and PluginExceptionsKt.throwMissingFieldException is
         // called with expected mask 1.
         if (1 != (seen & 1)) {
-            t0.a(seen, 1, InfosystemNameParamsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, InfosystemNameParamsSerializer.INSTANCE.getDescriptor());
         }
         this.infosystemName = infosystemName;
     }
 
-    public static final void writeSelf(InfosystemNameParams self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
-        output.C(serialDesc, 0, self.infosystemName);
+    public static final void writeSelf(InfosystemNameParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, self.infosystemName);
     }
 
     public final String getInfosystemName() {
@@ -35,7 +35,7 @@ public final class InfosystemNameParams {
     }
 
     public InfosystemNameParams(String infosystemName) {
-        t.g(infosystemName, "infosystemName");
+        Intrinsics.checkNotNullParameter(infosystemName, "infosystemName");
         this.infosystemName = infosystemName;
     }
 
@@ -48,7 +48,7 @@ public final class InfosystemNameParams {
             return false;
         }
         InfosystemNameParams other = (InfosystemNameParams) o;
-        if (!t.c(this.infosystemName, other.infosystemName)) {
+        if (!Intrinsics.areEqual(this.infosystemName, other.infosystemName)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ public final class InfosystemRequestCompanion {
     /**
      * Always returns the InfosystemNameParamsSerializer singleton for InfosystemNameParams.
      */
-    public final KSerializer<InfosystemNameParams> getSerializer() {
+    public final KSerializer<InfosystemNameParams> serializer() {
         return InfosystemNameParamsSerializer.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
  * Builds the request path from the owner's infosystem id. The id is read each time apply runs, not
  * when the lambda is created.
  */
-final class InfosystemRequestUrl extends Lambda implements Function2 {
+final class InfosystemRequestUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
 
     final PostStaticInfosystemsParams owner;
 
@@ -21,10 +21,9 @@ final class InfosystemRequestUrl extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // {format} is replaced first, so the id inserted afterwards is never touched by that step.
         // The id is percent-encoded with the default options, and matching is case-sensitive.
-        builder.m(StringsKt.replace$default(
-                StringsKt.replace$default("/static/infosystems/{infosystemId}/request/", "{format}", "json", false, 4,
-                        null),
-                "{infosystemId}", CodecsKt.encodeURLQueryComponent$default(owner.getInfosystemId(), false, false, null, 7, null), false, 4, null));
+        builder.m(StringsKt.replace(
+                StringsKt.replace("/static/infosystems/{infosystemId}/request/", "{format}", "json", false),
+                "{infosystemId}", CodecsKt.encodeURLQueryComponent(owner.getInfosystemId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     InfosystemRequestUrl(PostStaticInfosystemsParams postStaticInfosystemsParams) {
@@ -33,7 +32,7 @@ final class InfosystemRequestUrl extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(URLBuilder obj, URLBuilder obj2) {
         apply((URLBuilder) obj, (URLBuilder) obj2);
         return Unit.INSTANCE;
     }

@@ -1,24 +1,24 @@
 package app.api.request;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes InfosystemItemParams as two string fields: infosystemId at index 0 and itemId
  * at index 1.
  */
-public final class InfosystemsItemParamsSerializer implements kotlinx.serialization.g.y<InfosystemItemParams> {
+public final class InfosystemsItemParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<InfosystemItemParams> {
 
     public static final InfosystemsItemParamsSerializer INSTANCE = new InfosystemsItemParamsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private InfosystemsItemParamsSerializer() {
     }
@@ -26,22 +26,22 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
     static {
         // Element order here fixes the indexes that b() and d() rely on, so reordering breaks
         // both.
-        y0 serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.InfosystemsApi.GetStaticInfosystemsByInfosystemidItemsByItemid.Params", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.InfosystemsApi.GetStaticInfosystemsByInfosystemidItemsByItemid.Params", INSTANCE, 2);
         serialdescriptorimpl.m("infosystemId", false);
         serialdescriptorimpl.m("itemId", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return InfosystemsItemParamsSerializer.descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
-        // One shared l1.a instance serves both indexes, matching the two string elements.
-        b_2[] kserializerarr = new b_2[2];
-        b_2 kserializer = l1.a;
+    public KSerializer<?>[] b() {
+        // One shared StringSerializer.INSTANCE instance serves both indexes, matching the two string elements.
+        KSerializer[] kserializerarr = new KSerializer[2];
+        KSerializer kserializer = StringSerializer.INSTANCE;
 
         kserializerarr[0] = kserializer;
         kserializerarr[1] = kserializer;
@@ -49,19 +49,19 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public InfosystemItemParams d(g_2 decoder) {
+    public InfosystemItemParams d(Decoder decoder) {
         String s;
         String s1;
         int i;
 
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        d_2 compositedecoder = decoder.a(serialdescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
         s = null;
         s1 = null;
 
@@ -104,11 +104,11 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
     }
 
     @Override
-    public void e(i_2 encoder, InfosystemItemParams value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        e_2 compositeencoder = encoder.a(serialdescriptor);
+    public void e(Encoder encoder, InfosystemItemParams value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
 
         InfosystemItemParams.write$Self(value, compositeencoder, serialdescriptor);
         compositeencoder.b(serialdescriptor);

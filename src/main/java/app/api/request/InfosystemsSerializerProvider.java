@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class InfosystemsSerializerProvider {
 
@@ -10,11 +10,11 @@ public final class InfosystemsSerializerProvider {
     /**
      * Returns the shared singleton, so every caller gets the same instance.
      */
-    public final b_2<InfosystemItemParams> getItemParamsSerializer() {
+    public final KSerializer<InfosystemItemParams> getItemParamsSerializer() {
         return InfosystemsItemParamsSerializer.INSTANCE;
     }
 
-    public InfosystemsSerializerProvider(kotlin.s0.d.l_2 marker) {
+    public InfosystemsSerializerProvider(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,16 +7,16 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
-abstract class ItemFetcher<TEntity, TParams> : BaseApiRepository<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
+abstract class ItemFetcher<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
     companion object {
         val itemSerializer = SLOrderWithRelations.serializer()
         val paramsSerializer = DynamicOrderParams.serializer()
 
     }
 
-    override suspend fun buildRequest(params: DynamicOrderParams): HttpResponse {
+    override suspend fun e(params: DynamicOrderParams): HttpResponse {
         return apiConfig.httpClient.request<HttpResponse> {
             // The URL is derived from params, so each DynamicOrderParams value addresses its own
             // order resource.
@@ -30,7 +30,7 @@ abstract class ItemFetcher<TEntity, TParams> : BaseApiRepository<TEntity, SLOrde
      * Decodes the full body as one SLOrderWithRelations and throws if the JSON doesn't match that
      * shape.
      */
-    override suspend fun executeRequest(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
+    override suspend fun f(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
         return apiConfig.json.decodeFromString(SLOrderWithRelations.serializer(), response.readText())
     }
 

@@ -41,13 +41,13 @@ public final class ItemRequest extends CreateRequest<SignIn, SignInParams> {
     }
 
     @Override
-    protected SignIn transformResult(SignIn signIn) {
+    protected SignIn toEntity(SignIn signIn) {
         Intrinsics.checkNotNullParameter(signIn, "result");
         return signIn;
     }
 
     @Override
-    protected SignInParams validateParams(SignInParams signInParams) {
+    protected SignInParams toRequestParams(SignInParams signInParams) {
         Intrinsics.checkNotNullParameter(signInParams, "params");
         return signInParams;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -12,7 +12,7 @@ final class ListCallContinuation extends d_2 {
 
     final BaseListRequest owner;
 
-    ListCallContinuation(BaseListRequest $receiver, h_2 $completion) {
+    ListCallContinuation(BaseListRequest $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -12,7 +12,7 @@ final class ListFetchContinuation extends d_2 {
 
     final PostListRequest owner;
 
-    ListFetchContinuation(PostListRequest $receiver, h_2 $completion) {
+    ListFetchContinuation(PostListRequest $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

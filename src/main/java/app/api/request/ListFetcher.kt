@@ -10,13 +10,13 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Issues a parameterless GET for the PayBinding list; the Unit request-params type means callers
  * pass nothing to identify the request.
  */
-abstract class ListFetcher<TEntity, TParams> : BaseApiRepository<TEntity, List<PayBinding>, TParams, Unit>() {
+abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<PayBinding>, TParams, Unit>() {
 
     companion object {
         val listSerializer: KSerializer<List<PayBinding>> = ListSerializer(PayBinding.serializer())
@@ -24,15 +24,15 @@ abstract class ListFetcher<TEntity, TParams> : BaseApiRepository<TEntity, List<P
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
-    override suspend fun buildRequest(params: Unit): HttpResponse {
+    override suspend fun e(params: Unit): HttpResponse {
         return apiConfig.httpClient.request<HttpResponse> {
-            url(SberbankBindingUrlBuilder)
+            url(SberbankBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
             accept(ContentType.Any)
         }
     }
 
-    override suspend fun executeRequest(response: HttpResponse, params: Unit): List<PayBinding> {
+    override suspend fun f(response: HttpResponse, params: Unit): List<PayBinding> {
         // The whole body is read as text and decoded as a JSON array, so "[]" yields an empty list
         // and non-array JSON throws.
         return apiConfig.json.decodeFromString(ListSerializer(PayBinding.serializer()), response.readText())

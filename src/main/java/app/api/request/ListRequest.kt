@@ -22,14 +22,14 @@ abstract class ListRequest<TEntity, TParams> :
     }
 
     override suspend fun e(params: DocumentBodyParams): HttpResponse {
-        return d().b().request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so the query travels only in the POST body.
-            url(ListUrlBuilder)
+            url(ListUrlBuilder.INSTANCE)
             method = HttpMethod("POST")
             // TextContent with a JSON content type sets the request's Content-Type header, while
             // accept below sets Accept.
             body = TextContent(
-                d().d().encodeToString(
+                createDependencies().json.encodeToString(
                     CatalogItemsInShopsQuery.serializer(),
                     params.body
                 ), ContentType.Application.Json
@@ -43,7 +43,7 @@ abstract class ListRequest<TEntity, TParams> :
         params: DocumentBodyParams
     ): List<CatalogItemInShop> {
         // The body must be a JSON array of CatalogItemInShop; an empty array yields an empty list.
-        return d().d().decodeFromString(
+        return createDependencies().json.decodeFromString(
             ListSerializer(CatalogItemInShop.serializer()), body.readText()
         )
     }

@@ -12,7 +12,7 @@ import ru.syneren.summer.api.cache.Cache;
  * Request with a List of Infosystem results and Unit params, so no params are sent. Results pass
  * through unchanged.
  */
-public final class ListRequest3 extends ApiRequest {
+public final class ListRequest3 extends ApiRequest<List<Infosystem>, Unit> {
     @NotNull
     private final ApiDependencies dependencies;
     @NotNull
@@ -31,16 +31,17 @@ public final class ListRequest3 extends ApiRequest {
     }
 
     @NotNull
-    protected List<Infosystem> transformResult(@NotNull List<Infosystem> result) {
+    protected List<Infosystem> toEntity(@NotNull List<Infosystem> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     /**
-     * Unit params carry nothing, so there is nothing to return.
+     * Unit params carry nothing, so they are passed on as they are.
      */
-    protected void transformParams(@NotNull Unit params) {
+    protected Unit toRequestParams(@NotNull Unit params) {
         Intrinsics.checkNotNullParameter(params, "params");
+        return params;
     }
 
     /**

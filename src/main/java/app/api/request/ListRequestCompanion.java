@@ -2,8 +2,8 @@ package app.api.request;
 
 import app.model.CatalogItemInShop;
 import java.util.List;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -15,16 +15,16 @@ public final class ListRequestCompanion implements ApiRequestDescriptor<List<? e
     }
 
     @Override
-    public b_2<List<CatalogItemInShop>> getResultSerializer() {
+    public KSerializer<List<CatalogItemInShop>> getResultSerializer() {
         return ListRequest.getListSerializer();
     }
 
     @Override
-    public b_2<DocumentBodyParams> getParamsSerializer() {
+    public KSerializer<DocumentBodyParams> getParamsSerializer() {
         return ListRequest.getParamsSerializer();
     }
 
-    public ListRequestCompanion(l_2 marker) {
+    public ListRequestCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -9,7 +9,7 @@ final class LoyaltyCloudCardCont extends kotlin.q0.u.a.d_2 {
     final GetRequest2 this$0;
 
     // Resumes GetRequest2.makeRequest$suspendImpl for the captured request.
-    LoyaltyCloudCardCont(GetRequest2 getrequest2, kotlin.q0.h_2 completion) {
+    LoyaltyCloudCardCont(GetRequest2 getrequest2, kotlin.coroutines.Continuation completion) {
         super(completion);
         this$0 = getrequest2;
     }

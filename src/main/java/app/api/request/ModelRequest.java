@@ -50,14 +50,14 @@ public final class ModelRequest extends GetRequest<CouponItemClient, OrderPriceC
 
     @NotNull
     @Override
-    protected CouponItemClient transformResult(@NotNull CouponItemClient result) {
+    protected CouponItemClient toEntity(@NotNull CouponItemClient result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @NotNull
     @Override
-    protected OrderPriceCouponParams transformParams(@NotNull OrderPriceCouponParams params) {
+    protected OrderPriceCouponParams toRequestParams(@NotNull OrderPriceCouponParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -2,11 +2,11 @@ package app.api.request;
 
 import app.model.SLPayRegisterSberbankRequest;
 import app.model.SberbankPayRegisterRequestSerializer;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request parameters wrapping one SLPayRegisterSberbankRequest body, written with
@@ -17,19 +17,19 @@ public final class OrderBodyParams {
     private final SLPayRegisterSberbankRequest body;
 
     // Deserialization constructor: seen holds one bit per field read; body is required.
-    public OrderBodyParams(int seen, SLPayRegisterSberbankRequest body, h1 serializationConstructorMarker) {
-        // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and t0.a is
+    public OrderBodyParams(int seen, SLPayRegisterSberbankRequest body, SerializationConstructorMarker serializationConstructorMarker) {
+        // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and PluginExceptionsKt.throwMissingFieldException is
         // called with expected mask 1.
         if (1 != (seen & 1)) {
-            t0.a(seen, 1, OrderBodyParamsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, OrderBodyParamsSerializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }
 
-    public static final void writeSelf(OrderBodyParams self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(OrderBodyParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.r(serialDesc, 0, SberbankPayRegisterRequestSerializer.INSTANCE, self.body);
     }
 
@@ -38,7 +38,7 @@ public final class OrderBodyParams {
     }
 
     public OrderBodyParams(SLPayRegisterSberbankRequest sLPayRegisterSberbankRequest) {
-        t.g(sLPayRegisterSberbankRequest, "body");
+        Intrinsics.checkNotNullParameter(sLPayRegisterSberbankRequest, "body");
         this.body = sLPayRegisterSberbankRequest;
     }
 
@@ -51,7 +51,7 @@ public final class OrderBodyParams {
             return false;
         }
         OrderBodyParams other = (OrderBodyParams) o;
-        if (!t.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -1,30 +1,30 @@
 package app.api.request;
 
 import app.model.ShopsResponse;
-import kotlin.l0;
-import kotlinx.serialization.b_2;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
- * Descriptor with a ShopsResponse result and kotlin.l0 params, both taken from GetEntityRequest;
+ * Descriptor with a ShopsResponse result and kotlin.Unit params, both taken from GetEntityRequest;
  * built only through the marker constructor.
  */
-public final class OrderEndpointSerializers implements ApiRequestDescriptor<ShopsResponse, l0> {
+public final class OrderEndpointSerializers implements ApiRequestDescriptor<ShopsResponse, Unit> {
 
     private OrderEndpointSerializers() {
     }
 
     @Override
-    public b_2<ShopsResponse> getResultSerializer() {
+    public KSerializer<ShopsResponse> getResultSerializer() {
         return GetEntityRequest.getEntitySerializer();
     }
 
     @Override
-    public b_2<l0> getParamsSerializer() {
+    public KSerializer<Unit> getParamsSerializer() {
         return GetEntityRequest.getUnitSerializer();
     }
 
-    public OrderEndpointSerializers(kotlin.s0.d.l_2 marker) {
+    public OrderEndpointSerializers(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -27,9 +27,9 @@ public final class OrderParams {
     }
 
     public static final void write(OrderParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.g(self, "self");
-        Intrinsics.g(output, "output");
-        Intrinsics.g(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index 0 must match the body's position in the descriptor used above.
         output.r(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
     }
@@ -39,7 +39,7 @@ public final class OrderParams {
     }
 
     public OrderParams(SLSearchRequest body) {
-        Intrinsics.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }
 

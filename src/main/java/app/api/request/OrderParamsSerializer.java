@@ -40,7 +40,7 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
 
     @Override
     public KSerializer<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -42,13 +42,13 @@ public final class OrderRequest extends AbstractPostKeyRequest<PayRegisterRespon
     }
 
     @Override
-    protected PayRegisterResponse transformResult(PayRegisterResponse result) {
+    protected PayRegisterResponse toEntity(PayRegisterResponse result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected OrderBodyParams transformParams(OrderBodyParams params) {
+    protected OrderBodyParams toRequestParams(OrderBodyParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -1,17 +1,18 @@
 package app.api.request;
 
-import io.ktor.http.d_2;
-import io.ktor.http.t0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import kotlin.Unit;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.URLBuilder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Path callback for a ListParams request. owner is kept so the user id is read each time buildUrl
  * runs, not at construction.
  */
-final class OrderUserUrlBuilder extends u implements p {
+final class OrderUserUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
 
     final ListParams owner;
 
@@ -20,27 +21,27 @@ final class OrderUserUrlBuilder extends u implements p {
         this.owner = listparams;
     }
 
-    public final void buildUrl(t0 $this$url, t0 it) {
-        t.g($this$url, "$this$url");
-        t.g(it, "it");
+    public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter($this$url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
         String s = "/dynamic/orderUser/{userId}/";
         String s1 = "{format}";
         String s2 = "json";
-        String str = l_2.A(s, s1, s2, false, 4, null);
+        String str = StringsKt.replace(s, s1, s2, false);
         String object2 = "{userId}";
-        String param = d_2.q(owner.getUserId(), false, false, null, 7, null);
-        str = l_2.A(str, object2, param, false, 4, null);
-        $this$url.m(str);
+        String param = CodecsKt.encodeURLQueryComponent(owner.getUserId(), false, false, kotlin.text.Charsets.UTF_8);
+        str = StringsKt.replace(str, object2, param, false);
+        $this$url.setEncodedPath(str);
     }
 
     /**
-     * Casts both arguments to t0 and always returns kotlin.l0.a.
+     * Casts both arguments to URLBuilder and always returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public Object o(Object p1, Object p2) {
-        t0 obj = (t0)p1;
-        t0 obj2 = (t0)p2;
+    public Unit invoke(URLBuilder p1, URLBuilder p2) {
+        URLBuilder obj = (URLBuilder)p1;
+        URLBuilder obj2 = (URLBuilder)p2;
         buildUrl(obj,obj2);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

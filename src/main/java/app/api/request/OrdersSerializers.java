@@ -1,7 +1,7 @@
 package app.api.request;
 
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class OrdersSerializers {
     private OrdersSerializers() {
@@ -10,11 +10,11 @@ public final class OrdersSerializers {
     /**
      * Always returns the shared DynamicOrderUserSerializer instance.
      */
-    public final b_2<UserBodyParams2> serializer() {
+    public final KSerializer<UserBodyParams2> serializer() {
         return DynamicOrderUserSerializer.INSTANCE;
     }
 
-    public OrdersSerializers(l_2 marker) {
+    public OrdersSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -47,7 +47,7 @@ public final class PaySberbankParamsSerializer implements GeneratedSerializer<Bo
     public BodyParams6 deserialize(Decoder decoder) {
         Object body;
         int seenFields;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Sequential mode reads the body directly and marks it as seen, giving mask 1.
@@ -83,8 +83,8 @@ public final class PaySberbankParamsSerializer implements GeneratedSerializer<Bo
 
     @Override
     public void serialize(Encoder encoder, BodyParams6 value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         BodyParams6.writeSelf(value, beginStructure, descriptor);

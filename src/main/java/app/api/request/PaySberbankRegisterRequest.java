@@ -31,8 +31,8 @@ public final class PaySberbankRegisterRequest extends BaseRequest<PaymentRespons
 
     public PaySberbankRegisterRequest(ApiDependencies dependencies, Cache<PaymentResponse, ? super BodyParams6> cache) {
         super();
-        Intrinsics.g(dependencies, "dependencies");
-        Intrinsics.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // This cast is unchecked. The cache may be typed for any supertype of BodyParams6, and it
         // is stored as the exact type the base class reads.
@@ -44,7 +44,7 @@ public final class PaySberbankRegisterRequest extends BaseRequest<PaymentRespons
      */
     @Override
     protected PaymentResponse toEntity(PaymentResponse result) {
-        Intrinsics.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
@@ -53,7 +53,7 @@ public final class PaySberbankRegisterRequest extends BaseRequest<PaymentRespons
      */
     @Override
     protected BodyParams6 toRequestParams(BodyParams6 params) {
-        Intrinsics.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }
 

@@ -2,53 +2,53 @@ package app.api.request;
 
 import app.model.DcBindingByPhoneRequest;
 import app.model.SLDcBindingByPhoneRequestSerializer;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for BodyParams4 with one required element, body, at index 0.
  */
-public final class PhoneBindingRequestSerializer implements y<BodyParams4> {
+public final class PhoneBindingRequestSerializer implements GeneratedSerializer<BodyParams4> {
     public static final PhoneBindingRequestSerializer INSTANCE = new PhoneBindingRequestSerializer();
 
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     private PhoneBindingRequestSerializer() {
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] b() {
         // Child serializers are listed in element-index order and must stay aligned with the
         // descriptor in the static block.
-        return new b_2[]{SLDcBindingByPhoneRequestSerializer.INSTANCE};
+        return new KSerializer[]{SLDcBindingByPhoneRequestSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public BodyParams4 d(g_2 decoder) {
+    public BodyParams4 d(Decoder decoder) {
         DcBindingByPhoneRequest dcBindingByPhoneRequest;
-        t.g(decoder, "decoder");
-        p serialDesc = a();
-        d_2 input = decoder.a(serialDesc);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDesc = a();
+        CompositeDecoder input = decoder.a(serialDesc);
         // i starts at 1, so when input.p() is true the body is read directly and mask 1 is passed
         // on without the loop.
         int i = 1;
@@ -75,15 +75,15 @@ public final class PhoneBindingRequestSerializer implements y<BodyParams4> {
             i = i2;
         }
         input.b(serialDesc);
-        return new BodyParams4(i, dcBindingByPhoneRequest, (h1) null);
+        return new BodyParams4(i, dcBindingByPhoneRequest, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(i_2 encoder, BodyParams4 bodyParams4) {
-        t.g(encoder, "encoder");
-        t.g(bodyParams4, "value");
-        p serialDesc = a();
-        e_2 output = encoder.a(serialDesc);
+    public void e(Encoder encoder, BodyParams4 bodyParams4) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bodyParams4, "value");
+        SerialDescriptor serialDesc = a();
+        CompositeEncoder output = encoder.a(serialDesc);
         BodyParams4.writeSelf(bodyParams4, output, serialDesc);
         output.b(serialDesc);
     }
@@ -91,7 +91,7 @@ public final class PhoneBindingRequestSerializer implements y<BodyParams4> {
     static {
         // Element count 1 must match the single registered name and the index 0 used by d and
         // writeSelf.
-        y0 plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.PostDcBindingPhoneRequest.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.PostDcBindingPhoneRequest.Params", INSTANCE, 1);
         plugin.m("body", false);
         descriptor = plugin;
     }

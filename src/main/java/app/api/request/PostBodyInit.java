@@ -1,13 +1,13 @@
 package app.api.request;
 
-import io.ktor.http.t0;
-import kotlin.l0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-final class PostBodyInit extends u implements p {
+final class PostBodyInit extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     /**
      * Holds no state and builds a fixed path, so one shared instance serves every request.
      */
@@ -17,15 +17,15 @@ final class PostBodyInit extends u implements p {
         super(2);
     }
 
-    public final void buildUrl(t0 url, t0 it) {
-        t.g(url, "$this$url");
-        t.g(it, "it");
-        url.m(l_2.A("/dc/binding/request/", "{format}", "json", false, 4, (Object) null));
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace("/dc/binding/request/", "{format}", "json", false));
     }
 
     @Override
-    public Object o(Object obj, Object obj2) {
-        buildUrl((t0) obj, (t0) obj2);
-        return l0.a;
+    public Unit invoke(URLBuilder obj, URLBuilder obj2) {
+        buildUrl((URLBuilder) obj, (URLBuilder) obj2);
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ final class PostDcBindingConfirmationCont extends kotlin.q0.u.a.d_2 {
     final BaseUnitRequest this$0;
 
     // Resumes makeRequest$suspendImpl on the captured BaseUnitRequest.
-    PostDcBindingConfirmationCont(BaseUnitRequest baseunitrequest, kotlin.q0.h_2 completion) {
+    PostDcBindingConfirmationCont(BaseUnitRequest baseunitrequest, kotlin.coroutines.Continuation completion) {
         super(completion);
         this$0 = baseunitrequest;
     }

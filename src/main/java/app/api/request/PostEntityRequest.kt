@@ -32,18 +32,18 @@ abstract class PostEntityRequest<TEntity, TParams> :
 
   override suspend fun e(params: TypedBodyParams): HttpResponse {
 
-    val client = d().b()
+    val client = createDependencies().client
 
     val httpResponse = client.request<HttpResponse> {
 
-      url(SigninCodeConfirmUrlBuilder)
+      url(SigninCodeConfirmUrlBuilder.INSTANCE)
 
       method = HttpMethod("POST")
 
       // The body comes from params.body through the ConfirmationQuery serializer, not the
       // TypedBodyParams one. TextContent labels it application/json as the request Content-Type.
       body = TextContent(
-            d().d().b(ConfirmationQuery.serializer(), params.body),
+            createDependencies().json.encodeToString(ConfirmationQuery.serializer(), params.body),
             ContentType.Application.Json
         )
 
@@ -61,7 +61,7 @@ abstract class PostEntityRequest<TEntity, TParams> :
     val textResponse = response.readText()
 
     // The cast throws ClassCastException if the parsed value is not a SignIn.
-    return d().d().a(SignIn.serializer(), textResponse) as SignIn
+    return createDependencies().json.decodeFromString(SignIn.serializer(), textResponse) as SignIn
 
   }
 

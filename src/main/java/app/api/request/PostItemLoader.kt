@@ -23,15 +23,15 @@ internal abstract class PostItemLoader<TEntity, TParams> :
     }
 
     // Sends the user as a JSON body and returns the raw response.
-    protected override suspend fun e(params: UserBodyParams): HttpResponse {
-        return d().b().request<HttpResponse> {
+    override suspend fun e(params: UserBodyParams): HttpResponse {
+        return createDependencies().client.request<HttpResponse> {
             // The target URL is built from params, unlike the fixed shop search URL.
             url(DynamicUserUrlBuilder(params))
             method = HttpMethod.Post
             // Only params.body is sent. It goes through the same UserWithRelations serializer that
             // reads the response, so request and reply share one shape.
             body = TextContent(
-                d().d().b(
+                createDependencies().json.encodeToString(
                     UserWithRelations.serializer(),
                     params.body
                 ),
@@ -42,8 +42,8 @@ internal abstract class PostItemLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a single user.
-    protected override suspend fun f(response: HttpResponse, params: UserBodyParams): UserWithRelations {
-        return d().d().a(
+    override suspend fun f(response: HttpResponse, params: UserBodyParams): UserWithRelations {
+        return createDependencies().json.decodeFromString(
             UserWithRelations.serializer(),
             response.readText()
         )

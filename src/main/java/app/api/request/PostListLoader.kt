@@ -25,14 +25,14 @@ internal abstract class PostListLoader<TEntity, TParams> :
     }
 
     // Sends the search query as a JSON body and returns the raw response.
-    protected override suspend fun e(params: QueryShopsSearchParams): HttpResponse {
-        return d().b().request<HttpResponse> {
-            url(ShopsQueryUrl)
+    override suspend fun e(params: QueryShopsSearchParams): HttpResponse {
+        return createDependencies().client.request<HttpResponse> {
+            url(ShopsQueryUrl.INSTANCE)
             method = HttpMethod.Post
             // Only params.queryShopsSearch is sent. The content type travels with the TextContent
             // body, so no Content-Type header is set by hand.
             body = TextContent(
-                d().d().b(
+                createDependencies().json.encodeToString(
                     ShopsSearchQuery.serializer(),
                     params.queryShopsSearch
                 ),
@@ -44,8 +44,8 @@ internal abstract class PostListLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a list of shops.
-    protected override suspend fun f(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
-        return d().d().a(
+    override suspend fun f(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
+        return createDependencies().json.decodeFromString(
             ListSerializer(ShopWithRelations.serializer()),
             response.readText()
         )

@@ -22,13 +22,13 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
     }
 
     override suspend fun e(params: SimpleBodyParams): HttpResponse =
-        d().b().request<HttpResponse> {
+        createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so only the JSON body, encoded with the GroupListBody
             // serializer, differs between calls.
             url { listUrlBuilder() }
             method = HttpMethod("POST")
             body = TextContent(
-                text = d().d().encodeToString(
+                text = createDependencies().json.encodeToString(
                     GroupListBody.serializer(),
                     params.getEntity()
                 ),
@@ -44,6 +44,6 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
         // The whole body is read as text first. It must be a JSON array of GroupWithRelations: an
         // empty array yields an empty list, and a non-array body makes decoding throw.
         val test = response.readText()
-        return d().d().decodeFromString(ListSerializer(GroupWithRelations.serializer()), test)
+        return createDependencies().json.decodeFromString(ListSerializer(GroupWithRelations.serializer()), test)
     }
 }

@@ -32,11 +32,11 @@ abstract class PostParamsRequest<TEntity, TParams> :
 
   override suspend fun e(params: ItemBodyParams): HttpResponse {
 
-    val client = d().b()
+    val client = createDependencies().client
 
     val httpResponse = client.request<HttpResponse> {
 
-      url(AuthVerifyCommunicationUrlBuilder)
+      url(AuthVerifyCommunicationUrlBuilder.INSTANCE)
 
       method = HttpMethod("POST")
 
@@ -44,7 +44,7 @@ abstract class PostParamsRequest<TEntity, TParams> :
       // ItemBodyParams.serializer(). TextContent sets the request Content-Type to
       // application/json.
       body = TextContent(
-            d().d().b(VerifyCheckQuery.serializer(), params.body),
+            createDependencies().json.encodeToString(VerifyCheckQuery.serializer(), params.body),
             ContentType.Application.Json
         )
 
@@ -62,7 +62,7 @@ abstract class PostParamsRequest<TEntity, TParams> :
 
     // The full text is read before parsing. The cast throws ClassCastException if the result is
     // not a CatalogSection.
-    return d().d().a(CatalogSection.serializer(), textResponse) as CatalogSection
+    return createDependencies().json.decodeFromString(CatalogSection.serializer(), textResponse) as CatalogSection
 
   }
 

@@ -8,12 +8,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * The request body and the parsed response share the SLOrderWithRelations model.
  */
-abstract class PostParamsRequest2<TEntity, TParams> : BaseApiRepository<TEntity, SLOrderWithRelations, TParams,
+abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams,
         UserBodyParams2>() {
 
     companion object {
@@ -21,7 +21,7 @@ abstract class PostParamsRequest2<TEntity, TParams> : BaseApiRepository<TEntity,
         private val resultSerializer = UserBodyParams2.serializer()
     }
 
-    override suspend fun sendRequest(params: UserBodyParams2): HttpResponse {
+    override suspend fun e(params: UserBodyParams2): HttpResponse {
         val client = dependencies.createAnClientWithJson()
         return client.request<HttpResponse> {
             // One params object drives both this URL and the body below.
@@ -36,7 +36,7 @@ abstract class PostParamsRequest2<TEntity, TParams> : BaseApiRepository<TEntity,
         }
     }
 
-    override suspend fun parseResponse(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
+    override suspend fun f(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
         // The whole response is read as text before decoding, and malformed JSON throws.
         val v = response.readText()
         return dependencies.json.decodeFromString(entitySerializer, v)

@@ -17,13 +17,13 @@ internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TPara
         val resultSerializer = Params.serializer()
     }
 
-    override suspend fun e(params: Params): HttpResponse = d().b().request<HttpResponse> {
+    override suspend fun e(params: Params): HttpResponse = createDependencies().client.request<HttpResponse> {
         // The URL is built without params, so per call only the PostBody JSON encoded from the
         // params' entity changes.
         url { urlBuilderInjection() }
         method = HttpMethod("POST")
         body = TextContent(
-            text = d().d().encodeToString(
+            text = createDependencies().json.encodeToString(
                 PostBody.serializer(),
                 params.getEntity()
             ),

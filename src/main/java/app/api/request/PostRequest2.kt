@@ -10,20 +10,20 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Posts one order and decodes the created order with its relations. The request type is always
  * CreateOrderRequest.
  */
 abstract class PostRequest2<TEntity, TParams> :
-        BaseApiRepository<TEntity, SLOrderWithRelations, TParams, CreateOrderRequest>() {
+        f_2<TEntity, SLOrderWithRelations, TParams, CreateOrderRequest>() {
 
     /**
      * Only params.order is serialized into the body; other fields of CreateOrderRequest are not
      * sent.
      */
-    override suspend fun buildRequest(params: CreateOrderRequest): HttpResponse {
+    override suspend fun e(params: CreateOrderRequest): HttpResponse {
         val client = config.httpClient
         return client.request<HttpResponse> {
             url { encodedPath = "orders" }
@@ -38,7 +38,7 @@ abstract class PostRequest2<TEntity, TParams> :
         }
     }
 
-    override suspend fun executeRequest(response: HttpResponse,
+    override suspend fun f(response: HttpResponse,
                                         params: CreateOrderRequest): SLOrderWithRelations {
         val text = response.readText()
         // This uses the same config.json as the body encoding, so its settings apply both ways. A

@@ -8,12 +8,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * The response model is CloudLoyaltyBalance and the params are Unit, so callers supply nothing.
  */
-abstract class PostRequest4<TEntity, TParams> : BaseApiRepository<TEntity, CloudLoyaltyBalance, TParams,
+abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance, TParams,
         Unit>() {
 
     companion object {
@@ -24,16 +24,16 @@ abstract class PostRequest4<TEntity, TParams> : BaseApiRepository<TEntity, Cloud
     /**
      * Without params, LoyaltyCardNewUrlBuilder alone sets the URL, and this POST carries no body.
      */
-    override suspend fun sendRequest(params: Unit): HttpResponse {
+    override suspend fun e(params: Unit): HttpResponse {
         val client = dependencies.createAnClientWithJson()
         return client.request<HttpResponse> {
-            url(LoyaltyCardNewUrlBuilder)
+            url(LoyaltyCardNewUrlBuilder.INSTANCE)
             method = HttpMethod.Post
             contentType(ContentType.Any)
         }
     }
 
-    override suspend fun parseResponse(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
+    override suspend fun f(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
         val v = response.readText()
         // Malformed JSON throws here rather than returning a partial balance.
         return dependencies.json.decodeFromString(entitySerializer, v)

@@ -29,9 +29,9 @@ public final class PostStaticInfosystemsParams {
     }
 
     public static final void write(PostStaticInfosystemsParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        Intrinsics.g(self, "self");
-        Intrinsics.g(output, "output");
-        Intrinsics.g(serialDesc, "serialDesc");
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 and 1 must match the element order in the serializer descriptor.
         output.encodeStringElement(serialDesc, 0, self.infosystemId);
         output.r(serialDesc, 1, SLSearchRequestSerializer.INSTANCE, self.body);
@@ -46,8 +46,8 @@ public final class PostStaticInfosystemsParams {
     }
 
     public PostStaticInfosystemsParams(String infosystemId, SLSearchRequest body) {
-        Intrinsics.g(infosystemId, "infosystemId");
-        Intrinsics.g(body, "body");
+        Intrinsics.checkNotNullParameter(infosystemId, "infosystemId");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.infosystemId = infosystemId;
         this.body = body;
     }

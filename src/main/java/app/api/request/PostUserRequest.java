@@ -42,13 +42,13 @@ public final class PostUserRequest extends PostItemLoader<UserWithRelations, Use
     }
 
     @Override
-    protected UserWithRelations transformResult(UserWithRelations result) {
+    protected UserWithRelations toEntity(UserWithRelations result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected UserBodyParams transformParams(UserBodyParams params) {
+    protected UserBodyParams toRequestParams(UserBodyParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

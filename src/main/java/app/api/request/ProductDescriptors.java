@@ -1,8 +1,8 @@
 package app.api.request;
 
 import app.model.CatalogSection;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -14,16 +14,16 @@ public final class ProductDescriptors implements ApiRequestDescriptor<CatalogSec
     }
 
     @Override
-    public b_2<CatalogSection> getResultSerializer() {
+    public KSerializer<CatalogSection> getResultSerializer() {
         return PostParamsRequest.getEntitySerializer();
     }
 
     @Override
-    public b_2<ItemBodyParams> getParamsSerializer() {
+    public KSerializer<ItemBodyParams> getParamsSerializer() {
         return PostParamsRequest.getParamsSerializer();
     }
 
-    public ProductDescriptors(l_2 marker) {
+    public ProductDescriptors(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -51,7 +51,7 @@ public final class PutDynamicUserParamsSerializer implements GeneratedSerializer
         String userId;
         Object body;
         int seenFields;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // In sequential mode the elements arrive in declared order. Both are read directly, and
@@ -98,8 +98,8 @@ public final class PutDynamicUserParamsSerializer implements GeneratedSerializer
 
     @Override
     public void serialize(Encoder encoder, UserBodyParams3 value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         final SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         UserBodyParams3.writeSelf(value, beginStructure, descriptor);

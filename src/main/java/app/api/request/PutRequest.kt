@@ -21,11 +21,11 @@ internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParam
      * The URL is built from params, and the body is the params' entity encoded as JSON with the
      * Communication serializer.
      */
-    override suspend fun e(params: UserBodyParams3): HttpResponse = d().b().request<HttpResponse> {
+    override suspend fun e(params: UserBodyParams3): HttpResponse = createDependencies().client.request<HttpResponse> {
         url { urlBuilderInjection(params) }
         method = HttpMethod("PUT")
         body = TextContent(
-            text = d().d().encodeToString(
+            text = createDependencies().json.encodeToString(
                 Communication.serializer(),
                 params.getEntity()
             ),

@@ -9,14 +9,14 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.BaseApiRepository
+import ru.syneren.summer.api.f_2
 
 /**
  * Base repository that posts a SearchRequest as JSON and reads an InfoItemsResponse
  */
-abstract class SendRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
+abstract class SendRequest<TEntity, TParams : Any> : f_2<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
 
-    override suspend fun buildRequest(params: InfosystemRequestParams): HttpResponse {
+    override suspend fun e(params: InfosystemRequestParams): HttpResponse {
         val client = dependencies.client
         return client.request {
             method = HttpMethod.Post
@@ -37,7 +37,7 @@ abstract class SendRequest<TEntity, TParams : Any> : BaseApiRepository<TEntity, 
 
     }
 
-    override suspend fun executeRequest(
+    override suspend fun f(
         response: HttpResponse,
         params: InfosystemRequestParams
     ): InfoItemsResponse {

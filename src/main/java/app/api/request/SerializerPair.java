@@ -1,30 +1,30 @@
 package app.api.request;
 
 import app.model.CloudLoyaltyBalance;
-import kotlin.l0;
-import kotlin.s0.d.l_2;
-import kotlinx.serialization.b_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
- * Supplies the CloudLoyaltyBalance result serializer and the l0 params serializer, both from
+ * Supplies the CloudLoyaltyBalance result serializer and the Unit params serializer, both from
  * PostRequest4's static getters.
  */
-public final class SerializerPair implements ApiRequestDescriptor<CloudLoyaltyBalance, l0> {
+public final class SerializerPair implements ApiRequestDescriptor<CloudLoyaltyBalance, Unit> {
     private SerializerPair() {
     }
 
     @Override
-    public b_2<CloudLoyaltyBalance> getResultSerializer() {
+    public KSerializer<CloudLoyaltyBalance> getResultSerializer() {
         return PostRequest4.getEntitySerializer();
     }
 
     @Override
-    public b_2<l0> getParamsSerializer() {
+    public KSerializer<Unit> getParamsSerializer() {
         return PostRequest4.getUnitSerializer();
     }
 
-    public SerializerPair(l_2 marker) {
+    public SerializerPair(DefaultConstructorMarker marker) {
         this();
     }
 }

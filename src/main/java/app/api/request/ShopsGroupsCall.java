@@ -33,12 +33,12 @@ public final class ShopsGroupsCall extends GetEntityRequest {
    }
 
    @Override
-   public Object handleResult(Object result) {
+   public Object toEntity(Object result) {
       return this.transformResult((ShopsResponse)result);
    }
 
    @Override
-   public Object handleParams(Object params) {
+   public Object toRequestParams(Object params) {
       // Params are only null-checked; the caller always gets Unit.INSTANCE.
       this.onParams((Unit)params);
       return Unit.INSTANCE;

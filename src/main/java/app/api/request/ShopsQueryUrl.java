@@ -1,31 +1,31 @@
 package app.api.request;
 
-import io.ktor.http.t0;
-import kotlin.l0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Holds no state, so the single INSTANCE serves every shops query.
  */
-final class ShopsQueryUrl extends u implements p {
+final class ShopsQueryUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final ShopsQueryUrl INSTANCE = new ShopsQueryUrl();
 
     ShopsQueryUrl() {
         super(2);
     }
 
-    public final void buildUrl(t0 url, t0 it) {
-        t.g(url, "$this$url");
-        t.g(it, "it");
-        url.m(l_2.A("/static/shops/queryWithRelations/", "{format}", "json", false, 4, null));
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace("/static/shops/queryWithRelations/", "{format}", "json", false));
     }
 
     @Override
-    public Object o(Object url, Object it) {
-        buildUrl((t0) url, (t0) it);
-        return l0.a;
+    public Unit invoke(URLBuilder url, URLBuilder it) {
+        buildUrl((URLBuilder) url, (URLBuilder) it);
+        return Unit.INSTANCE;
     }
 }

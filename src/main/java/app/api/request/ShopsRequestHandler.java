@@ -40,13 +40,13 @@ public final class ShopsRequestHandler extends PostParamsRequest2<SLOrderWithRel
     }
 
     @Override
-    protected SLOrderWithRelations onResult(SLOrderWithRelations result) {
+    protected SLOrderWithRelations toEntity(SLOrderWithRelations result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @Override
-    protected UserBodyParams2 prepareParams(UserBodyParams2 params) {
+    protected UserBodyParams2 toRequestParams(UserBodyParams2 params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

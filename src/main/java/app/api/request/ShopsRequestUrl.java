@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless path builder for the shops request. One shared instance serves every call.
  */
-final class ShopsRequestUrl extends Lambda implements Function2 {
+final class ShopsRequestUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final ShopsRequestUrl INSTANCE = new ShopsRequestUrl();
 
     /**
@@ -19,7 +19,7 @@ final class ShopsRequestUrl extends Lambda implements Function2 {
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace$default("/static/shops/request/", "{format}", "json", false, 4, null));
+        builder.m(StringsKt.replace("/static/shops/request/", "{format}", "json", false));
     }
 
     ShopsRequestUrl() {
@@ -27,7 +27,7 @@ final class ShopsRequestUrl extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(URLBuilder obj, URLBuilder obj2) {
         apply((URLBuilder) obj, (URLBuilder) obj2);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless path builder. The single shared instance serves every call.
  */
-final class SignupPasswordUrl extends Lambda implements Function2 {
+final class SignupPasswordUrl extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final SignupPasswordUrl INSTANCE = new SignupPasswordUrl();
 
     /**
@@ -19,7 +19,7 @@ final class SignupPasswordUrl extends Lambda implements Function2 {
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace$default("/auth/signup/password/", "{format}", "json", false, 4, null));
+        builder.m(StringsKt.replace("/auth/signup/password/", "{format}", "json", false));
     }
 
     SignupPasswordUrl() {
@@ -27,7 +27,7 @@ final class SignupPasswordUrl extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Unit invoke(URLBuilder obj, URLBuilder obj2) {
         apply((URLBuilder) obj, (URLBuilder) obj2);
         return Unit.INSTANCE;
     }

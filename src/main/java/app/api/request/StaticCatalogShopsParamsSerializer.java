@@ -2,58 +2,58 @@ package app.api.request;
 
 import app.model.CatalogItemsInShopsQuery;
 import app.model.CatalogItemsInShopsQuerySerializer;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for DocumentBodyParams whose single element, body, is a CatalogItemsInShopsQuery.
  */
-public final class StaticCatalogShopsParamsSerializer implements kotlinx.serialization.g.y<DocumentBodyParams> {
+public final class StaticCatalogShopsParamsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<DocumentBodyParams> {
 
     public static final StaticCatalogShopsParamsSerializer INSTANCE = new StaticCatalogShopsParamsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private StaticCatalogShopsParamsSerializer() {
     }
 
     static {
         // This serial name and the one body element fix index 0 for b() and d().
-        y0 serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.CatalogsApi.PostStaticCatalogItemsshops.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.CatalogsApi.PostStaticCatalogItemsshops.Params", INSTANCE, 1);
 
         serialdescriptorimpl.m("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] b() {
         // Only CatalogItemsInShopsQuerySerializer, at index 0. Adding an element needs a matching
         // entry here and in d().
-        return new b_2[]{CatalogItemsInShopsQuerySerializer.INSTANCE};
+        return new KSerializer[]{CatalogItemsInShopsQuerySerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public DocumentBodyParams d(g_2 decoder) {
+    public DocumentBodyParams d(Decoder decoder) {
         Object object = null;
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        d_2 compositedecoder = decoder.a(serialdescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
         int i = 0;
         if (compositedecoder.p()) {
             // Sequential path: body is decoded once with no previous value, and the mask is set to
@@ -84,11 +84,11 @@ public final class StaticCatalogShopsParamsSerializer implements kotlinx.seriali
     }
 
     @Override
-    public void e(i_2 encoder, DocumentBodyParams value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p serialdescriptor = this.a();
-        e_2 compositeencoder = encoder.a(serialdescriptor);
+    public void e(Encoder encoder, DocumentBodyParams value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
+        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
         DocumentBodyParams.write$Self(value, compositeencoder, serialdescriptor);
         compositeencoder.b(serialdescriptor);
     }

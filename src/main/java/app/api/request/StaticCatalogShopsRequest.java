@@ -2,7 +2,7 @@ package app.api.request;
 
 import app.model.CatalogItemInShop;
 import java.util.List;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
@@ -18,14 +18,14 @@ public final class StaticCatalogShopsRequest extends ListRequest {
 
 
     protected List<CatalogItemInShop> transformResult(List<CatalogItemInShop> result) {
-        t.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
 
 
     protected DocumentBodyParams onParams(DocumentBodyParams params) {
-        t.g(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }
 
@@ -42,14 +42,14 @@ public final class StaticCatalogShopsRequest extends ListRequest {
     }
 
     // Default-argument constructor: bit 2 of the mask selects a new EmptyCache.
-    public StaticCatalogShopsRequest(ApiDependencies dependencies, Cache cache, int mask, kotlin.s0.d.l_2 marker) {
+    public StaticCatalogShopsRequest(ApiDependencies dependencies, Cache cache, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(dependencies, (mask & 2) != 0 ? new EmptyCache() : cache);
     }
 
     public StaticCatalogShopsRequest(ApiDependencies dependencies, Cache<List<CatalogItemInShop>, ? super DocumentBodyParams> cache) {
         super();
-        t.g(dependencies, "dependencies");
-        t.g(cache, "cache");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
         // An unchecked cast narrows a cache keyed by any supertype of DocumentBodyParams to the
         // exact key type.
@@ -58,7 +58,7 @@ public final class StaticCatalogShopsRequest extends ListRequest {
 
 
     @Override
-    public Object transformResult(Object p1) {
+    public Object toEntity(Object p1) {
         // Entry point for untyped callers; a non-List argument fails the cast.
         return this.transformResult((List<CatalogItemInShop>) p1);
     }

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Stateless URL lambda, shared as a single INSTANCE.
  */
-final class StaticInfosystemsUrlBuilder extends Lambda implements Function2<URLBuilder, URLBuilder, Unit> {
+final class StaticInfosystemsUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     public static final StaticInfosystemsUrlBuilder INSTANCE = new StaticInfosystemsUrlBuilder();
 
     StaticInfosystemsUrlBuilder() {
@@ -20,9 +20,9 @@ final class StaticInfosystemsUrlBuilder extends Lambda implements Function2<URLB
 
     // Sets the request path, substituting the response format placeholder.
     public final void buildUrl(URLBuilder url, URLBuilder it) {
-        Intrinsics.g(url, "$this$url");
-        Intrinsics.g(it, "it");
-        url.m(StringsKt.A("/static/infosystems/", "{format}", "json", false, 4, null));
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace("/static/infosystems/", "{format}", "json", false));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
@@ -13,16 +13,16 @@ public final class StringEndpointSerializers implements ApiRequestDescriptor<Str
     }
 
     @Override
-    public b_2<String> getResultSerializer() {
+    public KSerializer<String> getResultSerializer() {
         return TextRequest.getStringSerializer();
     }
 
     @Override
-    public b_2<DocumentNameParams> getParamsSerializer() {
+    public KSerializer<DocumentNameParams> getParamsSerializer() {
         return TextRequest.getParamsSerializer();
     }
 
-    public StringEndpointSerializers(kotlin.s0.d.l_2 marker) {
+    public StringEndpointSerializers(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -15,12 +15,12 @@ abstract class TextRequest<TEntity, TParams> :
     // Serializers for the response and the request parameters.
     companion object {
         val stringSerializer = String.serializer()
-        val paramsSerializer = DocumentNameParams.serializer()
+        val paramsSerializer = DocumentNameParams.Companion.serializer()
     }
 
     override suspend fun e(params: DocumentNameParams): HttpResponse {
-        return d().b().request<HttpResponse> {
-            url(TextUrlBuilder(params))
+        return createDependencies().client.request<HttpResponse> {
+            url(DocumentUrlBuilder(params))
             method = HttpMethod("GET")
             // JSON is requested, but the reply is never decoded.
             accept(ContentType.Application.Json)

@@ -1,29 +1,29 @@
 package app.api.request;
 
-import kotlin.l0;
-import kotlinx.serialization.b_2;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
- * Descriptor whose result and params are both kotlin.l0. The private constructor leaves the marker
+ * Descriptor whose result and params are both kotlin.Unit. The private constructor leaves the marker
  * overload as the only public way in.
  */
-public final class UnitEndpointSerializers implements ApiRequestDescriptor<l0, l0> {
+public final class UnitEndpointSerializers implements ApiRequestDescriptor<Unit, Unit> {
 
     private UnitEndpointSerializers() {
     }
 
     @Override
-    public b_2<l0> getResultSerializer() {
+    public KSerializer<Unit> getResultSerializer() {
         return DeleteRequest.getUnitSerializer();
     }
 
     @Override
-    public b_2<l0> getParamsSerializer() {
+    public KSerializer<Unit> getParamsSerializer() {
         return DeleteRequest.getResultSerializer();
     }
 
-    public UnitEndpointSerializers(kotlin.s0.d.l_2 marker) {
+    public UnitEndpointSerializers(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,41 +2,41 @@ package app.api.request;
 
 import app.model.DcCardConfirmation;
 import app.model.SLDcCardConfirmationSerializer;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class UnitParams {
     /**
      * The serializer for this type is reached through CouponSerializers.getSerializer.
      */
-    public static final CouponSerializers Companion = new CouponSerializers((l_2) null);
+    public static final CouponSerializers Companion = new CouponSerializers((DefaultConstructorMarker) null);
     private final DcCardConfirmation body;
 
     // Deserialization constructor: seen1 flags which fields were present.
-    public UnitParams(int seen1, DcCardConfirmation body, h1 serializationConstructorMarker) {
-        // Bit 0 stands for body; when it is clear, t0.a gets the mask seen and the required mask
+    public UnitParams(int seen1, DcCardConfirmation body, SerializationConstructorMarker serializationConstructorMarker) {
+        // Bit 0 stands for body; when it is clear, PluginExceptionsKt.throwMissingFieldException gets the mask seen and the required mask
         // 1.
         if ((seen1 & 1) == 0) {
-            t0.a(seen1, 1, DcBindingConfirmationParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DcBindingConfirmationParamsSerializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }
 
-    public static final void writeSelf(UnitParams self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void writeSelf(UnitParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index 0 pairs with bit 0 checked above; body is written with
         // SLDcCardConfirmationSerializer.
         output.r(serialDesc, 0, SLDcCardConfirmationSerializer.INSTANCE, self.body);
     }
 
     public UnitParams(DcCardConfirmation body) {
-        t.g(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }
 
@@ -52,7 +52,7 @@ public final class UnitParams {
         if (!(obj instanceof UnitParams)) {
             return false;
         }
-        if (!t.c(this.body, ((UnitParams) obj).body)) {
+        if (!Intrinsics.areEqual(this.body, ((UnitParams) obj).body)) {
             return false;
         }
         return true;

@@ -43,14 +43,14 @@ public final class UnitResultRequest extends BaseUnitRequest {
     }
 
     @Override
-    public Object processResult(Object result) {
+    public Object toEntity(Object result) {
         // A non-Unit value throws ClassCastException. Otherwise callers always get Unit.INSTANCE.
         handleResult((Unit) result);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object processParams(Object params) {
+    public Object toRequestParams(Object params) {
         return processParams((UnitParams) params);
     }
 

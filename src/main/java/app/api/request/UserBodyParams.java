@@ -2,11 +2,11 @@ package app.api.request;
 
 import app.model.UserWithRelations;
 import app.api.model.UserWithRelationsSerializer;
-import kotlin.s0.d.t;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request parameters pairing a user id with a UserWithRelations body; the deserialization
@@ -18,20 +18,20 @@ public final class UserBodyParams {
     private final String userId;
 
     // Deserialization constructor: seen holds one bit per field read; both fields are required.
-    public UserBodyParams(int seen, String userId, UserWithRelations body, h1 serializationConstructorMarker) {
+    public UserBodyParams(int seen, String userId, UserWithRelations body, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 marks userId and bit 1 marks body. For example, seen = 1 means body was absent, so
-        // t0.a gets the expected mask 3.
+        // PluginExceptionsKt.throwMissingFieldException gets the expected mask 3.
         if (3 != (seen & 3)) {
-            t0.a(seen, 3, UserBodyParamsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UserBodyParamsSerializer.INSTANCE.getDescriptor());
         }
         this.userId = userId;
         this.body = body;
     }
 
-    public static final void write(UserBodyParams self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void write(UserBodyParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 and 1 must match the order in which UserBodyParamsSerializer's descriptor
         // registers the fields.
         output.C(serialDesc, 0, self.userId);
@@ -47,8 +47,8 @@ public final class UserBodyParams {
     }
 
     public UserBodyParams(String userId, UserWithRelations userWithRelations) {
-        t.g(userId, "userId");
-        t.g(userWithRelations, "body");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(userWithRelations, "body");
         this.userId = userId;
         this.body = userWithRelations;
     }
@@ -62,10 +62,10 @@ public final class UserBodyParams {
             return false;
         }
         UserBodyParams other = (UserBodyParams) o;
-        if (!t.c(this.userId, other.userId)) {
+        if (!Intrinsics.areEqual(this.userId, other.userId)) {
             return false;
         }
-        if (!t.c(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
         return true;

@@ -37,12 +37,12 @@ public final class UserResultHandler extends FetchRequest<LoyaltyHistoryResponse
     }
 
     @Override
-    protected LoyaltyHistoryResponse transformResult(LoyaltyHistoryResponse result) {
+    protected LoyaltyHistoryResponse toEntity(LoyaltyHistoryResponse result) {
         return result;
     }
 
     @Override
-    protected LimitOffsetParams transformParams(LimitOffsetParams params) {
+    protected LimitOffsetParams toRequestParams(LimitOffsetParams params) {
         return params;
     }
 }

@@ -4,9 +4,9 @@ import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import kotlin.z0.l_2;
+import kotlin.text.StringsKt;
 
-final class UserUrlBuilder extends Lambda implements Function2 {
+final class UserUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
     final /* synthetic */ UserIdParams $this_apply;
 
     UserUrlBuilder(UserIdParams $this_apply) {
@@ -21,11 +21,11 @@ final class UserUrlBuilder extends Lambda implements Function2 {
     public final void buildUrl(URLBuilder $this$url, URLBuilder it) {
         // Only the {userId} token is paired with a value, since the template has no {format}
         // token.
-        $this$url.m(l_2.A(l_2.A("/dynamic/user/{userId}/", "{format}", "json", false, 4, null), "{userId}", io.ktor.http.d_2.q(this.$this_apply.getUserId(), false, false, null, 7, null), false, 4, null));
+        $this$url.setEncodedPath(StringsKt.replace(StringsKt.replace("/dynamic/user/{userId}/", "{format}", "json", false), "{userId}", io.ktor.http.CodecsKt.encodeURLQueryComponent(this.$this_apply.getUserId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Unit invoke(URLBuilder p1, URLBuilder p2) {
         buildUrl((URLBuilder) p1, (URLBuilder) p2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import kotlin.q0.h_2;
+import kotlin.coroutines.Continuation;
 import kotlin.q0.u.a.d_2;
 import kotlin.q0.u.a.f_2;
 
@@ -14,7 +14,7 @@ final class UsersDynamicContinuation extends d_2 {
 
     // Keeps PostItemLoader's suspended request state. g re-enters it through access$000 with this
     // continuation, so work resumes from label.
-    UsersDynamicContinuation(PostItemLoader postItemLoader, h_2 completion) {
+    UsersDynamicContinuation(PostItemLoader postItemLoader, Continuation completion) {
         super(completion);
         this.owner = postItemLoader;
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
+import io.ktor.client.HttpClient;
+
 import ru.syneren.summer.api.availability.Availability;
 
 /**
@@ -19,12 +21,12 @@ public final class ApiDependencies {
 	@NotNull
 	private final Availability connectionChecker;
 	@NotNull
-	private final d.a.a.f_2 client;
+	private final HttpClient client;
 	@NotNull
 	private final Json json;
 
 	public ApiDependencies(
-			@NotNull d.a.a.f_2 client,
+			@NotNull HttpClient client,
 			@NotNull Availability availability,
 			@NotNull ApiExceptionsParser apiExceptionsParser,
 			@NotNull Json json
@@ -41,7 +43,7 @@ public final class ApiDependencies {
 	}
 
 	@NotNull
-	public final d.a.a.f_2 getClient() {
+	public final HttpClient getClient() {
 		return this.client;
 	}
 

@@ -5,11 +5,13 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 
+import io.ktor.client.statement.HttpResponse;
+
 public interface ApiExceptionsParser {
 	/**
 	 * Suspending: the ApiException comes back either as the return value or through the
 	 * continuation.
 	 */
 	@Nullable
-	Object parse(@NotNull d.a.a.w.d_2 call, @NotNull Continuation<? super ApiException> continuation);
+	Object parse(@NotNull HttpResponse call, @NotNull Continuation<? super ApiException> continuation);
 }

@@ -6,40 +6,45 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-import app.logging.f_2;
-import app.logging.k_2;
+import io.ktor.client.statement.HttpResponse;
+
+import app.logging.Logger;
+import app.logging.LoggersKt;
 
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
 
 public abstract class BaseApiRepository<TEntity, TResult, TParams, TRequestParams> implements AsyncLoader<TEntity, TParams> {
 	@NotNull
-	private final f_2 logger;
+	private final Logger logger;
 	@NotNull
-	private final Cache<TResult, TRequestParams> resultCache = new EmptyCache<>();
+	private final Cache<TResult, TRequestParams> resultCache = (Cache) new EmptyCache<>();
 
 	public BaseApiRepository() {
 		// The logger is keyed by the runtime subclass, not by BaseApiRepository.
-		this.logger = k_2.b(Reflection.getOrCreateKotlinClass(getClass()));
+		this.logger = LoggersKt.logger(Reflection.getOrCreateKotlinClass(getClass()));
 	}
 
-	public static final f_2 loggerOf(BaseApiRepository repository) {
+	public static final Logger loggerOf(BaseApiRepository repository) {
 		return repository.logger;
 	}
 
 	@NotNull
-	public abstract ApiDependencies createDependencies();
+	protected abstract ApiDependencies createDependencies();
 
 	@Nullable
-	protected abstract Object buildRequest(TRequestParams requestParams, @NotNull Continuation<? super d.a.a.w.d_2> continuation);
+	protected abstract Object buildRequest(TRequestParams requestParams, @NotNull Continuation<? super HttpResponse> continuation);
 
 	@Nullable
 	protected abstract Object executeRequest(
-			@NotNull d.a.a.w.d_2 call,
+			@NotNull HttpResponse call,
 			@NotNull TRequestParams requestParams,
 			@NotNull Continuation<? super TResult> continuation
 	);
@@ -52,9 +57,10 @@ public abstract class BaseApiRepository<TEntity, TResult, TParams, TRequestParam
 	@NotNull
 	@Override
 	public Deferred<TEntity> load(TParams params, @NotNull CoroutineScope scope) {
-		// Mask 3 leaves context and start at their defaults. The Deferred is a child of scope, so
+		// Context and start are left at their defaults. The Deferred is a child of scope, so
 		// cancelling scope cancels the load.
-		return BuildersKt.async$default(scope, null, null, new ExecuteCoroutine(this, params, null), 3, null);
+		return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(coroutineScope, continuation) -> (TEntity) new ExecuteCoroutine((BaseApiRepository) this, params).execute((Continuation) continuation));
 	}
 
 	@NotNull

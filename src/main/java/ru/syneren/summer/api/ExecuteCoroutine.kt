@@ -1,7 +1,9 @@
 package ru.syneren.summer.api
 
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.jsonObject
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
@@ -11,7 +13,7 @@ import java.util.concurrent.CancellationException
  * failures fall back to the cached result.
  */
 internal class ExecuteCoroutine(
-    private val useCase: ApiUseCase,
+    private val useCase: BaseApiRepository<Any?, Any?, Any?, Any?>,
     private val request: Any?
 ) {
     suspend fun execute(): Any? {
@@ -20,11 +22,11 @@ internal class ExecuteCoroutine(
 
         try {
             // A missing connection still goes through the cache fallback below.
-            if (!useCase.createDependencies().networkChecker().isConnected()) {
+            if (!useCase.createDependencies().connectionChecker.isAvailable()) {
                 throw ApiRequestException()
             }
 
-            val request = useCase.buildRequest(requestParams)
+            val request = suspendCoroutineUninterceptedOrReturn<HttpResponse> { useCase.buildRequest(requestParams, it) }
             val httpCode = request.status.value
             // Only 200 and 201 count as success. Other codes go to errorParser. If it returns
             // null, an UndefinedApiException is built from the body's "message" field. That field
@@ -32,12 +34,12 @@ internal class ExecuteCoroutine(
             // gives "null".
             if (httpCode == HttpURLConnection.HTTP_OK || httpCode == HttpURLConnection.HTTP_CREATED) {
                 try {
-                    val answer = useCase.executeRequest(request, requestParams)
+                    val answer = suspendCoroutineUninterceptedOrReturn<Any?> { useCase.executeRequest(request, requestParams, it) }
                     // A failed cache write is only reported
                     try {
                         useCase.resultCache.put(requestParams, answer)
                     } catch (e: Exception) {
-                        useCase.errorLogger.log(e)
+                        BaseApiRepository.loggerOf(useCase).exception(e)
                     }
                     return useCase.toEntity(answer)
                 } catch (e: Exception) {
@@ -50,17 +52,17 @@ internal class ExecuteCoroutine(
                 }
             } else {
                 // default handler
-                throw useCase.createDependencies().errorParser().parse(request)
+                throw suspendCoroutineUninterceptedOrReturn<ApiException?> { useCase.createDependencies().apiExceptionsParser.parse(request, it) }
                     ?: UndefinedApiException(
                         request.status.value,
-                        useCase.createDependencies().json()
+                        useCase.createDependencies().json
                             .decodeFromString(JsonElement.serializer(), request.readText())
                             .jsonObject["message"].toString()
                     )
             }
         } catch (e: Exception) {
             // Falls back to the cached result when the cache accepts this error
-            if (!useCase.resultCache.shouldUseCache(e)) {
+            if (!useCase.resultCache.handlesError(e)) {
                 throw e
             }
             try {

@@ -1,6 +1,6 @@
 package ru.syneren.summer.api.cache;
 
-import kotlin.r;
+import kotlin.NotImplementedError;
 
 /**
  * Stores nothing and handles no errors, so get should not be reached.
@@ -19,6 +19,6 @@ public final class EmptyCache<TResult> implements Cache<TResult, Object> {
     @Override
     public TResult get(Object o) {
         // Always throws, because put discards every result.
-        throw new r("there is no cache");
+        throw new NotImplementedError("there is no cache");
     }
 }

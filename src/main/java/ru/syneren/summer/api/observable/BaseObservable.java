@@ -8,17 +8,20 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.h3;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicRef;
 
 /**
  * Holds one Deferred result and the params that produced it, and notifies observers each time
  * either changes.
  */
 public abstract class BaseObservable<TEntity, TParams> {
-    private final f.a.d_2<Deferred<TEntity>> deferred;
+    private final AtomicRef<Deferred<TEntity>> deferred;
     private final List<Observer<TEntity, ? super TParams>> observers;
-    private final f.a.d_2<TParams> params;
+    private final AtomicRef<TParams> params;
 
     private final CoroutineScope scope;
 
@@ -27,18 +30,18 @@ public abstract class BaseObservable<TEntity, TParams> {
     protected abstract Deferred<TEntity> createDeferred(CoroutineScope scope);
 
     public BaseObservable(Dependencies dependencies) {
-        this.deferred = f.a.a.a(null);
-        this.params = f.a.a.a(null);
+        this.deferred = AtomicFU.atomic(null);
+        this.params = AtomicFU.atomic(null);
         // The scope's context includes the work context supplied by Dependencies.
-        this.scope = v0.a(h3.b(null, 1, null).plus(dependencies.getWorkContext()));
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dependencies.getWorkContext()));
         this.observers = new ArrayList();
     }
 
-    public static final f.a.d_2 getDeferred(BaseObservable observable) {
+    public static final AtomicRef getDeferred(BaseObservable observable) {
         return observable.deferred;
     }
 
-    public static final f.a.d_2 getParams(BaseObservable observable) {
+    public static final AtomicRef getParams(BaseObservable observable) {
         return observable.params;
     }
 
@@ -54,8 +57,8 @@ public abstract class BaseObservable<TEntity, TParams> {
         // The previous deferred is passed in, and is created first if none exists, so
         // computeDeferred can build on it.
         Deferred<TEntity> newDeferred = computeDeferred(params, getOrCreateDeferred(), this.scope);
-        this.deferred.a(newDeferred);
-        this.params.a(params);
+        this.deferred.setValue(newDeferred);
+        this.params.setValue(params);
         // Observers get the same deferred and params that were just stored.
         for (Observer observer : this.observers) {
             observer.onUpdate(newDeferred, params);
@@ -65,7 +68,7 @@ public abstract class BaseObservable<TEntity, TParams> {
     public final void addObserver(Observer<TEntity, ? super TParams> observer) {
         // A new observer is called at once with the current deferred, so it does not wait for the
         // next setParams.
-        observer.onUpdate(getOrCreateDeferred(), this.params.b());
+        observer.onUpdate(getOrCreateDeferred(), this.params.getValue());
         // Added after that first call; adding the same observer twice duplicates notifications,
         // since the list allows repeats.
         this.observers.add(observer);
@@ -83,12 +86,12 @@ public abstract class BaseObservable<TEntity, TParams> {
     }
 
     public final Deferred<TEntity> getOrCreateDeferred() {
-        Deferred<TEntity> current = this.deferred.b();
+        Deferred<TEntity> current = this.deferred.getValue();
         // Created lazily on first access; later calls return the same instance until it is
         // replaced.
         if (current == null) {
             current = createDeferred(this.scope);
-            this.deferred.a(current);
+            this.deferred.setValue(current);
         }
         return current;
     }

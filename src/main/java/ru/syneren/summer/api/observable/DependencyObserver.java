@@ -5,7 +5,10 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.j_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DependencyObserver implements Observer {
 
@@ -23,9 +26,9 @@ public final class DependencyObserver implements Observer {
         // the dependent observable.
         Deferred currentDeferred = this.observable.getOrCreateDeferred();
         // recomputes the dependent observable from the updated upstream value
-        Deferred launched = j_2.b(BaseObservable.getScope(this.observable), null, null, new DependentDeferredBlock(this.action, deferred, params, currentDeferred, null), 3, null);
-        BaseObservable.getDeferred(this.observable).a(launched);
-        BaseObservable.getParams(this.observable).a(null);
+        Deferred launched = BuildersKt.async(BaseObservable.getScope(this.observable), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DependentDeferredBlock(this.action, deferred, params, currentDeferred));
+        BaseObservable.getDeferred(this.observable).setValue(launched);
+        BaseObservable.getParams(this.observable).setValue(null);
         Iterator iterator = BaseObservable.getObservers(this.observable).iterator();
         // Passes the new deferred on to this observable's own observers so chains of dependencies
         // update; params are not passed on.

@@ -1,0 +1,26 @@
+package ru.syneren.summer.api
+
+import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Base of the generated endpoint requests: [e] sends the endpoint's request built from the request
+ * params, [f] decodes the response body into the result.
+ */
+abstract class f_2<TEntity, TResult, TParams, TRequestParams> :
+    BaseApiRepository<TEntity, TResult, TParams, TRequestParams>() {
+
+    protected abstract suspend fun e(params: TRequestParams): HttpResponse
+
+    protected abstract suspend fun f(response: HttpResponse, params: TRequestParams): TResult
+
+    override fun buildRequest(requestParams: TRequestParams, continuation: Continuation<in HttpResponse>): Any? =
+        suspend { e(requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun executeRequest(
+        call: HttpResponse,
+        requestParams: TRequestParams & Any,
+        continuation: Continuation<in TResult>
+    ): Any? = suspend { f(call, requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
+}
