@@ -233,7 +233,7 @@ final class AccountRoutes {
         synchronized (store) {
             List<String> uses = store.couponUses.getOrDefault(code.toLowerCase(Locale.ROOT), List.of());
             if ("once".equals(coupon.path("bindType").asText())) available &= uses.isEmpty();
-            if ("onceForUser".equals(coupon.path("bindType").asText())) available &= !uses.contains(uid);
+            if ("onceForUser".equals(coupon.path("bindType").asText())) available &= uid == null || !uses.contains(uid);
         }
         coupon.put("available", available);
         return coupon;

@@ -3,7 +3,7 @@ package stub.backend;
 import com.fasterxml.jackson.databind.JsonNode;
 import org.junit.Test;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -56,7 +56,7 @@ public class BackendAccountTest extends BackendCalls {
 
     @Test
     public void onlyTheLoggedCodeBindsACard() throws Exception {
-        List<String> log = new ArrayList<>();
+        List<String> log = new CopyOnWriteArrayList<>();
         Handler handler = new Handler() {
             @Override public void publish(LogRecord r) { log.add(r.getMessage()); }
             @Override public void flush() { }

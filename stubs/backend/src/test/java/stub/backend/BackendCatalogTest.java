@@ -49,5 +49,9 @@ public class BackendCatalogTest extends BackendCalls {
         assertEquals("catalog item 999 not found", a.body().get("message").asText());
         assertEquals(404, call("GET", "/static/documents/itemsByName/nothing/bodyAsString/", null).status());
         assertEquals(404, call("GET", "/coupon/client/code/NOPE/", null).status());
+        // a coupon past its end date is found but not available
+        Answer coupon = call("GET", "/coupon/client/code/leto/", null);
+        assertEquals(200, coupon.status());
+        assertEquals(false, coupon.body().get("available").asBoolean());
     }
 }
