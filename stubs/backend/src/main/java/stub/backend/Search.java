@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ final class Search {
             Comparator<JsonNode> byValue = (a, b) -> compare(a, b);
             if ("DESC".equals(request.path("order").asText())) byValue = byValue.reversed();
             Comparator<JsonNode> finalOrder = byValue;
-            Map<JsonNode, JsonNode> keys = new LinkedHashMap<>();
+            Map<JsonNode, JsonNode> keys = new IdentityHashMap<>();
             for (JsonNode r : matched) keys.put(r, sortKey(r, orderBy, orderFilter));
             matched.sort((a, b) -> {
                 JsonNode ka = keys.get(a), kb = keys.get(b);
