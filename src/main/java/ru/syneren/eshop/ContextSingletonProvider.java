@@ -24,7 +24,7 @@ final class ContextSingletonProvider extends Lambda<FileCacheStorage> implements
         // Throws NullPointerException when getApplicationContext returns null, instead of passing
         // null on.
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        b_2 json = singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<b_2>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken2().getSuperType()), b_2.class), null);
+        Json json = singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken2().getSuperType()), Json.class), null);
         // A new FileCacheStorage is built on every call.
         return new FileCacheStorage(applicationContext, json);
     }

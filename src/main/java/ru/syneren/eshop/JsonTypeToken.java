@@ -4,7 +4,7 @@ import org.kodein.type.TypeReference;
 import kotlinx.serialization.json.Json;
 
 /**
- * Subclass so that b_2 stays recorded as z's type argument.
+ * Subclass so that Json stays recorded as z's type argument.
  */
-public final class JsonTypeToken extends TypeReference<b_2> {
+public final class JsonTypeToken extends TypeReference<Json> {
 }

@@ -21,7 +21,7 @@ final class ServiceSingletonProvider extends Lambda<GooglePayRepository> impleme
         // The argument order must follow GooglePayRepository's constructor: the JsonTypeToken
         // lookup comes first and the ErrorHandlerTypeToken lookup second. A new repository is
         // created on every call.
-        return new GooglePayRepository(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<b_2>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().getSuperType()), b_2.class), null),
+        return new GooglePayRepository(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().getSuperType()), Json.class), null),
                 singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaySberbankRegisterRequest>) org.kodein.type.TypeTokensJVMKt.typeToken(new ErrorHandlerTypeToken().getSuperType()), PaySberbankRegisterRequest.class), null));
     }
 

@@ -4,7 +4,7 @@ import org.kodein.type.TypeReference;
 import kotlinx.serialization.json.Json;
 
 /**
- * pins b_2 as the superclass type argument, readable at run time
+ * pins Json as the superclass type argument, readable at run time
  */
-public final class TypedReferenceTokenG extends TypeReference<b_2> {
+public final class TypedReferenceTokenG extends TypeReference<Json> {
 }

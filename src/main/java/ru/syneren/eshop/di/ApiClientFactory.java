@@ -24,6 +24,6 @@ final class ApiClientFactory extends Lambda<CachedListRequest> implements Functi
    public final CachedListRequest invoke(NoArgBindingDI<? extends Object> $this$singleton) {
       Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
       return new CachedListRequest($this$singleton.getDirectDI()
-              .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ListRequestApiTypeRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
+              .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new SummerApiTypeTokenD().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

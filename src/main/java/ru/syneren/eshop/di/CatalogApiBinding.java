@@ -22,11 +22,9 @@ final class CatalogApiBinding extends Lambda<CatalogListRequest>
         // CacheStorage entries, CatalogItemsContiguousSerializer and the
         // "CatalogsApi.GetStaticCatalogItemsByItemidContiguous" string. Each lookup uses a token
         // class belonging to this binding.
-        return new CatalogListRequest(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogApiDependenciesTypeToken().getSuperType()), ApiDependencies.class), null),
-                new JsonResponseCache<>(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogApiJsonTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null),
-                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogApiCacheStorageTypeToken().getSuperType()), CacheStorage.class), null),
+        return new CatalogListRequest(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new FallbackApiRef().getSuperType()), ApiDependencies.class), null),
+                new JsonResponseCache<>(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeRef2().getSuperType()), kotlinx.serialization.json.Json.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigTypeRef().getSuperType()), CacheStorage.class), null),
                 "CatalogsApi.GetStaticCatalogItemsByItemidContiguous", CatalogItemsContiguousSerializer.INSTANCE, false, 16, null));
     }
 

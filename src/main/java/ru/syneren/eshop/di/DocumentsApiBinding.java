@@ -26,9 +26,9 @@ final class DocumentsApiBinding extends Lambda<DocumentByNameCall> implements Fu
    public final DocumentByNameCall invoke(NoArgBindingDI<? extends Object> singleton) {
       // The 16 is bit 4, so the fifth JsonResponseCache argument, passed as false, is left at its
       // default. The other arguments come from lookups keyed by Ref classes.
-      return new DocumentByNameCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new DocumentsDepsRef().getSuperType()), ApiDependencies.class), null),
-            new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new DocumentsJsonRef().getSuperType()), kotlinx.serialization.json.Json.class), null),
-            singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new CacheStorageRef().getSuperType()), CacheStorage.class), null),
+      return new DocumentByNameCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiLegacyTypeToken().getSuperType()), ApiDependencies.class), null),
+            new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.TypedReferenceTokenG().getSuperType()), kotlinx.serialization.json.Json.class), null),
+            singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.ItemTypeToken().getSuperType()), CacheStorage.class), null),
             "DocumentsApi.GetStaticDocumentsItemsbynameByDocumentnameBodyasstring", TextRequest.Companion, false, 16, null));
    }
 }

@@ -22,11 +22,9 @@ final class LoyaltyApiBinding extends Lambda<DependencyRequest>
         // CacheStorage entries, LoyaltyCardNewSerializer and the
         // "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew" string. Each lookup uses a token class
         // belonging to this binding.
-        return new DependencyRequest(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiDependenciesTypeToken().getSuperType()), ApiDependencies.class), null),
-                new JsonResponseCache<>(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiJsonTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null),
-                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new LoyaltyApiCacheStorageTypeToken().getSuperType()), CacheStorage.class), null),
+        return new DependencyRequest(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiAltTypeToken().getSuperType()), ApiDependencies.class), null),
+                new JsonResponseCache<>(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeTokenB().getSuperType()), kotlinx.serialization.json.Json.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new EshopApiTypeTokenC().getSuperType()), CacheStorage.class), null),
                 "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew", LoyaltyCardNewSerializer.INSTANCE, false, 16, null));
     }
 

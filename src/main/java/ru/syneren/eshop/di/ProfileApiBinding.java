@@ -17,8 +17,7 @@ final class ProfileApiBinding extends Lambda<CachedRequest2>
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$singleton");
         // Only ApiDependencies comes from the container here. Unlike the loyalty and catalog
         // creators, this one builds no JsonResponseCache.
-        return new CachedRequest2(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new ProfileApiDependenciesTypeToken().getSuperType()), ApiDependencies.class), null), null, 2, null);
+        return new CachedRequest2(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef5().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 
     ProfileApiBinding() {

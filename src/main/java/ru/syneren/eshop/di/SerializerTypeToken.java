@@ -4,7 +4,7 @@ import org.kodein.type.TypeReference;
 import kotlinx.serialization.json.Json;
 
 /**
- * Empty subclass that keeps b_2 as the type argument in its superclass signature.
+ * Empty subclass that keeps Json as the type argument in its superclass signature.
  */
-public final class SerializerTypeToken extends TypeReference<b_2> {
+public final class SerializerTypeToken extends TypeReference<Json> {
 }

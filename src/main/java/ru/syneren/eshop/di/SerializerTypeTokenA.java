@@ -4,7 +4,7 @@ import org.kodein.type.TypeReference;
 import kotlinx.serialization.json.Json;
 
 /**
- * Binds b_2 like SerializerTypeToken; only the class itself differs.
+ * Binds Json like SerializerTypeToken; only the class itself differs.
  */
-public final class SerializerTypeTokenA extends TypeReference<b_2> {
+public final class SerializerTypeTokenA extends TypeReference<Json> {
 }

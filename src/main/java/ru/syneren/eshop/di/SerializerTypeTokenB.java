@@ -4,7 +4,7 @@ import org.kodein.type.TypeReference;
 import kotlinx.serialization.json.Json;
 
 /**
- * Binds b_2 like SerializerTypeToken and SerializerTypeTokenA; only the class differs.
+ * Binds Json like SerializerTypeToken and SerializerTypeTokenA; only the class differs.
  */
-public final class SerializerTypeTokenB extends TypeReference<b_2> {
+public final class SerializerTypeTokenB extends TypeReference<Json> {
 }

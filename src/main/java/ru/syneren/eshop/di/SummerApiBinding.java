@@ -19,14 +19,10 @@ final class SummerApiBinding extends Lambda<ApiDependencies>
         // The four container entries are passed in constructor order. The fourth is the JSON
         // entry, looked up through SerializerTypeToken2. Reordering them would need matching
         // changes to ApiDependencies' parameters.
-        return new ApiDependencies(context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<io.ktor.client.HttpClient>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiTypeToken().getSuperType()), io.ktor.client.HttpClient.class), null),
-                context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Availability>) org.kodein.type.TypeTokensJVMKt.typeToken(new AvailabilityTypeToken().getSuperType()), Availability.class), null),
-                context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiExceptionsParser>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiExceptionsParserTypeToken().getSuperType()), ApiExceptionsParser.class), null),
-                context.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken2().getSuperType()), kotlinx.serialization.json.Json.class), null));
+        return new ApiDependencies(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<io.ktor.client.HttpClient>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiTypeToken().getSuperType()), io.ktor.client.HttpClient.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Availability>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiLinkTypeToken().getSuperType()), Availability.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiExceptionsParser>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiBTypeToken().getSuperType()), ApiExceptionsParser.class), null),
+                context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken2().getSuperType()), kotlinx.serialization.json.Json.class), null));
     }
 
     SummerApiBinding() {
