@@ -1,6 +1,6 @@
 package app.presentation;
 
-import common.errors.ExceptionsHandler;
+import exceptions.handling.ExceptionsHandler;
 import kotlin.Unit;
 
 public final class ActionFactory {

@@ -1,26 +1,30 @@
 package app.presentation
 
+import app.logging.LoggersKt
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-internal class ExecuteUseCaseCoroutine<T> (
-    private val executor: UseCaseRunner<T>,
-    private val input: Any?
+internal class ExecuteUseCaseCoroutine<TEntity, TParams> (
+    private val executor: UseCaseRunner<TEntity, TParams>,
+    private val input: TParams
 ){
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // Failures thrown by action reach onError just like failures from the use case.
-            executor.useCase.invoke(input, executor.scope).let {
-                executor.action(it, input)
+            UseCaseRunner.getUseCase(executor).load(input, UseCaseRunner.getScope(executor)).let {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    UseCaseRunner.getAction(executor).invoke(it, input, continuation)
+                }
             }
         } catch (cause: CancellationException) {
-            UseCaseRunner.logger?.debug { "⭕ $executor cancelled" }
+            LoggersKt.logger(UseCaseRunner::class).info(RunnerCancelMessage(executor))
         } catch (cause: Throwable) {
             try {
-                executor.onError(cause)
+                UseCaseRunner.getOnError(executor).invoke(cause)
             } catch (cause: Throwable) {
                 // An exception thrown by onError itself goes here instead.
-                executor.exceptionsHandler(cause)
+                UseCaseRunner.getExceptionsHandler(executor).handle(cause)
             }
         }
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.g2;
-import kotlinx.coroutines.h3;
+
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ru.syneren.summer.api.observable.BaseObservable;
 
 /**
@@ -37,16 +37,16 @@ public final class UseCaseLauncher {
         this.onError = (Function1<Throwable, Unit>) onError;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
-        CompletableJob supervisor = h3.b(null, 1, null);
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         this.job = supervisor;
         // uiContext is not folded into the scope; it is passed to each runner separately.
-        this.scope = v0.a(workContext.plus(supervisor));
+        this.scope = CoroutineScopeKt.CoroutineScope(workContext.plus(supervisor));
     }
 
     public final void cancel() {
         // Acts on the job shared by every runner launched from this instance, not on any single
         // runner.
-        g2.a(this.job, null, 1, null);
+        this.job.cancel(null);
     }
 
     public final <TEntity, TParams> ObservableUseCaseRunner<TEntity, TParams> launch(

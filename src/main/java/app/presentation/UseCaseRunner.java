@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.j_2;
-import kotlinx.coroutines.l2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 import ru.syneren.summer.api.AsyncLoader;
@@ -82,7 +82,7 @@ public final class UseCaseRunner<TEntity, TParams> {
     public final void cancel() {
         Job currentJob = this.job;
         if (currentJob != null) {
-            l2.f(currentJob, null, 1, null);
+            currentJob.cancel(null);
         }
         // Cleared even when no job was set, so repeated cancel calls are harmless.
         this.job = null;
@@ -104,7 +104,7 @@ public final class UseCaseRunner<TEntity, TParams> {
         }
         // The coroutine is started with uiContext, and the new job replaces whatever job held
         // before.
-        this.job = j_2.d(GlobalScope.INSTANCE, this.uiContext, null, new ExecuteUseCaseCoroutine(this, params, null),
-            2, null);
+        this.job = BuildersKt.launch(GlobalScope.INSTANCE, this.uiContext, CoroutineStart.DEFAULT,
+            (scope, continuation) -> new ExecuteUseCaseCoroutine(this, params).invoke(scope, continuation));
     }
 }

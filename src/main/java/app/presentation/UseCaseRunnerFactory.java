@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.g2;
-import kotlinx.coroutines.h3;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
@@ -40,17 +40,17 @@ public final class UseCaseRunnerFactory {
         this.onError = (Function1<Throwable, Unit>) onError;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
-        CompletableJob supervisor = h3.b(null, 1, null);
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         this.job = supervisor;
         // uiContext is kept out of the scope; each runner receives it separately and launches on
         // it.
-        this.scope = v0.a(workContext.plus(supervisor));
+        this.scope = CoroutineScopeKt.CoroutineScope(workContext.plus(supervisor));
     }
 
     public final void cancel() {
         // Acts on the job shared by all runners from this factory; UseCaseRunner.cancel acts only
         // on one runner's latest launch.
-        g2.a(this.job, null, 1, null);
+        this.job.cancel(null);
     }
 
     public final <TEntity, TParams> UseCaseRunner<TEntity, TParams> createRunner(
