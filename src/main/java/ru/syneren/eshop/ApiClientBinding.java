@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.eshop.settings.CheckoutDeliveryStore;
 
@@ -18,16 +19,14 @@ final class ApiClientBinding extends Lambda<CheckoutDeliveryStore>
     final Settings client;
 
     /**
-     * The first argument is resolved by the type captured in SerializationFormatTypeToken, with no
+     * The first argument is resolved by the type captured in JsonTypeToken, with no
      * tag (null). The captured client is passed second.
      */
     @Override
     public final CheckoutDeliveryStore invoke(NoArgBindingDI<? extends Object> $this$singleton) {
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         return new CheckoutDeliveryStore($this$singleton.getDirectDI()
-                .Instance(new GenericJVMTypeTokenDelegate<>(
-                        TypeTokensJVMKt.typeToken(new SerializationFormatTypeToken().getSuperType()),
-                        kotlinx.serialization.json.Json.class), null), client);
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonTypeToken().getSuperType()), kotlinx.serialization.json.Json.class), null), client);
     }
 
     ApiClientBinding(Settings client) {

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.eshop.init.InitApplicationDelegate;
 import ru.syneren.eshop.init.InitApplicationUseCase;
@@ -29,12 +30,9 @@ final class AppServiceBinding extends Lambda<InitApplicationDelegate>
         Context applicationContext = app.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         InitApplicationUseCase initApplicationUseCase = $this$singleton.getDirectDI()
-                .Instance(new GenericJVMTypeTokenDelegate<>(
-                        TypeTokensJVMKt.typeToken(new InitApplicationUseCaseTypeToken().getSuperType()),
-                        InitApplicationUseCase.class), null);
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InitApplicationUseCase>) TypeTokensJVMKt.typeToken(new TypedReferenceTokenH().getSuperType()), InitApplicationUseCase.class), null);
         // Resolved by the type captured in SummerApiTypeToken2.
-        a summerApi = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(
-                TypeTokensJVMKt.typeToken(new SummerApiTypeToken2().getSuperType()), a.class), null);
+        a summerApi = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<a>) TypeTokensJVMKt.typeToken(new SummerApiTypeToken2().getSuperType()), a.class), null);
         return new InitApplicationDelegate(applicationContext, initApplicationUseCase, summerApi);
     }
 

@@ -1,10 +1,10 @@
 package ru.syneren.eshop;
 
 import app.presentation.UseCaseLauncherProvider;
-import launcher.core.LauncherDependency;
+import exceptions.handling.ExceptionsHandler;
 
 /**
- * Builds a UseCaseLauncherProvider. Its third argument is looked up by LauncherDependency's type
+ * Builds a UseCaseLauncherProvider. Its third argument is looked up by ExceptionsHandler's type
  * token rather than created here.
  */
 final class AppServicesBinding
@@ -17,7 +17,7 @@ final class AppServicesBinding
     public final UseCaseLauncherProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         return new UseCaseLauncherProvider(kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.Dispatchers.getMain(), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LauncherDependency>) org.kodein.type.TypeTokensJVMKt.typeToken(new LauncherDependencyTypeToken().getSuperType()), LauncherDependency.class), null));
+                kotlinx.coroutines.Dispatchers.getMain(), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ExceptionsHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ExceptionsHandler.class), null));
     }
 
     AppServicesBinding() {

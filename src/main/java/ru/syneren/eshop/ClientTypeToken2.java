@@ -1,9 +1,9 @@
 package ru.syneren.eshop;
 
-import common.errors.ErrorHandler;
+import exceptions.handling.ExceptionsHandler;
 
 /**
  * Empty subclass that keeps its supertype argument available through reflection.
  */
-public final class ClientTypeToken2 extends org.kodein.type.TypeReference<ErrorHandler> {
+public final class ClientTypeToken2 extends org.kodein.type.TypeReference<ExceptionsHandler> {
 }

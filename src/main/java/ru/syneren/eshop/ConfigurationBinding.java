@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 
 /**
@@ -24,8 +25,7 @@ final class ConfigurationBinding extends Lambda<AnalyticsTracker>
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Resolved by the type in ConfigurationTypeToken3 with no tag. Configuration must be bound
         // before this runs.
-        Configuration configuration = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(
-                TypeTokensJVMKt.typeToken(new ConfigurationTypeToken3().getSuperType()), Configuration.class), null);
+        Configuration configuration = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new ConfigurationTypeToken3().getSuperType()), Configuration.class), null);
         return new AnalyticsTracker(applicationContext, configuration);
     }
 

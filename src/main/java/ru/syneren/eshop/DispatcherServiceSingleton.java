@@ -1,6 +1,6 @@
 package ru.syneren.eshop;
 
-import common.errors.ErrorHandler;
+import exceptions.handling.ExceptionsHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ final class DispatcherServiceSingleton extends Lambda<l.a.b.b.z>
 	public final l.a.b.b.z invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
 		// Every call builds a new l.a.b.b.z from the container passed in.
 		return new l.a.b.b.z(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(),
-			singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ErrorHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ErrorHandler.class), null));
+			singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ExceptionsHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ExceptionsHandler.class), null));
 	}
 }

@@ -1,9 +1,9 @@
 package ru.syneren.eshop;
 
-import launcher.core.LauncherDependency;
+import exceptions.handling.ExceptionsHandler;
 
 /**
- * The subclass fixes LauncherDependency as the superclass type argument, so it survives erasure.
+ * The subclass fixes ExceptionsHandler as the superclass type argument, so it survives erasure.
  */
-public final class MarkerTypeToken extends org.kodein.type.TypeReference<LauncherDependency> {
+public final class MarkerTypeToken extends org.kodein.type.TypeReference<ExceptionsHandler> {
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop;
 
 import org.kodein.type.TypeReference;
-import net.http.client.HttpClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Subclass so that HttpClient stays recorded as z's type argument.

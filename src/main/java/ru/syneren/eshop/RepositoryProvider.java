@@ -14,6 +14,6 @@ final class RepositoryProvider extends kotlin.jvm.internal.Lambda<DynamicLinkGen
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Configuration comes from the same container, keyed by TypeTokenL's token together with
         // Configuration.class.
-        return new DynamicLinkGenerator(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new TypeTokenL().getSuperType()), Configuration.class), null));
+        return new DynamicLinkGenerator(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken3().getSuperType()), Configuration.class), null));
     }
 }

@@ -6,5 +6,5 @@ import kotlin.Unit;
 /**
  * Subclass so that l0 stays recorded as z's type argument.
  */
-public final class UnitTypeToken extends TypeReference<l0> {
+public final class UnitTypeToken extends TypeReference<Unit> {
 }

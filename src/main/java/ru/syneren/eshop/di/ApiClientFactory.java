@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.summer.api.ApiDependencies;
 import app.api.request.CachedListRequest;
@@ -24,6 +25,6 @@ final class ApiClientFactory extends Lambda<CachedListRequest> implements Functi
    public final CachedListRequest invoke(NoArgBindingDI<? extends Object> $this$singleton) {
       Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
       return new CachedListRequest($this$singleton.getDirectDI()
-              .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new SummerApiTypeTokenD().getSuperType()), ApiDependencies.class), null), null, 2, null);
+              .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenD().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -36,7 +36,7 @@ import app.api.request.UnitRequest;
 import app.api.request.UnitResultRequest;
 import app.api.request.UserResultHandler;
 import app.api.request.V3Request2;
-import common.errors.ErrorHandler;
+import exceptions.handling.ExceptionsHandler;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
@@ -230,10 +230,10 @@ final class ApiDiModule extends Lambda implements Function1 {
         SettingsBinding apiConfiguratorBinding = SettingsBinding.INSTANCE;
         apiConfiguratorBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new EshopTypeRef2().getSuperType()), ApiConfigurator.class), null, true, apiConfiguratorBinding));
-        // The binder is taken for ErrorHandler, but the created type passed to it is
-        // SilentErrorHandler. The entry under ErrorHandler is therefore built by
+        // The binder is taken for ExceptionsHandler, but the created type passed to it is
+        // SilentErrorHandler. The entry under ExceptionsHandler is therefore built by
         // SilentErrorHandlerBinding.
-        org.kodein.di.DI.Builder.TypeBinder errorHandlerBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ErrorHandler>) TypeTokensJVMKt.typeToken(new ExceptionHandlerRef().getSuperType()), ErrorHandler.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder errorHandlerBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ExceptionsHandler>) TypeTokensJVMKt.typeToken(new ExceptionHandlerRef().getSuperType()), ExceptionsHandler.class), null, null);
         SilentErrorHandlerBinding silentErrorHandlerBinding = SilentErrorHandlerBinding.INSTANCE;
         errorHandlerBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<SilentErrorHandler>) TypeTokensJVMKt.typeToken(new SilentErrorHandlerTypeRef().getSuperType()), SilentErrorHandler.class), null, true, silentErrorHandlerBinding));

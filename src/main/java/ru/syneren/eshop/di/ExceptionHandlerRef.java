@@ -3,7 +3,7 @@ package ru.syneren.eshop.di;
 import org.kodein.type.TypeReference;
 
 /**
- * Carries ErrorHandler, the type SilentErrorHandler implements.
+ * Carries ExceptionsHandler, the type SilentErrorHandler implements.
  */
-public final class ExceptionHandlerRef extends TypeReference<common.errors.ErrorHandler> {
+public final class ExceptionHandlerRef extends TypeReference<exceptions.handling.ExceptionsHandler> {
 }

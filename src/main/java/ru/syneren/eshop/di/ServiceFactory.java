@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.summer.api.ApiDependencies;
 import app.api.request.StaticCatalogShopsRequest;
@@ -24,6 +25,6 @@ final class ServiceFactory extends Lambda<StaticCatalogShopsRequest> implements 
    public final StaticCatalogShopsRequest invoke(NoArgBindingDI<? extends Object> $this$singleton) {
       Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
       return new StaticCatalogShopsRequest($this$singleton.getDirectDI()
-              .Instance(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ShopsRequestApiTypeRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
+              .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ShopsRequestApiTypeRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.di;
 
 /**
- * An ErrorHandler that drops every error. SilentErrorHandlerBinding returns a new instance on every invocation.
+ * An ExceptionsHandler that drops every error. SilentErrorHandlerBinding returns a new instance on every invocation.
  */
-public final class SilentErrorHandler implements common.errors.ErrorHandler {
+public final class SilentErrorHandler implements exceptions.handling.ExceptionsHandler {
    SilentErrorHandler() {
    }
 

@@ -7,7 +7,7 @@ public final class StringElement extends JsonValue {
    private final String value;
 
    @Override
-   public k0 toJsonElement() {
+   public JsonPrimitive toJsonElement() {
       return JsonElementKt.JsonPrimitive(this.value);
    }
 
