@@ -30,7 +30,7 @@ public final class Aggregation {
         // field is bit 0 (1) and mode is bit 2 (4), so mask 5 requires both. For example, seen1 =
         // 29 passes, while seen1 = 3 gives 1 and throws.
         if ((5 & seen1) != 5) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 5, AggregationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, AggregationSerializer.instance.getDescriptor());
         }
 
         // Set without a bit test because the check above guarantees that field and mode were

@@ -117,7 +117,7 @@ public final class AggregationSerializer implements GeneratedSerializer<Aggregat
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        Aggregation.writeSelf(value, compositeEncoder, serialDesc);
+        Aggregation.write$Self(value, compositeEncoder, serialDesc);
         compositeEncoder.endStructure(serialDesc);
     }
 

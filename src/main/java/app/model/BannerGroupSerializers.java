@@ -11,7 +11,7 @@ public final class BannerGroupSerializers {
      * Returns the shared singleton instance on every call.
      */
     public final kotlinx.serialization.KSerializer<GroupWithRelations> serializer() {
-        return GroupWithRelationsSerializer.INSTANCE;
+        return GroupWithRelationsSerializer.instance;
     }
 
     /**

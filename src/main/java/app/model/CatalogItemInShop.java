@@ -5,7 +5,7 @@ package app.model;
  * optional; the other fields are required.
  */
 public final class CatalogItemInShop {
-  public static final CatalogItemInShopCompanion Companion;
+  public static final SerializerHolder4 Companion;
 
   private final String badgeColor;
 
@@ -209,6 +209,6 @@ public final class CatalogItemInShop {
   }
 
   static {
-    Companion = new CatalogItemInShopCompanion(null);
+    Companion = new SerializerHolder4(null);
   }
 }

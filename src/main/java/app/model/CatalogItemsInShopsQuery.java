@@ -16,13 +16,13 @@ import kotlinx.serialization.internal.StringSerializer;
 public final  class CatalogItemsInShopsQuery {
     private final List<String> itemIds;
     private final List<String> shopIds;
-    public static final CatalogItemsInShopsQuerySerializerProvider companion = new CatalogItemsInShopsQuerySerializerProvider(null);
+    public static final CatalogItemsInShopsQueryCompanion companion = new CatalogItemsInShopsQueryCompanion(null);
 
     // Deserialization constructor; seen is the bit mask of the decoded fields.
     public CatalogItemsInShopsQuery(int seen, List itemIds, List shopIds, SerializationConstructorMarker marker) {
         // The required-field mask is 0, so this never throws and both fields are optional.
         if ((seen & (0)) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, CatalogItemsInShopsQuerySerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, CatalogItemsInShopsQuerySerializer.INSTANCE.getDescriptor());
         }
 
         // Bit 0 marks itemIds as decoded. When it is absent the field stays null, the same value

@@ -102,7 +102,7 @@ public final class CatalogResponseSerializer implements GeneratedSerializer<Cata
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        CatalogResponse.writeSelf(value, compositeEncoder, serialDesc);
+        CatalogResponse.write(value, compositeEncoder, serialDesc);
         compositeEncoder.endStructure(serialDesc);
     }
 

@@ -56,7 +56,7 @@ public final class Communication {
             output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.confirm);
         }
         // type and value are always written, at indices 1 and 2.
-        output.encodeSerializableElement(serialDesc, 1, CommunicationTypeSerializer.INSTANCE, self.type);
+        output.encodeSerializableElement(serialDesc, 1, CommunicationTypeSerializer.instance, self.type);
         output.encodeStringElement(serialDesc, 2, self.value);
     }
 

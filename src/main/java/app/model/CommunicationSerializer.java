@@ -96,7 +96,7 @@ public final class CommunicationSerializer implements GeneratedSerializer<Commun
         Intrinsics.checkNotNullParameter(communication, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
-        Communication.write$Self(communication, c, descriptor2);
+        Communication.writeSelf(communication, c, descriptor2);
         c.endStructure(descriptor2);
     }
 

@@ -42,7 +42,7 @@ public final class CouponItemClientSerializer implements kotlinx.serialization.i
     serializers[0] = CouponActionSerializer.INSTANCE;
     final kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
     serializers[1] = longSerializer;
-    serializers[2] = BindTypeSerializer2.INSTANCE;
+    serializers[2] = BindTypeSerializer2.instance;
     final kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
     serializers[3] = stringSerializer;
     serializers[4] = longSerializer;
@@ -77,7 +77,7 @@ public final class CouponItemClientSerializer implements kotlinx.serialization.i
     if (input.decodeSequentially()) {
       action = input.decodeSerializableElement(desc, 0, CouponActionSerializer.INSTANCE, null);
       begin = input.decodeLongElement(desc, 1);
-      bindType = input.decodeSerializableElement(desc, 2, BindTypeSerializer2.INSTANCE, null);
+      bindType = input.decodeSerializableElement(desc, 2, BindTypeSerializer2.instance, null);
       code = input.decodeStringElement(desc, 3);
       end = input.decodeLongElement(desc, 4);
       isEnabled = input.decodeNullableSerializableElement(desc, 5, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
@@ -121,7 +121,7 @@ public final class CouponItemClientSerializer implements kotlinx.serialization.i
             break;
           }
           case 2: {
-            bindType = input.decodeSerializableElement(desc, 2, BindTypeSerializer2.INSTANCE, bindType);
+            bindType = input.decodeSerializableElement(desc, 2, BindTypeSerializer2.instance, bindType);
             flags |= 0x4;
             break;
           }

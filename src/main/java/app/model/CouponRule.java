@@ -96,7 +96,7 @@ public final class CouponRule implements GeneratedSerializer<SLCouponRule> {
         Intrinsics.checkNotNullParameter(sLCouponRule, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        SLCouponRule.writeSelf(sLCouponRule, compositeEncoder, descriptor);
+        SLCouponRule.write$Self(sLCouponRule, compositeEncoder, descriptor);
         compositeEncoder.endStructure(descriptor);
     }
 }

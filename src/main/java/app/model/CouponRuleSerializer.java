@@ -17,7 +17,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.interna
        if (composite.decodeSequentially()) {
           // The last argument is the earlier decoded value. It is null here because the sequential
           // path reads each element once.
-          type = composite.A(descriptor, 0, SLOrderCouponRuleTypeSerializer.INSTANCE, null);
+          type = composite.decodeSerializableElement(descriptor, 0, SLOrderCouponRuleTypeSerializer.instance, null);
           value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
           seen = 3;
        } else {
@@ -39,7 +39,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.interna
                    value = composite.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, value);
                    seen |= 2;
                 } else {
-                   type = composite.A(descriptor, 0, SLOrderCouponRuleTypeSerializer.INSTANCE, type);
+                   type = composite.decodeSerializableElement(descriptor, 0, SLOrderCouponRuleTypeSerializer.instance, type);
                    // Bit 0 is type and bit 1 is value. OrderCouponRule receives this mask.
                    seen |= 1;
                 }
@@ -75,7 +75,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.interna
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
        // Only value is wrapped with d.a.k, matching its nullable Integer field.
-       return new kotlinx.serialization.KSerializer[]{SLOrderCouponRuleTypeSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
+       return new kotlinx.serialization.KSerializer[]{SLOrderCouponRuleTypeSerializer.instance, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override

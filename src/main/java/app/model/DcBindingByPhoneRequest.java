@@ -19,7 +19,7 @@ public final class DcBindingByPhoneRequest {
      */
     public DcBindingByPhoneRequest(int seen, String phone, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SLDcBindingByPhoneRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SLDcBindingByPhoneRequestSerializer.instance.getDescriptor());
         }
         this.phone = phone;
     }

@@ -72,7 +72,7 @@ public final class DcBindingRequestSerializer
         Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        SLDcBindingRequest.writeSelf(request, composite, serialDescriptor);
+        SLDcBindingRequest.write(request, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);
     }
 

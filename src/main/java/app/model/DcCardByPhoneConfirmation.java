@@ -1,7 +1,7 @@
 package app.model;
 
 public final class DcCardByPhoneConfirmation {
-  public static final DcCardByPhoneConfirmationCompanion Companion;
+  public static final SerializerHolder5 Companion;
 
   private final String phone;
 
@@ -66,6 +66,6 @@ public final class DcCardByPhoneConfirmation {
   }
 
   static {
-    Companion = new DcCardByPhoneConfirmationCompanion(null);
+    Companion = new SerializerHolder5(null);
   }
 }

@@ -11,7 +11,7 @@ public final class DcCardConfirmation {
      */
     public DcCardConfirmation(int seenMask, String number, String code, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
         if (3 != (seenMask & 3)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SLDcCardConfirmationSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, SLDcCardConfirmationSerializer.INSTANCE.getDescriptor());
         }
         this.number = number;
         this.code = code;

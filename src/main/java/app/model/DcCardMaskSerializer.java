@@ -89,7 +89,7 @@ public final class DcCardMaskSerializer implements GeneratedSerializer<DcCardMas
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        DcCardMask.write(value, beginStructure, desc);
+        DcCardMask.writeSelf(value, beginStructure, desc);
         beginStructure.endStructure(desc);
     }
 

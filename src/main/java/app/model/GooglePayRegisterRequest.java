@@ -16,14 +16,14 @@ public final  class GooglePayRegisterRequest {
     private final String orderId;
     private final String paymentToken;
     private final String returnUrl;
-    public static final GooglePayRegisterRequestSerializerProvider companion = new GooglePayRegisterRequestSerializerProvider(null);
+    public static final GooglePayRegisterRequestCompanion companion = new GooglePayRegisterRequestCompanion(null);
 
     // Deserialization constructor; seen is the bit mask of the decoded fields, bits 1-4 are required.
     public GooglePayRegisterRequest(int seen, String failUrl, String merchant, String orderId, String paymentToken, String returnUrl, SerializationConstructorMarker marker) {
         // 30 is 2 + 4 + 8 + 16. For example, seen 15 lacks bit 16 (returnUrl), so 15 & 30 = 14 and
         // this throws. Seen 30 passes and leaves failUrl null.
         if (30 != (seen & 30)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 30, GooglePayRegisterRequestSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 30, GooglePayRegisterRequestSerializer.INSTANCE.getDescriptor());
         }
 
         if ((seen & 1) == 0) {

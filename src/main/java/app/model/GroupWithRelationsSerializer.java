@@ -141,7 +141,7 @@ public final class GroupWithRelationsSerializer implements GeneratedSerializer<G
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        GroupWithRelations.writeSelf(value, compositeEncoder, serialDesc);
+        GroupWithRelations.write(value, compositeEncoder, serialDesc);
         compositeEncoder.endStructure(serialDesc);
     }
 

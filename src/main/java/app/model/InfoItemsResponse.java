@@ -23,7 +23,7 @@ public final class InfoItemsResponse {
     public InfoItemsResponse(int mask, kotlinx.serialization.json.JsonElement aggregations, List results, Integer total, SerializationConstructorMarker marker) {
         // The required-field mask is 0, so no field is required and this check never throws.
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemsResponseSerializer.instance.getDescriptor());
         }
         // Bit 0 is aggregations, bit 1 is results and bit 2 is total. A clear bit leaves the field
         // null; for example, mask 5 sets aggregations and total and leaves results null.

@@ -11,7 +11,7 @@ public final class ItemGroupSerializers {
      * Always returns the shared singleton, never a new instance.
      */
     public final kotlinx.serialization.KSerializer<CatalogResponse> serializer() {
-        return CatalogResponseSerializer.INSTANCE;
+        return CatalogResponseSerializer.instance;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ModelSerializerCompanion {
    * Returns the shared SLOrderWithRelations serializer singleton, not a new instance per call.
    */
   public final KSerializer<SLOrderWithRelations> serializer() {
-    return SLOrderWithRelationsSerializer.INSTANCE;
+    return OrderWithRelationsSerializer.INSTANCE;
   }
 
   public /* synthetic */ ModelSerializerCompanion(DefaultConstructorMarker marker) {

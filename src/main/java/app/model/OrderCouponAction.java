@@ -36,7 +36,7 @@ public final class OrderCouponAction {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         int flag = 0;
         // type is always written, first, at index 0.
-        output.encodeSerializableElement(serialDesc, 0, OrderCouponActionTypeSerializer.INSTANCE, self.type);
+        output.encodeSerializableElement(serialDesc, 0, OrderCouponActionTypeSerializer.instance, self.type);
         // value is written if the encoder asks for defaults or if it is non-null. Otherwise a null
         // value is left out.
         if (!output.shouldEncodeElementDefault(serialDesc, 1)) {

@@ -32,7 +32,7 @@ public final class OrderCouponActionSerializer implements GeneratedSerializer<Or
     @Override
     public KSerializer<?>[] childSerializers() {
         // This order must match the descriptor indices: 0 type, 1 value.
-        return new KSerializer[]{OrderCouponActionTypeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{OrderCouponActionTypeSerializer.instance, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class OrderCouponActionSerializer implements GeneratedSerializer<Or
         // Sequential formats supply both elements in index order, so the mask is set to 3 without
         // checking each one.
         if (c.decodeSequentially()) {
-            type = c.decodeSerializableElement(descriptor2, 0, OrderCouponActionTypeSerializer.INSTANCE, null);
+            type = c.decodeSerializableElement(descriptor2, 0, OrderCouponActionTypeSerializer.instance, null);
             value = c.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
             i = 3;
         } else {
@@ -67,7 +67,7 @@ public final class OrderCouponActionSerializer implements GeneratedSerializer<Or
                 if (index == -1) {
                     looping = false;
                 } else if (index == 0) {
-                    type = c.decodeSerializableElement(descriptor2, 0, OrderCouponActionTypeSerializer.INSTANCE, type);
+                    type = c.decodeSerializableElement(descriptor2, 0, OrderCouponActionTypeSerializer.instance, type);
                     i |= 1;
                 } else if (index == 1) {
                     value = c.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value);
@@ -88,7 +88,7 @@ public final class OrderCouponActionSerializer implements GeneratedSerializer<Or
         Intrinsics.checkNotNullParameter(orderCouponAction, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder c = encoder.beginStructure(descriptor2);
-        OrderCouponAction.write$Self(orderCouponAction, c, descriptor2);
+        OrderCouponAction.writeSelf(orderCouponAction, c, descriptor2);
         c.endStructure(descriptor2);
     }
 

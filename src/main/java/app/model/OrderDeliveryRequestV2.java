@@ -194,7 +194,7 @@ public final class OrderDeliveryRequestV2 implements GeneratedSerializer<SLOrder
         Intrinsics.checkNotNullParameter(sLOrderDeliveryRequestV2, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        SLOrderDeliveryRequestV2.writeSelf(sLOrderDeliveryRequestV2, compositeEncoder, descriptor);
+        SLOrderDeliveryRequestV2.write$Self(sLOrderDeliveryRequestV2, compositeEncoder, descriptor);
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -61,7 +61,7 @@ public final class OrderItem {
     ) {
         // The required mask is 0, so no field is mandatory and this check never throws.
         if ((0 & seen1) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 0, OrderItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, OrderItemSerializer.instance.getDescriptor());
         }
 
         // Bit n of seen1 is element n in declaration order: catalogItemId is 1, measure 0x10 and

@@ -30,7 +30,7 @@ final public class OrderItemSerializer implements GeneratedSerializer<OrderItem>
     public KSerializer<?>[] childSerializers() {
         // Entry order must match element indices 0 to 11. Index 4 uses MeasureSerializer, and
         // indices 6, 7, 8 and 11 are doubles.
-        return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeasureSerializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+        return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MeasureSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
@@ -63,7 +63,7 @@ final public class OrderItemSerializer implements GeneratedSerializer<OrderItem>
             description = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
             id = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
             image = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-            measure = (MeasureUnit) dec.decodeNullableSerializableElement(desc, 4, MeasureSerializer.instance, null);
+            measure = (MeasureUnit) dec.decodeNullableSerializableElement(desc, 4, MeasureSerializer.INSTANCE, null);
             name = (String) dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
             oldPrice = (Double) dec.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, null);
             price = (Double) dec.decodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, null);
@@ -104,7 +104,7 @@ final public class OrderItemSerializer implements GeneratedSerializer<OrderItem>
                         seen1 |= 8;
                         break;
                     case 4:
-                        measure = (MeasureUnit) dec.decodeNullableSerializableElement(desc, 4, MeasureSerializer.instance, measure);
+                        measure = (MeasureUnit) dec.decodeNullableSerializableElement(desc, 4, MeasureSerializer.INSTANCE, measure);
                         seen1 |= 16;
                         break;
                     case 5:
@@ -170,7 +170,7 @@ final public class OrderItemSerializer implements GeneratedSerializer<OrderItem>
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        OrderItem.writeSelf(value, output, desc);
+        OrderItem.write$Self(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -73,7 +73,7 @@ public final class OrderPaymentRequestV2Serializer implements GeneratedSerialize
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        OrderPaymentRequestV2.write(value, beginStructure, desc);
+        OrderPaymentRequestV2.writeSelf(value, beginStructure, desc);
         beginStructure.endStructure(desc);
     }
 

@@ -26,7 +26,7 @@ public final  class OrderServiceItem {
     public OrderServiceItem(int seen, String description, String id, String image, String name, Double price, String remoteId, String serviceId, SerializationConstructorMarker marker) {
         // The required-field mask is 0, so this never throws.
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, OrderServiceItemSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, OrderServiceItemSerializer.INSTANCE.getDescriptor());
         }
 
         // Bits 1, 2, 4 and so on up to 64 map to the fields in declaration order. For example,

@@ -139,7 +139,7 @@ public final class OrderWithRelationsRequestV2 {
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.phone != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.phone);
         }
-        output.encodeSerializableElement(serialDesc, 6, OrderRequestStatusSerializer.INSTANCE, self.status);
+        output.encodeSerializableElement(serialDesc, 6, OrderRequestStatusSerializer.instance, self.status);
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.couponCode != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.couponCode);
         }

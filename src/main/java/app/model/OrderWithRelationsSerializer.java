@@ -70,7 +70,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<S
     public KSerializer<?>[] childSerializers() {
         // One nullable serializer per element, in descriptor index order. Swapping two entries
         // would pair a field with the wrong type.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PaymentTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SLOrderDeliverySerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(OrderItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(SLOrderPaymentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(OrderServiceSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PaymentTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OrderStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CouponItemSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SLOrderDeliverySerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(OrderItemSerializer.instance)), BuiltinSerializersKt.getNullable(SLOrderPaymentSerializer.instance), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(OrderServiceSerializer.INSTANCE)};
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<S
             delivery = beginStructure.decodeNullableSerializableElement(descriptor2, 15, SLOrderDeliverySerializer.INSTANCE, null);
             // A new list serializer is created on each call, wrapping the shared element
             // serializer.
-            items = beginStructure.decodeNullableSerializableElement(descriptor2, 16, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), null);
-            payment = beginStructure.decodeNullableSerializableElement(descriptor2, 17, SLOrderPaymentSerializer.INSTANCE, null);
+            items = beginStructure.decodeNullableSerializableElement(descriptor2, 16, new ArrayListSerializer<>(OrderItemSerializer.instance), null);
+            payment = beginStructure.decodeNullableSerializableElement(descriptor2, 17, SLOrderPaymentSerializer.instance, null);
             properties = beginStructure.decodeNullableSerializableElement(descriptor2, 18, new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE), null);
             services = beginStructure.decodeNullableSerializableElement(descriptor2, 19, OrderServiceSerializer.INSTANCE, null);
             // 2^20 - 1: all 20 low bits set, because every element was read.
@@ -236,11 +236,11 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<S
                         seen |= 32768;
                         break;
                     case 16:
-                        items = beginStructure.decodeNullableSerializableElement(descriptor2, 16, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), items);
+                        items = beginStructure.decodeNullableSerializableElement(descriptor2, 16, new ArrayListSerializer<>(OrderItemSerializer.instance), items);
                         seen |= 65536;
                         break;
                     case 17:
-                        payment = beginStructure.decodeNullableSerializableElement(descriptor2, 17, SLOrderPaymentSerializer.INSTANCE, payment);
+                        payment = beginStructure.decodeNullableSerializableElement(descriptor2, 17, SLOrderPaymentSerializer.instance, payment);
                         seen |= 131072;
                         break;
                     case 18:
@@ -275,7 +275,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<S
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        SLOrderWithRelations.writeSelf(value, beginStructure, descriptor2);
+        SLOrderWithRelations.write$Self(value, beginStructure, descriptor2);
         beginStructure.endStructure(descriptor2);
     }
 }

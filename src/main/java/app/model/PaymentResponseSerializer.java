@@ -61,7 +61,7 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.in
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
        kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-       PaymentResponse.write(value, output, desc);
+       PaymentResponse.write$Self(value, output, desc);
        output.endStructure(desc);
     }
 

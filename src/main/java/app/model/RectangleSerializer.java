@@ -82,7 +82,7 @@ public final class RectangleSerializer implements GeneratedSerializer<Rectangle>
     public void serialize(Encoder encoder, Rectangle value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        Rectangle.write(value, output, desc);
+        Rectangle.write$Self(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -169,7 +169,7 @@ public final class SLAddressSerializer implements GeneratedSerializer<SLAddress>
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // SLAddress.write must use the same element indices as the descriptor built above.
-        SLAddress.write(sLAddress, output, descriptor2);
+        SLAddress.write$Self(sLAddress, output, descriptor2);
         output.endStructure(descriptor2);
     }
 }

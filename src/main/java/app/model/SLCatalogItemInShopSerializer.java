@@ -160,7 +160,7 @@ public final class SLCatalogItemInShopSerializer implements GeneratedSerializer<
     CatalogItemInShop value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        CatalogItemInShop.write$Self(value, composite, desc);
+        CatalogItemInShop.writeSelf(value, composite, desc);
         composite.endStructure(desc);
     }
     

@@ -96,7 +96,7 @@ public final class SLCloudLoyaltyBalanceSerializer implements GeneratedSerialize
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // write picks which elements to emit; this method only opens and closes the structure.
-        CloudLoyaltyBalance.write(value, composite, descriptor);
+        CloudLoyaltyBalance.write$Self(value, composite, descriptor);
         composite.endStructure(descriptor);
     }
 

@@ -198,7 +198,7 @@ public final class SLCloudLoyaltyClientSerializer implements GeneratedSerializer
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Field writing is left to the model's write$Self, between beginStructure and endStructure
         // on the same descriptor.
-        SLCloudLoyaltyClient.write$Self(value, output, descriptor);
+        SLCloudLoyaltyClient.writeSelf(value, output, descriptor);
         output.endStructure(descriptor);
     }
 }

@@ -44,7 +44,7 @@ public final class SLCloudLoyaltyHistoryResponseSerializer implements GeneratedS
     @Override
     public LoyaltyHistoryResponse deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor desc = a();
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean decodeSequentially = composite.decodeSequentially();
         Object history = null;
@@ -84,9 +84,9 @@ public final class SLCloudLoyaltyHistoryResponseSerializer implements GeneratedS
     public void serialize(Encoder encoder, LoyaltyHistoryResponse value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor desc = a();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        LoyaltyHistoryResponse.writeSelf(value, output, desc);
+        LoyaltyHistoryResponse.writeSelf$app_release(value, output, desc);
         output.endStructure(desc);
     }
 

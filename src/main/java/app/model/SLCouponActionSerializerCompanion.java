@@ -10,7 +10,7 @@ public final class SLCouponActionSerializerCompanion {
    * Returns SLUserWithRelationsSerializer, the serializer for UserWithRelations.
    */
   public final kotlinx.serialization.KSerializer<UserWithRelations> serializer() {
-    return (kotlinx.serialization.KSerializer)SLUserWithRelationsSerializer.INSTANCE;
+    return (kotlinx.serialization.KSerializer)SLUserWithRelationsSerializer.instance;
   }
 
   public SLCouponActionSerializerCompanion( DefaultConstructorMarker constructorMarker) {

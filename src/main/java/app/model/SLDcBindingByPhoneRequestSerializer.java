@@ -79,7 +79,7 @@ final public class SLDcBindingByPhoneRequestSerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        DcBindingByPhoneRequest.writeSelf(value, output, desc);
+        DcBindingByPhoneRequest.write$Self(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -33,7 +33,7 @@ public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.seri
 
   public DcCardByPhoneConfirmation deserialize(kotlinx.serialization.encoding.Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
-    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
     kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
     int seen1;
     String phone;
@@ -80,7 +80,7 @@ public final class SLDcCardByPhoneConfirmationSerializer implements kotlinx.seri
   public void serialize(kotlinx.serialization.encoding.Encoder encoder, DcCardByPhoneConfirmation value) {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
-    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
     kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
     DcCardByPhoneConfirmation.writeSelf(value, output, desc);
     output.endStructure(desc);

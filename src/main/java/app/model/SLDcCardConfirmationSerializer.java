@@ -44,7 +44,7 @@ public final class SLDcCardConfirmationSerializer implements GeneratedSerializer
         String code;
         int bitMask;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor desc = a();
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
         // The sequential path reads both strings by index and marks both bits, giving mask 3.
         if (composite.decodeSequentially()) {
@@ -88,9 +88,9 @@ public final class SLDcCardConfirmationSerializer implements GeneratedSerializer
     public void serialize(Encoder encoder, DcCardConfirmation value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor desc = a();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        DcCardConfirmation.write(value, output, desc);
+        DcCardConfirmation.write$Self(value, output, desc);
         output.endStructure(desc);
     }
 

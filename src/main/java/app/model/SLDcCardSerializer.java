@@ -196,7 +196,7 @@ public final class SLDcCardSerializer
     // The fields are written by SLDcCard.write, between the begin and end calls on the same
     // descriptor.
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    SLDcCard.write(value, compositeEncoder, serialDescriptor);
+    SLDcCard.writeSelf(value, compositeEncoder, serialDescriptor);
     compositeEncoder.endStructure(serialDescriptor);
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * null, and equals and hashCode treat null like any other value.
  */
 public final class SLInfoItemWithRelations {
-    public static final SLInfoItemCompanion Companion = new SLInfoItemCompanion(null);
+    public static final InfoItemSerializers Companion = new InfoItemSerializers(null);
     private final String body;
     private final Long createdAt;
     private final String creator;

@@ -213,7 +213,7 @@ public final class SLOrderItemRequestV2Serializer
     // Field writing is delegated to SLOrderItemRequestV2.write, between the begin and end calls on
     // this descriptor.
     CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-    SLOrderItemRequestV2.write(value, compositeEncoder, serialDescriptor);
+    SLOrderItemRequestV2.writeSelf(value, compositeEncoder, serialDescriptor);
     compositeEncoder.endStructure(serialDescriptor);
   }
 }

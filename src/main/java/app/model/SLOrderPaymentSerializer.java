@@ -113,7 +113,7 @@ public final class SLOrderPaymentSerializer implements GeneratedSerializer<Order
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Field writing is left to OrderPayment.write; this method only opens and closes the
         // structure.
-        OrderPayment.write(value, composite, descriptor);
+        OrderPayment.write$Self(value, composite, descriptor);
         composite.endStructure(descriptor);
     }
 

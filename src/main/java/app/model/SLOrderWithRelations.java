@@ -60,7 +60,7 @@ public final class SLOrderWithRelations {
     @org.jetbrains.annotations.Nullable()
     private final OrderService services;
     @org.jetbrains.annotations.NotNull()
-    public static final SLOrderWithRelationsCompanion Companion = new SLOrderWithRelationsCompanion(null);
+    public static final ModelSerializerCompanion Companion = new ModelSerializerCompanion(null);
     
     // Bit n of seen1 is set when element n was present in the decoded input; absent elements become null.
     public SLOrderWithRelations(int seen1, @org.jetbrains.annotations.Nullable()
@@ -460,7 +460,7 @@ public final class SLOrderWithRelations {
             // A fresh list serializer is built each time this branch runs. The same applies to
             // properties at index 18.
             output.encodeNullableSerializableElement(serialDesc, 16,
-                    new ArrayListSerializer<OrderItem>(OrderItemSerializer.INSTANCE), self.items);
+                    new ArrayListSerializer<OrderItem>(OrderItemSerializer.instance), self.items);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.payment != null) {
             output.encodeNullableSerializableElement(serialDesc, 17, OrderPaymentSerializer.INSTANCE,

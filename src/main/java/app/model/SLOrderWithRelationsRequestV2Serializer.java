@@ -61,7 +61,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
         // The five non-optional elements use non-nullable serializers. The optional ones are
         // wrapped with getNullable. items is a list of SLOrderItemRequestV2, and properties is a
         // nullable list of SLIPropertyValue.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PaymentTypeSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OrderRequestStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), SLOrderDeliveryRequestV2Serializer.INSTANCE, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), OrderPaymentRequestV2Serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PaymentTypeSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OrderRequestStatusSerializer.instance, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), SLOrderDeliveryRequestV2Serializer.INSTANCE, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), OrderPaymentRequestV2Serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE))};
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
             String middleName3 = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
             PaymentType paymentType3 = (PaymentType) decoder2.decodeSerializableElement(descriptor, 4, PaymentTypeSerializer2.INSTANCE, null);
             String phone3 = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
-            OrderRequestStatus status3 = (OrderRequestStatus) decoder2.decodeSerializableElement(descriptor, 6, OrderRequestStatusSerializer.INSTANCE, null);
+            OrderRequestStatus status3 = (OrderRequestStatus) decoder2.decodeSerializableElement(descriptor, 6, OrderRequestStatusSerializer.instance, null);
             String couponCode3 = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
             SLOrderDeliveryRequestV2 delivery3 = (SLOrderDeliveryRequestV2) decoder2.decodeSerializableElement(descriptor, 8, SLOrderDeliveryRequestV2Serializer.INSTANCE, null);
             List<SLOrderItemRequestV2> items3 = (List) decoder2.decodeSerializableElement(descriptor, 9, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), null);
@@ -167,7 +167,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
                         seen |= 32;
                         break;
                     case 6:
-                        status2 = (OrderRequestStatus) decoder2.decodeSerializableElement(descriptor, 6, OrderRequestStatusSerializer.INSTANCE, status2);
+                        status2 = (OrderRequestStatus) decoder2.decodeSerializableElement(descriptor, 6, OrderRequestStatusSerializer.instance, status2);
                         seen |= 64;
                         break;
                     case 7:
@@ -223,7 +223,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Field writing is left to the model's write$Self, between beginStructure and
         // endStructure.
-        OrderWithRelationsRequestV2.write$Self(value, output, descriptor);
+        OrderWithRelationsRequestV2.write(value, output, descriptor);
         output.endStructure(descriptor);
     }
 }

@@ -31,15 +31,15 @@ public final class SLPointSerializer implements kotlinx.serialization.internal.G
   @Override
   public Point deserialize(kotlinx.serialization.encoding.Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
-    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
     kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(desc);
     int seen1;
     float lat;
     float lon;
     // Fields arrive in declaration order, so they are read directly
     if (dec.decodeSequentially()) {
-      lat = dec.decodeDoubleElement(desc, 0);
-      lon = dec.decodeDoubleElement(desc, 1);
+      lat = dec.decodeFloatElement(desc, 0);
+      lon = dec.decodeFloatElement(desc, 1);
       // 3 sets both presence bits: 1 for lat and 2 for lon.
       seen1 = 3;
     } else {
@@ -54,12 +54,12 @@ public final class SLPointSerializer implements kotlinx.serialization.internal.G
         switch (idx) {
           case 0: {
             seen1 |= 1;
-            lat = dec.decodeDoubleElement(desc, 0);
+            lat = dec.decodeFloatElement(desc, 0);
             break;
           }
           case 1: {
             seen1 |= 2;
-            lon = dec.decodeDoubleElement(desc, 1);
+            lon = dec.decodeFloatElement(desc, 1);
             break;
           }
           case -1: {
@@ -79,7 +79,7 @@ public final class SLPointSerializer implements kotlinx.serialization.internal.G
   public void serialize(kotlinx.serialization.encoding.Encoder encoder, Point value) {
     Intrinsics.checkNotNullParameter(encoder, "encoder");
     Intrinsics.checkNotNullParameter(value, "value");
-    kotlinx.serialization.descriptors.SerialDescriptor desc = a();
+    kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
     kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
     Point.writeSelf(value, output, desc);
     output.endStructure(desc);

@@ -176,7 +176,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
     app.model.ShopsSearchQuery value) {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ShopsSearchQuery.write(value, composite, serialDescriptor);
+        ShopsSearchQuery.writeSelf(value, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);
     }
     

@@ -46,7 +46,7 @@ public final class SLShopGroupWithRelations {
         if (8 != (seen1 & 8)) {
             // Example: seen1 = 0xF7 has bit 3 clear, so this throws and names the missing element
             // from the descriptor.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 8, SLShopGroupWithRelationsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 8, SLShopGroupWithRelationsSerializer.instance.getDescriptor());
         }
         if ((seen1 & 1) == 0) {
             this.id = null;

@@ -177,7 +177,7 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // The choice of which elements to write and how defaults are handled belongs to
         // SLShop.write$Self.
-        SLShop.write$Self(value, composite, desc);
+        SLShop.writeSelf(value, composite, desc);
         composite.endStructure(desc);
     }
     

@@ -59,7 +59,7 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
     @Override
     public ShopWithRelations deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor desc = BuiltinSerializersKt();
+        SerialDescriptor desc = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
         boolean decodeSequentially = composite.decodeSequentially();
         Object address = null;
@@ -155,14 +155,14 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
     public void serialize(Encoder encoder, ShopWithRelations value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor desc = BuiltinSerializersKt();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        ShopWithRelations.writeSelf(value, output, desc);
+        ShopWithRelations.writeSelf$app_release(value, output, desc);
         output.endStructure(desc);
     }
 
     @Override
-    public SerialDescriptor BuiltinSerializersKt() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -118,7 +118,7 @@ public final class SLSigninSerializer implements GeneratedSerializer<SignIn> {
         SerialDescriptor serialDescriptor = getDescriptor();
         // Element writing is left to SignIn.write$Self, between the paired begin and end calls.
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        SignIn.write$Self(value, output, serialDescriptor);
+        SignIn.writeSelf(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 }

@@ -73,7 +73,7 @@ public final class SLUserWithRelationsSerializer implements GeneratedSerializer<
         serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[12] = BuiltinSerializersKt.getNullable(longSerializer);
-        serializers[13] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CommunicationSerializer.instance));
+        serializers[13] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(CommunicationSerializer.INSTANCE));
         serializers[14] = BuiltinSerializersKt.getNullable(SLAddressSerializer.INSTANCE);
         serializers[15] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE));
         return serializers;
@@ -124,7 +124,7 @@ public final class SLUserWithRelationsSerializer implements GeneratedSerializer<
             timezone = input.decodeNullableSerializableElement(serialDesc, 10, stringSerializer, null);
             uid = input.decodeNullableSerializableElement(serialDesc, 11, stringSerializer, null);
             updatedAt = input.decodeNullableSerializableElement(serialDesc, 12, longSerializer, null);
-            communications = input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(CommunicationSerializer.instance), null);
+            communications = input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(CommunicationSerializer.INSTANCE), null);
             location = input.decodeNullableSerializableElement(serialDesc, 14, SLAddressSerializer.INSTANCE, null);
             properties = input.decodeNullableSerializableElement(serialDesc, 15, new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE), null);
             seenMask = 65535;
@@ -213,7 +213,7 @@ public final class SLUserWithRelationsSerializer implements GeneratedSerializer<
                         seenMask |= 4096;
                         break;
                     case 13:
-                        communications = input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(CommunicationSerializer.instance), communications);
+                        communications = input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer<>(CommunicationSerializer.INSTANCE), communications);
                         seenMask |= 8192;
                         break;
                     case 14:
@@ -243,7 +243,7 @@ public final class SLUserWithRelationsSerializer implements GeneratedSerializer<
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // writeSelf decides which elements are written. It is called between beginStructure and
         // endStructure, and that order must be kept.
-        UserWithRelations.writeSelf(value, output, serialDesc);
+        UserWithRelations.write(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

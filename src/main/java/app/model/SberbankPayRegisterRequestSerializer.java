@@ -97,7 +97,7 @@ public final class SberbankPayRegisterRequestSerializer
         Intrinsics.checkNotNullParameter(request, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        SLPayRegisterSberbankRequest.writeSelf(request, composite, serialDescriptor);
+        SLPayRegisterSberbankRequest.write(request, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);
     }
 

@@ -159,7 +159,7 @@ public final class SearchRequest {
         }
 
         if (encode) {
-            output.k(serialDesc, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AggregationSerializer.INSTANCE), self.aggregations);
+            output.encodeNullableSerializableElement(serialDesc, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(AggregationSerializer.instance), self.aggregations);
         }
 
         encode = false;

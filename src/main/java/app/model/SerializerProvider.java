@@ -11,7 +11,7 @@ public final class SerializerProvider {
      * Returns the same SLPayBindingSerializer.instance on every call.
      */
     public final KSerializer<PayBinding> serializer() {
-        return SLPayBindingSerializer.instance;
+        return SLPayBindingSerializer.INSTANCE;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class ShopsResponse {
     public static final void write(ShopsResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         boolean shouldSerialize = output.shouldEncodeElementDefault(serialDesc, 0) || self.groups != null;
         if (shouldSerialize) {
-            ArrayListSerializer listSerializer = new ArrayListSerializer(SLShopGroupWithRelationsSerializer.INSTANCE);
+            ArrayListSerializer listSerializer = new ArrayListSerializer(SLShopGroupWithRelationsSerializer.instance);
             output.encodeNullableSerializableElement(serialDesc, 0, listSerializer, self.groups);
         }
         shouldSerialize = output.shouldEncodeElementDefault(serialDesc, 1) || self.items != null;

@@ -31,7 +31,7 @@ public final class ShopsResponseSerializer implements GeneratedSerializer<ShopsR
     public final KSerializer<?>[] childSerializers() {
         // The order must match the descriptor indices. Both entries are nullable because either
         // list may be null in the input.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLShopSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.instance)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(SLShopSerializer.INSTANCE))};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ShopsResponseSerializer implements GeneratedSerializer<ShopsR
         // Sequential formats supply both elements in order, so mask is set to 3 without
         // per-element checks.
         if (beginStructure.decodeSequentially()) {
-            groups = beginStructure.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.INSTANCE), null);
+            groups = beginStructure.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.instance), null);
             items = beginStructure.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer<>(SLShopSerializer.INSTANCE), null);
             mask = 3;
         } else {
@@ -64,7 +64,7 @@ public final class ShopsResponseSerializer implements GeneratedSerializer<ShopsR
                     reading = false;
                 } else if (index == 0) {
                     // Passes in the list read so far, so a repeated key decodes on top of it.
-                    groups = beginStructure.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.INSTANCE), groups);
+                    groups = beginStructure.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(SLShopGroupWithRelationsSerializer.instance), groups);
                     mask |= 1;
                 } else if (index == 1) {
                     items = beginStructure.decodeNullableSerializableElement(desc, 1, new ArrayListSerializer<>(SLShopSerializer.INSTANCE), items);

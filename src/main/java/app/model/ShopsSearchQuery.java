@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * built with no arguments sends nothing unless the encoder asks for defaults.
  */
 public final class ShopsSearchQuery {
-    public static final SerializerProvider4 Companion = new SerializerProvider4(null);
+    public static final ShopsSearchQuerySerializerProvider Companion = new ShopsSearchQuerySerializerProvider(null);
 
     private final List<String> catalogItemIds;
 

@@ -11,7 +11,7 @@ public final class ShopsSearchQuerySerializerProvider {
      * Returns the shared SLShopsQuerySerializer singleton on every call, never a new instance.
      */
     public final KSerializer<ShopsSearchQuery> serializer() {
-        return SLShopsQuerySerializer.INSTANCE;
+        return SLQueryShopsSearchSerializer.INSTANCE;
     }
 
     public ShopsSearchQuerySerializerProvider(DefaultConstructorMarker marker) {

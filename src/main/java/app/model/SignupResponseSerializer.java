@@ -60,7 +60,7 @@ public final class SignupResponseSerializer implements kotlinx.serialization.int
        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
        kotlinx.serialization.descriptors.SerialDescriptor desc = this.getDescriptor();
        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-       SLSignupResponse.writeSelf(value, output, desc);
+       SLSignupResponse.write$Self(value, output, desc);
        output.endStructure(desc);
     }
 

@@ -42,7 +42,7 @@ public final class UserWithRelations {
         // The required-field mask is 0, so this check can never throw. Every element is optional,
         // and an empty input object yields an instance with all sixteen fields null.
         if ((0 & i) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(i, 0, SLUserWithRelationsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SLUserWithRelationsSerializer.instance.getDescriptor());
         }
         if ((i & 1) == 0) {
             this.birthday = null;

@@ -153,7 +153,7 @@ public final class WeekWorkTime implements GeneratedSerializer<WeekWorkTime2> {
         Intrinsics.checkNotNullParameter(weekWorkTime2, "value");
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        WeekWorkTime2.writeSelf(weekWorkTime2, compositeEncoder, descriptor);
+        WeekWorkTime2.write(weekWorkTime2, compositeEncoder, descriptor);
         compositeEncoder.endStructure(descriptor);
     }
 }
