@@ -33,7 +33,7 @@ public final class CommunicationSerializer implements GeneratedSerializer<Commun
     @Override
     public KSerializer<?>[] childSerializers() {
         // This order must match the descriptor indices: 0 confirm, 1 type, 2 value.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), ChannelTypeSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), CommunicationTypeSerializer.instance, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CommunicationSerializer implements GeneratedSerializer<Commun
         // at once (7).
         if (c.decodeSequentially()) {
             confirm = c.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, null);
-            type = c.decodeSerializableElement(descriptor2, 1, ChannelTypeSerializer.INSTANCE, null);
+            type = c.decodeSerializableElement(descriptor2, 1, CommunicationTypeSerializer.instance, null);
             value = c.decodeStringElement(descriptor2, 2);
             mask = 7;
         } else {
@@ -74,7 +74,7 @@ public final class CommunicationSerializer implements GeneratedSerializer<Commun
                     confirm = c.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, confirm);
                     mask |= 1;
                 } else if (index == 1) {
-                    type = c.decodeSerializableElement(descriptor2, 1, ChannelTypeSerializer.INSTANCE, type);
+                    type = c.decodeSerializableElement(descriptor2, 1, CommunicationTypeSerializer.instance, type);
                     mask |= 2;
                 } else if (index == 2) {
                     value = c.decodeStringElement(descriptor2, 2);

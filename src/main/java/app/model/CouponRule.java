@@ -85,9 +85,9 @@ public final class CouponRule implements GeneratedSerializer<SLCouponRule> {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        // Casts follow the element serializers: CouponRuleType for index 0 and Integer for index
+        // Casts follow the element serializers: OrderMinimumType for index 0 and Integer for index
         // 1.
-        return new SLCouponRule(i, (CouponRuleType) type, (Integer) value, null);
+        return new SLCouponRule(i, (OrderMinimumType) type, (Integer) value, null);
     }
 
     @Override

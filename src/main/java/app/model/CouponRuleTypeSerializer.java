@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Maps CouponRuleType to and from its single wire string, encoded as a primitive string with
+ * Maps OrderMinimumType to and from its single wire string, encoded as a primitive string with
  * serial name "Type".
  */
-public final class CouponRuleTypeSerializer implements KSerializer<CouponRuleType> {
+public final class CouponRuleTypeSerializer implements KSerializer<OrderMinimumType> {
     public static final CouponRuleTypeSerializer INSTANCE = new CouponRuleTypeSerializer();
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Type", PrimitiveKind.STRING.INSTANCE);
 
@@ -26,21 +26,21 @@ public final class CouponRuleTypeSerializer implements KSerializer<CouponRuleTyp
     }
 
     @Override
-    public CouponRuleType deserialize(Decoder input) {
+    public OrderMinimumType deserialize(Decoder input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Only an exact, case-sensitive match is accepted. Any other string throws
         // IllegalArgumentException.
         if (Intrinsics.areEqual(input.decodeString(), "minimumTotalAmount")) {
-            return CouponRuleType.MINIMUMTOTALAMOUNT;
+            return OrderMinimumType.MINIMUMTOTALAMOUNT;
         }
         throw new IllegalArgumentException(Intrinsics.stringPlus("SLCouponRule.Type can not be ", input));
     }
 
     @Override
-    public void serialize(Encoder output, CouponRuleType couponRuleType) {
+    public void serialize(Encoder output, OrderMinimumType couponRuleType) {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(couponRuleType, "obj");
-        if (couponRuleType == CouponRuleType.MINIMUMTOTALAMOUNT) {
+        if (couponRuleType == OrderMinimumType.MINIMUMTOTALAMOUNT) {
             output.encodeString("minimumTotalAmount");
             return;
         }

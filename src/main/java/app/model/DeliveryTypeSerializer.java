@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Maps OrderDeliveryType to and from the lowercase strings "undefined", "pickup" and "delivery".
+ * Maps FulfillmentType to and from the lowercase strings "undefined", "pickup" and "delivery".
  */
-public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryType> {
+public final class DeliveryTypeSerializer implements KSerializer<FulfillmentType> {
     public static final DeliveryTypeSerializer INSTANCE = new DeliveryTypeSerializer();
 
     private static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Typ", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
@@ -24,8 +24,8 @@ public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryTy
     }
 
     @Override
-    public OrderDeliveryType deserialize(Decoder input) {
-        OrderDeliveryType type;
+    public FulfillmentType deserialize(Decoder input) {
+        FulfillmentType type;
         Intrinsics.checkNotNullParameter(input, "input");
         String value = input.decodeString();
         // Switch on the string's hash, then confirm with equals.
@@ -35,15 +35,15 @@ public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryTy
         if (hashCode != -1038130864) {
             if (hashCode != -988476804) {
                 if (hashCode == 823466996 && value.equals("delivery")) {
-                    type = OrderDeliveryType.DELIVERY;
+                    type = FulfillmentType.DELIVERY;
                     return type;
                 }
             } else if (value.equals("pickup")) {
-                type = OrderDeliveryType.PICKUP;
+                type = FulfillmentType.PICKUP;
                 return type;
             }
         } else if (value.equals("undefined")) {
-            type = OrderDeliveryType.UNDEFINED;
+            type = FulfillmentType.UNDEFINED;
             return type;
         }
         // Any other string, including a different letter case, fails with
@@ -52,7 +52,7 @@ public final class DeliveryTypeSerializer implements KSerializer<OrderDeliveryTy
     }
 
     @Override
-    public void serialize(Encoder output, OrderDeliveryType obj) {
+    public void serialize(Encoder output, FulfillmentType obj) {
         String text;
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(obj, "obj");

@@ -12,9 +12,9 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for ErrorModel: a long code at index 0 and a message at index 1.
+ * Serializer for CatalogSection: a long code at index 0 and a message at index 1.
  */
-public final class ErrorModelSerializer implements GeneratedSerializer<ErrorModel> {
+public final class ErrorModelSerializer implements GeneratedSerializer<CatalogSection> {
     
     private ErrorModelSerializer() {
     }
@@ -31,7 +31,7 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
     }
 
     @Override
-    public ErrorModel deserialize(Decoder decoder) {
+    public CatalogSection deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder composite = decoder.beginStructure(desc);
         Object message;
@@ -71,14 +71,14 @@ public final class ErrorModelSerializer implements GeneratedSerializer<ErrorMode
         composite.endStructure(desc);
         // Both elements are non-optional in the descriptor. The mask passed here tells the
         // constructor which ones arrived.
-        return new ErrorModel(bitMask, code, (kotlinx.serialization.json.JsonElement) message, null);
+        return new CatalogSection(bitMask, code, (kotlinx.serialization.json.JsonElement) message, null);
     }
 
     @Override
-    public void serialize(Encoder encoder, ErrorModel value) {
+    public void serialize(Encoder encoder, CatalogSection value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        ErrorModel.write(value, output, desc);
+        CatalogSection.write(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -59,7 +59,7 @@ public final class GroupWithRelations {
         }
         boolean encodeProperties = output.shouldEncodeElementDefault(serialDescriptor, 6) ? true : groupWithRelations.properties != null;
         // This list serializer is rebuilt on every call.
-        ArrayListSerializer listSerializer = new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE);
+        ArrayListSerializer listSerializer = new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE);
         if (encodeProperties) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, listSerializer, groupWithRelations.properties);
         }

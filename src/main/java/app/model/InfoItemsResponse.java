@@ -56,7 +56,7 @@ public final class InfoItemsResponse {
             output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.aggregations);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.results != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(SLInfoItemWithRelationsSerializer.INSTANCE), self.results);
+            output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(InfoItemWithRelationsSerializer.INSTANCE), self.results);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.total != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.total);

@@ -8,10 +8,10 @@ public final class ItemSerializerCompanion {
   }
 
   /**
-   * Returns the shared SLSignupQuerySerializer singleton rather than a new instance.
+   * Returns the shared SignupQuerySerializer singleton rather than a new instance.
    */
   public final KSerializer<SLSignupQuery> serializer() {
-    return SLSignupQuerySerializer.INSTANCE;
+    return SignupQuerySerializer.INSTANCE;
   }
 
   public /* synthetic */ ItemSerializerCompanion(DefaultConstructorMarker marker) {

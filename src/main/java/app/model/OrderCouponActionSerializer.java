@@ -44,7 +44,7 @@ public final class OrderCouponActionSerializer implements GeneratedSerializer<Or
     public OrderCouponAction deserialize(Decoder decoder) {
         // Presence mask: bit 1 is type and bit 2 is value, so 3 means both were read.
         int i;
-        OrderCouponActionType type;
+        DiscountType type;
         Integer value;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();

@@ -30,7 +30,7 @@ public final class OrderCouponRule {
   public static final void writeSelf(final OrderCouponRule self, final kotlinx.serialization.encoding.CompositeEncoder output, final kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
     // type is always written. value is skipped when it is null, unless the format asks for
     // defaults.
-    output.encodeSerializableElement(serialDesc, 0, OrderMinimumTypeSerializer.INSTANCE, self.type);
+    output.encodeSerializableElement(serialDesc, 0, SLOrderCouponRuleTypeSerializer.instance, self.type);
     if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
       output.encodeNullableSerializableElement(serialDesc, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, self.value);
     }

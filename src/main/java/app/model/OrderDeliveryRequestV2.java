@@ -185,7 +185,7 @@ public final class OrderDeliveryRequestV2 implements GeneratedSerializer<SLOrder
         compositeDecoder.endStructure(descriptor);
         // The constructor receives the mask to check that "typ" was present. The trailing null
         // fills the marker parameter.
-        return new SLOrderDeliveryRequestV2(i, (String) address, (String) apartment, (String) city, (String) comment, (String) contactName, (String) contactPhone, (String) districtId, (String) doorphone, (String) floor, (String) staircase, (DeliveryType) typ, null);
+        return new SLOrderDeliveryRequestV2(i, (String) address, (String) apartment, (String) city, (String) comment, (String) contactName, (String) contactPhone, (String) districtId, (String) doorphone, (String) floor, (String) staircase, (FulfillmentType) typ, null);
     }
 
     @Override

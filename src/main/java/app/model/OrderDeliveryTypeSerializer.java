@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Maps DeliveryType to the wire strings "undefined", "pickup" and "delivery", as a primitive
+ * Maps FulfillmentType to the wire strings "undefined", "pickup" and "delivery", as a primitive
  * string named "Typ".
  */
-public final class OrderDeliveryTypeSerializer implements KSerializer<DeliveryType> {
+public final class OrderDeliveryTypeSerializer implements KSerializer<FulfillmentType> {
     public static final OrderDeliveryTypeSerializer INSTANCE = new OrderDeliveryTypeSerializer();
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Typ", PrimitiveKind.STRING.INSTANCE);
 
@@ -26,7 +26,7 @@ public final class OrderDeliveryTypeSerializer implements KSerializer<DeliveryTy
     }
 
     @Override
-    public DeliveryType deserialize(Decoder input) {
+    public FulfillmentType deserialize(Decoder input) {
         Intrinsics.checkNotNullParameter(input, "input");
         String value = input.decodeString();
         // String.hashCode only picks the branch; equals then confirms the match. A different
@@ -35,28 +35,28 @@ public final class OrderDeliveryTypeSerializer implements KSerializer<DeliveryTy
         if (hashCode != -1038130864) {
             if (hashCode != -988476804) {
                 if (hashCode == 823466996 && value.equals("delivery")) {
-                    return DeliveryType.DELIVERY;
+                    return FulfillmentType.DELIVERY;
                 }
             } else if (value.equals("pickup")) {
-                return DeliveryType.PICKUP;
+                return FulfillmentType.PICKUP;
             }
         } else if (value.equals("undefined")) {
-            return DeliveryType.UNDEFINED;
+            return FulfillmentType.UNDEFINED;
         }
         // Any other string, including a different letter case, throws IllegalArgumentException.
         throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderDeliveryRequestV2.Typ can not be ", input));
     }
 
     @Override
-    public void serialize(Encoder output, DeliveryType deliveryType) {
+    public void serialize(Encoder output, FulfillmentType deliveryType) {
         String str;
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(deliveryType, "obj");
-        if (deliveryType == DeliveryType.UNDEFINED) {
+        if (deliveryType == FulfillmentType.UNDEFINED) {
             str = "undefined";
-        } else if (deliveryType == DeliveryType.PICKUP) {
+        } else if (deliveryType == FulfillmentType.PICKUP) {
             str = "pickup";
-        } else if (deliveryType == DeliveryType.DELIVERY) {
+        } else if (deliveryType == FulfillmentType.DELIVERY) {
             str = "delivery";
         } else {
             // Reached only by a constant without a branch here. A new constant needs a string here

@@ -64,7 +64,7 @@ public final class OrderWithRelationsRequestV2 {
         // (8), items (9) and payment (10). If any of them is missing, this throws, with the
         // descriptor naming the field.
         if (1872 != (mask & 1872)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1872, OrderWithRelationsRequestV2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1872, SLOrderWithRelationsRequestV2Serializer.INSTANCE.getDescriptor());
         }
         // An optional field whose bit is clear is set to null rather than taking the passed
         // argument.
@@ -143,7 +143,7 @@ public final class OrderWithRelationsRequestV2 {
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.couponCode != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.couponCode);
         }
-        output.encodeSerializableElement(serialDesc, 8, OrderDeliveryRequestV2Serializer.INSTANCE, self.delivery);
+        output.encodeSerializableElement(serialDesc, 8, OrderDeliveryRequestV2.INSTANCE, self.delivery);
         output.encodeSerializableElement(serialDesc, 9, new ArrayListSerializer<>(SLOrderItemRequestV2Serializer.INSTANCE), self.items);
         output.encodeSerializableElement(serialDesc, 10, OrderPaymentRequestV2Serializer.INSTANCE, self.payment);
         // This is the same rule as for the other optional fields, written as a flag: properties is
@@ -152,7 +152,7 @@ public final class OrderWithRelationsRequestV2 {
             writeProperties = false;
         }
         if (writeProperties) {
-            output.encodeNullableSerializableElement(serialDesc, 11, new ArrayListSerializer<>(SLPropertyValueSerializer.INSTANCE), self.properties);
+            output.encodeNullableSerializableElement(serialDesc, 11, new ArrayListSerializer<>(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
     }
 

@@ -97,7 +97,7 @@ public final class PasswordQuerySerializer implements GeneratedSerializer<Passwo
       input.endStructure(serialDesc);
       // In indexed mode, a missing element leaves its bit clear in seen and its value null, and
       // both are passed on to the constructor.
-      return new PasswordQuery(seen, password, (PasswordType) type, value, null);
+      return new PasswordQuery(seen, password, (AuthMethod) type, value, null);
    }
 
    @Override

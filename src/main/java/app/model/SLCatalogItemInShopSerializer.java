@@ -41,7 +41,7 @@ public final class SLCatalogItemInShopSerializer implements GeneratedSerializer<
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         serializers[3] = doubleSerializer;
         serializers[4] = BuiltinSerializersKt.getNullable(doubleSerializer);
-        serializers[5] = BuiltinSerializersKt.getNullable(MeasureSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(MeasureSerializer2.INSTANCE);
         serializers[6] = doubleSerializer;
         serializers[7] = stringSerializer;
         return serializers;
@@ -63,7 +63,7 @@ public final class SLCatalogItemInShopSerializer implements GeneratedSerializer<
         String badgeColor = null;
         String badgeText;
         Double discountPrice;
-        Measure measure;
+        Unit measure;
         int seen;
         String shopId;
         String catalogItemId;
@@ -80,7 +80,7 @@ public final class SLCatalogItemInShopSerializer implements GeneratedSerializer<
             catalogItemId = composite.decodeStringElement(desc, 2);
             count = composite.decodeDoubleElement(desc, 3);
             discountPrice = composite.decodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, null);
-            measure = composite.decodeNullableSerializableElement(desc, 5, MeasureSerializer.INSTANCE, null);
+            measure = composite.decodeNullableSerializableElement(desc, 5, MeasureSerializer2.INSTANCE, null);
             price = composite.decodeDoubleElement(desc, 6);
             shopId = composite.decodeStringElement(desc, 7);
             // all eight elements present
@@ -131,7 +131,7 @@ public final class SLCatalogItemInShopSerializer implements GeneratedSerializer<
                         seen |= 0x10;
                         continue;
                     case 5:
-                        measure = composite.decodeNullableSerializableElement(desc, 5, MeasureSerializer.INSTANCE,
+                        measure = composite.decodeNullableSerializableElement(desc, 5, MeasureSerializer2.INSTANCE,
                                 measure);
                         seen |= 0x20;
                         continue;

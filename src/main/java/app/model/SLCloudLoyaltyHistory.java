@@ -70,7 +70,7 @@ public final class SLCloudLoyaltyHistory {
             return false;
         }
         SLCloudLoyaltyHistory other = (SLCloudLoyaltyHistory) o;
-        if (!Intrinsics.areEqual(this.amount, other.amount)) {
+        if (Double.compare(this.amount, other.amount) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.at, other.at)) {

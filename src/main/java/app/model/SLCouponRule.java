@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  */
 public final class SLCouponRule {
     public static final SLCouponRuleCompanion Companion = new SLCouponRuleCompanion((DefaultConstructorMarker) null);
-    private final CouponRuleType type;
+    private final OrderMinimumType type;
     private final Integer value;
 
     public boolean equals(Object obj) {
@@ -44,11 +44,11 @@ public final class SLCouponRule {
         return "SLCouponRule(type=" + this.type + ", value=" + this.value + ")";
     }
 
-    public SLCouponRule(int seenMask, CouponRuleType type, Integer value, SerializationConstructorMarker serializationConstructorMarker) {
+    public SLCouponRule(int seenMask, OrderMinimumType type, Integer value, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 1 is the type; without it, deserialization throws. If bit 2 is absent, value is left
         // null.
         if (1 != (seenMask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SLCouponRuleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CouponRule.INSTANCE.getDescriptor());
         }
         this.type = type;
         if ((seenMask & 2) == 0) {
@@ -58,7 +58,7 @@ public final class SLCouponRule {
         }
     }
 
-    public final CouponRuleType getType() {
+    public final OrderMinimumType getType() {
         return this.type;
     }
 
@@ -70,7 +70,7 @@ public final class SLCouponRule {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(compositeEncoder, "output");
         Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-        CouponRuleType couponRuleType = self.type;
+        OrderMinimumType couponRuleType = self.type;
         CouponRuleTypeSerializer couponRuleTypeSerializer = CouponRuleTypeSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, couponRuleTypeSerializer, couponRuleType);
         // A null value is skipped unless the encoder asks for defaults to be written. Either way,

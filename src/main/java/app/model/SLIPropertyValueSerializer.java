@@ -148,7 +148,7 @@ public final class SLIPropertyValueSerializer implements GeneratedSerializer<SLP
         composite.endStructure(descriptor);
         // key and type reach the constructor as null when absent. Only the cleared bits 4 and 16
         // in the mask show that they were missing.
-        return new SLPropertyValue(state, (JsonElement) extra, (Boolean) imported, key, (String) name, (PropertyValueType) type, (ValueType) view, (List) value, null);
+        return new SLPropertyValue(state, (JsonElement) extra, (Boolean) imported, key, (String) name, (InputPartType) type, (ValueType) view, (List) value, null);
     }
 
     @Override

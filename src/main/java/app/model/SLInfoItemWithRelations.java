@@ -200,9 +200,9 @@ public final class SLInfoItemWithRelations {
             writeProperties = false;
         }
         if (writeProperties) {
-            // A new list serializer wrapping SLPropertyValueSerializer.INSTANCE is built on each
+            // A new list serializer wrapping SLIPropertyValueSerializer.INSTANCE is built on each
             // call that writes properties.
-            output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), self.properties);
+            output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
     }
 

@@ -24,7 +24,7 @@ public final class SLOrderDeliveryRequestV2 {
     private final String doorphone;
     private final String floor;
     private final String staircase;
-    private final DeliveryType type;
+    private final FulfillmentType type;
 
     public boolean equals(Object obj) {
         if (this != obj) {
@@ -108,12 +108,12 @@ public final class SLOrderDeliveryRequestV2 {
         return "SLOrderDeliveryRequestV2(address=" + this.address + ", apartment=" + this.apartment + ", city=" + this.city + ", comment=" + this.comment + ", contactName=" + this.contactName + ", contactPhone=" + this.contactPhone + ", districtId=" + this.districtId + ", doorphone=" + this.doorphone + ", floor=" + this.floor + ", staircase=" + this.staircase + ", typ=" + this.type + ")";
     }
 
-    public SLOrderDeliveryRequestV2(int seenMask, String address, String apartment, String city, String comment, String contactName, String contactPhone, String districtId, String doorphone, String floor, String staircase, DeliveryType deliveryType, SerializationConstructorMarker serializationConstructorMarker) {
+    public SLOrderDeliveryRequestV2(int seenMask, String address, String apartment, String city, String comment, String contactName, String contactPhone, String districtId, String doorphone, String floor, String staircase, FulfillmentType deliveryType, SerializationConstructorMarker serializationConstructorMarker) {
         // 1024 is bit 10, the type element; without it, deserialization throws. Every other bit
         // only decides whether its string is kept or set to null. For example, mask 1025 keeps
         // address and type and nulls the rest.
         if (1024 != (seenMask & 1024)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 1024, SLOrderDeliveryRequestV2Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1024, OrderDeliveryRequestV2.INSTANCE.getDescriptor());
         }
         // Bits 1, 2, 4 and so on up to 512 follow field order: address, apartment, city, comment,
         // contactName, contactPhone, districtId, doorphone, floor and staircase. A clear bit
@@ -174,7 +174,7 @@ public final class SLOrderDeliveryRequestV2 {
     /**
      * Every string may be null here, but a null delivery type throws at once.
      */
-    public SLOrderDeliveryRequestV2(String address, String apartment, String city, String comment, String contactName, String contactPhone, String districtId, String doorphone, String floor, String staircase, DeliveryType deliveryType) {
+    public SLOrderDeliveryRequestV2(String address, String apartment, String city, String comment, String contactName, String contactPhone, String districtId, String doorphone, String floor, String staircase, FulfillmentType deliveryType) {
         Intrinsics.checkNotNullParameter(deliveryType, "typ");
         this.address = address;
         this.apartment = apartment;
@@ -190,7 +190,7 @@ public final class SLOrderDeliveryRequestV2 {
     }
 
     /**
-     * Write order and indices must match the descriptor of SLOrderDeliveryRequestV2Serializer, or
+     * Write order and indices must match the descriptor of OrderDeliveryRequestV2, or
      * values are written under the wrong element names.
      */
     public static final void write$Self(SLOrderDeliveryRequestV2 self, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
@@ -231,7 +231,7 @@ public final class SLOrderDeliveryRequestV2 {
         }
         // The delivery type is always written, and written last, at index 10, through
         // OrderDeliveryTypeSerializer.
-        DeliveryType deliveryType = self.type;
+        FulfillmentType deliveryType = self.type;
         OrderDeliveryTypeSerializer orderDeliveryTypeSerializer = OrderDeliveryTypeSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 10, orderDeliveryTypeSerializer, deliveryType);
     }

@@ -63,8 +63,8 @@ public final class SLOrderDeliverySerializer implements GeneratedSerializer<Orde
         serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
         // Only element 10, typ, uses a non-string serializer. The decode paths pass the same
-        // OrderDeliveryTypSerializer.
-        serializers[10] = BuiltinSerializersKt.getNullable(OrderDeliveryTypSerializer.INSTANCE);
+        // DeliveryTypeSerializer.
+        serializers[10] = BuiltinSerializersKt.getNullable(DeliveryTypeSerializer.INSTANCE);
         return serializers;
     }
     
@@ -93,7 +93,7 @@ public final class SLOrderDeliverySerializer implements GeneratedSerializer<Orde
         String doorphone;
         String floor;
         String staircase;
-        OrderDeliveryTyp typ;
+        FulfillmentType typ;
         // bit n is set when element n was read
         int seen;
         if (sequential) {
@@ -108,7 +108,7 @@ public final class SLOrderDeliverySerializer implements GeneratedSerializer<Orde
             doorphone = composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
             floor = composite.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
             staircase = composite.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
-            typ = composite.decodeNullableSerializableElement(serialDescriptor, 10, OrderDeliveryTypSerializer.INSTANCE, null);
+            typ = composite.decodeNullableSerializableElement(serialDescriptor, 10, DeliveryTypeSerializer.INSTANCE, null);
             // 2047 is 0x7FF, which sets the low 11 bits. Every element counts as present, so no
             // field falls back to its default.
             seen = 2047;
@@ -175,7 +175,7 @@ public final class SLOrderDeliverySerializer implements GeneratedSerializer<Orde
                         seen |= 0x200;
                         continue;
                     case 10:
-                        typ = composite.decodeNullableSerializableElement(serialDescriptor, 10, OrderDeliveryTypSerializer.INSTANCE, typ);
+                        typ = composite.decodeNullableSerializableElement(serialDescriptor, 10, DeliveryTypeSerializer.INSTANCE, typ);
                         seen |= 0x400;
                         continue;
                     // Any index outside 0 to 10 aborts decoding with UnknownFieldException, so

@@ -64,7 +64,7 @@ public final class SLOrderItemRequestV2 {
         output.encodeStringElement(serialDesc, 0, self.catalogItemId);
         output.encodeStringElement(serialDesc, 1, self.description);
         output.encodeStringElement(serialDesc, 2, self.image);
-        output.encodeSerializableElement(serialDesc, 3, UnitOfMeasureSerializer.INSTANCE, self.measure);
+        output.encodeSerializableElement(serialDesc, 3, SLMeasureSerializer.INSTANCE, self.measure);
         output.encodeStringElement(serialDesc, 4, self.name);
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.oldPrice != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, DoubleSerializer.INSTANCE, self.oldPrice);

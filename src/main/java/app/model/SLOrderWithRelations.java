@@ -430,7 +430,7 @@ public final class SLOrderWithRelations {
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.paymentType != null) {
             // paymentType and status go through their own serializers rather than as plain
             // strings, so their wire form is whatever those serializers produce.
-            output.encodeNullableSerializableElement(serialDesc, 8, PaymentMethodSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 8, PaymentTypeSerializer.INSTANCE,
                     self.paymentType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 9) || self.phone != null) {
@@ -449,11 +449,11 @@ public final class SLOrderWithRelations {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.userId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || self.coupon != null) {
-            output.encodeNullableSerializableElement(serialDesc, 14, OrderCouponItemSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 14, CouponItemSerializer.INSTANCE,
                     self.coupon);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 15) || self.delivery != null) {
-            output.encodeNullableSerializableElement(serialDesc, 15, OrderDeliverySerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 15, SLOrderDeliverySerializer.INSTANCE,
                     self.delivery);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 16) || self.items != null) {
@@ -463,12 +463,12 @@ public final class SLOrderWithRelations {
                     new ArrayListSerializer<OrderItem>(OrderItemSerializer.instance), self.items);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.payment != null) {
-            output.encodeNullableSerializableElement(serialDesc, 17, OrderPaymentSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 17, SLOrderPaymentSerializer.instance,
                     self.payment);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.properties != null) {
             output.encodeNullableSerializableElement(serialDesc, 18,
-                    new ArrayListSerializer<SLPropertyValue>(SLPropertyValueSerializer.INSTANCE), self.properties);
+                    new ArrayListSerializer<SLPropertyValue>(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || self.services != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, OrderServiceSerializer.INSTANCE,

@@ -60,8 +60,8 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
     public KSerializer<?>[] childSerializers() {
         // The five non-optional elements use non-nullable serializers. The optional ones are
         // wrapped with getNullable. items is a list of SLOrderItemRequestV2, and properties is a
-        // nullable list of SLIPropertyValue.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PaymentTypeSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OrderRequestStatusSerializer.instance, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), SLOrderDeliveryRequestV2Serializer.INSTANCE, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), OrderPaymentRequestV2Serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE))};
+        // nullable list of SLPropertyValue.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), PaymentTypeSerializer2.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OrderRequestStatusSerializer.instance, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), OrderDeliveryRequestV2.INSTANCE, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), OrderPaymentRequestV2Serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE))};
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
 
     @Override
     public OrderWithRelationsRequestV2 deserialize(Decoder decoder) {
-        List<SLIPropertyValue> properties;
+        List<SLPropertyValue> properties;
         OrderPaymentRequestV2 payment;
         List<SLOrderItemRequestV2> items;
         SLOrderDeliveryRequestV2 delivery;
@@ -97,7 +97,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
         SLOrderDeliveryRequestV2 delivery2 = null;
         List<SLOrderItemRequestV2> items2 = null;
         OrderPaymentRequestV2 payment2 = null;
-        List<SLIPropertyValue> properties2 = null;
+        List<SLPropertyValue> properties2 = null;
         // bit mask of the elements that were read
         int seen = 0;
         // In sequential mode all twelve elements are read in index order. null is passed as the
@@ -111,7 +111,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
             String phone3 = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
             OrderRequestStatus status3 = (OrderRequestStatus) decoder2.decodeSerializableElement(descriptor, 6, OrderRequestStatusSerializer.instance, null);
             String couponCode3 = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
-            SLOrderDeliveryRequestV2 delivery3 = (SLOrderDeliveryRequestV2) decoder2.decodeSerializableElement(descriptor, 8, SLOrderDeliveryRequestV2Serializer.INSTANCE, null);
+            SLOrderDeliveryRequestV2 delivery3 = (SLOrderDeliveryRequestV2) decoder2.decodeSerializableElement(descriptor, 8, OrderDeliveryRequestV2.INSTANCE, null);
             List<SLOrderItemRequestV2> items3 = (List) decoder2.decodeSerializableElement(descriptor, 9, new ArrayListSerializer(SLOrderItemRequestV2Serializer.INSTANCE), null);
             OrderPaymentRequestV2 payment3 = (OrderPaymentRequestV2) decoder2.decodeSerializableElement(descriptor, 10, OrderPaymentRequestV2Serializer.INSTANCE, null);
             properties = (List) decoder2.decodeNullableSerializableElement(descriptor, 11, new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE), null);
@@ -175,7 +175,7 @@ public final class SLOrderWithRelationsRequestV2Serializer implements GeneratedS
                         seen |= 128;
                         break;
                     case 8:
-                        delivery2 = (SLOrderDeliveryRequestV2) decoder2.decodeSerializableElement(descriptor, 8, SLOrderDeliveryRequestV2Serializer.INSTANCE, delivery2);
+                        delivery2 = (SLOrderDeliveryRequestV2) decoder2.decodeSerializableElement(descriptor, 8, OrderDeliveryRequestV2.INSTANCE, delivery2);
                         seen |= 256;
                         break;
                     case 9:

@@ -59,7 +59,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
         serializers[4] = BuiltinSerializersKt.getNullable(ShopsSearchOrderSerializer.INSTANCE);
         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[6] = BuiltinSerializersKt.getNullable(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
-        serializers[7] = BuiltinSerializersKt.getNullable(SearchRectangleSerializer.INSTANCE);
+        serializers[7] = BuiltinSerializersKt.getNullable(RectangleSerializer.INSTANCE);
         return serializers;
     }
     
@@ -80,16 +80,16 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
         String group;
         Long limit;
         Long offset;
-        ShopsSearchOrder order;
+        SortOrder2 order;
         String orderBy;
         kotlinx.serialization.json.JsonElement query;
-        SearchRectangle rectangle;
+        Rectangle rectangle;
         // bit n is set when element n was read
         int seen;
         // Sequential mode reads all eight elements in descriptor order, with no index lookup.
         if (sequential) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            catalogItemIds = composite.decodeNullableSerializableElement(serialDescriptor, 0,
+            catalogItemIds = (List<String>) composite.decodeNullableSerializableElement(serialDescriptor, 0,
                     new ArrayListSerializer<String>(stringSerializer), null);
             group = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -98,7 +98,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
             order = composite.decodeNullableSerializableElement(serialDescriptor, 4, ShopsSearchOrderSerializer.INSTANCE, null);
             orderBy = composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
             query = composite.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
-            rectangle = composite.decodeNullableSerializableElement(serialDescriptor, 7, SearchRectangleSerializer.INSTANCE, null);
+            rectangle = composite.decodeNullableSerializableElement(serialDescriptor, 7, RectangleSerializer.INSTANCE, null);
             // 255 is 0xFF, which sets the eight low bits, one per element, so all count as
             // present.
             seen = 255;
@@ -123,7 +123,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
                     case 0:
                         // The previous list is passed as the old value. The decoder decides
                         // whether a repeated key replaces it or builds on it.
-                        catalogItemIds = composite.decodeNullableSerializableElement(serialDescriptor, 0,
+                        catalogItemIds = (List<String>) composite.decodeNullableSerializableElement(serialDescriptor, 0,
                                 new ArrayListSerializer<String>(StringSerializer.INSTANCE), catalogItemIds);
                         seen |= 1;
                         continue;
@@ -154,7 +154,7 @@ public final class SLQueryShopsSearchSerializer implements GeneratedSerializer<S
                         seen |= 0x40;
                         continue;
                     case 7:
-                        rectangle = composite.decodeNullableSerializableElement(serialDescriptor, 7, SearchRectangleSerializer.INSTANCE, rectangle);
+                        rectangle = composite.decodeNullableSerializableElement(serialDescriptor, 7, RectangleSerializer.INSTANCE, rectangle);
                         seen |= 0x80;
                         continue;
                     // An index beyond 7 throws UnknownFieldException before endStructure is

@@ -176,7 +176,7 @@ public final class SLShopGroupWithRelations {
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, self.importFlag);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.location != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, PointSerializer.INSTANCE, self.location);
+            output.encodeNullableSerializableElement(serialDesc, 2, SLPointSerializer.INSTANCE, self.location);
         }
         // name is written unconditionally, which matches its being the one required element on
         // decode.
@@ -192,7 +192,7 @@ public final class SLShopGroupWithRelations {
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.properties != null) {
             output.encodeNullableSerializableElement(serialDesc, 7,
-                    new ArrayListSerializer<SLPropertyValue>(SLPropertyValueSerializer.INSTANCE), self.properties);
+                    new ArrayListSerializer<SLPropertyValue>(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
     }
 }

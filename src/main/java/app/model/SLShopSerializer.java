@@ -43,11 +43,11 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[3] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-        serializers[4] = BuiltinSerializersKt.getNullable(ShopLocationSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE);
         serializers[5] = stringSerializer;
         serializers[6] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<String>(stringSerializer));
         serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[8] = BuiltinSerializersKt.getNullable(WorkTimesSerializer.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(WeekWorkTime.INSTANCE);
         return serializers;
     }
     
@@ -70,11 +70,11 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
         String group;
         String id;
         Boolean isImport;
-        ShopLocation location;
+        Point location;
         String name;
         List<String> phones;
         String timezone;
-        WorkTimes workTimes;
+        WeekWorkTime2 workTimes;
         int seen;
         // Both branches must end with the same seen layout: bit n set when element n was read. The
         // sequential branch sets all nine bits at once, 511 = 0x1FF.
@@ -84,12 +84,12 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
             group = composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
             id = composite.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
             isImport = composite.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, null);
-            location = composite.decodeNullableSerializableElement(desc, 4, ShopLocationSerializer.INSTANCE, null);
+            location = composite.decodeNullableSerializableElement(desc, 4, SLPointSerializer.INSTANCE, null);
             name = composite.decodeStringElement(desc, 5);
-            phones = composite.decodeNullableSerializableElement(desc, 6,
+            phones = (List<String>) composite.decodeNullableSerializableElement(desc, 6,
                     new ArrayListSerializer<String>(stringSerializer), null);
             timezone = composite.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
-            workTimes = composite.decodeNullableSerializableElement(desc, 8, WorkTimesSerializer.INSTANCE, null);
+            workTimes = composite.decodeNullableSerializableElement(desc, 8, WeekWorkTime.INSTANCE, null);
             // all nine elements present
             seen = 511;
         } else {
@@ -135,7 +135,7 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
                         continue;
                     case 4:
                         location = composite.decodeNullableSerializableElement(desc, 4,
-                                ShopLocationSerializer.INSTANCE, location);
+                                SLPointSerializer.INSTANCE, location);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -143,7 +143,7 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
                         seen |= 0x20;
                         continue;
                     case 6:
-                        phones = composite.decodeNullableSerializableElement(desc, 6,
+                        phones = (List<String>) composite.decodeNullableSerializableElement(desc, 6,
                                 new ArrayListSerializer<String>(StringSerializer.INSTANCE), phones);
                         seen |= 0x40;
                         continue;
@@ -154,7 +154,7 @@ public final class SLShopSerializer implements GeneratedSerializer<SLShop> {
                         continue;
                     case 8:
                         workTimes = composite.decodeNullableSerializableElement(desc, 8,
-                                WorkTimesSerializer.INSTANCE, workTimes);
+                                WeekWorkTime.INSTANCE, workTimes);
                         seen |= 0x100;
                         continue;
                     // Any index other than -1 and 0 to 8 is rejected with UnknownFieldException.

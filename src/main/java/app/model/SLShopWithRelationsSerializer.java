@@ -48,7 +48,7 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
         KSerializer<Boolean> importSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         // Entries must line up with descriptor indices 0..9. Every entry except name at index 5
         // passes through a.k; name uses the plain string serializer.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), importSerializer, BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WeekWorkTimeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), importSerializer, BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(WeekWorkTime.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE))};
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
             name = composite.decodeStringElement(desc, 5);
             phones = composite.decodeNullableSerializableElement(desc, 6, new ArrayListSerializer(stringSerializer), null);
             timezone = composite.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
-            workTimes = composite.k(desc, 8, WeekWorkTimeSerializer.INSTANCE, null);
-            properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), null);
+            workTimes = composite.decodeNullableSerializableElement(desc, 8, WeekWorkTime.INSTANCE, null);
+            properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE), null);
             bitMask = 1023;
         } else {
             boolean decoding = true;
@@ -133,11 +133,11 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
                         bitMask |= 128;
                         break;
                     case 8:
-                        workTimes = composite.k(desc, 8, WeekWorkTimeSerializer.INSTANCE, workTimes);
+                        workTimes = composite.decodeNullableSerializableElement(desc, 8, WeekWorkTime.INSTANCE, workTimes);
                         bitMask |= 256;
                         break;
                     case 9:
-                        properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), properties);
+                        properties = composite.decodeNullableSerializableElement(desc, 9, new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE), properties);
                         bitMask |= 512;
                         break;
                     default:
@@ -148,7 +148,7 @@ public final class SLShopWithRelationsSerializer implements GeneratedSerializer<
         composite.endStructure(desc);
         // The Object slots are cast to their element types here. Each slot is only ever filled
         // through the serializer registered for its index.
-        return new ShopWithRelations(bitMask, (String) address, (String) group, (String) id, (Boolean) importFlag, (Point) location, name, (List) phones, (String) timezone, (WeekWorkTime) workTimes, (List) properties, null);
+        return new ShopWithRelations(bitMask, (String) address, (String) group, (String) id, (Boolean) importFlag, (Point) location, name, (List) phones, (String) timezone, (WeekWorkTime2) workTimes, (List) properties, null);
     }
 
     @Override

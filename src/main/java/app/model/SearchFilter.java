@@ -61,7 +61,7 @@ public final class SearchFilter {
             output.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, searchFilter.field);
         }
         boolean encodeMode = output.shouldEncodeElementDefault(serialDescriptor, 1) ? true : searchFilter.mode != null;
-        BooleanOperatorSerializer booleanOperatorSerializer = BooleanOperatorSerializer.INSTANCE;
+        SearchFilterModeSerializer booleanOperatorSerializer = SearchFilterModeSerializer.INSTANCE;
         if (encodeMode) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, booleanOperatorSerializer, searchFilter.mode);
         }

@@ -104,7 +104,7 @@ public final class SearchFilterSerializer implements GeneratedSerializer<SearchF
         compositeDecoder.endStructure(descriptor);
         // The mask tells the constructor which elements were seen, and the trailing null fills the
         // serialization-marker parameter. An element given as JSON null still sets its bit.
-        return new SearchFilter(mask, (String) field, (SearchFilterMode) mode, (List) subFilter, (JsonElement) value, null);
+        return new SearchFilter(mask, (String) field, (BooleanOperator) mode, (List) subFilter, (JsonElement) value, null);
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Maps ShopsSearchOrder to and from the uppercase strings "DESC" and "ASC".
+ * Maps SortOrder2 to and from the uppercase strings "DESC" and "ASC".
  */
-public final class ShopsSearchOrderSerializer implements KSerializer<ShopsSearchOrder> {
+public final class ShopsSearchOrderSerializer implements KSerializer<SortOrder2> {
     public static final ShopsSearchOrderSerializer INSTANCE = new ShopsSearchOrderSerializer();
 
     private static final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Order", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
@@ -24,16 +24,16 @@ public final class ShopsSearchOrderSerializer implements KSerializer<ShopsSearch
     }
 
     @Override
-    public ShopsSearchOrder deserialize(Decoder input) {
-        ShopsSearchOrder order;
+    public SortOrder2 deserialize(Decoder input) {
+        SortOrder2 order;
         Intrinsics.checkNotNullParameter(input, "input");
         String value = input.decodeString();
         // Matching is exact and case-sensitive, so "desc" or an empty string throws
         // IllegalArgumentException.
         if (Intrinsics.areEqual(value, "DESC")) {
-            order = ShopsSearchOrder.DESC;
+            order = SortOrder2.DESC;
         } else if (Intrinsics.areEqual(value, "ASC")) {
-            order = ShopsSearchOrder.ASC;
+            order = SortOrder2.ASC;
         } else {
             throw new IllegalArgumentException(Intrinsics.stringPlus("SLQueryShopsSearch.Order can not be ", value));
         }
@@ -41,7 +41,7 @@ public final class ShopsSearchOrderSerializer implements KSerializer<ShopsSearch
     }
 
     @Override
-    public void serialize(Encoder output, ShopsSearchOrder obj) {
+    public void serialize(Encoder output, SortOrder2 obj) {
         String text;
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(obj, "obj");

@@ -24,7 +24,7 @@ import app.model.SLOrderItemRequestV2
 import app.model.SLPayRegisterSberbankRequest
 import app.model.SLPropertyValue
 import app.model.UnitOfMeasure
-import app.model.DeliveryType as OrderDeliveryType
+import app.model.FulfillmentType as OrderDeliveryType
 
 import ru.syneren.eshop.cart.DeliveryType.COURIER_DELIVERY
 import ru.syneren.eshop.cart.DeliveryType.PICKUP
