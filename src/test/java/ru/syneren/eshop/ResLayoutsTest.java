@@ -42,5 +42,9 @@ public class ResLayoutsTest {
         SearchView searchView = search.findViewById(ViewIds.searchView);
         assertTrue(searchView.findViewById(R.id.search_src_text) instanceof TextView);
         assertTrue(search.findViewById(ViewIds.suggestionsList) instanceof RecyclerView);
+
+        // The custom views read their attributes by these positions (StyleableIds)
+        assertEquals(3, R.styleable.underlineAttrs_underlineWidth);
+        assertEquals(1, R.styleable.errorColorAttrs_errorTextColorCompat);
     }
 }
