@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Google Pay (play-services-wallet is not served by the registry, and a payment service
+ * is not rebuilt here). It lets the app run and always answers that Google Pay is not available, so
+ * no payment is ever made.
+ */
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
