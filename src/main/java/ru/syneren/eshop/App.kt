@@ -2,7 +2,7 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import com.russhwolf.settings.AndroidSettings
+import com.russhwolf.settings.SharedPreferencesSettings as AndroidSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig

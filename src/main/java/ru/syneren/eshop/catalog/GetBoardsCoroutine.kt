@@ -25,7 +25,7 @@ class GetBoardsCoroutine(private val loader: InfosystemListLoader,
 		val infosystemId = loader.infosystemByName.load(InfosystemNameParams("board"), scope).await().id
 
 		// текущее время в секундах
-		val now = DateTime.nowUnixMillisLong() / 1000
+		val now = DateTime.nowUnixLong() / 1000
 		// активные баннеры, действующие сейчас, либо секции
 		val filters = listOf(
 			SearchFilter(operator = BooleanOperator.AND, filters = listOf(

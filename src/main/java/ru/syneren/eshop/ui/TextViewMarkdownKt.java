@@ -8,6 +8,6 @@ public abstract class TextViewMarkdownKt {
       kotlin.s0.d.t.g(markdown, "markdown");
       // Each newline gets two spaces before it, which Markdown reads as a hard line break: "a\nb"
       // becomes "a  \nb".
-      l.b.a.g_2.e(view, kotlin.z0.l_2.A(markdown, "\n", "  \n", false, 4, (Object)null));
+      ru.noties.markwon.Markwon.setMarkdown(view, kotlin.z0.l_2.A(markdown, "\n", "  \n", false, 4, (Object)null));
    }
 }

@@ -37,7 +37,7 @@ class BarcodeAnalyzer(
     private var lastScanTime = 0L
 
     // Scans at most one frame per second
-    override fun analyze(image: ImageProxy, rotationDegrees: Int) {
+    override fun analyze(image: ImageProxy) {
         val currentTime = System.currentTimeMillis()
         // Frames within 1000 ms of the last scanned one are dropped: after a scan at t=5000,
         // frames at 5400 and 5999 are skipped and 6000 is scanned. lastScanTime starts at 0, so
