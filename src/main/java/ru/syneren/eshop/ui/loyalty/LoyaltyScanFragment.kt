@@ -14,12 +14,13 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
-import androidx.camera.core.a2
-import androidx.camera.core.i3
-import androidx.camera.core.j3
-import androidx.camera.core.m0
-import androidx.camera.core.y1
-import androidx.camera.core.z1
+import android.graphics.SurfaceTexture
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import java.util.concurrent.Executor
 
 import app.logging.Loggable
 
@@ -54,6 +55,7 @@ class LoyaltyScanFragment :
     class ScanArgs : FragmentFactory<LoyaltyScanFragment>({ LoyaltyScanFragment() })
 
     private var scanning: Boolean = false
+    private var cameraProvider: ProcessCameraProvider? = null
     /**
      * Leaves the screen. Both a submitted card number and a failed camera setup end here.
      */
@@ -83,7 +85,7 @@ class LoyaltyScanFragment :
 
     override fun U0() {
         super.U0()
-        m0.r()
+        cameraProvider?.unbindAll()
     }
 
     override fun initViews() {
@@ -105,7 +107,8 @@ class LoyaltyScanFragment :
 
     private fun startBarcodeScanning() {
         try {
-            m0.r()
+            val cameraProvider = ProcessCameraProvider.getInstance(requireContext()).get().also { cameraProvider = it }
+            cameraProvider.unbindAll()
 
             val dm = DisplayMetrics()
             // Real metrics include the system bars. On a 1080×2340 display this gives a size of
@@ -113,36 +116,37 @@ class LoyaltyScanFragment :
             view?.findViewById<TextureView>(ViewIds.previewView)!!.display.getRealMetrics(dm)
             val screenSize = Size(dm.widthPixels, dm.heightPixels)
 
-            val screenAspectRatio = Rational(dm.widthPixels, dm.heightPixels)
-
-            val config = j3().apply {
-                k(screenAspectRatio)
-                n(screenSize)
-            }.a()
-
-            val preview = i3(config)
-            preview.B {
-                // Re-attach the preview view so that it picks up the new surface texture
-                val parent = (view?.findViewById<TextureView>(ViewIds.previewView)!!.parent as ViewGroup)
-                parent.removeView(view?.findViewById<View>(ViewIds.previewView))
-                // Index 0 puts the preview first among its siblings, so the scan frame and toolbar
-                // draw over it.
-                parent.addView(view?.findViewById<View>(ViewIds.previewView), 0)
-
-                view?.findViewById<TextureView>(ViewIds.previewView)!!.surfaceTexture = it.c()
-                updatePreviewTransform()
+            val preview = Preview.Builder().apply {
+                setTargetResolution(screenSize)
+            }.build()
+            // The camera draws into the preview view's own surface texture, once that exists.
+            preview.setSurfaceProvider { request ->
+                val textureView = view?.findViewById<TextureView>(ViewIds.previewView)!!
+                val provide = { texture: SurfaceTexture ->
+                    texture.setDefaultBufferSize(request.resolution.width, request.resolution.height)
+                    val surface = Surface(texture)
+                    request.provideSurface(surface, ContextCompat.getMainExecutor(requireContext())) { surface.release() }
+                    updatePreviewTransform()
+                }
+                textureView.surfaceTexture?.let(provide) ?: run {
+                    textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                        override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) = provide(texture)
+                        override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {}
+                        override fun onSurfaceTextureDestroyed(texture: SurfaceTexture) = true
+                        override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {}
+                    }
+                }
             }
 
-            val analyzerConfig = a2().apply {
-                // A new thread is started for analysis, which keeps image processing off the main
-                // thread.
-                val analyzerThread = HandlerThread("BarcodeAnalysis").apply { start() }
-                e(Handler(analyzerThread.looper))
-                h(y1.ACQUIRE_LATEST_IMAGE)
-            }.a()
-
-            val analyzerUseCase = z1(analyzerConfig)
-            analyzerUseCase.x(
+            // A new thread is started for analysis, which keeps image processing off the main
+            // thread.
+            val analyzerThread = HandlerThread("BarcodeAnalysis").apply { start() }
+            val analyzerHandler = Handler(analyzerThread.looper)
+            val analyzerUseCase = ImageAnalysis.Builder()
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+            analyzerUseCase.setAnalyzer(
+                Executor { analyzerHandler.post(it) },
                 BarcodeAnalyzer(
                     (activity as MainActivity),
                     {
@@ -156,8 +160,9 @@ class LoyaltyScanFragment :
                 )
             )
 
-            m0.b(
+            cameraProvider.bindToLifecycle(
                 this,
+                CameraSelector.DEFAULT_BACK_CAMERA,
                 preview,
                 analyzerUseCase
             )

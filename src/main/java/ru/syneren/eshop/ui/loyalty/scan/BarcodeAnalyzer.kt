@@ -6,6 +6,7 @@ import android.media.Image
 import android.view.WindowManager
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
+import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
@@ -43,12 +44,15 @@ class BarcodeAnalyzer(
         // frames at 5400 and 5999 are skipped and 6000 is scanned. lastScanTime starts at 0, so
         // the first frame always passes.
         if(currentTime - lastScanTime >= TimeUnit.SECONDS.toMillis(1)) {
-            scanImage(image.image!!)
+            // CameraX hands over the next frame only after this one is closed.
+            scanImage(image.image!!).addOnCompleteListener { image.close() }
             lastScanTime = currentTime
+        } else {
+            image.close()
         }
     }
 
-    private fun scanImage(image: Image) {
+    private fun scanImage(image: Image): Task<List<Barcode>> {
         val rotation = (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
             .defaultDisplay.rotation
         val imageInput = InputImage.fromMediaImage(image,
@@ -57,5 +61,6 @@ class BarcodeAnalyzer(
         val task = detector.process(imageInput)
         task.addOnSuccessListener { barcodes -> onBarcodesFound(this, barcodes) }
         task.addOnFailureListener { ex -> onScanError(this, ex) }
+        return task
     }
 }
