@@ -7,13 +7,14 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
@@ -31,18 +32,24 @@ public final class AutoResolveHelper {
                 resultCode = Activity.RESULT_OK;
             } else {
                 Exception e = done.getException();
-                Status status = e instanceof ApiException ? new Status(((ApiException) e).getStatusCode(), e.getMessage())
+                Status status = e instanceof ApiException ? ((ApiException) e).getStatus()
                         : new Status(CommonStatusCodes.INTERNAL_ERROR, PaymentsClient.NOT_AVAILABLE);
                 data.putExtra(EXTRA_STATUS, status);
                 resultCode = RESULT_ERROR;
             }
-            try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(activity, resultCode, data);
-            } catch (PendingIntent.CanceledException ignored) {
-                // the activity is gone: nobody waits for the result
-            }
+            deliver(activity, requestCode, resultCode, data);
         });
+    }
+
+    /** Calls the activity's onActivityResult, as a result from another activity would. */
+    private static void deliver(Activity activity, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onResult.setAccessible(true);
+            onResult.invoke(activity, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot hand the payment result to the activity", e);
+        }
     }
 
     public static Status getStatusFromIntent(Intent data) {
