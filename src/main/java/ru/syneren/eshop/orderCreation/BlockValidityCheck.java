@@ -11,7 +11,7 @@ final class BlockValidityCheck extends Lambda<Boolean> implements Function0<Bool
     */
    @Override
    public final Boolean invoke() {
-      return Boolean.valueOf(OrderBlocksState.getEmailValidator().isValidEmail(this.owner.getUserEmail()));
+      return Boolean.valueOf(OrderBlocksState.getEmailPattern().matches(this.owner.getUserEmail()));
    }
 
    BlockValidityCheck(OrderBlocksState owner) {

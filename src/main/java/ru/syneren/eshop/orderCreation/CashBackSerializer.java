@@ -106,7 +106,7 @@ public final class CashBackSerializer implements GeneratedSerializer<CashBack> {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      CashBack.write(value, composite, serialDescriptor);
+      CashBack.writeSelf(value, composite, serialDescriptor);
       composite.endStructure(serialDescriptor);
    }
 

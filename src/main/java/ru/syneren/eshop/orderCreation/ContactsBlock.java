@@ -103,7 +103,7 @@ public final class ContactsBlock extends TitledBlock {
         // empty instance.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.fields, CollectionsKt.emptyList())) {
             // Each entry is written with the ContactsField serializer.
-            output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(ContactsFieldSerializer.instance), self.fields);
+            output.encodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(ContactsFieldSerializer.INSTANCE), self.fields);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.isDividerAfter()) {

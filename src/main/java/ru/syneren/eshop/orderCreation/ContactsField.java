@@ -32,7 +32,7 @@ public final class ContactsField {
     // seen1 marks the elements present in the input; absent ones get their defaults
     public ContactsField(int seen1, ContactFieldType type, String placeholder, boolean isRequired, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 0, ContactsFieldSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, ContactsFieldSerializer.INSTANCE.getDescriptor());
         }
         // Bits 1, 2 and 4 stand for type, placeholder and isRequired, matching element indexes 0,
         // 1 and 2.

@@ -111,7 +111,7 @@ public final class ContactsFieldSerializer implements GeneratedSerializer<Contac
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        ContactsField.write(value, output, desc);
+        ContactsField.write$Self(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -47,7 +47,7 @@ public final class ContactsSerializer implements GeneratedSerializer<ContactsBlo
         KSerializer[] serializers = new KSerializer[5];
         // Title and description share one StringSerializer.
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
-        serializers[2] = new ArrayListSerializer(OrderFieldSerializer.INSTANCE);
+        serializers[2] = new ArrayListSerializer(ContactsFieldSerializer.INSTANCE);
         serializers[3] = BooleanSerializer.INSTANCE;
         serializers[4] = IntSerializer.INSTANCE;
         return serializers;
@@ -73,7 +73,7 @@ public final class ContactsSerializer implements GeneratedSerializer<ContactsBlo
         if (input.decodeSequentially()) {
             title = input.decodeStringElement(serialDesc, 0);
             description = input.decodeStringElement(serialDesc, 1);
-            fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(OrderFieldSerializer.INSTANCE), null);
+            fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(ContactsFieldSerializer.INSTANCE), null);
             dividerAfter = input.decodeBooleanElement(serialDesc, 3);
             weight = input.decodeIntElement(serialDesc, 4);
             seen = 31;
@@ -99,7 +99,7 @@ public final class ContactsSerializer implements GeneratedSerializer<ContactsBlo
                     seen |= 2;
                 } else if (index == 2) {
                     // The list read so far is passed as the previous value when the key repeats.
-                    fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(OrderFieldSerializer.INSTANCE), fields);
+                    fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(ContactsFieldSerializer.INSTANCE), fields);
                     seen |= 4;
                 } else if (index == 3) {
                     dividerAfter = input.decodeBooleanElement(serialDesc, 3);
@@ -124,7 +124,7 @@ public final class ContactsSerializer implements GeneratedSerializer<ContactsBlo
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Element writing is delegated to ContactsBlock.write, inside the begin and end structure
         // pair.
-        ContactsBlock.write(value, output, serialDesc);
+        ContactsBlock.write$Self(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 

@@ -11,7 +11,7 @@ final class ContactsValidCheck extends Lambda<Boolean> implements Function0<Bool
     public final Boolean invoke() {
         // True when not receiving by another person. Otherwise the result is the negation of u
         // applied to the receiver name.
-        return !this.viewModel.isReceivingByAnotherPerson() || !kotlin.z0.l_2.u(this.viewModel.getReceiverName());
+        return !this.viewModel.isReceivingByAnotherPerson() || !kotlin.text.StringsKt.isBlank(this.viewModel.getReceiverName());
     }
 
     ContactsValidCheck(OrderBlocksState viewModel) {

@@ -15,7 +15,7 @@ final class CourierAddressRequiredCheck extends Lambda<Boolean> implements Funct
    public final Boolean invoke() {
       boolean valid;
       // Courier delivery is only valid with a non-blank delivery address.
-      if(this.owner.getReceivingType() == DeliveryType.COURIER_DELIVERY && kotlin.z0.l_2.u(this.owner.getDeliveryAddress())) {
+      if(this.owner.getReceivingType() == DeliveryType.COURIER_DELIVERY && kotlin.text.StringsKt.isBlank(this.owner.getDeliveryAddress())) {
          valid = false;
       } else {
          valid = true;

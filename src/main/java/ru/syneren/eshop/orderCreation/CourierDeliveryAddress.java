@@ -1,9 +1,9 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.t;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Courier delivery address block. Every element has a default, and write(...) may omit an element
@@ -22,10 +22,10 @@ public final class CourierDeliveryAddress extends TitledBlock {
     // Used by the generated serializer; missing fields get their defaults
     public CourierDeliveryAddress(
             int seen,
-            String title, String description, SimpleField city, ValidatableField address, ExplicitAddress explicit, boolean dividerAfter, int weight, h1 serializationConstructorMarker) {
+            String title, String description, SimpleField city, ValidatableField address, ExplicitAddress explicit, boolean dividerAfter, int weight, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         if ((seen & 0) != 0) {
-            t0.a(seen, 0, CourierDeliveryAddressSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, CourierDeliveryAddressSerializer.INSTANCE.getDescriptor());
         }
 
         // Presence bits are title 1, description 2, city 4, address 8, explicit 16, dividerAfter
@@ -84,72 +84,72 @@ public final class CourierDeliveryAddress extends TitledBlock {
      * An element is written when n(...) is true for it or it differs from its default. Each
      * default here must match the constructor's, so an omitted element reads back equal.
      */
-    public static final void write(CourierDeliveryAddress self, e_2 output, kotlinx.serialization.e.p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void write(CourierDeliveryAddress self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean shouldEncode = false;
-        if (output.n(serialDesc, 0) || !t.c(self.getTitle(), "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.getTitle(), "")) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.C(serialDesc, 0, self.getTitle());
+            output.encodeStringElement(serialDesc, 0, self.getTitle());
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 1) || !t.c(self.getDescription(), "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.getDescription(), "")) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.C(serialDesc, 1, self.getDescription());
+            output.encodeStringElement(serialDesc, 1, self.getDescription());
         }
 
         shouldEncode = false;
         // A new default SimpleField is built on every write just for this comparison.
-        if (output.n(serialDesc, 2) || !t.c(self.city, new SimpleField(null, 1, null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.city, new SimpleField(null, 1, null))) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.r(serialDesc, 2, SimpleFieldSerializer.serializer, self.city);
+            output.encodeSerializableElement(serialDesc, 2, SimpleFieldSerializer.INSTANCE, self.city);
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 3) || !t.c(self.address, new ValidatableField(null, false, 3, null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.address, new ValidatableField(null, false, 3, null))) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.r(serialDesc, 3, ValidatableFieldSerializer.INSTANCE, self.address);
+            output.encodeSerializableElement(serialDesc, 3, ValidatableFieldSerializer.INSTANCE, self.address);
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 4) || self.explicit != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.explicit != null) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.k(serialDesc, 4, CourierDeliveryAddressSerializer2.INSTANCE, self.explicit);
+            output.encodeNullableSerializableElement(serialDesc, 4, CourierDeliveryAddressSerializer2.INSTANCE, self.explicit);
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 5) || self.isDividerAfter()) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.isDividerAfter()) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.z(serialDesc, 5, self.isDividerAfter());
+            output.encodeBooleanElement(serialDesc, 5, self.isDividerAfter());
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 6) || self.getWeight() != 0) {
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.getWeight() != 0) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.x(serialDesc, 6, self.getWeight());
+            output.encodeIntElement(serialDesc, 6, self.getWeight());
         }
 
     }
@@ -190,15 +190,15 @@ public final class CourierDeliveryAddress extends TitledBlock {
             return false;
         } else {
             CourierDeliveryAddress that = (CourierDeliveryAddress) other;
-            if (!t.c(this.getTitle(), that.getTitle())) {
+            if (!Intrinsics.areEqual(this.getTitle(), that.getTitle())) {
                 return false;
-            } else if (!t.c(this.getDescription(), that.getDescription())) {
+            } else if (!Intrinsics.areEqual(this.getDescription(), that.getDescription())) {
                 return false;
-            } else if (!t.c(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
-            } else if (!t.c(this.address, that.address)) {
+            } else if (!Intrinsics.areEqual(this.address, that.address)) {
                 return false;
-            } else if (!t.c(this.explicit, that.explicit)) {
+            } else if (!Intrinsics.areEqual(this.explicit, that.explicit)) {
                 return false;
             } else if (this.isDividerAfter() != that.isDividerAfter()) {
                 return false;

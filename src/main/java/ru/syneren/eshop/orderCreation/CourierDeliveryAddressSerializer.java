@@ -123,7 +123,7 @@ public final class CourierDeliveryAddressSerializer implements GeneratedSerializ
     public void serialize(Encoder encoder, CourierDeliveryAddress value) {
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        CourierDeliveryAddress.write$Self(value, output, desc);
+        CourierDeliveryAddress.write(value, output, desc);
         output.endStructure(desc);
     }
 

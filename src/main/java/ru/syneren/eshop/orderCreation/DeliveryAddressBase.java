@@ -1,6 +1,6 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common base exposing weight and the divider flag. Only the marker constructor is reachable from
@@ -10,7 +10,7 @@ public abstract class DeliveryAddressBase {
     private DeliveryAddressBase() {
     }
 
-    public DeliveryAddressBase(l_2 marker) {
+    public DeliveryAddressBase(DefaultConstructorMarker marker) {
         this();
     }
 

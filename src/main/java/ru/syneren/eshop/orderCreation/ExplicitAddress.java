@@ -1,9 +1,9 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.t;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Explicit part of a courier address with four validatable fields. equals, hashCode and toString
@@ -17,13 +17,13 @@ public final class ExplicitAddress {
     private final ValidatableField floor;
 
     // Used by the generated serializer; all four fields are required
-    public ExplicitAddress(int seen, ValidatableField apartment, ValidatableField intercomNumber, ValidatableField entrance, ValidatableField floor, h1 serializationConstructorMarker) {
-        // 15 = 0b1111 means one bit for each of the four elements. If any bit is missing, t0.a is
+    public ExplicitAddress(int seen, ValidatableField apartment, ValidatableField intercomNumber, ValidatableField entrance, ValidatableField floor, SerializationConstructorMarker serializationConstructorMarker) {
+        // 15 = 0b1111 means one bit for each of the four elements. If any bit is missing, throwMissingFieldException is
         // called with the mask and the expected 15.
         if (15 != (seen & 0xf)) {
             // The descriptor comes from CourierDeliveryAddressSerializer2, the same serializer
             // CourierDeliveryAddress uses for its explicit element.
-            t0.a(seen, 15, CourierDeliveryAddressSerializer2.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, CourierDeliveryAddressSerializer2.INSTANCE.getDescriptor());
         }
 
         this.apartment = apartment;
@@ -36,14 +36,14 @@ public final class ExplicitAddress {
      * All four are written unconditionally in index order 0..3. This matches the constructor's
      * requirement that every bit be present.
      */
-    public static final void write(ExplicitAddress self, e_2 output, kotlinx.serialization.e.p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
-        output.r(serialDesc, 0, ValidatableFieldSerializer.INSTANCE, self.apartment);
-        output.r(serialDesc, 1, ValidatableFieldSerializer.INSTANCE, self.intercomNumber);
-        output.r(serialDesc, 2, ValidatableFieldSerializer.INSTANCE, self.entrance);
-        output.r(serialDesc, 3, ValidatableFieldSerializer.INSTANCE, self.floor);
+    public static final void write(ExplicitAddress self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeSerializableElement(serialDesc, 0, ValidatableFieldSerializer.INSTANCE, self.apartment);
+        output.encodeSerializableElement(serialDesc, 1, ValidatableFieldSerializer.INSTANCE, self.intercomNumber);
+        output.encodeSerializableElement(serialDesc, 2, ValidatableFieldSerializer.INSTANCE, self.entrance);
+        output.encodeSerializableElement(serialDesc, 3, ValidatableFieldSerializer.INSTANCE, self.floor);
     }
 
     public final ValidatableField getApartment() {
@@ -70,14 +70,14 @@ public final class ExplicitAddress {
             return false;
         } else {
             ExplicitAddress that = (ExplicitAddress) other;
-            if (!t.c(this.apartment, that.apartment)) {
+            if (!Intrinsics.areEqual(this.apartment, that.apartment)) {
                 return false;
-            } else if (!t.c(this.intercomNumber, that.intercomNumber)) {
+            } else if (!Intrinsics.areEqual(this.intercomNumber, that.intercomNumber)) {
                 return false;
-            } else if (!t.c(this.entrance, that.entrance)) {
+            } else if (!Intrinsics.areEqual(this.entrance, that.entrance)) {
                 return false;
             } else {
-                return t.c(this.floor, that.floor);
+                return Intrinsics.areEqual(this.floor, that.floor);
             }
         }
     }

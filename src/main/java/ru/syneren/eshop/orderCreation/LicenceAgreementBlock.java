@@ -152,7 +152,7 @@ public final class LicenceAgreementBlock extends DeliveryAddressBase {
         super(null);
 
         if ((seenFields & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, LicenceAgreementSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, LicenceAgreementSerializer.INSTANCE.getDescriptor());
         }
 
         // Bits are 1 text, 2 link, 4 dividerAfter, 8 weight. For example, seenFields 2 gives empty

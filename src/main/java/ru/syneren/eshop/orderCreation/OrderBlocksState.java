@@ -33,7 +33,7 @@ import ru.syneren.eshop.entity.shops.District;
  * promoCodeState can change after construction, and all of them take part in equals and hashCode.
  */
 public final class OrderBlocksState {
-    public static final Companion companion = new Companion(null);
+    public static final OrderBlocksStateCompanion companion = new OrderBlocksStateCompanion(null);
     private static final Regex emailPattern = new Regex("^.+@.+\\..+$");
     /**
      * Inclusive bounds 12 to 14 on the full phone string length.
@@ -700,10 +700,10 @@ public final class OrderBlocksState {
         boolean enabled;
         switch (receivingType) {
             case COURIER_DELIVERY:
-                enabled = this.isFieldEnabled(new CourierUserFieldReference(this));
+                enabled = this.isFieldEnabled(new SelectedDeliveryDateReference(this));
                 break;
             case PICKUP:
-                enabled = this.isFieldEnabled(new PickupUserFieldReference(this));
+                enabled = this.isFieldEnabled(new PickupDateProperty(this));
                 break;
             case UNDEFINED:
                 // UNDEFINED gives false, even though isFieldEnabled would return true for an
@@ -722,10 +722,10 @@ public final class OrderBlocksState {
         boolean enabled;
         switch (receivingType) {
             case COURIER_DELIVERY:
-                enabled = this.isFieldEnabled(new CourierReceiverFieldReference(this));
+                enabled = this.isFieldEnabled(new SelectedDeliveryTimeReference2(this));
                 break;
             case PICKUP:
-                enabled = this.isFieldEnabled(new PickupReceiverFieldReference(this));
+                enabled = this.isFieldEnabled(new SelectedPickupTimeProperty2(this));
                 break;
             case UNDEFINED:
                 enabled = false;
@@ -766,7 +766,7 @@ public final class OrderBlocksState {
             case COURIER_DELIVERY:
                 // Address details are returned only for courier delivery. For pickup or UNDEFINED
                 // the result is null even when the field holds text.
-                value = (String) this.getEnabledField(new ApartmentReference2(this));
+                value = (String) this.getEnabledField(new ApartmentProperty(this));
                 break;
             case PICKUP:
             case UNDEFINED:
@@ -782,7 +782,7 @@ public final class OrderBlocksState {
         String value = null;
         switch (this.receivingType) {
             case COURIER_DELIVERY:
-                value = (String) this.getEnabledField(new EntranceReference2(this));
+                value = (String) this.getEnabledField(new EntranceProperty(this));
                 break;
             case PICKUP:
             case UNDEFINED:
@@ -798,7 +798,7 @@ public final class OrderBlocksState {
         String value = null;
         switch (this.receivingType) {
             case COURIER_DELIVERY:
-                value = (String) this.getEnabledField(new FloorReference2(this));
+                value = (String) this.getEnabledField(new FloorProperty(this));
                 break;
             case PICKUP:
             case UNDEFINED:
@@ -950,7 +950,7 @@ public final class OrderBlocksState {
         // Collections count as filled only when non-empty, and values that are neither character
         // sequences nor collections count when non-null.
         if (value instanceof CharSequence) {
-            hasValue = !kotlin.z0.l_2.u((CharSequence) value);
+            hasValue = !kotlin.text.StringsKt.isBlank((CharSequence) value);
         } else if (value instanceof Collection) {
             hasValue = !((Collection<?>) value).isEmpty();
         } else {
@@ -1034,14 +1034,14 @@ public final class OrderBlocksState {
                         break;
                     }
                 }
-            } else if (Intrinsics.areEqual(field, new SelectedPickupDateReference(this)) || Intrinsics.areEqual(field, new SelectedPickupTimeReference(this))) {
+            } else if (Intrinsics.areEqual(field, new SelectedPickupDateReference(this)) || Intrinsics.areEqual(field, new SelectedPickupTimeProperty(this))) {
                 for (DeliveryAddressBase candidate : blocks) {
                     if (candidate instanceof PickupConditions) {
                         block = candidate;
                         break;
                     }
                 }
-            } else if (Intrinsics.areEqual(field, new SelectedDeliveryDateProperty(this)) || Intrinsics.areEqual(field, new PromoCodeReference(this))) {
+            } else if (Intrinsics.areEqual(field, new SelectedDeliveryDateProperty(this)) || Intrinsics.areEqual(field, new SelectedDeliveryTimeProperty(this))) {
                 for (DeliveryAddressBase candidate : blocks) {
                     if (candidate instanceof DeliveryConditions) {
                         block = candidate;
@@ -1064,9 +1064,8 @@ public final class OrderBlocksState {
     public final OrderBlocksState withoutAllowedField(KProperty<?> field) {
         Intrinsics.checkNotNullParameter(field, "field");
         // mask2 13 (1 + 4 + 8) keeps everything except validationAllowedFieldNames. That set is
-        // replaced by the result of kotlin.o0.t0.i applied to the current set and the field's
-        // name.
-        return copyWithOptional(this, (DeliveryType)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, (City)null, (List)null, (List)null, (City)null, (String)null, (String)null, (String)null, (String)null, (String)null, (ReceivingDate)null, (ReceivingTime)null, false, (ShopWithRelations)null, (ReceivingDate)null, (ReceivingTime)null, (District)null, false, (List)null, (Float)null, (String)null, false, (Float)null, (Float)null, (OperationStatus)null, kotlin.o0.t0.i(this.validationAllowedFieldNames, field.getName()), (List)null, false, -1, 13, (Object)null);
+        // replaced by the current set plus the field's name, so the field's check starts to count.
+        return copyWithOptional(this, (DeliveryType)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (List)null, (City)null, (List)null, (List)null, (City)null, (String)null, (String)null, (String)null, (String)null, (String)null, (ReceivingDate)null, (ReceivingTime)null, false, (ShopWithRelations)null, (ReceivingDate)null, (ReceivingTime)null, (District)null, false, (List)null, (Float)null, (String)null, false, (Float)null, (Float)null, (OperationStatus)null, kotlin.collections.SetsKt.plus(this.validationAllowedFieldNames, field.getName()), (List)null, false, -1, 13, (Object)null);
     }
 
     public static final boolean isValidPhone(OrderBlocksState state, String phone) {
@@ -1075,7 +1074,7 @@ public final class OrderBlocksState {
 
     private final boolean hasValidPhoneLength(String phone) {
         boolean valid = false;
-        if (kotlin.z0.l_2.I(phone, "+", false, 2, null)) {
+        if (kotlin.text.StringsKt.startsWith(phone, "+", false)) {
             IntProgression lengthRange = phoneLengthRange;
             int minLength = lengthRange.getFirst();
             int maxLength = lengthRange.getLast();
@@ -1160,7 +1159,7 @@ public final class OrderBlocksState {
         // Every check is built around this instance. Each copy builds fresh pairs, so a check
         // always reads the state it belongs to. validate and getVisibleFields walk this map in its
         // iteration order.
-        this.fieldEnabledChecks = kotlin.o0.n0.i(TuplesKt.to(new ReceivingTypeReference2(this), AlwaysTrue.INSTANCE),
+        this.fieldEnabledChecks = (Map) kotlin.collections.MapsKt.mapOf(TuplesKt.to(new ReceivingTypeReference2(this), AlwaysTrue.INSTANCE),
                 TuplesKt.to(new UserNameReference(this), new PromoCodeFilledCheck(this)),
                 TuplesKt.to(new UserPhoneProperty(this), new UserPhoneValidation(this)),
                 TuplesKt.to(new UserEmailReference(this), new BlockValidityCheck(this)),
@@ -1172,7 +1171,7 @@ public final class OrderBlocksState {
                 TuplesKt.to(new SelectedDeliveryCityProperty(this), new CourierAddressValidation(this)),
                 TuplesKt.to(new DeliveryAddressReference(this), new CourierAddressRequiredCheck(this)),
                 TuplesKt.to(new ApartmentReference(this), new ApartmentNotBlank(this)),
-                TuplesKt.to(new IntercomNumberProperty(this), new FloorNotBlank(this)),
+                TuplesKt.to(new IntercomNumberProperty(this), new IntercomNumberNotBlank(this)),
                 TuplesKt.to(new EntranceReference(this), new EntranceNotBlankCheck(this)),
                 TuplesKt.to(new FloorReference(this), new NonBlankCheck(this)),
                 TuplesKt.to(new PickupShopProperty(this), new PickupSelectedCheck(this)),
@@ -1189,7 +1188,7 @@ public final class OrderBlocksState {
             checksByName.add(TuplesKt.to(field.getName(), enabledCheck));
         }
 
-        this.fieldEnabledChecksByName = kotlin.o0.n0.m(checksByName);
+        this.fieldEnabledChecksByName = kotlin.collections.MapsKt.toMap(checksByName);
     }
 
     // Fills in the defaults of the trailing parameters whose bits are set in mask or mask2
@@ -1202,8 +1201,8 @@ public final class OrderBlocksState {
                 (mask & 0x40000000) != 0 ? null : productPrice,
                 (mask & 0x80000000) != 0 ? null : promoPrice,
                 (mask2 & 1) != 0 ? OperationStatus.DEFAULT : promoCodeState,
-                (mask2 & 2) != 0 ? kotlin.o0.t0.d() : validationAllowedFieldNames,
-                (mask2 & 4) != 0 ? kotlin.o0.t.i() : validFieldNames,
+                (mask2 & 2) != 0 ? kotlin.collections.SetsKt.emptySet() : validationAllowedFieldNames,
+                (mask2 & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : validFieldNames,
                 (mask2 & 8) != 0 ? false : wasFullValidated);
     }
 

@@ -159,7 +159,7 @@ public final class OrderCreationBlocks {
       }
 
       if(output.shouldEncodeElementDefault(serialDesc, 5) || self.pickupAddress != null) {
-         output.encodeNullableSerializableElement(serialDesc, 5, PickupAddressSerializer.serializer, self.pickupAddress);
+         output.encodeNullableSerializableElement(serialDesc, 5, PickupAddressSerializer.INSTANCE, self.pickupAddress);
       }
 
       if(output.shouldEncodeElementDefault(serialDesc, 6) || self.licenceAgreement != null) {
@@ -212,7 +212,7 @@ public final class OrderCreationBlocks {
       bothTypes[1] = courier;
       // The receiving-types block gets slot 1 only when availableTypes contains both entries of
       // bothTypes. Otherwise the slot stays null.
-      boolean containsAll = availableTypes.containsAll(kotlin.o0.t.k(bothTypes));
+      boolean containsAll = availableTypes.containsAll(kotlin.collections.CollectionsKt.listOf(bothTypes));
       blocks[1] = !containsAll ? null : receivingTypesBlock;
       // Slots 2–5 are filled only for COURIER_DELIVERY, slot 6 only for UNDEFINED, and 7–9 only
       // for PICKUP. Slots 0 and 10–13 are filled whatever the type.
@@ -230,15 +230,15 @@ public final class OrderCreationBlocks {
       blocks[13] = this.cashback;
       // PriorityComparator casts every element it compares, so whatever reaches this sort must be
       // a DeliveryAddressBase.
-      Iterable sorted = kotlin.o0.t.e0(kotlin.o0.t.m(blocks), new PriorityComparator<>());
+      Iterable sorted = kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.listOfNotNull(blocks), new PriorityComparator<>());
       ArrayList withDividers = new ArrayList<>();
       for(DeliveryAddressBase block : (Iterable<DeliveryAddressBase>)sorted) {
          // A block with dividerAfter set is followed by DividerBlock.INSTANCE. For example,
          // [A(divider), B] becomes [A, Divider, B].
-         kotlin.o0.t.w(withDividers, block.getDividerAfter() ? kotlin.o0.t.k(new DeliveryAddressBase[]{block, DividerBlock.INSTANCE}) : kotlin.o0.t.e(block));
+         kotlin.collections.CollectionsKt.addAll(withDividers, block.isDividerAfter() ? kotlin.collections.CollectionsKt.listOf(new DeliveryAddressBase[]{block, EmptyDividerBlock.INSTANCE}) : kotlin.collections.CollectionsKt.listOf(block));
       }
 
-      return kotlin.o0.t.Y(withDividers, EmptyBlock.INSTANCE);
+      return kotlin.collections.CollectionsKt.plus(withDividers, EmptyBlock.INSTANCE);
    }
 
    public final AdditionalInfo getAdditionalInfo() {

@@ -49,7 +49,7 @@ public final class OrderCreationBlocksSerializer implements GeneratedSerializer<
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return kotlinx.serialization.g.x.a(this);
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class OrderCreationConfigurationSerializer implements GeneratedSeri
         return new KSerializer[]{
                 new LinkedHashMapSerializer<>(
                         new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()),
-                        new kotlinx.serialization.g.c_2<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
+                        new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
                 ),
                 StringSerializer.INSTANCE,
                 OrderCreationBlocksSerializer.INSTANCE
@@ -47,7 +47,7 @@ public final class OrderCreationConfigurationSerializer implements GeneratedSeri
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return kotlinx.serialization.g.x.a(this);
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class OrderCreationConfigurationSerializer implements GeneratedSeri
                             // decoded against the earlier result and its bit is simply set again.
                             paymentTypes = input.decodeSerializableElement(desc, 0, new LinkedHashMapSerializer<>(
                                     new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()),
-                                    new kotlinx.serialization.g.c_2<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
+                                    new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
                             ), paymentTypes);
                             decoding |= 1;
                             break;
@@ -99,7 +99,7 @@ public final class OrderCreationConfigurationSerializer implements GeneratedSeri
         } else {
             paymentTypes = input.decodeSerializableElement(desc, 0, new LinkedHashMapSerializer<>(
                     new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()),
-                    new kotlinx.serialization.g.c_2<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
+                    new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))
             ), null);
             orderPhoneNumber = input.decodeStringElement(desc, 1);
             blocks = input.decodeSerializableElement(desc, 2, OrderCreationBlocksSerializer.INSTANCE, null);

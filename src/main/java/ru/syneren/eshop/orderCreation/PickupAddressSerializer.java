@@ -122,7 +122,7 @@ public final class PickupAddressSerializer implements GeneratedSerializer<Pickup
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      PickupAddress.write(value, composite, serialDescriptor);
+      PickupAddress.writeSelf(value, composite, serialDescriptor);
       composite.endStructure(serialDescriptor);
    }
 

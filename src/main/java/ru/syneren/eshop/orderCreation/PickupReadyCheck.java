@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.cart.DeliveryType;
 
-// Valid unless pickup with available dates and a chosen shop lacks a pickup date
+// Valid unless pickup with a chosen city and shop lacks a pickup date
 final class PickupReadyCheck extends Lambda<Boolean> implements Function0<Boolean> {
     final OrderBlocksState viewModel;
 
     @Override
     public final Boolean invoke() {
-        // A pickup date is required only for PICKUP with non-null pickup dates and a selected
-        // shop. Every other case passes, including null dates.
-        return this.viewModel.getDeliveryType() != DeliveryType.PICKUP || this.viewModel.getPickupDates() == null || this.viewModel.getSelectedPickupShop() == null || this.viewModel.getSelectedPickupDate() != null;
+        // A pickup date is required only for PICKUP with a selected pickup city and shop. Every
+        // other case passes.
+        return this.viewModel.getReceivingType() != DeliveryType.PICKUP || this.viewModel.getSelectedPickupCity() == null || this.viewModel.getSelectedPickupShop() == null || this.viewModel.getSelectedPickupDate() != null;
     }
 
     PickupReadyCheck(OrderBlocksState viewModel) {

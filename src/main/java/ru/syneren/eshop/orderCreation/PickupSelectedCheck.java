@@ -12,7 +12,7 @@ final class PickupSelectedCheck extends Lambda<Boolean> implements Function0<Boo
     public final Boolean invoke() {
         // True for any delivery type other than PICKUP. For PICKUP, it is true only once a pickup
         // shop is selected.
-        return this.viewModel.getDeliveryType() != DeliveryType.PICKUP || this.viewModel.getSelectedPickupShop() != null;
+        return this.viewModel.getReceivingType() != DeliveryType.PICKUP || this.viewModel.getSelectedPickupShop() != null;
     }
 
     PickupSelectedCheck(OrderBlocksState viewModel) {

@@ -10,6 +10,6 @@ public final class PriorityComparator<T> implements Comparator {
     */
    @Override
    public final int compare(Object first, Object second) {
-      return kotlin.p0.a.a(((DeliveryAddressBase)second).getWeight(), ((DeliveryAddressBase)first).getWeight());
+      return kotlin.comparisons.ComparisonsKt.compareValues(((DeliveryAddressBase)second).getWeight(), ((DeliveryAddressBase)first).getWeight());
    }
 }

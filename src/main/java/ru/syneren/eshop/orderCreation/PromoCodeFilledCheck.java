@@ -1,16 +1,16 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.u;
-import kotlin.z0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-final class PromoCodeFilledCheck extends u<Boolean> implements a<Boolean> {
+final class PromoCodeFilledCheck extends Lambda<Boolean> implements Function0<Boolean> {
     final OrderBlocksState state;
 
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         // The value depends only on the state's user name, read again on every call.
-        return !l_2.u(this.state.getUserName());
+        return !StringsKt.isBlank(this.state.getUserName());
     }
 
     PromoCodeFilledCheck(OrderBlocksState state) {

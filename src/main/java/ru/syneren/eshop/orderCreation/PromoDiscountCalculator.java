@@ -2,14 +2,14 @@ package ru.syneren.eshop.orderCreation;
 
 import app.model.CouponItemClient;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoDiscountCalculator {
 
     // Percentage coupons apply to the price, fixed ones give the value itself; both are divided by 100
     public final float calculateDiscount(float price, CouponItemClient promoCodeResponse) {
-        t.g(promoCodeResponse, "promoCodeResponse");
+        Intrinsics.checkNotNullParameter(promoCodeResponse, "promoCodeResponse");
         switch (promoCodeResponse.getAction().getType()) {
             case FIXEDAMOUNT:
                 Integer fixedValue = promoCodeResponse.getAction().getValue();
@@ -45,7 +45,7 @@ public final class PromoDiscountCalculator {
     private PromoDiscountCalculator() {
     }
 
-    public PromoDiscountCalculator(l_2 marker) {
+    public PromoDiscountCalculator(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -42,7 +42,7 @@ public final class ReceivingByAnotherPersonSerializer implements GeneratedSerial
         KSerializer[] serializers = new KSerializer[3];
         // Both string elements share one StringSerializer.
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
-        serializers[2] = new ArrayListSerializer(OrderFieldSerializer.INSTANCE);
+        serializers[2] = new ArrayListSerializer(ContactsFieldSerializer.INSTANCE);
         return serializers;
     }
 
@@ -64,7 +64,7 @@ public final class ReceivingByAnotherPersonSerializer implements GeneratedSerial
         if (input.decodeSequentially()) {
             text = input.decodeStringElement(serialDesc, 0);
             checkedDescription = input.decodeStringElement(serialDesc, 1);
-            fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(OrderFieldSerializer.INSTANCE), null);
+            fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(ContactsFieldSerializer.INSTANCE), null);
             seen = 7;
         } else {
             checkedDescription = null;
@@ -87,7 +87,7 @@ public final class ReceivingByAnotherPersonSerializer implements GeneratedSerial
                 } else if (index == 2) {
                     // The list already read is passed as the previous value, so a repeated key is
                     // handed what came before.
-                    fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(OrderFieldSerializer.INSTANCE), fields);
+                    fields = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer(ContactsFieldSerializer.INSTANCE), fields);
                     seen |= 4;
                 } else {
                     // An index outside 0 to 2 stops decoding with an error rather than being

@@ -238,7 +238,7 @@ public final class ReceivingTypesBlock extends TitledBlock {
             SerializationConstructorMarker serializationConstructorMarker) {
         super((DefaultConstructorMarker) null);
         if ((seenFields & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ReceivingTypesSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ReceivingTypesSerializer.INSTANCE.getDescriptor());
         }
 
         // An unset bit restores the same default as the mask constructor. An empty input object

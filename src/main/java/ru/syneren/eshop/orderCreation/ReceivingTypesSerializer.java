@@ -127,7 +127,7 @@ public final class ReceivingTypesSerializer implements GeneratedSerializer<Recei
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        ReceivingTypesBlock.write(value, output, desc);
+        ReceivingTypesBlock.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 

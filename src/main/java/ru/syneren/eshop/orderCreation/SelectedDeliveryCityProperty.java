@@ -1,13 +1,13 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.d0;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-final class SelectedDeliveryCityProperty extends d0 {
+final class SelectedDeliveryCityProperty extends PropertyReference0Impl {
     @Override
     public Object get() {
         // Reads OrderBlocksState.getSelectedDeliveryCity. A receiver of any other type fails the
         // cast.
-        return ((OrderBlocksState) this.c).getSelectedDeliveryCity();
+        return ((OrderBlocksState) this.receiver).getSelectedDeliveryCity();
     }
 
     SelectedDeliveryCityProperty(Object receiver) {

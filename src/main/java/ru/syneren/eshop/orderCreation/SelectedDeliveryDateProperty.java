@@ -1,13 +1,13 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.d0;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-final class SelectedDeliveryDateProperty extends d0 {
+final class SelectedDeliveryDateProperty extends PropertyReference0Impl {
     @Override
     public Object get() {
         // Reads OrderBlocksState.getSelectedDeliveryDate. The receiver must be an OrderBlocksState
         // or the cast fails.
-        return ((OrderBlocksState) this.c).getSelectedDeliveryDate();
+        return ((OrderBlocksState) this.receiver).getSelectedDeliveryDate();
     }
 
     SelectedDeliveryDateProperty(Object receiver) {

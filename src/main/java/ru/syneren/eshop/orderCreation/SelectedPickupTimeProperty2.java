@@ -1,13 +1,13 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.d0;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-final class SelectedPickupTimeProperty2 extends d0 {
+final class SelectedPickupTimeProperty2 extends PropertyReference0Impl {
     @Override
     public Object get() {
         // Reads OrderBlocksState.getSelectedPickupTime. The receiver must be an OrderBlocksState
         // or the cast fails.
-        return ((OrderBlocksState) this.c).getSelectedPickupTime();
+        return ((OrderBlocksState) this.receiver).getSelectedPickupTime();
     }
 
     SelectedPickupTimeProperty2(Object receiver) {

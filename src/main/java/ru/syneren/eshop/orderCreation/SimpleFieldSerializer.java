@@ -80,7 +80,7 @@ public final class SimpleFieldSerializer implements GeneratedSerializer<SimpleFi
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      SimpleField.write(value, composite, serialDescriptor);
+      SimpleField.writeSelf(value, composite, serialDescriptor);
       composite.endStructure(serialDescriptor);
    }
 

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.d0;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-final class UserPhoneProperty extends d0 {
+final class UserPhoneProperty extends PropertyReference0Impl {
     @Override
     public Object get() {
         // Reads OrderBlocksState.getUserPhone. The cast requires an OrderBlocksState receiver.
-        return ((OrderBlocksState) this.c).getUserPhone();
+        return ((OrderBlocksState) this.receiver).getUserPhone();
     }
 
     UserPhoneProperty(Object receiver) {

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.orderCreation;
 
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A placeholder text plus a required flag. Every path below uses the defaults "" and false.
@@ -15,13 +15,13 @@ public final class ValidatableField {
     private final boolean isRequired;
 
     public ValidatableField(String placeholder, boolean isRequired) {
-        t.g(placeholder, "placeholder");
+        Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         this.placeholder = placeholder;
         this.isRequired = isRequired;
     }
 
     // Applies the default values for the arguments flagged in the mask
-    public ValidatableField(String placeholder, boolean isRequired, int mask, l_2 marker) {
+    public ValidatableField(String placeholder, boolean isRequired, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces the placeholder with "" and bit 2 replaces isRequired with false.
         // Mask 3 therefore gives ValidatableField("", false), the default CourierDeliveryAddress
         // uses.
@@ -31,9 +31,9 @@ public final class ValidatableField {
     // Used by the generated serializer; missing fields get their defaults
     public ValidatableField(
             int seen,
-            String placeholder, boolean isRequired, h1 serializationConstructorMarker) {
+            String placeholder, boolean isRequired, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            t0.a(seen, 0, ValidatableFieldSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ValidatableFieldSerializer.INSTANCE.getDescriptor());
         }
 
         // Bit 1 marks placeholder (index 0) and bit 2 marks isRequired (index 1). An absent
@@ -56,26 +56,26 @@ public final class ValidatableField {
      * Each element is written only when n(...) is true for it or its value differs from the
      * default. An omitted element therefore decodes back to the same value.
      */
-    public static final void write(ValidatableField self, e_2 output, kotlinx.serialization.e.p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void write(ValidatableField self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         boolean shouldEncode = false;
-        if (output.n(serialDesc, 0) || !t.c(self.placeholder, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.placeholder, "")) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.C(serialDesc, 0, self.placeholder);
+            output.encodeStringElement(serialDesc, 0, self.placeholder);
         }
 
         shouldEncode = false;
-        if (output.n(serialDesc, 1) || self.isRequired) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isRequired) {
             shouldEncode = true;
         }
 
         if (shouldEncode) {
-            output.z(serialDesc, 1, self.isRequired);
+            output.encodeBooleanElement(serialDesc, 1, self.isRequired);
         }
 
     }
@@ -96,7 +96,7 @@ public final class ValidatableField {
             return false;
         } else {
             ValidatableField that = (ValidatableField) other;
-            if (!t.c(this.placeholder, that.placeholder)) {
+            if (!Intrinsics.areEqual(this.placeholder, that.placeholder)) {
                 return false;
             } else {
                 return this.isRequired == that.isRequired;

@@ -5,8 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import com.soywiz.klock.DayOfWeek;
-import com.soywiz.klock.b0;
-import com.soywiz.klock.g_2;
+import com.soywiz.klock.TimeSpanKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,13 +47,13 @@ public final class ConstantDay implements Interval, HasTimeRanges {
             double minTime = this.getMinTime();
             // Both bounds are read again on every pass, so each check follows
             // DateBoundsKt.startOfToday() at that moment.
-            boolean inRange = b0.b(currentDayTime).compareTo(b0.b(this.getMaxTime())) <= 0
-                    && b0.b(currentDayTime).compareTo(b0.b(minTime)) >= 0;
+            boolean inRange = KlockJvm.compare(currentDayTime, this.getMaxTime()) <= 0
+                    && KlockJvm.compare(currentDayTime, minTime) >= 0;
             if (!inRange) {
                 return result;
             }
 
-            DayOfWeek currentDay = g_2.k(DateBoundsKt.toDate(currentDayTime));
+            DayOfWeek currentDay = KlockJvm.dayOfWeek(DateBoundsKt.toDate(currentDayTime));
 
             // Duplicate codes in daysOfWeek do no harm here, because contains only tests
             // membership.
@@ -65,7 +64,7 @@ public final class ConstantDay implements Interval, HasTimeRanges {
                 }
             }
 
-            currentDayTime = b0.n(currentDayTime, b0.a.a(1));
+            currentDayTime = KlockJvm.plus(currentDayTime, TimeSpanKt.getDays(1));
         }
     }
 

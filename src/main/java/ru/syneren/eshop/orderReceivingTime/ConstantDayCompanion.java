@@ -7,7 +7,7 @@ public final class ConstantDayCompanion {
     /**
      * The marker argument is ignored, and this only delegates to the private constructor.
      */
-    public ConstantDayCompanion(kotlin.s0.d.l_2 marker) {
+    public ConstantDayCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,25 +3,25 @@ package ru.syneren.eshop.orderReceivingTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ConstantDay: a days list, minInterval, maxInterval and a times list, at indices 0
  * to 3.
  */
-public final class ConstantDaySerializer implements kotlinx.serialization.g.y<ConstantDay> {
+public final class ConstantDaySerializer implements kotlinx.serialization.internal.GeneratedSerializer<ConstantDay> {
 
-    public static final ConstantDaySerializer instance = new ConstantDaySerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final ConstantDaySerializer INSTANCE = new ConstantDaySerializer();
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        y0 descriptorBuilder = new y0("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.Receiving.ConstantDay", instance, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.Receiving.ConstantDay", INSTANCE, 4);
         // Only minInterval is flagged true, and the other three fields are flagged false.
-        descriptorBuilder.m("daysOfWeek", false);
-        descriptorBuilder.m("minInterval", true);
-        descriptorBuilder.m("maxInterval", false);
-        descriptorBuilder.m("times", false);
+        descriptorBuilder.addElement("daysOfWeek", false);
+        descriptorBuilder.addElement("minInterval", true);
+        descriptorBuilder.addElement("maxInterval", false);
+        descriptorBuilder.addElement("times", false);
         descriptor = descriptorBuilder;
     }
 
@@ -29,20 +29,20 @@ public final class ConstantDaySerializer implements kotlinx.serialization.g.y<Co
     }
 
     @Override
-    public ConstantDay d(kotlinx.serialization.f.g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialDesc = a();
+    public ConstantDay deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
         int maxInterval;
         int minInterval;
         int mask;
-        kotlinx.serialization.f.d_2 input = decoder.a(serialDesc);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
         List days;
         List times;
-        if (input.p()) {
-            days = (List) input.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(l1.a), null);
-            int intervalValue = input.v(serialDesc, 1);
-            int maxIntervalValue = input.v(serialDesc, 2);
-            times = (List) input.A(serialDesc, 3, new kotlinx.serialization.g.c_2<>(TimeRangeSerializer.INSTANCE), null);
+        if (input.decodeSequentially()) {
+            days = (List) input.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+            int intervalValue = input.decodeIntElement(serialDesc, 1);
+            int maxIntervalValue = input.decodeIntElement(serialDesc, 2);
+            times = (List) input.decodeSerializableElement(serialDesc, 3, new kotlinx.serialization.internal.ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), null);
             maxInterval = maxIntervalValue;
             minInterval = intervalValue;
             // 15 is 1|2|4|8, which marks all four fields as read in this positional branch.
@@ -57,20 +57,20 @@ public final class ConstantDaySerializer implements kotlinx.serialization.g.y<Co
             times = null;
             int readValue = 0;
             while (read) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     read = false;
                 } else if (index == 0) {
-                    days = (List) input.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(l1.a), days);
+                    days = (List) input.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), days);
                     readValue |= 1;
                 } else if (index == 1) {
-                    minInterval = input.v(serialDesc, 1);
+                    minInterval = input.decodeIntElement(serialDesc, 1);
                     readValue |= 2;
                 } else if (index == 2) {
-                    maxInterval = input.v(serialDesc, 2);
+                    maxInterval = input.decodeIntElement(serialDesc, 2);
                     readValue |= 4;
                 } else if (index == 3) {
-                    times = (List) input.A(serialDesc, 3, new kotlinx.serialization.g.c_2<>(TimeRangeSerializer.INSTANCE), times);
+                    times = (List) input.decodeSerializableElement(serialDesc, 3, new kotlinx.serialization.internal.ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), times);
                     readValue |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -80,35 +80,35 @@ public final class ConstantDaySerializer implements kotlinx.serialization.g.y<Co
             // with minInterval left at 0.
             mask = readValue;
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new ConstantDay(mask, days, minInterval, maxInterval, times, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, ConstantDay value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        kotlinx.serialization.e.p serialDesc = a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, ConstantDay value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         ConstantDay.write(value, output, serialDesc);
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // One instance serves both intervals at indices 1 and 2. Reordering the descriptor fields
         // requires reordering this array.
-        kotlinx.serialization.g.e0 intervalSerializer = kotlinx.serialization.g.e0.a;
-        return new kotlinx.serialization.b_2[]{new kotlinx.serialization.g.c_2<>(l1.a), intervalSerializer, intervalSerializer, new kotlinx.serialization.g.c_2<>(TimeRangeSerializer.INSTANCE)};
+        kotlinx.serialization.internal.IntSerializer intervalSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), intervalSerializer, intervalSerializer, new kotlinx.serialization.internal.ArrayListSerializer<>(TimeRangeSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

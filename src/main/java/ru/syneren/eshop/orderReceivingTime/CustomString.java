@@ -2,8 +2,8 @@ package ru.syneren.eshop.orderReceivingTime;
 
 import java.util.List;
 
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import ru.syneren.eshop.cart.ReceivingTime;
 
 /**
@@ -19,11 +19,11 @@ public final class CustomString extends ReceivingDate {
      * Called by CustomStringSerializer with the read mask. The serialization marker argument is
      * not used.
      */
-    public CustomString(int seen0, String value, int weight, h1 serializationConstructorMarker) {
+    public CustomString(int seen0, String value, int weight, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         // Bits 0 and 1 of seen0 mark value and weight; both are required.
         if (3 != (seen0 & 3)) {
-            t0.a(seen0, 3, CustomStringSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, CustomStringSerializer.INSTANCE.getDescriptor());
         }
         this.value = value;
         this.weight = weight;
@@ -33,17 +33,17 @@ public final class CustomString extends ReceivingDate {
      * Always writes both fields, value at index 0 and then weight at 1, since reading requires
      * both.
      */
-    public static final void write(CustomString self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        output.C(serialDesc, 0, self.value);
-        output.x(serialDesc, 1, self.weight);
+    public static final void write(CustomString self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, self.value);
+        output.encodeIntElement(serialDesc, 1, self.weight);
     }
 
     @Override
     public List<ReceivingTime> getTimes() {
-        return kotlin.o0.t.i();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public final String getValue() {
@@ -58,7 +58,7 @@ public final class CustomString extends ReceivingDate {
         if (this != other) {
             if (other instanceof CustomString) {
                 CustomString customString = (CustomString) other;
-                return kotlin.s0.d.t.c(this.value, customString.value) && this.weight == customString.weight;
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.value, customString.value) && this.weight == customString.weight;
             }
             return false;
         }

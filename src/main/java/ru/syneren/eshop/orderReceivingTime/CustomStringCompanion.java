@@ -7,7 +7,7 @@ public final class CustomStringCompanion {
     /**
      * The marker argument is ignored, and this only delegates to the private constructor.
      */
-    public CustomStringCompanion(kotlin.s0.d.l_2 marker) {
+    public CustomStringCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,23 +1,23 @@
 package ru.syneren.eshop.orderReceivingTime;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for CustomString: a string value at index 0 and an int weight at index 1.
  */
-public final class CustomStringSerializer implements kotlinx.serialization.g.y<CustomString> {
+public final class CustomStringSerializer implements kotlinx.serialization.internal.GeneratedSerializer<CustomString> {
 
-    public static final CustomStringSerializer instance = new CustomStringSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final CustomStringSerializer INSTANCE = new CustomStringSerializer();
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        y0 descriptorBuilder = new y0("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.ReceivingDate.CustomString", instance, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.ReceivingDate.CustomString", INSTANCE, 2);
         // Both fields are flagged false, which matches the constructor's requirement for bits 0
         // and 1.
-        descriptorBuilder.m("value", false);
-        descriptorBuilder.m("weight", false);
+        descriptorBuilder.addElement("value", false);
+        descriptorBuilder.addElement("weight", false);
         descriptor = descriptorBuilder;
     }
 
@@ -25,16 +25,16 @@ public final class CustomStringSerializer implements kotlinx.serialization.g.y<C
     }
 
     @Override
-    public CustomString d(kotlinx.serialization.f.g_2 decoder) {
+    public CustomString deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String str;
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialDesc = a();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
         int weight;
         int mask;
-        kotlinx.serialization.f.d_2 input = decoder.a(serialDesc);
-        if (input.p()) {
-            String decodedValue = input.i(serialDesc, 0);
-            weight = input.v(serialDesc, 1);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
+        if (input.decodeSequentially()) {
+            String decodedValue = input.decodeStringElement(serialDesc, 0);
+            weight = input.decodeIntElement(serialDesc, 1);
             str = decodedValue;
             mask = 3;
         } else {
@@ -45,51 +45,51 @@ public final class CustomStringSerializer implements kotlinx.serialization.g.y<C
             boolean read = true;
             int readValue = 0;
             while (read) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     read = false;
                 } else if (index == 0) {
-                    value = input.i(serialDesc, 0);
+                    value = input.decodeStringElement(serialDesc, 0);
                     readValue |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    weight = input.v(serialDesc, 1);
+                    weight = input.decodeIntElement(serialDesc, 1);
                     readValue |= 2;
                 }
             }
             // Example: if only value is seen, the mask is 1, so CustomString's check 3 != (1 & 3)
-            // triggers t0.a.
+            // triggers throwMissingFieldException.
             mask = readValue;
             str = value;
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new CustomString(mask, str, weight, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, CustomString value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        kotlinx.serialization.e.p serialDesc = a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, CustomString value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         CustomString.write(value, output, serialDesc);
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Entries follow the field indices, value first and then weight.
-        return new kotlinx.serialization.b_2[]{l1.a, kotlinx.serialization.g.e0.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

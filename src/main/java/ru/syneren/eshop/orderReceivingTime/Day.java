@@ -21,7 +21,7 @@ public final class Day extends ReceivingDate {
         this.cachedDaySpan = getDaySpan();
     }
 
-    public Day(double d, List list, kotlin.s0.d.l_2 marker) {
+    public Day(double d, List list, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(d, list);
     }
 
@@ -45,7 +45,7 @@ public final class Day extends ReceivingDate {
     }
 
     public final Day copy(double daySpan, List<ReceivingTime> receivingTimes) {
-        kotlin.s0.d.t.g(receivingTimes, "receivingTimes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivingTimes, "receivingTimes");
         return new Day(daySpan, receivingTimes, null);
     }
 
@@ -65,7 +65,7 @@ public final class Day extends ReceivingDate {
         if (this != other) {
             if (other instanceof Day) {
                 Day day = (Day) other;
-                return com.soywiz.klock.b0.h(this.daySpan, day.daySpan) && kotlin.s0.d.t.c(this.receivingTimes, day.receivingTimes);
+                return KlockJvm.spanEquals(this.daySpan, day.daySpan) && kotlin.jvm.internal.Intrinsics.areEqual(this.receivingTimes, day.receivingTimes);
             }
             return false;
         }
@@ -73,10 +73,10 @@ public final class Day extends ReceivingDate {
     }
 
     public int hashCode() {
-        return (com.soywiz.klock.b0.k(this.daySpan) * 31) + this.receivingTimes.hashCode();
+        return (KlockJvm.spanHashCode(this.daySpan) * 31) + this.receivingTimes.hashCode();
     }
 
     public String toString() {
-        return "Day(daySpan=" + com.soywiz.klock.b0.o(this.daySpan) + ", receivingTimes=" + this.receivingTimes + ')';
+        return "Day(daySpan=" + KlockJvm.spanToString(this.daySpan) + ", receivingTimes=" + this.receivingTimes + ')';
     }
 }

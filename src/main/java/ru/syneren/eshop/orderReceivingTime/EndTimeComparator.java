@@ -2,8 +2,6 @@ package ru.syneren.eshop.orderReceivingTime;
 
 import java.util.Comparator;
 
-import com.soywiz.klock.b0;
-
 import kotlin.comparisons.ComparisonsKt;
 
 import ru.syneren.eshop.cart.ReceivingTime;
@@ -14,6 +12,6 @@ import ru.syneren.eshop.cart.ReceivingTime;
 public final class EndTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(b0.b(((ReceivingTime) a).getStartTime()), b0.b(((ReceivingTime) b).getStartTime()));
+        return ComparisonsKt.compareValues(KlockJvm.timeSpan(((ReceivingTime) a).getStartTime()), KlockJvm.timeSpan(((ReceivingTime) b).getStartTime()));
     }
 }

@@ -3,8 +3,8 @@ package ru.syneren.eshop.orderReceivingTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.soywiz.klock.a0;
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpan;
+import com.soywiz.klock.TimeSpanKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,8 +65,8 @@ public final class ExactDate implements HasTimeRanges {
 
         while (true) {
             double startTime = this.getStartDateTime();
-            boolean inRange = b0.b(currentDayTime).compareTo(b0.b(this.getEndDateTime())) <= 0
-                    && b0.b(currentDayTime).compareTo(b0.b(startTime)) >= 0;
+            boolean inRange = KlockJvm.compare(currentDayTime, this.getEndDateTime()) <= 0
+                    && KlockJvm.compare(currentDayTime, startTime) >= 0;
             if (!inRange) {
                 return result;
             }
@@ -76,7 +76,7 @@ public final class ExactDate implements HasTimeRanges {
                 result.add(new Day(currentDayTime, receivingTimes, null));
             }
 
-            currentDayTime = b0.n(currentDayTime, b0.a.a(1));
+            currentDayTime = KlockJvm.plus(currentDayTime, TimeSpanKt.getDays(1));
         }
     }
 
@@ -121,7 +121,7 @@ public final class ExactDate implements HasTimeRanges {
         }
 
         this.startDate = startDate;
-        b0 endDateSpan = null;
+        TimeSpan endDateSpan = null;
         // An absent endDate and an explicit null endDate end up the same.
         if ((seen & 2) == 0) {
             this.endDate = null;
@@ -130,14 +130,13 @@ public final class ExactDate implements HasTimeRanges {
         }
 
         this.times = times;
-        a0 companion = b0.a;
-        this.startDateTime = companion.e(startDate);
+        this.startDateTime = TimeSpanKt.getSeconds(startDate);
         Long end = this.endDate;
         if (end != null) {
-            endDateSpan = b0.b(companion.e(end.longValue()));
+            endDateSpan = KlockJvm.timeSpan(TimeSpanKt.getSeconds(end.longValue()));
         }
 
         // Without endDate, the range both starts and ends at getStartDateTime().
-        this.endDateTime = endDateSpan == null ? this.getStartDateTime() : endDateSpan.r();
+        this.endDateTime = endDateSpan == null ? this.getStartDateTime() : endDateSpan.getMilliseconds();
     }
 }

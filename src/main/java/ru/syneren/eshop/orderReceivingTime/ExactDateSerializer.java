@@ -66,7 +66,7 @@ public final class ExactDateSerializer implements GeneratedSerializer<ExactDate>
         if (input.decodeSequentially()) {
             startDate = input.decodeLongElement(serialDesc, 0);
             endDate = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, null);
-            times = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), null);
+            times = (List) input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), null);
             seen = 7;
         } else {
             boolean reading = true;
@@ -89,7 +89,7 @@ public final class ExactDateSerializer implements GeneratedSerializer<ExactDate>
                         seen |= 2;
                         break;
                     case 2:
-                        times = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), times);
+                        times = (List) input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(TimeRangeSerializer.INSTANCE), times);
                         seen |= 4;
                         break;
                     default:

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.orderReceivingTime;
 
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds optional pickup and courierDelivery schedules, and either may be null.
@@ -16,26 +16,26 @@ public final class OrderReceivingTimes {
      * The mask comes from OrderReceivingTimesSerializer. An argument is kept only if its bit is
      * set, even when it is non-null.
      */
-    public OrderReceivingTimes(int seen0, ReceivingSchedule pickup, ReceivingSchedule courierDelivery, h1 serializationConstructorMarker) {
+    public OrderReceivingTimes(int seen0, ReceivingSchedule pickup, ReceivingSchedule courierDelivery, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen0 & 0) != 0) {
-            t0.a(seen0, 0, OrderReceivingTimesSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, OrderReceivingTimesSerializer.INSTANCE.getDescriptor());
         }
         // Fields whose bit is missing from seen0 were absent and stay null.
         this.pickup = (seen0 & 1) != 0 ? pickup : null;
         this.courierDelivery = (seen0 & 2) != 0 ? courierDelivery : null;
     }
 
-    public static final void writeSelf(OrderReceivingTimes self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        // A non-null field is always written. A null field is written only when output.n returns
+    public static final void writeSelf(OrderReceivingTimes self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        // A non-null field is always written. A null field is written only when shouldEncodeElementDefault returns
         // true for its index.
-        if (output.n(serialDesc, 0) || self.pickup != null) {
-            output.k(serialDesc, 0, ReceivingSerializer.instance, self.pickup);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.pickup != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, ReceivingSerializer.INSTANCE, self.pickup);
         }
-        if (output.n(serialDesc, 1) || self.courierDelivery != null) {
-            output.k(serialDesc, 1, ReceivingSerializer.instance, self.courierDelivery);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.courierDelivery != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, ReceivingSerializer.INSTANCE, self.courierDelivery);
         }
     }
 
@@ -51,7 +51,7 @@ public final class OrderReceivingTimes {
         if (this != other) {
             if (other instanceof OrderReceivingTimes) {
                 OrderReceivingTimes orderReceivingTimes = (OrderReceivingTimes) other;
-                return kotlin.s0.d.t.c(this.pickup, orderReceivingTimes.pickup) && kotlin.s0.d.t.c(this.courierDelivery, orderReceivingTimes.courierDelivery);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, orderReceivingTimes.pickup) && kotlin.jvm.internal.Intrinsics.areEqual(this.courierDelivery, orderReceivingTimes.courierDelivery);
             }
             return false;
         }

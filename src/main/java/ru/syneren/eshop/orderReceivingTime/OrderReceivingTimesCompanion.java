@@ -7,11 +7,11 @@ public final class OrderReceivingTimesCompanion {
     /**
      * Always returns the one shared serializer instance rather than building a new one per call.
      */
-    public final kotlinx.serialization.b_2<OrderReceivingTimes> serializer() {
-        return OrderReceivingTimesSerializer.instance;
+    public final kotlinx.serialization.KSerializer<OrderReceivingTimes> serializer() {
+        return OrderReceivingTimesSerializer.INSTANCE;
     }
 
-    public OrderReceivingTimesCompanion(kotlin.s0.d.l_2 marker) {
+    public OrderReceivingTimesCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

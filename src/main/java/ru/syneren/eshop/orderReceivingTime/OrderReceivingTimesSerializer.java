@@ -1,25 +1,25 @@
 package ru.syneren.eshop.orderReceivingTime;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OrderReceivingTimes with two fields: pickup at index 0 and courierDelivery at
  * index 1, each a ReceivingSchedule.
  */
-public final class OrderReceivingTimesSerializer implements kotlinx.serialization.g.y<OrderReceivingTimes> {
+public final class OrderReceivingTimesSerializer implements kotlinx.serialization.internal.GeneratedSerializer<OrderReceivingTimes> {
 
-    public static final OrderReceivingTimesSerializer instance = new OrderReceivingTimesSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final OrderReceivingTimesSerializer INSTANCE = new OrderReceivingTimesSerializer();
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name is a fixed literal with a different package path, so moving or renaming
         // this class does not change it.
-        y0 descriptorBuilder = new y0("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.OrderReceivingTimes", instance, 2);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.OrderReceivingTimes", INSTANCE, 2);
         // The call order sets the field indices. Decoding and b() rely on pickup being 0 and
         // courierDelivery being 1.
-        descriptorBuilder.m("pickup", true);
-        descriptorBuilder.m("courierDelivery", true);
+        descriptorBuilder.addElement("pickup", true);
+        descriptorBuilder.addElement("courierDelivery", true);
         descriptor = descriptorBuilder;
     }
 
@@ -27,36 +27,36 @@ public final class OrderReceivingTimesSerializer implements kotlinx.serializatio
     }
 
     @Override
-    public OrderReceivingTimes d(kotlinx.serialization.f.g_2 decoder) {
+    public OrderReceivingTimes deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         ReceivingSchedule courierDelivery;
         ReceivingSchedule pickup;
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.e.p desc = a();
-        kotlinx.serialization.f.d_2 input = decoder.a(desc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         // Starts at 3, with both bits set, for the branch that reads both fields by position.
         int mask = 3;
-        if (input.p()) {
-            ReceivingSchedule decodedPickup = (ReceivingSchedule) input.k(desc, 0, ReceivingSerializer.instance, null);
+        if (input.decodeSequentially()) {
+            ReceivingSchedule decodedPickup = (ReceivingSchedule) input.decodeNullableSerializableElement(desc, 0, ReceivingSerializer.INSTANCE, null);
             pickup = decodedPickup;
-            courierDelivery = (ReceivingSchedule) input.k(desc, 1, ReceivingSerializer.instance, null);
+            courierDelivery = (ReceivingSchedule) input.decodeNullableSerializableElement(desc, 1, ReceivingSerializer.INSTANCE, null);
         } else {
             pickup = null;
             ReceivingSchedule decodedCourierDelivery = null;
             boolean reading = true;
             int readMask = 0;
             while (reading) {
-                int index = input.o(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The earlier value is passed back in, so a repeated index receives what was
                     // already read.
-                    pickup = (ReceivingSchedule) input.k(desc, 0, ReceivingSerializer.instance, pickup);
+                    pickup = (ReceivingSchedule) input.decodeNullableSerializableElement(desc, 0, ReceivingSerializer.INSTANCE, pickup);
                     readMask |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    decodedCourierDelivery = (ReceivingSchedule) input.k(desc, 1, ReceivingSerializer.instance, decodedCourierDelivery);
+                    decodedCourierDelivery = (ReceivingSchedule) input.decodeNullableSerializableElement(desc, 1, ReceivingSerializer.INSTANCE, decodedCourierDelivery);
                     readMask |= 2;
                 }
             }
@@ -65,32 +65,32 @@ public final class OrderReceivingTimesSerializer implements kotlinx.serializatio
             mask = readMask;
             courierDelivery = decodedCourierDelivery;
         }
-        input.b(desc);
+        input.endStructure(desc);
         return new OrderReceivingTimes(mask, pickup, courierDelivery, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, OrderReceivingTimes value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        kotlinx.serialization.e.p desc = a();
-        kotlinx.serialization.f.e_2 output = encoder.a(desc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, OrderReceivingTimes value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         OrderReceivingTimes.writeSelf(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
-        return new kotlinx.serialization.b_2[]{kotlinx.serialization.d.a.k(ReceivingSerializer.instance), kotlinx.serialization.d.a.k(ReceivingSerializer.instance)};
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReceivingSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ReceivingSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

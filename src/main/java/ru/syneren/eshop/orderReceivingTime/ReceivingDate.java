@@ -13,7 +13,7 @@ public abstract class ReceivingDate {
     /**
      * The marker argument is ignored and only reaches the private constructor.
      */
-    public ReceivingDate(kotlin.s0.d.l_2 marker) {
+    public ReceivingDate(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class ReceivingDateCompanion {
     /**
      * The marker argument is ignored and only reaches the private constructor.
      */
-    public ReceivingDateCompanion(kotlin.s0.d.l_2 marker) {
+    public ReceivingDateCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.model.WeekWorkTime2;
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpan;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,7 +66,7 @@ public final class ReceivingSchedule {
      * The result holds positive-weight custom strings first, highest first. Then come the merged
      * days in span order, then negative-weight ones, with -1 before -5.
      */
-    public final List<ReceivingOption> resolveRanges(WeekWorkTime2 workTime) {
+    public final List<ReceivingDate> resolveRanges(WeekWorkTime2 workTime) {
         Collection negativeCustoms = new ArrayList<>();
         for (CustomString item : customStrings) {
             // Weight 0 matches neither filter, so such entries never appear in the result.
@@ -119,11 +119,11 @@ public final class ReceivingSchedule {
         List mergedDays = new ArrayList<>();
         Day previous = null;
         for (Day current : (List<Day>) sortedDays) {
-            b0 previousSpan = previous != null ? b0.b(previous.getDaySpan()) : null;
+            TimeSpan previousSpan = previous != null ? KlockJvm.timeSpan(previous.getDaySpan()) : null;
             double currentSpan = current.getDaySpan();
-            // A new group starts on the first day, or when b0.h fails for the previous and current
+            // A new group starts on the first day, or when spanEquals fails for the previous and current
             // spans. The finished group is emitted at that point.
-            if (previousSpan == null || !b0.h(previousSpan.r(), currentSpan)) {
+            if (previousSpan == null || !KlockJvm.spanEquals(previousSpan.getMilliseconds(), currentSpan)) {
                 if (previous != null) {
                     mergedDays.add(previous);
                 }

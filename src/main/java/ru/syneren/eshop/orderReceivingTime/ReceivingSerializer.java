@@ -3,26 +3,26 @@ package ru.syneren.eshop.orderReceivingTime;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ReceivingSchedule: three lists at indices 0 to 2 and a shopsWorkTime object at
  * index 3.
  */
-public final class ReceivingSerializer implements kotlinx.serialization.g.y<ReceivingSchedule> {
+public final class ReceivingSerializer implements kotlinx.serialization.internal.GeneratedSerializer<ReceivingSchedule> {
 
-    public static final ReceivingSerializer instance = new ReceivingSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final ReceivingSerializer INSTANCE = new ReceivingSerializer();
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The serial name is a fixed literal and does not follow this class's name or package.
-        y0 descriptorBuilder = new y0("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.Receiving", instance, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.orderReceivingTime.Receiving", INSTANCE, 4);
         // The call order sets indices 0 to 3, which both decode branches and b() use. All four
         // fields are flagged true.
-        descriptorBuilder.m("customStrings", true);
-        descriptorBuilder.m("exactDates", true);
-        descriptorBuilder.m("constantDays", true);
-        descriptorBuilder.m("shopsWorkTime", true);
+        descriptorBuilder.addElement("customStrings", true);
+        descriptorBuilder.addElement("exactDates", true);
+        descriptorBuilder.addElement("constantDays", true);
+        descriptorBuilder.addElement("shopsWorkTime", true);
         descriptor = descriptorBuilder;
     }
 
@@ -30,20 +30,20 @@ public final class ReceivingSerializer implements kotlinx.serialization.g.y<Rece
     }
 
     @Override
-    public ReceivingSchedule d(kotlinx.serialization.f.g_2 decoder) {
+    public ReceivingSchedule deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         ShopsWorkTime shopsWorkTime;
         List customStrings;
         List exactDates;
         List constantDays;
         int mask;
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.e.p serialDesc = a();
-        kotlinx.serialization.f.d_2 input = decoder.a(serialDesc);
-        if (input.p()) {
-            customStrings = (List) input.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(CustomStringSerializer.instance), null);
-            exactDates = (List) input.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(ExactDateSerializer.INSTANCE), null);
-            constantDays = (List) input.A(serialDesc, 2, new kotlinx.serialization.g.c_2<>(ConstantDaySerializer.instance), null);
-            shopsWorkTime = (ShopsWorkTime) input.k(serialDesc, 3, ShopsWorkTimeSerializer.INSTANCE, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
+        if (input.decodeSequentially()) {
+            customStrings = (List) input.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(CustomStringSerializer.INSTANCE), null);
+            exactDates = (List) input.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ExactDateSerializer.INSTANCE), null);
+            constantDays = (List) input.decodeSerializableElement(serialDesc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ConstantDaySerializer.INSTANCE), null);
+            shopsWorkTime = (ShopsWorkTime) input.decodeNullableSerializableElement(serialDesc, 3, ShopsWorkTimeSerializer.INSTANCE, null);
             // 15 is 1|2|4|8, which marks all four fields as read in this positional branch.
             mask = 15;
         } else {
@@ -54,22 +54,22 @@ public final class ReceivingSerializer implements kotlinx.serialization.g.y<Rece
             boolean reading = true;
             mask = 0;
             while (reading) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Each branch passes the previous value back in, so a repeated index receives
                     // what was read before.
-                    customStrings = (List) input.A(serialDesc, 0, new kotlinx.serialization.g.c_2<>(CustomStringSerializer.instance), customStrings);
+                    customStrings = (List) input.decodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.ArrayListSerializer<>(CustomStringSerializer.INSTANCE), customStrings);
                     mask |= 1;
                 } else if (index == 1) {
-                    exactDates = (List) input.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(ExactDateSerializer.INSTANCE), exactDates);
+                    exactDates = (List) input.decodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ExactDateSerializer.INSTANCE), exactDates);
                     mask |= 2;
                 } else if (index == 2) {
-                    constantDays = (List) input.A(serialDesc, 2, new kotlinx.serialization.g.c_2<>(ConstantDaySerializer.instance), constantDays);
+                    constantDays = (List) input.decodeSerializableElement(serialDesc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(ConstantDaySerializer.INSTANCE), constantDays);
                     mask |= 4;
                 } else if (index == 3) {
-                    shopsWorkTime = (ShopsWorkTime) input.k(serialDesc, 3, ShopsWorkTimeSerializer.INSTANCE, shopsWorkTime);
+                    shopsWorkTime = (ShopsWorkTime) input.decodeNullableSerializableElement(serialDesc, 3, ShopsWorkTimeSerializer.INSTANCE, shopsWorkTime);
                     // Example: reading only customStrings and shopsWorkTime gives mask 1|8 = 9,
                     // and the other two lists stay null.
                     mask |= 8;
@@ -78,33 +78,33 @@ public final class ReceivingSerializer implements kotlinx.serialization.g.y<Rece
                 }
             }
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new ReceivingSchedule(mask, customStrings, exactDates, constantDays, shopsWorkTime, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, ReceivingSchedule value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        kotlinx.serialization.e.p serialDesc = a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDesc);
-        ReceivingSchedule.writeSelf(value, output, serialDesc);
-        output.b(serialDesc);
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, ReceivingSchedule value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        ReceivingSchedule.write$Self(value, output, serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
-        // Entries must stay in index order, and only the last one is passed through d.a.k.
-        return new kotlinx.serialization.b_2[]{new kotlinx.serialization.g.c_2<>(CustomStringSerializer.instance), new kotlinx.serialization.g.c_2<>(ExactDateSerializer.INSTANCE), new kotlinx.serialization.g.c_2<>(ConstantDaySerializer.instance), kotlinx.serialization.d.a.k(ShopsWorkTimeSerializer.INSTANCE)};
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+        // Entries must stay in index order, and only the last one is passed through getNullable.
+        return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer<>(CustomStringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(ExactDateSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer<>(ConstantDaySerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ShopsWorkTimeSerializer.INSTANCE)};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -19,19 +19,19 @@ public abstract class ReceivingTimesCalculator {
      */
     private static final List<ReceivingTime> buildReceivingTimes(double daySpan, List<TimeSpanRange> ranges) {
         // Read once before the loop, so every range is compared against the same current time.
-        double time = DateBoundsKt.toDateTimeSpan(com.soywiz.klock.g_2.o(com.soywiz.klock.g_2.a_4.h()).b());
+        double time = DateBoundsKt.toDateTimeSpan(KlockJvm.nowLocal());
         ArrayList<ReceivingTime> result = new ArrayList<>();
         for (TimeSpanRange range : ranges) {
-            double span = com.soywiz.klock.b0.n(daySpan, range.getStartSpan());
+            double span = KlockJvm.plus(daySpan, range.getStartSpan());
             // When the range has an end span, the end-based value replaces the start-based one
             // computed above.
-            com.soywiz.klock.b0 bufferedTimeEnd = range.getEndSpan() != null ? com.soywiz.klock.b0.b(com.soywiz.klock.b0.n(daySpan, range.getEndSpan().r())) : null;
+            com.soywiz.klock.TimeSpan bufferedTimeEnd = range.getEndSpan() != null ? KlockJvm.timeSpan(KlockJvm.plus(daySpan, range.getEndSpan().getMilliseconds())) : null;
             if (bufferedTimeEnd != null) {
-                span = bufferedTimeEnd.r();
+                span = bufferedTimeEnd.getMilliseconds();
             }
             double timeEnd = span;
             // A range is kept only while the current time is earlier than its end less a one-unit margin.
-            ReceivingTime receivingTime = com.soywiz.klock.b0.e(time, com.soywiz.klock.b0.m(timeEnd, com.soywiz.klock.b0.a.b(1))) < 0 ? ReceivingTimeKt.toReceivingTime(range, daySpan) : null;
+            ReceivingTime receivingTime = KlockJvm.compare(time, KlockJvm.minus(timeEnd, com.soywiz.klock.TimeSpanKt.getHours(1))) < 0 ? ReceivingTimeKt.toReceivingTime(range, daySpan) : null;
             if (receivingTime != null) {
                 result.add(receivingTime);
             }

@@ -3,7 +3,7 @@ package ru.syneren.eshop.orderReceivingTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpanKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,8 +57,8 @@ public final class ShopsWorkTime implements Interval {
 
             while (true) {
                 double minTime = this.getMinTime();
-                boolean inRange = b0.b(currentDayTime).compareTo(b0.b(this.getMaxTime())) <= 0
-                        && b0.b(currentDayTime).compareTo(b0.b(minTime)) >= 0;
+                boolean inRange = KlockJvm.compare(currentDayTime, this.getMaxTime()) <= 0
+                        && KlockJvm.compare(currentDayTime, minTime) >= 0;
                 if (!inRange) {
                     return result;
                 }
@@ -71,7 +71,7 @@ public final class ShopsWorkTime implements Interval {
                     result.add(new Day(currentDayTime, receivingTimes, null));
                 }
 
-                currentDayTime = b0.n(currentDayTime, b0.a.a(1));
+                currentDayTime = KlockJvm.plus(currentDayTime, TimeSpanKt.getDays(1));
             }
         }
     }

@@ -2,16 +2,14 @@ package ru.syneren.eshop.orderReceivingTime;
 
 import java.util.Comparator;
 
-import com.soywiz.klock.b0;
-
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders Day values ascending by their cached day span, passed through b0.i.
+ * Orders Day values ascending by their cached day span, boxed as TimeSpan.
  */
 public final class StartTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(b0.i(((Day) a).getCachedDaySpan()), b0.i(((Day) b).getCachedDaySpan()));
+        return ComparisonsKt.compareValues(KlockJvm.timeSpan(((Day) a).getCachedDaySpan()), KlockJvm.timeSpan(((Day) b).getCachedDaySpan()));
     }
 }

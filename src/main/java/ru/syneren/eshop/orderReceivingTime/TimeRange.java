@@ -1,6 +1,6 @@
 package ru.syneren.eshop.orderReceivingTime;
 
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpanKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,8 +55,8 @@ public final class TimeRange {
      */
     public final TimeSpanRange toRange() {
         return new TimeSpanRange(
-            b0.a.e(startTime),
-            endTime != null ? b0.b(b0.a.e(endTime)) : null,
+            TimeSpanKt.getSeconds(startTime),
+            endTime != null ? KlockJvm.timeSpan(TimeSpanKt.getSeconds(endTime)) : null,
             null
         );
     }

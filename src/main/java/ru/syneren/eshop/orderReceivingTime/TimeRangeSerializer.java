@@ -42,7 +42,7 @@ public final class TimeRangeSerializer implements GeneratedSerializer<TimeRange>
     public void serialize(Encoder encoder, TimeRange value) {
         SerialDescriptor serialDesc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        TimeRange.write(value, output, serialDesc);
+        TimeRange.write$Self(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
 
