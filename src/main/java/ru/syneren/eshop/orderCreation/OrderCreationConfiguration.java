@@ -12,14 +12,14 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import ru.syneren.eshop.cart.PaymentType;
-import ru.syneren.eshop.entity.shoppingCart.ReceivingType;
+import ru.syneren.eshop.cart.DeliveryType;
 
 /**
  * Order-form configuration: payment types per receiving type, an order phone number and the form
  * blocks. Every property is optional.
  */
 public final class OrderCreationConfiguration {
-   private final Map<ReceivingType, List<PaymentType>> paymentTypes;
+   private final Map<DeliveryType, List<PaymentType>> paymentTypes;
    private final String orderPhoneNumber;
    private final OrderCreationBlocks blocks;
     public static final OrderCreationBlockCompanion Companion = new OrderCreationBlockCompanion(null);
@@ -71,7 +71,7 @@ public final class OrderCreationConfiguration {
       if (shouldEncode) {
          // Map keys and list entries are enums. The serial names given here identify the enum
          // types in descriptors and need not match the Java class names.
-         LinkedHashMapSerializer paymentTypesSerializer = new LinkedHashMapSerializer(new EnumSerializer("ru.syneren.eshop.entity.shoppingCart.ReceivingType", ReceivingType.values()), new ArrayListSerializer(new EnumSerializer("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())));
+         LinkedHashMapSerializer paymentTypesSerializer = new LinkedHashMapSerializer(new EnumSerializer("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()), new ArrayListSerializer(new EnumSerializer("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())));
          output.encodeSerializableElement(serialDesc, 0, paymentTypesSerializer, self.paymentTypes);
       }
 
@@ -107,7 +107,7 @@ public final class OrderCreationConfiguration {
       return this.orderPhoneNumber;
    }
 
-   public final Map<ReceivingType, List<PaymentType>> getPaymentTypes() {
+   public final Map<DeliveryType, List<PaymentType>> getPaymentTypes() {
       return this.paymentTypes;
    }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.model.SLWorkTime;
 import app.model.WeekWorkTime2;
-import ru.syneren.eshop.entity.shops.WeekWorkTimes;
+import ru.syneren.eshop.entity.shops.ShopScheduleKt;
 import ru.syneren.eshop.entity.shops.WorkDayMapper;
 
 /**
@@ -63,7 +63,7 @@ public final class ShopsWorkTime implements Interval {
                     return result;
                 }
 
-                SLWorkTime workTime = WeekWorkTimes.getWorkDayAt(weekWorkTime, currentDayTime);
+                SLWorkTime workTime = ShopScheduleKt.getWorkDayAt(weekWorkTime, currentDayTime);
                 List receivingTimes = workTime != null
                         ? ReceivingTimesCalculator.calculateReceivingTimes(currentDayTime, CollectionsKt.listOf(WorkDayMapper.toTimeSpanRange(workTime)))
                         : CollectionsKt.emptyList();
