@@ -3,7 +3,7 @@ package ru.syneren.eshop.orderReceivingTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpanKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.model.SLWorkTime;
 import app.model.WeekWorkTime2;
-import ru.syneren.eshop.entity.shops.WeekWorkTimes;
+import ru.syneren.eshop.entity.shops.ShopScheduleKt;
 import ru.syneren.eshop.entity.shops.WorkDayMapper;
 
 /**
@@ -57,13 +57,13 @@ public final class ShopsWorkTime implements Interval {
 
             while (true) {
                 double minTime = this.getMinTime();
-                boolean inRange = b0.b(currentDayTime).compareTo(b0.b(this.getMaxTime())) <= 0
-                        && b0.b(currentDayTime).compareTo(b0.b(minTime)) >= 0;
+                boolean inRange = KlockJvm.compare(currentDayTime, this.getMaxTime()) <= 0
+                        && KlockJvm.compare(currentDayTime, minTime) >= 0;
                 if (!inRange) {
                     return result;
                 }
 
-                SLWorkTime workTime = WeekWorkTimes.getWorkDayAt(weekWorkTime, currentDayTime);
+                SLWorkTime workTime = ShopScheduleKt.getWorkDayAt(weekWorkTime, currentDayTime);
                 List receivingTimes = workTime != null
                         ? ReceivingTimesCalculator.calculateReceivingTimes(currentDayTime, CollectionsKt.listOf(WorkDayMapper.toTimeSpanRange(workTime)))
                         : CollectionsKt.emptyList();
@@ -71,7 +71,7 @@ public final class ShopsWorkTime implements Interval {
                     result.add(new Day(currentDayTime, receivingTimes, null));
                 }
 
-                currentDayTime = b0.n(currentDayTime, b0.a.a(1));
+                currentDayTime = KlockJvm.plus(currentDayTime, TimeSpanKt.getDays(1));
             }
         }
     }
