@@ -1,6 +1,7 @@
 package ru.syneren.eshop.board;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Класс, описывающий баннер
@@ -21,7 +22,7 @@ public final class Banner {
      * item is required. Cart membership is a plain flag stored alongside it.
      */
     public Banner(InfoItemWithRelations item, boolean isContainsInCart) {
-        t.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.isContainsInCart = isContainsInCart;
     }
@@ -35,7 +36,7 @@ public final class Banner {
         } else {
             Banner that = (Banner)other;
             // Both the item and the cart flag must match for equality.
-            if (!t.c(this.item, that.item)) {
+            if (!Intrinsics.areEqual(this.item, that.item)) {
                 return false;
             } else {
                 return this.isContainsInCart == that.isContainsInCart;

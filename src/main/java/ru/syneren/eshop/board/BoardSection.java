@@ -1,8 +1,8 @@
 package ru.syneren.eshop.board;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.s0.d.t;
 
 /**
  * Класс, описывающий секцию баннеров
@@ -34,8 +34,8 @@ public final class BoardSection {
      * name gets no t.g call, unlike type and items. hashCode maps a null name to 0.
      */
     public BoardSection(String name, int index, Orientation type, List<InfoItemWithRelations> items) {
-        t.g(type, "type");
-        t.g(items, "items");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.name = name;
         this.index = index;
         this.type = type;
@@ -50,14 +50,14 @@ public final class BoardSection {
             return false;
         } else {
             BoardSection that = (BoardSection)other;
-            if (!t.c(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else if (this.index != that.index) {
                 return false;
             } else if (this.type != that.type) {
                 return false;
             } else {
-                return t.c(this.items, that.items);
+                return Intrinsics.areEqual(this.items, that.items);
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.board;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Компаньон класса BoardSection

@@ -62,7 +62,7 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
 
     @Override
     public InfoItemWithRelations d(g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         p desc = this.a();
         d_2 input = decoder.a(desc);
 
@@ -248,8 +248,8 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
 
     @Override
     public void e(i_2 encoder, InfoItemWithRelations value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         p desc = this.a();
         e_2 output = encoder.a(desc);
         // Field writing happens in writeSelf. output.b runs only after it returns.

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountApiCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes DiscountApiCall as the type argument in the generic superclass signature.
  */
-public final class AddressTypeToken extends z<DiscountApiCall> {
+public final class AddressTypeToken extends TypeReference<DiscountApiCall> {
 }

@@ -5,5 +5,5 @@ import app.presentation.ActionFactory;
 /**
  * ProviderBinding pairs this with ActionFactory.class for PresenterDependencies' third argument.
  */
-public final class AnalyticsTypeToken extends k.b.a.z<ActionFactory> {
+public final class AnalyticsTypeToken extends org.kodein.type.TypeReference<ActionFactory> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * StorageBinding pairs this with ApiDependencies.class to build its V3Request.
  */
-public final class ApiClientTypeToken extends k.b.a.z<ApiDependencies> {
+public final class ApiClientTypeToken extends org.kodein.type.TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.summer.api.observable.Dependencies;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ApiKeyTypeToken; BasketProvider looks up Dependencies through this one.
  */
-public final class ApiKeyAltTypeToken extends z<Dependencies> {
+public final class ApiKeyAltTypeToken extends TypeReference<Dependencies> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.summer.api.observable.Dependencies;
+import org.kodein.type.TypeReference;
 
 /**
  * Same type argument as ApiKeyAltTypeToken; CheckoutServicesProvider looks up Dependencies through
  * this one.
  */
-public final class ApiKeyTypeToken extends z<Dependencies> {
+public final class ApiKeyTypeToken extends TypeReference<Dependencies> {
 }

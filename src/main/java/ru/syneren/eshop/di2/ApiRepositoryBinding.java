@@ -3,12 +3,15 @@ package ru.syneren.eshop.di2;
 import ru.syneren.eshop.shoppingcart.AuthRequest;
 import ru.syneren.eshop.init.user.UserSessionStore;
 import ru.syneren.summer.api.ApiDependencies;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE builds every AuthRequest.
  */
-final class ApiRepositoryBinding extends kotlin.s0.d.u<AuthRequest>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, AuthRequest> {
+final class ApiRepositoryBinding extends kotlin.jvm.internal.Lambda<AuthRequest>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, AuthRequest> {
     public static final ApiRepositoryBinding INSTANCE = new ApiRepositoryBinding();
 
     ApiRepositoryBinding() {
@@ -16,10 +19,10 @@ final class ApiRepositoryBinding extends kotlin.s0.d.u<AuthRequest>
     }
 
     @Override
-    public final AuthRequest t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final AuthRequest invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // UserSessionStore is looked up before ApiDependencies. If either lookup throws, no
         // AuthRequest is built.
-        return new AuthRequest(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new AddressTypeToken2().a()), UserSessionStore.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new ClientConfigTypeToken().a()), ApiDependencies.class)), null));
+        return new AuthRequest(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UserSessionStore>) TypeTokensJVMKt.typeToken(new AddressTypeToken2().getSuperType()), UserSessionStore.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ClientConfigTypeToken().getSuperType()), ApiDependencies.class)), null));
     }
 }

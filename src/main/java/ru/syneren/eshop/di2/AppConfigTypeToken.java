@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration, the same type argument as AppSettingsTypeToken.
  */
-public final class AppConfigTypeToken extends k.b.a.z<Configuration> {
+public final class AppConfigTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -5,4 +5,4 @@ import ru.syneren.eshop.Configuration;
 /**
  * Same type argument as ConfigurationType. ProductApiProvider uses this one.
  */
-public final class AppConfigurationType extends k.b.a.z<Configuration> {}
+public final class AppConfigurationType extends org.kodein.type.TypeReference<Configuration> {}

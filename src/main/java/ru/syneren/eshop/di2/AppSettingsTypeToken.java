@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration, the same type argument as AppConfigTypeToken.
  */
-public final class AppSettingsTypeToken extends k.b.a.z<Configuration> {
+public final class AppSettingsTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

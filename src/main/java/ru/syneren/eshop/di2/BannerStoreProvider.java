@@ -9,11 +9,11 @@ import ru.syneren.eshop.presentation.shoppingCart.orderCreation.citiesSearch.Cit
  * Returns a fresh CityFuzzyFilter on each call. No dependencies are looked up.
  */
 final class BannerStoreProvider extends Lambda<CityFuzzyFilter>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, CityFuzzyFilter> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CityFuzzyFilter> {
     public static final BannerStoreProvider INSTANCE = new BannerStoreProvider();
 
     @Override
-    public final CityFuzzyFilter invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final CityFuzzyFilter invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         return new CityFuzzyFilter();
     }
 

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.catalog.InfosystemItemLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes InfosystemItemLoader as the type argument in the generic superclass signature.
  */
-public final class BannerTypeToken extends z<InfosystemItemLoader> {
+public final class BannerTypeToken extends TypeReference<InfosystemItemLoader> {
 }

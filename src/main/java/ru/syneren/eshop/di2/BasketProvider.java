@@ -1,16 +1,17 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.shops.FavoritesLoader;
 import ru.syneren.eshop.shops.dao.ImageList;
 import ru.syneren.summer.api.observable.Dependencies;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // Singleton factory: builds the instance from dependencies resolved by the DI container.
-final class BasketProvider extends Lambda<FavoritesLoader> implements Function1<l_2<? extends Object>, FavoritesLoader> {
+final class BasketProvider extends Lambda<FavoritesLoader> implements Function1<NoArgBindingDI<? extends Object>, FavoritesLoader> {
     public static final BasketProvider INSTANCE = new BasketProvider();
 
     BasketProvider() {
@@ -18,9 +19,9 @@ final class BasketProvider extends Lambda<FavoritesLoader> implements Function1<
     }
 
     @Override
-    public final FavoritesLoader invoke(l_2<? extends Object> singleton) {
+    public final FavoritesLoader invoke(NoArgBindingDI<? extends Object> singleton) {
         // Dependencies is taken through ApiKeyAltTypeToken, not ApiKeyTypeToken. Both carry the
         // same type argument, so only the token class tells them apart here.
-        return new FavoritesLoader(singleton.f().d(new f_2<>(d0.d(new ImageListTypeToken().a()), ImageList.class), null), singleton.f().d(new f_2<>(d0.d(new ApiKeyAltTypeToken().a()), Dependencies.class), null));
+        return new FavoritesLoader(singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ImageList>) TypeTokensJVMKt.typeToken(new ImageListType().getSuperType()), ImageList.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Dependencies>) TypeTokensJVMKt.typeToken(new ApiKeyAltTypeToken().getSuperType()), Dependencies.class), null));
     }
 }

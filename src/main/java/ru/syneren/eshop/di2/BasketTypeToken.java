@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DcBindingRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is DcBindingRequest.
  */
-public final class BasketTypeToken extends z<DcBindingRequest> {
+public final class BasketTypeToken extends TypeReference<DcBindingRequest> {
 }

@@ -6,5 +6,5 @@ import app.presentation.UseCaseLauncherProvider;
  * ProviderBinding pairs this with UseCaseLauncherProvider.class for PresenterDependencies' second
  * argument.
  */
-public final class BasketTypeToken2 extends k.b.a.z<UseCaseLauncherProvider> {
+public final class BasketTypeToken2 extends org.kodein.type.TypeReference<UseCaseLauncherProvider> {
 }

@@ -2,12 +2,15 @@ package ru.syneren.eshop.di2;
 
 import ru.syneren.eshop.shoppingcart.CartDiscountLoader;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE builds every CartDiscountLoader.
  */
-final class CacheBinding extends kotlin.s0.d.u<CartDiscountLoader>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, CartDiscountLoader> {
+final class CacheBinding extends kotlin.jvm.internal.Lambda<CartDiscountLoader>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CartDiscountLoader> {
     public static final CacheBinding INSTANCE = new CacheBinding();
 
     CacheBinding() {
@@ -15,10 +18,10 @@ final class CacheBinding extends kotlin.s0.d.u<CartDiscountLoader>
     }
 
     @Override
-    public final CartDiscountLoader t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final CartDiscountLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // The token's type argument, RecentItemsUseCase, matches the class literal it is paired
         // with.
-        return new CartDiscountLoader(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new CatalogCacheTypeToken2().a()), RecentItemsUseCase.class)), null));
+        return new CartDiscountLoader(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogCacheTypeToken2().getSuperType()), RecentItemsUseCase.class)), null));
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.loyalty.LoyaltyCardHistoryUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries LoyaltyCardHistoryUseCase, the type PageCacheProvider constructs.
  */
-public final class CacheTypeToken extends z<LoyaltyCardHistoryUseCase> {
+public final class CacheTypeToken extends TypeReference<LoyaltyCardHistoryUseCase> {
 }

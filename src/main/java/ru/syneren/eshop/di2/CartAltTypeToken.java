@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries DiscountRequest, the same type argument as CartTypeToken.
  */
-public final class CartAltTypeToken extends z<DiscountRequest> {
+public final class CartAltTypeToken extends TypeReference<DiscountRequest> {
 }

@@ -1,12 +1,14 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.loyalty.DcBindingDeleteUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Singleton binding that builds the use case from its injected dependencies.
-final class CartModuleSingleton extends u<DcBindingDeleteUseCase> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, DcBindingDeleteUseCase> {
+final class CartModuleSingleton extends Lambda<DcBindingDeleteUseCase> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DcBindingDeleteUseCase> {
     /**
      * A single instance serves every caller, since the class holds no state of its own.
      */
@@ -20,14 +22,14 @@ final class CartModuleSingleton extends u<DcBindingDeleteUseCase> implements kot
      * Every call constructs a fresh DcBindingDeleteUseCase and performs the three lookups again.
      */
     @Override
-    public final DcBindingDeleteUseCase t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        t.g(singleton, "$this$singleton");
+    public final DcBindingDeleteUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Each key pairs a token with a class literal. The three results are handed to the
         // constructor in exactly this order.
         return new DcBindingDeleteUseCase(
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new AddressTypeToken().a()), app.api.request.MainPresenter.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new RouteTypeToken().a()), ru.syneren.eshop.di2.discountcards.dao.OfferStackItem.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new RegionTypeToken().a()), ru.syneren.eshop.di2.discountcards.dao.EventAccumulator.class), null)
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.DiscountApiCall>) TypeTokensJVMKt.typeToken(new AddressTypeToken().getSuperType()), app.api.request.DiscountApiCall.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.cache2.ValueHolder>) TypeTokensJVMKt.typeToken(new RouteTypeToken().getSuperType()), ru.syneren.eshop.cache2.ValueHolder.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.cache2.TimedEntry>) TypeTokensJVMKt.typeToken(new RegionTypeToken().getSuperType()), ru.syneren.eshop.cache2.TimedEntry.class), null)
         );
     }
 }

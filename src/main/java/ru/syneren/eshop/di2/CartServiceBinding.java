@@ -2,12 +2,15 @@ package ru.syneren.eshop.di2;
 
 import app.api.request.ShopsGroupsCall;
 import ru.syneren.eshop.shops.ShopsGroupsLoader;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE serves every ShopsGroupsLoader request.
  */
-final class CartServiceBinding extends kotlin.s0.d.u<ShopsGroupsLoader>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, ShopsGroupsLoader> {
+final class CartServiceBinding extends kotlin.jvm.internal.Lambda<ShopsGroupsLoader>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ShopsGroupsLoader> {
     public static final CartServiceBinding INSTANCE = new CartServiceBinding();
 
     CartServiceBinding() {
@@ -15,9 +18,9 @@ final class CartServiceBinding extends kotlin.s0.d.u<ShopsGroupsLoader>
     }
 
     @Override
-    public final ShopsGroupsLoader t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final ShopsGroupsLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // A fresh token object is created on each call before the lookup.
-        return new ShopsGroupsLoader(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new MessageTypeToken().a()), ShopsGroupsCall.class)), null));
+        return new ShopsGroupsLoader(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsGroupsCall>) TypeTokensJVMKt.typeToken(new MessageTypeToken().getSuperType()), ShopsGroupsCall.class)), null));
     }
 }

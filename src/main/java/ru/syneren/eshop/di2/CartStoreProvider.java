@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.state.StringStateHolder;
 
 // DI singleton factory for StringStateHolder.
-final class CartStoreProvider extends Lambda<StringStateHolder> implements Function1<org.kodein.di.u0.l_2<? extends Object>, StringStateHolder> {
+final class CartStoreProvider extends Lambda<StringStateHolder> implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, StringStateHolder> {
 
     /**
      * One shared instance is enough because the factory holds no state.
@@ -18,7 +18,7 @@ final class CartStoreProvider extends Lambda<StringStateHolder> implements Funct
     }
 
     @Override
-    public final StringStateHolder invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+    public final StringStateHolder invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         // The holder needs no dependencies, so the receiver is only null-checked.
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         return new StringStateHolder();

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries DiscountRequest, the same type argument as CartAltTypeToken.
  */
-public final class CartTypeToken extends z<DiscountRequest> {
+public final class CartTypeToken extends TypeReference<DiscountRequest> {
 }

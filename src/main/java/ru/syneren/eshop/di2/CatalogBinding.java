@@ -4,12 +4,15 @@ import app.api.request.CatalogRequest;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.domain.catalog.GetCatalogUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE builds every GetCatalogUseCase.
  */
-final class CatalogBinding extends kotlin.s0.d.u<GetCatalogUseCase>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, GetCatalogUseCase> {
+final class CatalogBinding extends kotlin.jvm.internal.Lambda<GetCatalogUseCase>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, GetCatalogUseCase> {
     public static final CatalogBinding INSTANCE = new CatalogBinding();
 
     CatalogBinding() {
@@ -17,10 +20,10 @@ final class CatalogBinding extends kotlin.s0.d.u<GetCatalogUseCase>
     }
 
     @Override
-    public final GetCatalogUseCase t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final GetCatalogUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // ProductTypeToken3 and PriceTypeToken3 carry the same types as the class literals beside
         // them. Keep each pair matched when changing either side.
-        return new GetCatalogUseCase(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new CatalogRequestTypeToken().a()), CatalogRequest.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new ProductTypeToken3().a()), RecentItemsUseCase.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new PriceTypeToken3().a()), TitleHolder.class)), null));
+        return new GetCatalogUseCase(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequest>) TypeTokensJVMKt.typeToken(new CatalogRequestTypeToken().getSuperType()), CatalogRequest.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new ProductTypeToken3().getSuperType()), RecentItemsUseCase.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new PriceTypeToken3().getSuperType()), TitleHolder.class)), null));
     }
 }

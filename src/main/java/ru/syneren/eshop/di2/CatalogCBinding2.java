@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shoppingcart.CartDiscountLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass keeps CartDiscountLoader as its generic superclass argument.
  */
-public final class CatalogCBinding2 extends z<CartDiscountLoader> {
+public final class CatalogCBinding2 extends TypeReference<CartDiscountLoader> {
     public CatalogCBinding2() {}
 }

@@ -5,4 +5,4 @@ import ru.syneren.eshop.catalog.CatalogLoader;
 /**
  * Empty subclass, so CatalogLoader stays in its generic superclass signature.
  */
-public final class CatalogLoaderType extends k.b.a.z<CatalogLoader> {}
+public final class CatalogLoaderType extends org.kodein.type.TypeReference<CatalogLoader> {}

@@ -13,28 +13,31 @@ import ru.syneren.eshop.data.CacheStorage;
 import ru.syneren.eshop.cache.JsonResponseCache;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.domain.catalog.InfosystemsUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * Builds an InfosystemsUseCase from a list request, an inline V3Request2 and a RecentItemsUseCase.
  */
 final class CatalogProvider extends Lambda<InfosystemsUseCase>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, InfosystemsUseCase> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, InfosystemsUseCase> {
     public static final CatalogProvider INSTANCE = new CatalogProvider();
 
     @Override
-    public final InfosystemsUseCase invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final InfosystemsUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         // V3Request2 and its JsonResponseCache are created here on every invoke, not looked up.
         // Each use case therefore gets its own cache object over the CacheStorage found here.
-        return new InfosystemsUseCase(singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new ListRequestType().a()), ListRequest3.class), null),
-                new V3Request2(singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SummerApiType().a()), ru.syneren.summer.api.c_2.class), null),
-                new JsonResponseCache(singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new InfosystemsJsonType().a()), Json.class), null),
-                singleton.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CacheStorageType().a()), CacheStorage.class), null),
+        return new InfosystemsUseCase(singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ListRequest3>) TypeTokensJVMKt.typeToken(new V4Binding().getSuperType()), ListRequest3.class), null),
+                new V3Request2(singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.summer.api.ApiDependencies>) TypeTokensJVMKt.typeToken(new ApiClientTypeToken().getSuperType()), ru.syneren.summer.api.ApiDependencies.class), null),
+                new JsonResponseCache(singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Json>) TypeTokensJVMKt.typeToken(new KSerializerBinding().getSuperType()), Json.class), null),
+                singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CacheStorage>) TypeTokensJVMKt.typeToken(new F2Binding().getSuperType()), CacheStorage.class), null),
                 "InfosystemsApi.PostStaticInfosystemsByInfosystemidRequest.Banners", BaseCountryRequest.Companion, false)),
-                singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new InfosystemsRecentItemsType().a()), RecentItemsUseCase.class), null));
+                singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogCacheTypeToken2().getSuperType()), RecentItemsUseCase.class), null));
     }
 
     CatalogProvider() {

@@ -3,16 +3,17 @@ package ru.syneren.eshop.di2;
 import app.api.request.CachedRequest;
 import app.api.request.CatalogRequest;
 import app.api.request.ShopsGroupsCall;
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.domain.catalog.ShopsCatalogUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // DI singleton factory for ShopsCatalogUseCase.
-final class CatalogProvider3 extends Lambda<ShopsCatalogUseCase> implements Function1<org.kodein.di.u0.l_2<? extends Object>, ShopsCatalogUseCase> {
+final class CatalogProvider3 extends Lambda<ShopsCatalogUseCase> implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ShopsCatalogUseCase> {
 
     /**
      * One shared instance is enough because the factory holds no state.
@@ -24,12 +25,12 @@ final class CatalogProvider3 extends Lambda<ShopsCatalogUseCase> implements Func
     }
 
     @Override
-    public final ShopsCatalogUseCase invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+    public final ShopsCatalogUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         // A null receiver fails here, before any of the four lookups.
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         // The four lookups run in parameter order, keyed by T9Binding, M1Binding, E9Binding and
         // SectionCBinding. M1Binding2 and SectionCBinding2 have the same type arguments, but this
         // call does not pass them.
-        return new ShopsCatalogUseCase($this$singleton.f().d(new f_2<>(d0.d(new T9Binding().a()), CachedRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new M1Binding().a()), CatalogRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new E9Binding().a()), ShopsGroupsCall.class), null), $this$singleton.f().d(new f_2<>(d0.d(new SectionCBinding().a()), TitleHolder.class), null));
+        return new ShopsCatalogUseCase($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CachedRequest>) TypeTokensJVMKt.typeToken(new T9Binding().getSuperType()), CachedRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequest>) TypeTokensJVMKt.typeToken(new M1Binding().getSuperType()), CatalogRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsGroupsCall>) TypeTokensJVMKt.typeToken(new E9Binding().getSuperType()), ShopsGroupsCall.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new SectionCBinding().getSuperType()), TitleHolder.class), null));
     }
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * This class has the same type argument as CatalogQ0Binding, but it is a separate class.
  */
-public final class CatalogQ0Binding5 extends z<RecentItemsUseCase> {
+public final class CatalogQ0Binding5 extends TypeReference<RecentItemsUseCase> {
     public CatalogQ0Binding5() {}
 }

@@ -7,23 +7,26 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.syneren.eshop.domain.catalog.CategoryDetailsUseCase;
 import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * Builds a CategoryDetailsUseCase from the Details type classes. CatalogServiceProvider uses the
  * List ones instead, though both pairs carry the same types.
  */
 final class CatalogRepositoryProvider extends Lambda<CategoryDetailsUseCase>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, CategoryDetailsUseCase> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, CategoryDetailsUseCase> {
     public static final CatalogRepositoryProvider INSTANCE = new CatalogRepositoryProvider();
 
     @Override
-    public final CategoryDetailsUseCase invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final CategoryDetailsUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         // Arguments follow constructor order: first the CatalogGroupListRequest, then
         // CategoryGroups.
-        return new CategoryDetailsUseCase(singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CategoryDetailsRequestType().a()), CatalogGroupListRequest.class), null),
-                singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CategoryDetailsGroupsType().a()), CategoryGroups.class), null));
+        return new CategoryDetailsUseCase(singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogGroupListRequest>) TypeTokensJVMKt.typeToken(new CategoryDetailsRequestType().getSuperType()), CatalogGroupListRequest.class), null),
+                singleton.getDirectDI()
+                .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CategoryGroups>) TypeTokensJVMKt.typeToken(new CategoryDetailsGroupsType().getSuperType()), CategoryGroups.class), null));
     }
 
     CatalogRepositoryProvider() {

@@ -5,4 +5,4 @@ import app.api.request.CatalogRequest;
 /**
  * Empty subclass, so CatalogRequest stays in its generic superclass signature.
  */
-public final class CatalogRequestType extends k.b.a.z<CatalogRequest> {}
+public final class CatalogRequestType extends org.kodein.type.TypeReference<CatalogRequest> {}

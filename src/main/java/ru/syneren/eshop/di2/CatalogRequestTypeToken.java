@@ -5,5 +5,5 @@ import app.api.request.CatalogRequest;
 /**
  * CatalogRequest is fixed in this declaration, so it survives erasure in the generic superclass.
  */
-public final class CatalogRequestTypeToken extends k.b.a.z<CatalogRequest> {
+public final class CatalogRequestTypeToken extends org.kodein.type.TypeReference<CatalogRequest> {
 }

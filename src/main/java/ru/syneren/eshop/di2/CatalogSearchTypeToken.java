@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is StaticCatalogItemsLoader.
  */
-public final class CatalogSearchTypeToken extends z<StaticCatalogItemsLoader> {
+public final class CatalogSearchTypeToken extends TypeReference<StaticCatalogItemsLoader> {
 }

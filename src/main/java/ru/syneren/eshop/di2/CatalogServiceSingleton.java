@@ -1,12 +1,14 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.domain.catalog.GetCatalogItemDetailsUseCase;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Singleton binding that builds the use case from its injected dependencies.
-final class CatalogServiceSingleton extends u<GetCatalogItemDetailsUseCase> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, GetCatalogItemDetailsUseCase> {
+final class CatalogServiceSingleton extends Lambda<GetCatalogItemDetailsUseCase> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, GetCatalogItemDetailsUseCase> {
     /**
      * One shared instance is enough because the class has no fields, so every call to t behaves
      * the same.
@@ -21,14 +23,14 @@ final class CatalogServiceSingleton extends u<GetCatalogItemDetailsUseCase> impl
      * Nothing is cached here. Each call builds a new use case and repeats all three lookups.
      */
     @Override
-    public final GetCatalogItemDetailsUseCase t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        t.g(singleton, "$this$singleton");
+    public final GetCatalogItemDetailsUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Arguments are positional, so the lines must stay in constructor parameter order.
         // Swapping two lines changes which dependency fills which parameter.
         return new GetCatalogItemDetailsUseCase(
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new OfferTypeToken().a()), app.api.request.CatalogRequest.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new MenuTypeToken().a()), app.api.request.OfferFilter.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new ProfileAltTypeToken().a()), ru.syneren.eshop.shops.dao.TitleHolder.class), null)
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.CatalogRequest>) TypeTokensJVMKt.typeToken(new OfferTypeToken().getSuperType()), app.api.request.CatalogRequest.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.CatalogListRequest>) TypeTokensJVMKt.typeToken(new MenuTypeToken().getSuperType()), app.api.request.CatalogListRequest.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.shops.dao.TitleHolder>) TypeTokensJVMKt.typeToken(new ProfileAltTypeToken().getSuperType()), ru.syneren.eshop.shops.dao.TitleHolder.class), null)
         );
     }
 }

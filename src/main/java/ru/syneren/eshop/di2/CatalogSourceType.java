@@ -5,4 +5,4 @@ import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
 /**
  * Empty subclass, so CatalogSource stays in its generic superclass signature.
  */
-public final class CatalogSourceType extends k.b.a.z<CatalogSource> {}
+public final class CatalogSourceType extends org.kodein.type.TypeReference<CatalogSource> {}

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.domain.catalog.InfosystemsUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes InfosystemsUseCase as the type argument in the generic superclass signature.
  */
-public final class CatalogTypeToken extends z<InfosystemsUseCase> {
+public final class CatalogTypeToken extends TypeReference<InfosystemsUseCase> {
 }

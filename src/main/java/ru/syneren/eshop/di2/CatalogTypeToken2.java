@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CatalogRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is CatalogRequest.
  */
-public final class CatalogTypeToken2 extends z<CatalogRequest> {
+public final class CatalogTypeToken2 extends TypeReference<CatalogRequest> {
 }

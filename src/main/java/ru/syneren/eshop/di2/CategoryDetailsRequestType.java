@@ -6,4 +6,4 @@ import app.api.request.CatalogGroupListRequest;
  * Carries CatalogGroupListRequest, which CatalogRepositoryProvider pairs with
  * CatalogGroupListRequest.class.
  */
-public final class CategoryDetailsRequestType extends k.b.a.z<CatalogGroupListRequest> {}
+public final class CategoryDetailsRequestType extends org.kodein.type.TypeReference<CatalogGroupListRequest> {}

@@ -5,4 +5,4 @@ import app.api.request.CatalogGroupListRequest;
 /**
  * Same type argument as CategoryDetailsRequestType. CatalogServiceProvider uses this one.
  */
-public final class CategoryListRequestType extends k.b.a.z<CatalogGroupListRequest> {}
+public final class CategoryListRequestType extends org.kodein.type.TypeReference<CatalogGroupListRequest> {}

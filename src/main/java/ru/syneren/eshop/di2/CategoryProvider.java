@@ -1,16 +1,17 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
 import ru.syneren.summer.api.ApiDependencies;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // Singleton factory: builds the instance from dependencies resolved by the DI container.
-final class CategoryProvider extends Lambda<CatalogItemsQuery> implements Function1<l_2<? extends Object>, CatalogItemsQuery> {
+final class CategoryProvider extends Lambda<CatalogItemsQuery> implements Function1<NoArgBindingDI<? extends Object>, CatalogItemsQuery> {
     public static final CategoryProvider INSTANCE = new CategoryProvider();
 
     CategoryProvider() {
@@ -18,9 +19,9 @@ final class CategoryProvider extends Lambda<CatalogItemsQuery> implements Functi
     }
 
     @Override
-    public final CatalogItemsQuery invoke(l_2<? extends Object> singleton) {
+    public final CatalogItemsQuery invoke(NoArgBindingDI<? extends Object> singleton) {
         // ApiDependencies comes via ClientAltTypeToken, not ClientTypeToken, which has the same
         // type argument. TitleHolder comes via CategoryTypeToken.
-        return new CatalogItemsQuery(singleton.f().d(new f_2<>(d0.d(new ClientAltTypeToken().a()), ApiDependencies.class), null), singleton.f().d(new f_2<>(d0.d(new CategoryTypeToken().a()), TitleHolder.class), null));
+        return new CatalogItemsQuery(singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ClientAltTypeToken().getSuperType()), ApiDependencies.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new CategoryTypeToken().getSuperType()), TitleHolder.class), null));
     }
 }

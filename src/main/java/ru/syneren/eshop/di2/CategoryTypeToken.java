@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shops.dao.TitleHolder;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries TitleHolder; CategoryProvider resolves its TitleHolder argument through this token.
  */
-public final class CategoryTypeToken extends z<TitleHolder> {
+public final class CategoryTypeToken extends TypeReference<TitleHolder> {
 }

@@ -1,10 +1,8 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.model.ShopPriceList;
@@ -12,9 +10,12 @@ import ru.syneren.eshop.recommendations.RecommendationsSource;
 import ru.syneren.eshop.domain.catalog.groups.ItemCallback;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
 import ru.syneren.summer.api.observable.Dependencies;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // Singleton factory: builds the instance from dependencies resolved by the DI container.
-final class CheckoutServicesProvider extends Lambda<RecentItemsUseCase> implements Function1<l_2<? extends Object>, RecentItemsUseCase> {
+final class CheckoutServicesProvider extends Lambda<RecentItemsUseCase> implements Function1<NoArgBindingDI<? extends Object>, RecentItemsUseCase> {
     public static final CheckoutServicesProvider INSTANCE = new CheckoutServicesProvider();
 
     CheckoutServicesProvider() {
@@ -22,11 +23,11 @@ final class CheckoutServicesProvider extends Lambda<RecentItemsUseCase> implemen
     }
 
     @Override
-    public final RecentItemsUseCase invoke(l_2<? extends Object> singleton) {
+    public final RecentItemsUseCase invoke(NoArgBindingDI<? extends Object> singleton) {
         // There are six lookups, evaluated left to right in constructor order. Configuration comes
         // through CheckoutConfigurationTypeToken, while OrderServicesProvider uses ShopTypeToken.
         // Dependencies comes through ApiKeyTypeToken, while BasketProvider uses ApiKeyAltTypeToken
         // for the same type.
-        return new RecentItemsUseCase(singleton.f().d(new f_2<>(d0.d(new RecommendationsSourceTypeToken().a()), RecommendationsSource.class), null), singleton.f().d(new f_2<>(d0.d(new ShopPriceListTypeToken().a()), ShopPriceList.class), null), singleton.f().d(new f_2<>(d0.d(new CheckoutConfigurationTypeToken().a()), Configuration.class), null), singleton.f().d(new f_2<>(d0.d(new ItemCallbackTypeToken().a()), ItemCallback.class), null), singleton.f().d(new f_2<>(d0.d(new ShoppingCartAnalyticsTypeToken().a()), ShoppingCartAnalytics.class), null), singleton.f().d(new f_2<>(d0.d(new ApiKeyTypeToken().a()), Dependencies.class), null));
+        return new RecentItemsUseCase(singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsSource>) TypeTokensJVMKt.typeToken(new RecommendationsSourceType().getSuperType()), RecommendationsSource.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopPriceList>) TypeTokensJVMKt.typeToken(new ShopPriceListType().getSuperType()), ShopPriceList.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new AppConfigTypeToken().getSuperType()), Configuration.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ItemCallback>) TypeTokensJVMKt.typeToken(new ItemCallbackType().getSuperType()), ItemCallback.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShoppingCartAnalytics>) TypeTokensJVMKt.typeToken(new ShoppingCartAnalyticsType().getSuperType()), ShoppingCartAnalytics.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Dependencies>) TypeTokensJVMKt.typeToken(new ApiKeyTypeToken().getSuperType()), Dependencies.class), null));
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.recommendations.dao.RecommendationsDao;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is RecommendationsDao.
  */
-public final class CheckoutTypeToken extends z<RecommendationsDao> {
+public final class CheckoutTypeToken extends TypeReference<RecommendationsDao> {
 }

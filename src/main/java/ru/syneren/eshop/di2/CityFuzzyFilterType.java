@@ -5,4 +5,4 @@ import ru.syneren.eshop.presentation.shoppingCart.orderCreation.citiesSearch.Cit
 /**
  * Empty subclass, so CityFuzzyFilter stays in its generic superclass signature.
  */
-public final class CityFuzzyFilterType extends k.b.a.z<CityFuzzyFilter> {}
+public final class CityFuzzyFilterType extends org.kodein.type.TypeReference<CityFuzzyFilter> {}

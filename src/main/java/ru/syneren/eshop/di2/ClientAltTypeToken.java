@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.summer.api.ApiDependencies;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ApiDependencies, as ClientTypeToken does; CategoryProvider uses this one.
  */
-public final class ClientAltTypeToken extends z<ApiDependencies> {
+public final class ClientAltTypeToken extends TypeReference<ApiDependencies> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * ApiRepositoryBinding pairs this with ApiDependencies.class for AuthRequest's second argument.
  */
-public final class ClientConfigTypeToken extends k.b.a.z<ApiDependencies> {
+public final class ClientConfigTypeToken extends org.kodein.type.TypeReference<ApiDependencies> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.summer.api.ApiDependencies;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ApiDependencies, as ClientAltTypeToken does; CategoryProvider uses the other one.
  */
-public final class ClientTypeToken extends z<ApiDependencies> {
+public final class ClientTypeToken extends TypeReference<ApiDependencies> {
 }

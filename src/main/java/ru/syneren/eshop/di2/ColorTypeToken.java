@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.ShopsLoader;
 /**
  * Carries ShopsLoader as its type argument. Nothing else is declared.
  */
-public final class ColorTypeToken extends k.b.a.z<ShopsLoader> {
+public final class ColorTypeToken extends org.kodein.type.TypeReference<ShopsLoader> {
 }

@@ -2,11 +2,11 @@ package ru.syneren.eshop.di2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
-import ru.syneren.eshop.presentation.catalog.ProductTypeRef;
+import org.kodein.di.bindings.NoArgBindingDI;
+import ru.syneren.eshop.presentation.catalog.ResultPriceRangeHolder;
 
 // Singleton factory: builds the instance from dependencies resolved by the DI container.
-final class ConfigProvider extends Lambda<ProductTypeRef> implements Function1<l_2<? extends Object>, ProductTypeRef> {
+final class ConfigProvider extends Lambda<ResultPriceRangeHolder> implements Function1<NoArgBindingDI<? extends Object>, ResultPriceRangeHolder> {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
 
     ConfigProvider() {
@@ -14,9 +14,9 @@ final class ConfigProvider extends Lambda<ProductTypeRef> implements Function1<l
     }
 
     @Override
-    public final ProductTypeRef invoke(l_2<? extends Object> singleton) {
+    public final ResultPriceRangeHolder invoke(NoArgBindingDI<? extends Object> singleton) {
         // There are no dependencies, so the container argument is ignored. Every call returns a
-        // new ProductTypeRef.
-        return new ProductTypeRef();
+        // new ResultPriceRangeHolder.
+        return new ResultPriceRangeHolder();
     }
 }

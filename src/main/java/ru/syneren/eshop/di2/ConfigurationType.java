@@ -5,4 +5,4 @@ import ru.syneren.eshop.Configuration;
 /**
  * Same type argument as AppConfigurationType, but a separate class from it.
  */
-public final class ConfigurationType extends k.b.a.z<Configuration> {}
+public final class ConfigurationType extends org.kodein.type.TypeReference<Configuration> {}

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.PairedRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes PairedRequest as the type argument in the generic superclass signature.
  */
-public final class CoroutineTypeToken extends z<PairedRequest> {
+public final class CoroutineTypeToken extends TypeReference<PairedRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CouponRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is CouponRequest.
  */
-public final class CouponTypeToken extends z<CouponRequest> {
+public final class CouponTypeToken extends TypeReference<CouponRequest> {
 }

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.StaticCatalogShopsRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing fixes StaticCatalogShopsRequest as a generic superclass argument that survives
  * erasure.
  */
-public final class D1Binding extends z<StaticCatalogShopsRequest> {
+public final class D1Binding extends TypeReference<StaticCatalogShopsRequest> {
     public D1Binding() {}
 }

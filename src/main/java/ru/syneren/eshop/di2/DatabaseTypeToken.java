@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.presentation.PresenterRegistry;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes PresenterRegistry as the type argument in the generic superclass signature.
  */
-public final class DatabaseTypeToken extends z<PresenterRegistry> {
+public final class DatabaseTypeToken extends TypeReference<PresenterRegistry> {
 }

@@ -5,4 +5,4 @@ import ru.syneren.eshop.loyalty.DcBindingDeleteUseCase;
 /**
  * Empty subclass, so DcBindingDeleteUseCase stays in its generic superclass signature.
  */
-public final class DcBindingDeleteUseCaseType extends k.b.a.z<DcBindingDeleteUseCase> {}
+public final class DcBindingDeleteUseCaseType extends org.kodein.type.TypeReference<DcBindingDeleteUseCase> {}

@@ -5,4 +5,4 @@ import app.api.request.DcBindingRequest;
 /**
  * Empty subclass, so DcBindingRequest stays in its generic superclass signature.
  */
-public final class DcBindingRequestType extends k.b.a.z<DcBindingRequest> {}
+public final class DcBindingRequestType extends org.kodein.type.TypeReference<DcBindingRequest> {}

@@ -3,8 +3,8 @@ package ru.syneren.eshop.di2;
 /**
  * DelayedTaskRunner comes from this package and needs no lookups to build.
  */
-final class DefaultServiceBinding extends kotlin.s0.d.u<DelayedTaskRunner>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, DelayedTaskRunner> {
+final class DefaultServiceBinding extends kotlin.jvm.internal.Lambda<DelayedTaskRunner>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, DelayedTaskRunner> {
     public static final DefaultServiceBinding INSTANCE = new DefaultServiceBinding();
 
     DefaultServiceBinding() {
@@ -12,8 +12,8 @@ final class DefaultServiceBinding extends kotlin.s0.d.u<DelayedTaskRunner>
     }
 
     @Override
-    public final DelayedTaskRunner t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final DelayedTaskRunner invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Returns a new runner on every call; nothing here caches it.
         return new DelayedTaskRunner();
     }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DocumentByNameCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries DocumentByNameCall; SettingsStoreProvider looks it up through NotificationTypeToken3
  * instead.
  */
-public final class DeliveryTypeToken extends z<DocumentByNameCall> {
+public final class DeliveryTypeToken extends TypeReference<DocumentByNameCall> {
 }

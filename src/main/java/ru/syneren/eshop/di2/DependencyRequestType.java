@@ -5,4 +5,4 @@ import app.api.request.DependencyRequest;
 /**
  * Empty subclass, so DependencyRequest stays in its generic superclass signature.
  */
-public final class DependencyRequestType extends k.b.a.z<DependencyRequest> {}
+public final class DependencyRequestType extends org.kodein.type.TypeReference<DependencyRequest> {}

@@ -12,7 +12,7 @@ import ru.syneren.eshop.loyalty.DynamicUserPutUseCase;
 import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
 import ru.syneren.eshop.loyalty.LoyaltyCardHistoryUseCase;
 import ru.syneren.eshop.loyalty.LoyaltyCardInfoUseCase;
-import ru.syneren.eshop.di2.orders.AuthRequestUseCase;
+import ru.syneren.eshop.shoppingcart.AuthRequest;
 import ru.syneren.eshop.shoppingcart.CardBrandUseCase;
 import ru.syneren.eshop.shoppingcart.CartDiscountLoader;
 import ru.syneren.eshop.shoppingcart.CartTotalPriceLoader;
@@ -34,180 +34,181 @@ import ru.syneren.eshop.shops.ShopsGroupsLoader;
 import ru.syneren.eshop.shops.ShopsSummaryLoader;
 import ru.syneren.eshop.state.ItemStateHolder;
 import ru.syneren.eshop.state.StringStateHolder;
-import ru.syneren.eshop.domain.catalog.CatalogBrandUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogCategoriesUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogFilterUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogItemUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogListUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogProductUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogRootUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogSectionUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogStockUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogUseCase;
-import ru.syneren.eshop.domain.catalog.CatalogVendorUseCase;
-import ru.syneren.eshop.presentation.catalog.FilterValuesTypeToken;
-import ru.syneren.eshop.presentation.catalog.ProductTypeRef;
+import ru.syneren.eshop.domain.catalog.CategoryByIdUseCase;
+import ru.syneren.eshop.domain.catalog.UpdateCartFromCatalogUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryDetailsUseCase;
+import ru.syneren.eshop.domain.catalog.GetCatalogUseCase;
+import ru.syneren.eshop.domain.catalog.GetCatalogItemDetailsUseCase;
+import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
+import ru.syneren.eshop.domain.catalog.CatalogFavoritesUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryCacheCheckUseCase;
+import ru.syneren.eshop.domain.catalog.ShopsCatalogUseCase;
+import ru.syneren.eshop.domain.catalog.InfosystemsUseCase;
+import ru.syneren.eshop.domain.catalog.CategoryListUseCase;
+import ru.syneren.eshop.presentation.catalog.FilterValuesResultHolder;
+import ru.syneren.eshop.presentation.catalog.FilterStateTypeToken;
+import ru.syneren.eshop.presentation.catalog.ResultPriceRangeHolder;
 import ru.syneren.eshop.loyalty2.ScannedCardNumberHolder;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.citiesSearch.CityFuzzyFilter;
 import app.presentation.PresenterDependencies;
 import app.presentation.PresenterRegistry;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /* Registers the app's singleton bindings in the DI builder. */
-final class DiModule$configure$1 extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class DomainScopeDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The class has no instance fields, so this one shared instance serves every call and there is
      * no per-call state to reset.
      */
-    public static final DiModule$configure$1 INSTANCE = new DiModule$configure$1();
+    public static final DomainScopeDefinition INSTANCE = new DomainScopeDefinition();
 
-    DiModule$configure$1() {
-        // The 1 matches the single argument that invoke and t each accept.
+    DomainScopeDefinition() {
+        // The 1 matches the single argument that both invoke methods accept.
         super(1);
     }
 
     /**
-     * Each statement below adds one binding in the same shape: the receiver's c(), a() and f()
-     * results, a key built from a type token and a class literal, null, true, and a provider held
+     * Each statement below adds one binding in the same shape: the receiver's scope, context type and
+     * explicit context, a key built from a type token and a class literal, null, true, and a provider held
      * in a static field. Only the token, the class and the provider change between statements, so
      * a new binding should copy an existing line and swap just those three.
      */
-    public final void invoke(org.kodein.di.l_2 $receiver) {
-        kotlin.s0.d.t.g($receiver, "$this$$receiver");
+    public final void invoke(org.kodein.di.DI.Builder $receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($receiver, "$this$$receiver");
         // The key pairs the type captured in the token's generic superclass with the class
         // literal. Token names often do not match the class beside them, as TokenTypeToken with
         // InfosystemListLoader shows, so read the token's own declaration rather than its name
         // before moving or reusing one.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new InitApplicationTypeToken().a()), InitApplicationUseCase.class), null, true, FeatureBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InitApplicationUseCase>) TypeTokensJVMKt.typeToken(new UG2Binding().getSuperType()), InitApplicationUseCase.class), null, true, FeatureBinding.INSTANCE));
         // None of the token or provider classes used here are imported, so by Java's name lookup
         // they come from this package. Moving one elsewhere needs an import added in this file.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new AboutLoaderTypeToken().a()), AboutLoader.class), null, true, SettingsStoreProvider.INSTANCE));
-        // Providers are read through either a static instance or a static INSTANCE field. Keep
-        // whichever spelling the provider class declares, since the two are different fields.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new TokenTypeToken().a()), InfosystemListLoader.class), null, true, ApiClientProvider2.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogLoaderTypeToken().a()), CatalogLoader.class), null, true, ShopStorageProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new BannerTypeToken().a()), InfosystemItemLoader.class), null, true, RepositoryProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeToken().a()), CatalogUseCase.class), null, true, CatalogProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogRootTypeToken().a()), CatalogRootUseCase.class), null, true, CatalogProvider2.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SettingsTypeToken().a()), ProductTypeRef.class), null, true, ConfigProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ProductTypeToken2().a()), CatalogProductUseCase.class), null, true, CategoryProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ViewModelTypeToken().a()), ShopDetailsLoader.class), null, true, ViewModelSingleton.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken2().a()), CatalogItemUseCase.class), null, true, CatalogBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new BrandTypeToken().a()), CatalogBrandUseCase.class), null, true, ProductBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new StockTypeToken3().a()), CatalogStockUseCase.class), null, true, CatalogProvider3.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogFilterTypeToken().a()), CatalogFilterUseCase.class), null, true, CatalogRepositoryProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new VendorTypeToken().a()), CatalogVendorUseCase.class), null, true, CatalogServiceProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SectionTypeToken().a()), CatalogSectionUseCase.class), null, true, CatalogHolderProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogListBinding().a()), CatalogListUseCase.class), null, true, CatalogServiceSingleton.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogCategoriesBinding().a()), CatalogCategoriesUseCase.class), null, true, CatalogServiceBinding.INSTANCE));
-        // The bound class here is FilterValuesTypeToken, while the token that builds the key is
-        // FilterValuesBinding. A class name ending in TypeToken does not make it the key's token.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new FilterValuesBinding().a()), FilterValuesTypeToken.class), null, true, SettingsBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<AboutLoader>) TypeTokensJVMKt.typeToken(new ImageTypeToken().getSuperType()), AboutLoader.class), null, true, SettingsStoreProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InfosystemListLoader>) TypeTokensJVMKt.typeToken(new TokenTypeToken().getSuperType()), InfosystemListLoader.class), null, true, ApiClientProvider2.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogLoader>) TypeTokensJVMKt.typeToken(new CatalogLoaderType().getSuperType()), CatalogLoader.class), null, true, ShopStorageProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InfosystemItemLoader>) TypeTokensJVMKt.typeToken(new BannerTypeToken().getSuperType()), InfosystemItemLoader.class), null, true, RepositoryProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InfosystemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), InfosystemsUseCase.class), null, true, CatalogProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogFavoritesUseCase>) TypeTokensJVMKt.typeToken(new CatalogRootTypeToken().getSuperType()), CatalogFavoritesUseCase.class), null, true, CatalogProvider2.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ResultPriceRangeHolder>) TypeTokensJVMKt.typeToken(new SettingsTypeToken().getSuperType()), ResultPriceRangeHolder.class), null, true, ConfigProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogItemsQuery>) TypeTokensJVMKt.typeToken(new ProductTypeToken2().getSuperType()), CatalogItemsQuery.class), null, true, CategoryProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopDetailsLoader>) TypeTokensJVMKt.typeToken(new ViewModelTypeToken().getSuperType()), ShopDetailsLoader.class), null, true, ViewModelSingleton.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<GetCatalogUseCase>) TypeTokensJVMKt.typeToken(new CatalogItemTypeToken2().getSuperType()), GetCatalogUseCase.class), null, true, CatalogBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CategoryByIdUseCase>) TypeTokensJVMKt.typeToken(new BrandTypeToken().getSuperType()), CategoryByIdUseCase.class), null, true, ProductBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsCatalogUseCase>) TypeTokensJVMKt.typeToken(new StockTypeToken3().getSuperType()), ShopsCatalogUseCase.class), null, true, CatalogProvider3.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CategoryDetailsUseCase>) TypeTokensJVMKt.typeToken(new ShopTypeToken2().getSuperType()), CategoryDetailsUseCase.class), null, true, CatalogRepositoryProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CategoryListUseCase>) TypeTokensJVMKt.typeToken(new VendorTypeToken().getSuperType()), CategoryListUseCase.class), null, true, CatalogServiceProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CategoryCacheCheckUseCase>) TypeTokensJVMKt.typeToken(new SectionTypeToken().getSuperType()), CategoryCacheCheckUseCase.class), null, true, CatalogHolderProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<GetCatalogItemDetailsUseCase>) TypeTokensJVMKt.typeToken(new CatalogXBinding().getSuperType()), GetCatalogItemDetailsUseCase.class), null, true, CatalogServiceSingleton.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UpdateCartFromCatalogUseCase>) TypeTokensJVMKt.typeToken(new CatalogCBinding().getSuperType()), UpdateCartFromCatalogUseCase.class), null, true, CatalogServiceBinding.INSTANCE));
+        // Keyed by the same token the filter presenters look the holder up with.
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<FilterValuesResultHolder>) TypeTokensJVMKt.typeToken(new FilterStateTypeToken().getSuperType()), FilterValuesResultHolder.class), null, true, SettingsBinding.INSTANCE));
         // StringStateHolder and ItemStateHolder are bound exactly like the loaders and use cases,
         // with nothing marking state holders differently.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CartStoreBinding().a()), StringStateHolder.class), null, true, CartStoreProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SessionStoreBinding().a()), ItemStateHolder.class), null, true, SessionStoreProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new FeedbackLoaderTypeToken().a()), FeedbackLoader.class), null, true, ApiComponentsProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ScannedCardNumberTypeToken().a()), ScannedCardNumberHolder.class), null, true, EmptyStateProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyCardInfoTypeToken().a()), LoyaltyCardInfoUseCase.class), null, true, ApiClientProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DcBindingDeleteTypeToken().a()), DcBindingDeleteUseCase.class), null, true, CartModuleSingleton.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyCardBindTypeToken().a()), LoyaltyCardBindUseCase.class), null, true, ShopServicesProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new PageCacheTypeToken().a()), DcBindingStartUseCase.class), null, true, PaymentProvider2.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SessionTypeToken().a()), DynamicUserPutUseCase.class), null, true, ProductApiProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CacheTypeToken().a()), LoyaltyCardHistoryUseCase.class), null, true, PageCacheProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new VariantTypeToken().a()), RecommendationsSource.class), null, true, ApiServiceBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new StoreTypeToken().a()), RecommendationsLoader.class), null, true, StorageBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartStoreBinding().getSuperType()), StringStateHolder.class), null, true, CartStoreProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ItemStateHolder>) TypeTokensJVMKt.typeToken(new SessionStoreBinding().getSuperType()), ItemStateHolder.class), null, true, SessionStoreProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<FeedbackLoader>) TypeTokensJVMKt.typeToken(new FeedbackLoaderType().getSuperType()), FeedbackLoader.class), null, true, ApiComponentsProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ScannedCardNumberHolder>) TypeTokensJVMKt.typeToken(new ScannedCardNumberHolderType().getSuperType()), ScannedCardNumberHolder.class), null, true, EmptyStateProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<LoyaltyCardInfoUseCase>) TypeTokensJVMKt.typeToken(new LoyaltyCardInfoUseCaseType().getSuperType()), LoyaltyCardInfoUseCase.class), null, true, ApiClientProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingDeleteUseCase>) TypeTokensJVMKt.typeToken(new DcBindingDeleteUseCaseType().getSuperType()), DcBindingDeleteUseCase.class), null, true, CartModuleSingleton.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<LoyaltyCardBindUseCase>) TypeTokensJVMKt.typeToken(new LoyaltyCardBindUseCaseType().getSuperType()), LoyaltyCardBindUseCase.class), null, true, ShopServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingStartUseCase>) TypeTokensJVMKt.typeToken(new PageCacheTypeToken().getSuperType()), DcBindingStartUseCase.class), null, true, PaymentProvider2.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DynamicUserPutUseCase>) TypeTokensJVMKt.typeToken(new SessionTypeToken().getSuperType()), DynamicUserPutUseCase.class), null, true, ProductApiProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<LoyaltyCardHistoryUseCase>) TypeTokensJVMKt.typeToken(new CacheTypeToken().getSuperType()), LoyaltyCardHistoryUseCase.class), null, true, PageCacheProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsSource>) TypeTokensJVMKt.typeToken(new VariantTypeToken().getSuperType()), RecommendationsSource.class), null, true, ApiServiceBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsLoader>) TypeTokensJVMKt.typeToken(new StoreTypeToken().getSuperType()), RecommendationsLoader.class), null, true, StorageBinding.INSTANCE));
         // DelayedTaskRunner is the one bound class without an import, so it also resolves from
         // this package.
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SessionTypeToken2().a()), DelayedTaskRunner.class), null, true, DefaultServiceBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogSearchTypeToken().a()), StaticCatalogItemsLoader.class), null, true, OrderServicesProvider2.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new OrderStatusTypeToken().a()), OrderDetailsUseCase.class), null, true, UserServicesProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CategoryTypeToken2().a()), PaymentRegistrationLoader.class), null, true, OrderServicesProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ColorTypeToken().a()), ShopsLoader.class), null, true, OrderModuleSingleton.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new DeliveryBinding().a()), UserOrdersUseCase.class), null, true, RepositoryBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new NetworkTypeToken().a()), AuthRequestUseCase.class), null, true, ApiRepositoryBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyTypeToken().a()), CardBrandUseCase.class), null, true, CatalogServicesProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new RecentItemsBinding().a()), RecentItemsUseCase.class), null, true, CheckoutServicesProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ShopsSummaryBinding().a()), ShopsSummaryLoader.class), null, true, ServicesSingleton.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CartDiscountBinding().a()), CartDiscountLoader.class), null, true, CacheBinding.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CheckoutInfoBinding().a()), CheckoutInfoUseCase.class), null, true, ProductServicesProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ProductRepositoryBinding().a()), ShopInfoLoader.class), null, true, ProductRepositoryProvider.instance));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new AccountBinding().a()), CartTotalPriceLoader.class), null, true, StorageServiceProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CityFuzzyFilterTypeToken().a()), CityFuzzyFilter.class), null, true, BannerStoreProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CouponCodeTypeToken().a()), CouponCodeUseCase.class), null, true, ProfileServiceProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new FavoritesLoaderTypeToken().a()), FavoritesLoader.class), null, true, BasketProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ShopsGroupsListTypeToken().a()), ShopsGroupsListLoader.class), null, true, PaymentProvider.INSTANCE));
-        org.kodein.di.x.b($receiver, null, null, 3, null).a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new OrderTypeToken().a()), ShopsGroupsLoader.class), null, true, CartServiceBinding.INSTANCE));
-        // Unlike the statements above, this one passes its own key to $receiver.b instead of going
-        // through org.kodein.di.x.b. The outer key uses PresenterRegistryTypeToken and the inner
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DelayedTaskRunner>) TypeTokensJVMKt.typeToken(new SessionTypeToken2().getSuperType()), DelayedTaskRunner.class), null, true, DefaultServiceBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StaticCatalogItemsLoader>) TypeTokensJVMKt.typeToken(new CatalogSearchTypeToken().getSuperType()), StaticCatalogItemsLoader.class), null, true, OrderServicesProvider2.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<OrderDetailsUseCase>) TypeTokensJVMKt.typeToken(new OrderStatusTypeToken().getSuperType()), OrderDetailsUseCase.class), null, true, UserServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PaymentRegistrationLoader>) TypeTokensJVMKt.typeToken(new CategoryTypeToken2().getSuperType()), PaymentRegistrationLoader.class), null, true, OrderServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsLoader>) TypeTokensJVMKt.typeToken(new ColorTypeToken().getSuperType()), ShopsLoader.class), null, true, OrderModuleSingleton.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UserOrdersUseCase>) TypeTokensJVMKt.typeToken(new DeliveryBinding().getSuperType()), UserOrdersUseCase.class), null, true, RepositoryBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<AuthRequest>) TypeTokensJVMKt.typeToken(new NetworkTypeToken().getSuperType()), AuthRequest.class), null, true, ApiRepositoryBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CardBrandUseCase>) TypeTokensJVMKt.typeToken(new LoyaltyTypeToken().getSuperType()), CardBrandUseCase.class), null, true, CatalogServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogCacheTypeToken2().getSuperType()), RecentItemsUseCase.class), null, true, CheckoutServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsSummaryLoader>) TypeTokensJVMKt.typeToken(new GBinding().getSuperType()), ShopsSummaryLoader.class), null, true, ServicesSingleton.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CartDiscountLoader>) TypeTokensJVMKt.typeToken(new CatalogCBinding2().getSuperType()), CartDiscountLoader.class), null, true, CacheBinding.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CheckoutInfoUseCase>) TypeTokensJVMKt.typeToken(new ProductPBinding().getSuperType()), CheckoutInfoUseCase.class), null, true, ProductServicesProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopInfoLoader>) TypeTokensJVMKt.typeToken(new ProductRepositoryBinding().getSuperType()), ShopInfoLoader.class), null, true, ProductRepositoryProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CartTotalPriceLoader>) TypeTokensJVMKt.typeToken(new AccountBinding().getSuperType()), CartTotalPriceLoader.class), null, true, StorageServiceProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CityFuzzyFilter>) TypeTokensJVMKt.typeToken(new CityFuzzyFilterType().getSuperType()), CityFuzzyFilter.class), null, true, BannerStoreProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CouponCodeUseCase>) TypeTokensJVMKt.typeToken(new CouponCodeUseCaseType().getSuperType()), CouponCodeUseCase.class), null, true, ProfileServiceProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<FavoritesLoader>) TypeTokensJVMKt.typeToken(new FavoritesLoaderType().getSuperType()), FavoritesLoader.class), null, true, BasketProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsGroupsListLoader>) TypeTokensJVMKt.typeToken(new ReviewTypeToken().getSuperType()), ShopsGroupsListLoader.class), null, true, PaymentProvider.INSTANCE));
+        $receiver.Bind(null, null).from(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ShopsGroupsLoader>) TypeTokensJVMKt.typeToken(new OrderTypeToken().getSuperType()), ShopsGroupsLoader.class), null, true, CartServiceBinding.INSTANCE));
+        // Unlike the statements above, this one passes its own key to $receiver.Bind instead of going
+        // through the key-less Bind. The outer key uses PresenterRegistryTypeToken and the inner
         // one DatabaseTypeToken, both paired with PresenterRegistry.class, so a change to either
         // token should be checked against the other.
-        $receiver.b(new k.b.a.f_2<>(k.b.a.d0.d(new PresenterRegistryTypeToken().a()), PresenterRegistry.class), null, null)
-                .a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                        new k.b.a.f_2<>(k.b.a.d0.d(new DatabaseTypeToken().a()), PresenterRegistry.class), null, true, SessionBinding.INSTANCE));
+        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()), PresenterRegistry.class), null, null)
+                .with(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                        new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()), PresenterRegistry.class), null, true, SessionBinding.INSTANCE));
         // This uses the same explicit-key form as the statement above, with LoggerTypeToken
         // outside and TransactionTypeToken inside, both paired with PresenterDependencies.class.
-        $receiver.b(new k.b.a.f_2<>(k.b.a.d0.d(new LoggerTypeToken().a()), PresenterDependencies.class), null, null)
-                .a(new org.kodein.di.u0.a0<>($receiver.c(), $receiver.a(), $receiver.f(),
-                        new k.b.a.f_2<>(k.b.a.d0.d(new TransactionTypeToken().a()), PresenterDependencies.class), null, true, ProviderBinding.INSTANCE));
+        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new LoggerTypeToken().getSuperType()), PresenterDependencies.class), null, null)
+                .with(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
+                        new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new TransactionTypeToken().getSuperType()), PresenterDependencies.class), null, true, ProviderBinding.INSTANCE));
     }
 
     @Override
-    public Object t(Object o) {
+    public Object invoke(Object o) {
         // A non-null argument of any other type fails this cast with ClassCastException before any
         // binding is added.
-        invoke((org.kodein.di.l_2) o);
-        // The result is always kotlin.l0.a whatever was registered, so the return value tells
+        invoke((org.kodein.di.DI.Builder) o);
+        // The result is always Unit whatever was registered, so the return value tells
         // callers nothing about the bindings.
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public abstract class DomainScopes {
     /**
      * Created once at class initialization. getDomainScope always returns this same instance.
      */
-    private static final org.kodein.di.s domainScope = new org.kodein.di.s("domain", false, null, DomainScopeDefinition.INSTANCE, 6, null);
+    private static final org.kodein.di.DI.Module domainScope = new org.kodein.di.DI.Module("domain", false, "", DomainScopeDefinition.INSTANCE);
 
-    public static final org.kodein.di.s getDomainScope() {
+    public static final org.kodein.di.DI.Module getDomainScope() {
         return domainScope;
     }
 }

@@ -5,4 +5,4 @@ import app.api.request.DynamicUserRequest;
 /**
  * Empty subclass, so DynamicUserRequest stays in its generic superclass signature.
  */
-public final class DynamicUserRequestType extends k.b.a.z<DynamicUserRequest> {}
+public final class DynamicUserRequestType extends org.kodein.type.TypeReference<DynamicUserRequest> {}

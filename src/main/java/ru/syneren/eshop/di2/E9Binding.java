@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ShopsGroupsCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass fixes ShopsGroupsCall as its generic superclass argument.
  */
-public final class E9Binding extends z<ShopsGroupsCall> {
+public final class E9Binding extends TypeReference<ShopsGroupsCall> {
     public E9Binding() {}
 }

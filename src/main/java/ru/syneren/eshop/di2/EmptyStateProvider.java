@@ -10,11 +10,11 @@ import ru.syneren.eshop.loyalty2.ScannedCardNumberHolder;
  * how this is bound.
  */
 final class EmptyStateProvider extends Lambda<ScannedCardNumberHolder>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, ScannedCardNumberHolder> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ScannedCardNumberHolder> {
     public static final EmptyStateProvider INSTANCE = new EmptyStateProvider();
 
     @Override
-    public final ScannedCardNumberHolder invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final ScannedCardNumberHolder invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         return new ScannedCardNumberHolder();
     }
 

@@ -5,4 +5,4 @@ import ru.syneren.eshop.shops.FavoritesLoader;
 /**
  * Empty subclass, so FavoritesLoader stays in its generic superclass signature.
  */
-public final class FavoritesLoaderType extends k.b.a.z<FavoritesLoader> {}
+public final class FavoritesLoaderType extends org.kodein.type.TypeReference<FavoritesLoader> {}

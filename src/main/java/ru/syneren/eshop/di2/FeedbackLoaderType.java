@@ -5,4 +5,4 @@ import ru.syneren.eshop.feedback.FeedbackLoader;
 /**
  * Empty subclass, so FeedbackLoader stays in its generic superclass signature.
  */
-public final class FeedbackLoaderType extends k.b.a.z<FeedbackLoader> {}
+public final class FeedbackLoaderType extends org.kodein.type.TypeReference<FeedbackLoader> {}

@@ -5,5 +5,5 @@ import app.api.request.DcBindingCall;
 /**
  * Carries DcBindingCall as its type argument. The class body is empty.
  */
-public final class FilterTypeToken2 extends k.b.a.z<DcBindingCall> {
+public final class FilterTypeToken2 extends org.kodein.type.TypeReference<DcBindingCall> {
 }

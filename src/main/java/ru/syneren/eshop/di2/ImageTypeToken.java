@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.about.AboutLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries AboutLoader, the type SettingsStoreProvider constructs.
  */
-public final class ImageTypeToken extends z<AboutLoader> {
+public final class ImageTypeToken extends TypeReference<AboutLoader> {
 }

@@ -6,5 +6,5 @@ import app.api.request.CatalogGroupListRequest;
  * ProductBinding pairs this with CatalogGroupListRequest.class for CategoryByIdUseCase's first
  * argument.
  */
-public final class ImageTypeToken2 extends k.b.a.z<CatalogGroupListRequest> {
+public final class ImageTypeToken2 extends org.kodein.type.TypeReference<CatalogGroupListRequest> {
 }

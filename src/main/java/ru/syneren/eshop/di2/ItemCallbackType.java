@@ -5,4 +5,4 @@ import ru.syneren.eshop.domain.catalog.groups.ItemCallback;
 /**
  * Empty subclass, so ItemCallback stays in its generic superclass signature.
  */
-public final class ItemCallbackType extends k.b.a.z<ItemCallback> {}
+public final class ItemCallbackType extends org.kodein.type.TypeReference<ItemCallback> {}

@@ -5,4 +5,4 @@ import app.api.request.ItemRequest;
 /**
  * Empty subclass, so ItemRequest stays in its generic superclass signature.
  */
-public final class ItemRequestType extends k.b.a.z<ItemRequest> {}
+public final class ItemRequestType extends org.kodein.type.TypeReference<ItemRequest> {}

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.type.TypeReference;
 
 /**
- * The empty subclass records b_2 as its generic superclass argument.
+ * The empty subclass records Json as its generic superclass argument.
  */
-public final class KSerializerBinding extends z<b_2> {
+public final class KSerializerBinding extends TypeReference<Json> {
     public KSerializerBinding() {}
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.type.TypeReference;
 
 /**
- * This class has the same b_2 type argument as KSerializerBinding, but it is another class.
+ * This class has the same Json type argument as KSerializerBinding, but it is another class.
  */
-public final class KSerializerBinding3 extends z<b_2> {
+public final class KSerializerBinding3 extends TypeReference<Json> {
     public KSerializerBinding3() {}
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.presentation.PresenterDependencies;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is PresenterDependencies.
  */
-public final class LoggerTypeToken extends z<PresenterDependencies> {
+public final class LoggerTypeToken extends TypeReference<PresenterDependencies> {
 }

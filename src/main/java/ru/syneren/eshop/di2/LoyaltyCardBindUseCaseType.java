@@ -5,4 +5,4 @@ import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
 /**
  * Empty subclass, so LoyaltyCardBindUseCase stays in its generic superclass signature.
  */
-public final class LoyaltyCardBindUseCaseType extends k.b.a.z<LoyaltyCardBindUseCase> {}
+public final class LoyaltyCardBindUseCaseType extends org.kodein.type.TypeReference<LoyaltyCardBindUseCase> {}

@@ -5,4 +5,4 @@ import ru.syneren.eshop.loyalty.LoyaltyCardHistoryUseCase;
 /**
  * Empty subclass, so LoyaltyCardHistoryUseCase stays in its generic superclass signature.
  */
-public final class LoyaltyCardHistoryUseCaseType extends k.b.a.z<LoyaltyCardHistoryUseCase> {}
+public final class LoyaltyCardHistoryUseCaseType extends org.kodein.type.TypeReference<LoyaltyCardHistoryUseCase> {}

@@ -5,4 +5,4 @@ import ru.syneren.eshop.loyalty.LoyaltyCardInfoUseCase;
 /**
  * Empty subclass, so LoyaltyCardInfoUseCase stays in its generic superclass signature.
  */
-public final class LoyaltyCardInfoUseCaseType extends k.b.a.z<LoyaltyCardInfoUseCase> {}
+public final class LoyaltyCardInfoUseCaseType extends org.kodein.type.TypeReference<LoyaltyCardInfoUseCase> {}

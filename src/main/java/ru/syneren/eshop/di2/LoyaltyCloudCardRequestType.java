@@ -5,4 +5,4 @@ import app.api.request.LoyaltyCloudCardRequest;
 /**
  * Empty subclass, so LoyaltyCloudCardRequest stays in its generic superclass signature.
  */
-public final class LoyaltyCloudCardRequestType extends k.b.a.z<LoyaltyCloudCardRequest> {}
+public final class LoyaltyCloudCardRequestType extends org.kodein.type.TypeReference<LoyaltyCloudCardRequest> {}

@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.CardBrandUseCase;
 /**
  * Carries CardBrandUseCase as its type argument. Nothing else is declared.
  */
-public final class LoyaltyTypeToken extends k.b.a.z<CardBrandUseCase> {
+public final class LoyaltyTypeToken extends org.kodein.type.TypeReference<CardBrandUseCase> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CatalogRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass fixes CatalogRequest as its generic superclass argument.
  */
-public final class M1Binding extends z<CatalogRequest> {
+public final class M1Binding extends TypeReference<CatalogRequest> {
     public M1Binding() {}
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CatalogRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * This class has the same type argument as M1Binding, but it is a separate class.
  */
-public final class M1Binding2 extends z<CatalogRequest> {
+public final class M1Binding2 extends TypeReference<CatalogRequest> {
     public M1Binding2() {}
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass fixes DiscountRequest as its generic superclass argument.
  */
-public final class M4Binding extends z<DiscountRequest> {
+public final class M4Binding extends TypeReference<DiscountRequest> {
     public M4Binding() {}
 }

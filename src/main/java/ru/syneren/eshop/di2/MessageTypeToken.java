@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ShopsGroupsCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Type argument ShopsGroupsCall, the same as ProfileTypeToken2's.
  */
-public final class MessageTypeToken extends z<ShopsGroupsCall> {
+public final class MessageTypeToken extends TypeReference<ShopsGroupsCall> {
 }

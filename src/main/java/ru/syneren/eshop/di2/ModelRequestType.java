@@ -5,4 +5,4 @@ import app.api.request.ModelRequest;
 /**
  * Carries ModelRequest, which ProfileServiceProvider pairs with ModelRequest.class.
  */
-public final class ModelRequestType extends k.b.a.z<ModelRequest> {}
+public final class ModelRequestType extends org.kodein.type.TypeReference<ModelRequest> {}

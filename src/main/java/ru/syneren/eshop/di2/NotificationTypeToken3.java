@@ -5,5 +5,5 @@ import app.api.request.DocumentByNameCall;
 /**
  * Carries DocumentByNameCall, the same type argument as WishlistTypeToken3.
  */
-public final class NotificationTypeToken3 extends k.b.a.z<DocumentByNameCall> {
+public final class NotificationTypeToken3 extends org.kodein.type.TypeReference<DocumentByNameCall> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CatalogRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries CatalogRequest; the providers here look that type up through other tokens.
  */
-public final class OfferTypeToken extends z<CatalogRequest> {
+public final class OfferTypeToken extends TypeReference<CatalogRequest> {
 }

@@ -1,12 +1,14 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.d0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.shoppingcart.ShopsLoader;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Singleton binding that builds the loader from its injected dependencies.
-final class OrderModuleSingleton extends u<ShopsLoader> implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, ShopsLoader> {
+final class OrderModuleSingleton extends Lambda<ShopsLoader> implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ShopsLoader> {
     /**
      * The class keeps no fields, so this one instance can be reused for every call.
      */
@@ -21,14 +23,14 @@ final class OrderModuleSingleton extends u<ShopsLoader> implements kotlin.s0.c.l
      * each time.
      */
     @Override
-    public final ShopsLoader t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        t.g(singleton, "$this$singleton");
+    public final ShopsLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // The three lookups fill the constructor parameters by position, so their order here is
         // significant.
         return new ShopsLoader(
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new ReviewTypeToken().a()), ru.syneren.eshop.di2.shops.NotificationsPresenter.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new NotificationTypeToken().a()), ru.syneren.eshop.shops.ShopDetailsLoader.class), null),
-          singleton.f().d(new k.b.a.f_2<>(d0.d(new LinkTypeToken().a()), ru.syneren.eshop.di2.shops.dao.InfoPresenter.class), null)
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.shops.ShopsGroupsListLoader>) TypeTokensJVMKt.typeToken(new ReviewTypeToken().getSuperType()), ru.syneren.eshop.shops.ShopsGroupsListLoader.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.shops.ShopDetailsLoader>) TypeTokensJVMKt.typeToken(new NotificationTypeToken().getSuperType()), ru.syneren.eshop.shops.ShopDetailsLoader.class), null),
+          singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.shops.dao.FeatureHolder>) TypeTokensJVMKt.typeToken(new LinkTypeToken().getSuperType()), ru.syneren.eshop.shops.dao.FeatureHolder.class), null)
         );
     }
 }

@@ -5,4 +5,4 @@ import app.api.request.OrderRequest;
 /**
  * Empty subclass, so OrderRequest stays in its generic superclass signature.
  */
-public final class OrderRequestType extends k.b.a.z<OrderRequest> {}
+public final class OrderRequestType extends org.kodein.type.TypeReference<OrderRequest> {}

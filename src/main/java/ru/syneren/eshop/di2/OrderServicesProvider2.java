@@ -1,16 +1,17 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.StaticCatalogShopsRequest;
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // DI singleton factory for StaticCatalogItemsLoader.
-final class OrderServicesProvider2 extends Lambda<StaticCatalogItemsLoader> implements Function1<org.kodein.di.u0.l_2<? extends Object>, StaticCatalogItemsLoader> {
+final class OrderServicesProvider2 extends Lambda<StaticCatalogItemsLoader> implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, StaticCatalogItemsLoader> {
 
     /**
      * One shared instance is enough because the factory holds no state.
@@ -22,11 +23,11 @@ final class OrderServicesProvider2 extends Lambda<StaticCatalogItemsLoader> impl
     }
 
     @Override
-    public final StaticCatalogItemsLoader invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+    public final StaticCatalogItemsLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         // The keys come from D1Binding and CatalogQ0Binding2. Several classes carry
         // RecentItemsUseCase as their type argument, and this lookup uses CatalogQ0Binding2
         // specifically.
-        return new StaticCatalogItemsLoader($this$singleton.f().d(new f_2<>(d0.d(new D1Binding().a()), StaticCatalogShopsRequest.class), null), $this$singleton.f().d(new f_2<>(d0.d(new CatalogQ0Binding2().a()), RecentItemsUseCase.class), null));
+        return new StaticCatalogItemsLoader($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StaticCatalogShopsRequest>) TypeTokensJVMKt.typeToken(new D1Binding().getSuperType()), StaticCatalogShopsRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogQ0Binding2().getSuperType()), RecentItemsUseCase.class), null));
     }
 }

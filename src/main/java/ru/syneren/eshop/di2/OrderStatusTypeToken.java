@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
  * Empty subclass whose type argument is OrderDetailsUseCase.
  */
-public final class OrderStatusTypeToken extends z<ru.syneren.eshop.shoppingcart.OrderDetailsUseCase> {
+public final class OrderStatusTypeToken extends TypeReference<ru.syneren.eshop.shoppingcart.OrderDetailsUseCase> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shops.ShopsGroupsLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ShopsGroupsLoader as the type argument in the generic superclass signature.
  */
-public final class OrderTypeToken extends z<ShopsGroupsLoader> {
+public final class OrderTypeToken extends TypeReference<ShopsGroupsLoader> {
 }

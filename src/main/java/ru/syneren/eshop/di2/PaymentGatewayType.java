@@ -5,4 +5,4 @@ import ru.syneren.eshop.data.PaymentGateway;
 /**
  * Empty subclass, so PaymentGateway stays in its generic superclass signature.
  */
-public final class PaymentGatewayType extends k.b.a.z<PaymentGateway> {}
+public final class PaymentGatewayType extends org.kodein.type.TypeReference<PaymentGateway> {}

@@ -1,16 +1,17 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ListRequest2;
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.kodein.di.u0.l_2;
+import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.eshop.shops.ShopsGroupsListLoader;
 import ru.syneren.eshop.shops.dao.ItemStore;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // Singleton factory: builds the instance from dependencies resolved by the DI container.
-final class PaymentProvider extends Lambda<ShopsGroupsListLoader> implements Function1<l_2<? extends Object>, ShopsGroupsListLoader> {
+final class PaymentProvider extends Lambda<ShopsGroupsListLoader> implements Function1<NoArgBindingDI<? extends Object>, ShopsGroupsListLoader> {
     public static final PaymentProvider INSTANCE = new PaymentProvider();
 
     PaymentProvider() {
@@ -18,9 +19,9 @@ final class PaymentProvider extends Lambda<ShopsGroupsListLoader> implements Fun
     }
 
     @Override
-    public final ShopsGroupsListLoader invoke(l_2<? extends Object> singleton) {
+    public final ShopsGroupsListLoader invoke(NoArgBindingDI<? extends Object> singleton) {
         // ListRequest2 comes via PriceAltTypeToken, and PriceTypeToken carries the same type
         // argument. ItemStore comes via WishlistTypeToken. Arguments are passed by position.
-        return new ShopsGroupsListLoader(singleton.f().d(new f_2<>(d0.d(new PriceAltTypeToken().a()), ListRequest2.class), null), singleton.f().d(new f_2<>(d0.d(new WishlistTypeToken().a()), ItemStore.class), null));
+        return new ShopsGroupsListLoader(singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ListRequest2>) TypeTokensJVMKt.typeToken(new PriceAltTypeToken().getSuperType()), ListRequest2.class), null), singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ItemStore>) TypeTokensJVMKt.typeToken(new WishlistTypeToken().getSuperType()), ItemStore.class), null));
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountRequest;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is DiscountRequest.
  */
-public final class PaymentTypeToken extends z<DiscountRequest> {
+public final class PaymentTypeToken extends TypeReference<DiscountRequest> {
 }

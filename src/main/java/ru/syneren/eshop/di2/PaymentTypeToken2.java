@@ -5,5 +5,5 @@ import app.api.request.CachedListRequest;
 /**
  * Carries CachedListRequest as its type argument. Nothing else is declared.
  */
-public final class PaymentTypeToken2 extends k.b.a.z<CachedListRequest> {
+public final class PaymentTypeToken2 extends org.kodein.type.TypeReference<CachedListRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ListRequest2;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ListRequest2, as PriceTypeToken does; PaymentProvider uses this one.
  */
-public final class PriceAltTypeToken extends z<ListRequest2> {
+public final class PriceAltTypeToken extends TypeReference<ListRequest2> {
 }

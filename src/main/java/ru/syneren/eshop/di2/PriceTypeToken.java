@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ListRequest2;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ListRequest2, the same type argument as PriceAltTypeToken.
  */
-public final class PriceTypeToken extends z<ListRequest2> {
+public final class PriceTypeToken extends TypeReference<ListRequest2> {
 }

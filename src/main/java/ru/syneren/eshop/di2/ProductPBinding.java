@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shoppingcart.CheckoutInfoUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass fixes CheckoutInfoUseCase as its generic superclass argument.
  */
-public final class ProductPBinding extends z<CheckoutInfoUseCase> {
+public final class ProductPBinding extends TypeReference<CheckoutInfoUseCase> {
     public ProductPBinding() {}
 }

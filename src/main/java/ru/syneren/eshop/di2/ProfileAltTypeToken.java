@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shops.dao.TitleHolder;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries TitleHolder, one of several tokens in this package with that type argument.
  */
-public final class ProfileAltTypeToken extends z<TitleHolder> {
+public final class ProfileAltTypeToken extends TypeReference<TitleHolder> {
 }

@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
  * Type argument ShopsGroupsCall. ViewModelSingleton pairs it with ShopsGroupsCall.class.
  */
-public final class ProfileTypeToken2 extends z<app.api.request.ShopsGroupsCall> {
+public final class ProfileTypeToken2 extends TypeReference<app.api.request.ShopsGroupsCall> {
 }

@@ -6,5 +6,5 @@ import app.presentation.PresenterRegistry;
  * ProviderBinding pairs this with PresenterRegistry.class for PresenterDependencies' first
  * argument.
  */
-public final class ProfileTypeToken3 extends k.b.a.z<PresenterRegistry> {
+public final class ProfileTypeToken3 extends org.kodein.type.TypeReference<PresenterRegistry> {
 }

@@ -4,12 +4,15 @@ import app.presentation.ActionFactory;
 import app.presentation.PresenterDependencies;
 import app.presentation.PresenterRegistry;
 import app.presentation.UseCaseLauncherProvider;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE builds every PresenterDependencies.
  */
-final class ProviderBinding extends kotlin.s0.d.u<PresenterDependencies>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, PresenterDependencies> {
+final class ProviderBinding extends kotlin.jvm.internal.Lambda<PresenterDependencies>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, PresenterDependencies> {
     public static final ProviderBinding INSTANCE = new ProviderBinding();
 
     ProviderBinding() {
@@ -17,10 +20,10 @@ final class ProviderBinding extends kotlin.s0.d.u<PresenterDependencies>
     }
 
     @Override
-    public final PresenterDependencies t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final PresenterDependencies invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // The lookups follow constructor order: registry, launcher provider, then action factory.
         // Each token's type argument equals the class literal beside it.
-        return new PresenterDependencies(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new ProfileTypeToken3().a()), PresenterRegistry.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new BasketTypeToken2().a()), UseCaseLauncherProvider.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new AnalyticsTypeToken().a()), ActionFactory.class)), null));
+        return new PresenterDependencies(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new ProfileTypeToken3().getSuperType()), PresenterRegistry.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UseCaseLauncherProvider>) TypeTokensJVMKt.typeToken(new BasketTypeToken2().getSuperType()), UseCaseLauncherProvider.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ActionFactory>) TypeTokensJVMKt.typeToken(new AnalyticsTypeToken().getSuperType()), ActionFactory.class)), null));
     }
 }

@@ -5,4 +5,4 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 /**
  * Same type argument as RecentItemsUseCaseType, but a separate class from it.
  */
-public final class RecentItemsType extends k.b.a.z<RecentItemsUseCase> {}
+public final class RecentItemsType extends org.kodein.type.TypeReference<RecentItemsUseCase> {}

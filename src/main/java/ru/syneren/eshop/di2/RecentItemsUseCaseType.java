@@ -5,4 +5,4 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 /**
  * Same type argument as RecentItemsType, but a separate class from it.
  */
-public final class RecentItemsUseCaseType extends k.b.a.z<RecentItemsUseCase> {}
+public final class RecentItemsUseCaseType extends org.kodein.type.TypeReference<RecentItemsUseCase> {}

@@ -5,4 +5,4 @@ import ru.syneren.eshop.recommendations.RecommendationsSource;
 /**
  * Empty subclass, so RecommendationsSource stays in its generic superclass signature.
  */
-public final class RecommendationsSourceType extends k.b.a.z<RecommendationsSource> {}
+public final class RecommendationsSourceType extends org.kodein.type.TypeReference<RecommendationsSource> {}

@@ -1,14 +1,17 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.PostRequest4;
-import ru.syneren.eshop.di2.services.SessionSource;
+import ru.syneren.eshop.shoppingcart.UserOrdersUseCase;
 import ru.syneren.eshop.init.user.UserSessionStore;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
- * This class holds no fields, so the single INSTANCE is reused for every SessionSource built.
+ * This class holds no fields, so the single INSTANCE is reused for every UserOrdersUseCase built.
  */
-final class RepositoryBinding extends kotlin.s0.d.u<SessionSource>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, SessionSource> {
+final class RepositoryBinding extends kotlin.jvm.internal.Lambda<UserOrdersUseCase>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, UserOrdersUseCase> {
     public static final RepositoryBinding INSTANCE = new RepositoryBinding();
 
     RepositoryBinding() {
@@ -16,10 +19,10 @@ final class RepositoryBinding extends kotlin.s0.d.u<SessionSource>
     }
 
     @Override
-    public final SessionSource t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final UserOrdersUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // PostRequest4 is resolved before UserSessionStore. A lookup that throws stops
         // construction.
-        return new SessionSource(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new StockTypeToken2().a()), PostRequest4.class)), null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new UserAddressTypeToken().a()), UserSessionStore.class)), null));
+        return new UserOrdersUseCase(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.CachedListRequest2>) TypeTokensJVMKt.typeToken(new StockTypeToken2().getSuperType()), app.api.request.CachedListRequest2.class)), null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<UserSessionStore>) TypeTokensJVMKt.typeToken(new UserAddressTypeToken().getSuperType()), UserSessionStore.class)), null));
     }
 }

@@ -5,5 +5,5 @@ import shared.core.data.api.request.ApiRequest;
 /**
  * ApiRequest is fixed in this declaration, so it survives erasure in the generic superclass.
  */
-public final class RequestTypeToken extends k.b.a.z<ApiRequest> {
+public final class RequestTypeToken extends org.kodein.type.TypeReference<ApiRequest> {
 }

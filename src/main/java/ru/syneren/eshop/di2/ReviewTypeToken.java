@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shops.ShopsGroupsListLoader;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ShopsGroupsListLoader, the type PaymentProvider constructs.
  */
-public final class ReviewTypeToken extends z<ShopsGroupsListLoader> {
+public final class ReviewTypeToken extends TypeReference<ShopsGroupsListLoader> {
 }

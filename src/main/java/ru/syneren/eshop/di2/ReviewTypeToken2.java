@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
  * Empty subclass whose type argument is UnitResultRequest.
  */
-public final class ReviewTypeToken2 extends z<app.api.request.UnitResultRequest> {
+public final class ReviewTypeToken2 extends TypeReference<app.api.request.UnitResultRequest> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.cache2.ValueHolder;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ValueHolder, as ProductTypeToken does; ApiClientProvider uses the other one.
  */
-public final class RouteTypeToken extends z<ValueHolder> {
+public final class RouteTypeToken extends TypeReference<ValueHolder> {
 }

@@ -5,4 +5,4 @@ import ru.syneren.eshop.loyalty2.ScannedCardNumberHolder;
 /**
  * Empty subclass, so ScannedCardNumberHolder stays in its generic superclass signature.
  */
-public final class ScannedCardNumberHolderType extends k.b.a.z<ScannedCardNumberHolder> {}
+public final class ScannedCardNumberHolderType extends org.kodein.type.TypeReference<ScannedCardNumberHolder> {}

@@ -5,5 +5,5 @@ import ru.syneren.eshop.domain.catalog.CategoryCacheCheckUseCase;
 /**
  * Carries CategoryCacheCheckUseCase as its type argument. Nothing else is declared.
  */
-public final class SectionTypeToken extends k.b.a.z<CategoryCacheCheckUseCase> {
+public final class SectionTypeToken extends org.kodein.type.TypeReference<CategoryCacheCheckUseCase> {
 }

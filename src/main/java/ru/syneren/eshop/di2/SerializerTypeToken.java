@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import kotlinx.serialization.json.Json;
+import org.kodein.type.TypeReference;
 
 /**
- * Carries b_2; SettingsStoreProvider looks up b_2 through SerializerTypeToken3 instead.
+ * Carries Json; SettingsStoreProvider looks up Json through SerializerTypeToken3 instead.
  */
-public final class SerializerTypeToken extends z<b_2> {
+public final class SerializerTypeToken extends TypeReference<Json> {
 }

@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
- * Type argument b_2. ServicesSingleton pairs it with the matching class literal.
+ * Type argument Json. ServicesSingleton pairs it with the matching class literal.
  */
-public final class SerializerTypeToken2 extends z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeToken2 extends TypeReference<kotlinx.serialization.json.Json> {
 }

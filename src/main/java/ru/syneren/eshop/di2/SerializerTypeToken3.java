@@ -1,7 +1,7 @@
 package ru.syneren.eshop.di2;
 
 /**
- * The type argument is kotlinx.serialization.h.b_2. The class body is empty.
+ * The type argument is kotlinx.serialization.json.Json. The class body is empty.
  */
-public final class SerializerTypeToken3 extends k.b.a.z<kotlinx.serialization.h.b_2> {
+public final class SerializerTypeToken3 extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
 }

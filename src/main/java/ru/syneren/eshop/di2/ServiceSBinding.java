@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shoppingcart.UserOrdersUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass keeps UserOrdersUseCase as its generic superclass argument.
  */
-public final class ServiceSBinding extends z<UserOrdersUseCase> {
+public final class ServiceSBinding extends TypeReference<UserOrdersUseCase> {
     public ServiceSBinding() {}
 }

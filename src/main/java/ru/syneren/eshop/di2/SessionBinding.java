@@ -5,8 +5,8 @@ import app.presentation.PresenterRegistry;
 /**
  * Makes no lookups on its receiver. PresenterRegistry takes no constructor arguments.
  */
-final class SessionBinding extends kotlin.s0.d.u<PresenterRegistry>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, PresenterRegistry> {
+final class SessionBinding extends kotlin.jvm.internal.Lambda<PresenterRegistry>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, PresenterRegistry> {
     public static final SessionBinding INSTANCE = new SessionBinding();
 
     SessionBinding() {
@@ -14,8 +14,8 @@ final class SessionBinding extends kotlin.s0.d.u<PresenterRegistry>
     }
 
     @Override
-    public final PresenterRegistry t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final PresenterRegistry invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Returns a new PresenterRegistry on every call; nothing here caches it.
         return new PresenterRegistry();
     }

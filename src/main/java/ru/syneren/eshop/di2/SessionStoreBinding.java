@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.state.ItemStateHolder;
+import org.kodein.type.TypeReference;
 
 /**
  * The empty subclass keeps ItemStateHolder as its generic superclass argument.
  */
-public final class SessionStoreBinding extends z<ItemStateHolder> {
+public final class SessionStoreBinding extends TypeReference<ItemStateHolder> {
     public SessionStoreBinding() {}
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.state.ItemStateHolder;
 
 // DI singleton factory for ItemStateHolder.
-final class SessionStoreProvider extends Lambda<ItemStateHolder> implements Function1<org.kodein.di.u0.l_2<? extends Object>, ItemStateHolder> {
+final class SessionStoreProvider extends Lambda<ItemStateHolder> implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ItemStateHolder> {
 
     /**
      * One shared instance is enough because the factory holds no state.
@@ -18,7 +18,7 @@ final class SessionStoreProvider extends Lambda<ItemStateHolder> implements Func
     }
 
     @Override
-    public final ItemStateHolder invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+    public final ItemStateHolder invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         // The holder needs no dependencies, so the receiver is only null-checked.
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         return new ItemStateHolder();

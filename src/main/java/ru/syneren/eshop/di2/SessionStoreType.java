@@ -5,4 +5,4 @@ import ru.syneren.eshop.init.user.UserSessionStore;
 /**
  * Same type argument as UserSessionStoreType. ProductApiProvider uses this one.
  */
-public final class SessionStoreType extends k.b.a.z<UserSessionStore> {}
+public final class SessionStoreType extends org.kodein.type.TypeReference<UserSessionStore> {}

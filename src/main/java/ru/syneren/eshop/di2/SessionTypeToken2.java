@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
  * DelayedTaskRunner resolves within this package, because nothing is imported for it.
  */
-public final class SessionTypeToken2 extends z<DelayedTaskRunner> {
+public final class SessionTypeToken2 extends TypeReference<DelayedTaskRunner> {
 }

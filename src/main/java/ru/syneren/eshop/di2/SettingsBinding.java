@@ -1,12 +1,12 @@
 package ru.syneren.eshop.di2;
 
-import ru.syneren.eshop.presentation.catalog.FilterValuesTypeToken;
+import ru.syneren.eshop.presentation.catalog.FilterValuesResultHolder;
 
 /**
- * Builds FilterValuesTypeToken from its no-argument constructor. No lookups are made.
+ * Builds FilterValuesResultHolder from its no-argument constructor. No lookups are made.
  */
-final class SettingsBinding extends kotlin.s0.d.u<FilterValuesTypeToken>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, FilterValuesTypeToken> {
+final class SettingsBinding extends kotlin.jvm.internal.Lambda<FilterValuesResultHolder>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, FilterValuesResultHolder> {
     public static final SettingsBinding INSTANCE = new SettingsBinding();
 
     SettingsBinding() {
@@ -14,9 +14,9 @@ final class SettingsBinding extends kotlin.s0.d.u<FilterValuesTypeToken>
     }
 
     @Override
-    public final FilterValuesTypeToken t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final FilterValuesResultHolder invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // Each call returns a new instance.
-        return new FilterValuesTypeToken();
+        return new FilterValuesResultHolder();
     }
 }

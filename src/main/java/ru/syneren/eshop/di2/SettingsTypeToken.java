@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
-import ru.syneren.eshop.presentation.catalog.ProductTypeRef;
+import ru.syneren.eshop.presentation.catalog.ResultPriceRangeHolder;
+import org.kodein.type.TypeReference;
 
 /**
- * Empty subclass whose type argument is ProductTypeRef.
+ * Empty subclass whose type argument is ResultPriceRangeHolder.
  */
-public final class SettingsTypeToken extends z<ProductTypeRef> {
+public final class SettingsTypeToken extends TypeReference<ResultPriceRangeHolder> {
 }

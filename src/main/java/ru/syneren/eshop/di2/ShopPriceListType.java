@@ -5,4 +5,4 @@ import ru.syneren.eshop.model.ShopPriceList;
 /**
  * Empty subclass, so ShopPriceList stays in its generic superclass signature.
  */
-public final class ShopPriceListType extends k.b.a.z<ShopPriceList> {}
+public final class ShopPriceListType extends org.kodein.type.TypeReference<ShopPriceList> {}

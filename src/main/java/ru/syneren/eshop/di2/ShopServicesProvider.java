@@ -6,17 +6,18 @@ import app.api.request.DcBindingUseCase;
 import app.api.request.FilterUseCase2;
 import app.api.request.ReviewLoadUseCase3;
 import app.api.request.ReviewRateUseCase;
-import k.b.a.d0;
-import k.b.a.f_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
 import ru.syneren.eshop.cache2.ValueHolder;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 // DI singleton factory for LoyaltyCardBindUseCase.
-final class ShopServicesProvider extends Lambda<LoyaltyCardBindUseCase> implements Function1<org.kodein.di.u0.l_2<? extends Object>, LoyaltyCardBindUseCase> {
+final class ShopServicesProvider extends Lambda<LoyaltyCardBindUseCase> implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, LoyaltyCardBindUseCase> {
 
     /**
      * One shared instance is enough because the factory holds no state.
@@ -29,12 +30,12 @@ final class ShopServicesProvider extends Lambda<LoyaltyCardBindUseCase> implemen
     }
 
     @Override
-    public final LoyaltyCardBindUseCase invoke(org.kodein.di.u0.l_2<? extends Object> $this$singleton) {
+    public final LoyaltyCardBindUseCase invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         // A null receiver fails here, before any dependency is requested.
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         // Java evaluates the eight arguments left to right, so dependencies are requested in
         // constructor parameter order. The first lookup that throws stops the rest and the use
         // case is never built. Each key's Class argument names that parameter's type.
-        return new LoyaltyCardBindUseCase($this$singleton.f().d(new f_2<>(d0.d(new BasketTypeToken().a()), BasketBindUseCase.class), null), $this$singleton.f().d(new f_2<>(d0.d(new ReviewTypeToken2().a()), ReviewRateUseCase.class), null), $this$singleton.f().d(new f_2<>(d0.d(new CheckoutTypeToken().a()), CheckoutUseCase.class), null), $this$singleton.f().d(new f_2<>(d0.d(new OrderTypeToken2().a()), FilterUseCase2.class), null), $this$singleton.f().d(new f_2<>(d0.d(new ReviewTypeToken3().a()), ReviewLoadUseCase3.class), null), $this$singleton.f().d(new f_2<>(d0.d(new FilterTypeToken2().a()), DcBindingUseCase.class), null), $this$singleton.f().d(new f_2<>(d0.d(new LocalizationTypeToken().a()), ValueHolder.class), null), $this$singleton.f().d(new f_2<>(d0.d(new AppConfigTypeToken().a()), Configuration.class), null));
+        return new LoyaltyCardBindUseCase($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.DcBindingRequest>) TypeTokensJVMKt.typeToken(new BasketTypeToken().getSuperType()), app.api.request.DcBindingRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.UnitResultRequest>) TypeTokensJVMKt.typeToken(new ReviewTypeToken2().getSuperType()), app.api.request.UnitResultRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ru.syneren.eshop.recommendations.dao.RecommendationsDao>) TypeTokensJVMKt.typeToken(new CheckoutTypeToken().getSuperType()), ru.syneren.eshop.recommendations.dao.RecommendationsDao.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.DependencyRequest>) TypeTokensJVMKt.typeToken(new OrderTypeToken2().getSuperType()), app.api.request.DependencyRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.LoyaltyCloudCardRequest>) TypeTokensJVMKt.typeToken(new ReviewTypeToken3().getSuperType()), app.api.request.LoyaltyCloudCardRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.DcBindingCall>) TypeTokensJVMKt.typeToken(new FilterTypeToken2().getSuperType()), app.api.request.DcBindingCall.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ValueHolder>) TypeTokensJVMKt.typeToken(new LocalizationTypeToken().getSuperType()), ValueHolder.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new AppConfigTypeToken().getSuperType()), Configuration.class), null));
     }
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.domain.catalog.CategoryDetailsUseCase;
 /**
  * Carries CategoryDetailsUseCase as its type argument. The body is empty.
  */
-public final class ShopTypeToken2 extends k.b.a.z<CategoryDetailsUseCase> {
+public final class ShopTypeToken2 extends org.kodein.type.TypeReference<CategoryDetailsUseCase> {
 }

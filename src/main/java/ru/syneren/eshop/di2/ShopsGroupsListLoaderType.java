@@ -5,4 +5,4 @@ import ru.syneren.eshop.shops.ShopsGroupsListLoader;
 /**
  * Empty subclass, so ShopsGroupsListLoader stays in its generic superclass signature.
  */
-public final class ShopsGroupsListLoaderType extends k.b.a.z<ShopsGroupsListLoader> {}
+public final class ShopsGroupsListLoaderType extends org.kodein.type.TypeReference<ShopsGroupsListLoader> {}

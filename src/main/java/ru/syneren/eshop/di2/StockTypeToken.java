@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.ShopsGroupsCall;
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Fixes ShopsGroupsCall as the type argument in the generic superclass signature.
  */
-public final class StockTypeToken extends z<ShopsGroupsCall> {
+public final class StockTypeToken extends TypeReference<ShopsGroupsCall> {
 }

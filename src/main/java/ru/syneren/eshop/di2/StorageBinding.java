@@ -5,12 +5,15 @@ import app.api.request.V3Request;
 import ru.syneren.eshop.recommendations.RecommendationsLoader;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.summer.api.ApiDependencies;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * This class holds no fields. The shared INSTANCE builds every RecommendationsLoader.
  */
-final class StorageBinding extends kotlin.s0.d.u<RecommendationsLoader>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, RecommendationsLoader> {
+final class StorageBinding extends kotlin.jvm.internal.Lambda<RecommendationsLoader>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, RecommendationsLoader> {
     public static final StorageBinding INSTANCE = new StorageBinding();
 
     StorageBinding() {
@@ -18,11 +21,11 @@ final class StorageBinding extends kotlin.s0.d.u<RecommendationsLoader>
     }
 
     @Override
-    public final RecommendationsLoader t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
+    public final RecommendationsLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
         // V3Request and CatalogRequest are built on every call here rather than looked up. Both
         // take an ApiDependencies value through different tokens, so swapping the two lookups
         // would still compile.
-        return new RecommendationsLoader(new V3Request(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new ApiClientTypeToken().a()), ApiDependencies.class)), null), null, 2, null), new CatalogRequest(singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new ClientTypeToken2().a()), ApiDependencies.class)), null), null, 2, null), singleton.f().d((new k.b.a.f_2<>(k.b.a.d0.d(new SearchTypeToken2().a()), TitleHolder.class)), null));
+        return new RecommendationsLoader(new V3Request(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ApiClientTypeToken().getSuperType()), ApiDependencies.class)), null), null, 2, null), new CatalogRequest(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ClientTypeToken2().getSuperType()), ApiDependencies.class)), null), null, 2, null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new SearchTypeToken2().getSuperType()), TitleHolder.class)), null));
     }
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.summer.api.observable.Dependencies;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is Dependencies.
  */
-public final class SummerApiTypeToken extends z<Dependencies> {
+public final class SummerApiTypeToken extends TypeReference<Dependencies> {
 }

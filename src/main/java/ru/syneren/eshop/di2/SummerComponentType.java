@@ -3,4 +3,4 @@ package ru.syneren.eshop.di2;
 /**
  * Empty subclass, so its type argument stays in the generic superclass signature.
  */
-public final class SummerComponentType extends k.b.a.z<ru.syneren.summer.api.k.a> {}
+public final class SummerComponentType extends org.kodein.type.TypeReference<ru.syneren.summer.api.k.a> {}

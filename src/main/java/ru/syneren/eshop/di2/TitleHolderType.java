@@ -5,4 +5,4 @@ import ru.syneren.eshop.shops.dao.TitleHolder;
 /**
  * Empty subclass, so TitleHolder stays in its generic superclass signature.
  */
-public final class TitleHolderType extends k.b.a.z<TitleHolder> {}
+public final class TitleHolderType extends org.kodein.type.TypeReference<TitleHolder> {}

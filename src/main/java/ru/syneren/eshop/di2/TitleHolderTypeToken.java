@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.TitleHolder;
 /**
  * TitleHolder is fixed in this declaration, so it survives erasure in the generic superclass.
  */
-public final class TitleHolderTypeToken extends k.b.a.z<TitleHolder> {
+public final class TitleHolderTypeToken extends org.kodein.type.TypeReference<TitleHolder> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.catalog.InfosystemListLoader;
 /**
  * Carries InfosystemListLoader as its type argument. The body adds nothing.
  */
-public final class TokenTypeToken extends k.b.a.z<InfosystemListLoader> {
+public final class TokenTypeToken extends org.kodein.type.TypeReference<InfosystemListLoader> {
 }

@@ -5,4 +5,4 @@ import app.api.request.UnitRequest;
 /**
  * Carries UnitRequest, which ProductApiProvider pairs with UnitRequest.class.
  */
-public final class UnitRequestType extends k.b.a.z<UnitRequest> {}
+public final class UnitRequestType extends org.kodein.type.TypeReference<UnitRequest> {}

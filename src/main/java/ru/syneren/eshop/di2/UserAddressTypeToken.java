@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.init.user.UserSessionStore;
+import org.kodein.type.TypeReference;
 
 /**
  * Empty subclass whose type argument is UserSessionStore.
  */
-public final class UserAddressTypeToken extends z<UserSessionStore> {
+public final class UserAddressTypeToken extends TypeReference<UserSessionStore> {
 }

@@ -5,4 +5,4 @@ import app.api.request.UserResultHandler;
 /**
  * Empty subclass, so UserResultHandler stays in its generic superclass signature.
  */
-public final class UserResultHandlerType extends k.b.a.z<UserResultHandler> {}
+public final class UserResultHandlerType extends org.kodein.type.TypeReference<UserResultHandler> {}

@@ -5,4 +5,4 @@ import ru.syneren.eshop.init.user.UserSessionStore;
 /**
  * Same type argument as SessionStoreType, but a separate class from it.
  */
-public final class UserSessionStoreType extends k.b.a.z<UserSessionStore> {}
+public final class UserSessionStoreType extends org.kodein.type.TypeReference<UserSessionStore> {}

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.recommendations.RecommendationsSource;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries RecommendationsSource; CheckoutServicesProvider uses RecommendationsSourceTypeToken for
  * that type instead.
  */
-public final class VariantTypeToken extends z<RecommendationsSource> {
+public final class VariantTypeToken extends TypeReference<RecommendationsSource> {
 }

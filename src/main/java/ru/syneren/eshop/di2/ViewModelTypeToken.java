@@ -1,9 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
+
 
 /**
  * Its type argument, ShopDetailsLoader, is the type that ViewModelSingleton constructs.
  */
-public final class ViewModelTypeToken extends z<ru.syneren.eshop.shops.ShopDetailsLoader> {
+public final class ViewModelTypeToken extends TypeReference<ru.syneren.eshop.shops.ShopDetailsLoader> {
 }

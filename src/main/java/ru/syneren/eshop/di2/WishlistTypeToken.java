@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import k.b.a.z;
 import ru.syneren.eshop.shops.dao.ItemStore;
+import org.kodein.type.TypeReference;
 
 /**
  * Carries ItemStore; PaymentProvider resolves its ItemStore argument through this token.
  */
-public final class WishlistTypeToken extends z<ItemStore> {
+public final class WishlistTypeToken extends TypeReference<ItemStore> {
 }

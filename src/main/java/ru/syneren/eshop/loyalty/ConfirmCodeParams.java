@@ -14,8 +14,8 @@ public final class ConfirmCodeParams {
    * Number comes first and code second. Both are String, so swapped arguments still compile.
    */
   public ConfirmCodeParams(String number, String code) {
-    Intrinsics.g(number, "number");
-    Intrinsics.g(code, "code");
+    Intrinsics.checkNotNullParameter(number, "number");
+    Intrinsics.checkNotNullParameter(code, "code");
     this.number = number;
     this.code = code;
   }

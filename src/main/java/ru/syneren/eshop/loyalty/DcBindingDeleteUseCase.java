@@ -12,6 +12,8 @@ import app.api.request.DiscountApiCall;
 import ru.syneren.eshop.cache2.TimedEntry;
 import ru.syneren.eshop.cache2.ValueHolder;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Removes the discount card binding. It holds the delete request, the loyalty card DAO and the
@@ -25,9 +27,9 @@ public final class DcBindingDeleteUseCase implements AsyncLoader<Unit, Unit> {
   private final TimedEntry sendTimeDao;
 
   public DcBindingDeleteUseCase(DiscountApiCall deleteDcBinding, ValueHolder loyaltyCardDao, TimedEntry sendTimeDao) {
-    Intrinsics.g(deleteDcBinding, "deleteDcBinding");
-    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
-    Intrinsics.g(sendTimeDao, "sendTimeDao");
+    Intrinsics.checkNotNullParameter(deleteDcBinding, "deleteDcBinding");
+    Intrinsics.checkNotNullParameter(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.checkNotNullParameter(sendTimeDao, "sendTimeDao");
     this.deleteDcBinding = deleteDcBinding;
     this.loyaltyCardDao = loyaltyCardDao;
     this.sendTimeDao = sendTimeDao;
@@ -49,9 +51,9 @@ public final class DcBindingDeleteUseCase implements AsyncLoader<Unit, Unit> {
   @Override
   public Deferred<Unit> load(Unit params, CoroutineScope scope) {
     // The Unit argument is still checked, even though the coroutine never receives it.
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // Only the use case and scope are passed. Nothing from params reaches the delete flow.
-    return BuildersKt.async$default(scope, null, null, new UnbindDcCardExecute(this, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnbindDcCardExecute(this, scope, null));
   }
 }

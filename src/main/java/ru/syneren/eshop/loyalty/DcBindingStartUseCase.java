@@ -13,6 +13,8 @@ import app.api.request.DiscountCall;
 
 import ru.syneren.eshop.Configuration;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the discount card binding for a PhoneRequest. The result is Unit, so callers learn only
@@ -33,10 +35,10 @@ public final class DcBindingStartUseCase implements AsyncLoader<Unit, PhoneReque
    * position.
    */
   public DcBindingStartUseCase(DcBindingRequest2 postDcBindingRequest, DiscountCall postAuthVerifyCommunicationRequest, CatalogRequestHandler postDcBindingPhoneRequest, Configuration configuration) {
-    Intrinsics.g(postDcBindingRequest, "postDcBindingRequest");
-    Intrinsics.g(postAuthVerifyCommunicationRequest, "postAuthVerifyCommunicationRequest");
-    Intrinsics.g(postDcBindingPhoneRequest, "postDcBindingPhoneRequest");
-    Intrinsics.g(configuration, "configuration");
+    Intrinsics.checkNotNullParameter(postDcBindingRequest, "postDcBindingRequest");
+    Intrinsics.checkNotNullParameter(postAuthVerifyCommunicationRequest, "postAuthVerifyCommunicationRequest");
+    Intrinsics.checkNotNullParameter(postDcBindingPhoneRequest, "postDcBindingPhoneRequest");
+    Intrinsics.checkNotNullParameter(configuration, "configuration");
     this.dcBindingRequest = postDcBindingRequest;
     this.authVerifyCommunicationRequest = postAuthVerifyCommunicationRequest;
     this.dcBindingPhoneRequest = postDcBindingPhoneRequest;
@@ -62,10 +64,10 @@ public final class DcBindingStartUseCase implements AsyncLoader<Unit, PhoneReque
 
   @Override
   public Deferred<Unit> load(PhoneRequest params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // RequestCodeCoroutine takes the use case first, then params. The scope is handed in as well
     // as being used to launch.
-    return BuildersKt.async$default(scope, null, null, new RequestCodeCoroutine(this, params, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCodeCoroutine(this, params, scope, null));
   }
 }

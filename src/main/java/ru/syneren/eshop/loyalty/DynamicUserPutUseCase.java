@@ -12,6 +12,8 @@ import app.api.request.UnitRequest;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.init.user.UserSessionStore;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sends the dynamic user communication update. Its parameter type is
@@ -29,9 +31,9 @@ public final class DynamicUserPutUseCase implements AsyncLoader<Unit, RequestPho
    * store and configuration are read later by the coroutine.
    */
   public DynamicUserPutUseCase(UnitRequest putDynamicUserByUseridCommunication, UserSessionStore authDao, Configuration configuration) {
-    Intrinsics.g(putDynamicUserByUseridCommunication, "putDynamicUserByUseridCommunication");
-    Intrinsics.g(authDao, "authDao");
-    Intrinsics.g(configuration, "configuration");
+    Intrinsics.checkNotNullParameter(putDynamicUserByUseridCommunication, "putDynamicUserByUseridCommunication");
+    Intrinsics.checkNotNullParameter(authDao, "authDao");
+    Intrinsics.checkNotNullParameter(configuration, "configuration");
     this.putDynamicUserCommunication = putDynamicUserByUseridCommunication;
     this.authDao = authDao;
     this.configuration = configuration;
@@ -52,10 +54,10 @@ public final class DynamicUserPutUseCase implements AsyncLoader<Unit, RequestPho
 
   @Override
   public Deferred<Unit> load(RequestPhoneConfirmationUseCase params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // The coroutine takes params first, then the use case. The result is Unit, so only completion
     // or failure reaches the caller.
-    return BuildersKt.async$default(scope, null, null, new RequestPhoneConfirmationCoroutine(params, this, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPhoneConfirmationCoroutine(params, this, scope, null));
   }
 }

@@ -17,6 +17,8 @@ import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.cache2.ValueHolder;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirms a binding code and yields the resulting LoyaltyCard. It holds every request the
@@ -52,14 +54,14 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
    * parameter order, so match by name when editing.
    */
   public LoyaltyCardBindUseCase(DcBindingRequest getDcBinding, UnitResultRequest postDcBindingConfirmation, CatalogGroupQueryCall postAuthSigninCodeConfirmation, DependencyRequest postLoyaltyCloudloyaltyCardNew, LoyaltyCloudCardRequest getLoyaltyCloudloyaltyCard, DcBindingCall postDcBindingPhoneConfirmation, ValueHolder loyaltyCardDao, Configuration configuration) {
-    Intrinsics.g(getDcBinding, "getDcBinding");
-    Intrinsics.g(postDcBindingConfirmation, "postDcBindingConfirmation");
-    Intrinsics.g(postAuthSigninCodeConfirmation, "postAuthSigninCodeConfirmation");
-    Intrinsics.g(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
-    Intrinsics.g(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
-    Intrinsics.g(postDcBindingPhoneConfirmation, "postDcBindingPhoneConfirmation");
-    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
-    Intrinsics.g(configuration, "configuration");
+    Intrinsics.checkNotNullParameter(getDcBinding, "getDcBinding");
+    Intrinsics.checkNotNullParameter(postDcBindingConfirmation, "postDcBindingConfirmation");
+    Intrinsics.checkNotNullParameter(postAuthSigninCodeConfirmation, "postAuthSigninCodeConfirmation");
+    Intrinsics.checkNotNullParameter(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
+    Intrinsics.checkNotNullParameter(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
+    Intrinsics.checkNotNullParameter(postDcBindingPhoneConfirmation, "postDcBindingPhoneConfirmation");
+    Intrinsics.checkNotNullParameter(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.checkNotNullParameter(configuration, "configuration");
     this.dcBinding = getDcBinding;
     this.dcBindingConfirmation = postDcBindingConfirmation;
     this.authSigninCodeConfirmation = postAuthSigninCodeConfirmation;
@@ -105,10 +107,10 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
 
   @Override
   public Deferred<LoyaltyCard> load(ConfirmCodeParams params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // RequestConfirmCodeCoroutine takes params before the use case, like LoyaltyCardCoroutine and
     // unlike RequestCodeCoroutine. The Deferred belongs to scope and is cancelled with it.
-    return BuildersKt.async$default(scope, null, null, new RequestConfirmCodeCoroutine(params, this, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestConfirmCodeCoroutine(params, this, scope, null));
   }
 }

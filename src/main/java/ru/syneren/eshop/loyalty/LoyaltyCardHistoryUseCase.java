@@ -12,6 +12,8 @@ import app.model.SLCloudLoyaltyHistory;
 import app.api.request.UserResultHandler;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the loyalty card history for an AmountRange. The one injected request handler is all it
@@ -21,7 +23,7 @@ public final class LoyaltyCardHistoryUseCase implements AsyncLoader<List<? exten
   private final UserResultHandler historyRequest;
 
   public LoyaltyCardHistoryUseCase(UserResultHandler getLoyaltyCloudloyaltyCardHistory) {
-    Intrinsics.g(getLoyaltyCloudloyaltyCardHistory, "getLoyaltyCloudloyaltyCardHistory");
+    Intrinsics.checkNotNullParameter(getLoyaltyCloudloyaltyCardHistory, "getLoyaltyCloudloyaltyCardHistory");
     this.historyRequest = getLoyaltyCloudloyaltyCardHistory;
   }
 
@@ -32,9 +34,9 @@ public final class LoyaltyCardHistoryUseCase implements AsyncLoader<List<? exten
 
   @Override
   public Deferred<List<? extends SLCloudLoyaltyHistory>> load(AmountRange params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // Mask 3: default coroutine context and start.
-    return BuildersKt.async$default(scope, null, null, new LoyaltyCardHistoryCoroutine(this, params, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoyaltyCardHistoryCoroutine(this, params, scope, null));
   }
 }

@@ -13,6 +13,8 @@ import app.api.request.LoyaltyCloudCardRequest;
 import ru.syneren.eshop.cache2.ValueHolder;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCardInfo;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Gets LoyaltyCardInfo for the given LoyaltyParams. It holds the requests, the history use case
@@ -35,11 +37,11 @@ public final class LoyaltyCardInfoUseCase implements AsyncLoader<LoyaltyCardInfo
    * becomes historyUseCase.
    */
   public LoyaltyCardInfoUseCase(DcBindingRequest getDcBinding, LoyaltyCloudCardRequest getLoyaltyCloudloyaltyCard, DependencyRequest postLoyaltyCloudloyaltyCardNew, LoyaltyCardHistoryUseCase getCloudLoyaltyCardHistoryUseCase, ValueHolder loyaltyCardDao) {
-    Intrinsics.g(getDcBinding, "getDcBinding");
-    Intrinsics.g(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
-    Intrinsics.g(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
-    Intrinsics.g(getCloudLoyaltyCardHistoryUseCase, "getCloudLoyaltyCardHistoryUseCase");
-    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.checkNotNullParameter(getDcBinding, "getDcBinding");
+    Intrinsics.checkNotNullParameter(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
+    Intrinsics.checkNotNullParameter(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
+    Intrinsics.checkNotNullParameter(getCloudLoyaltyCardHistoryUseCase, "getCloudLoyaltyCardHistoryUseCase");
+    Intrinsics.checkNotNullParameter(loyaltyCardDao, "loyaltyCardDao");
     this.dcBinding = getDcBinding;
     this.loyaltyCard = getLoyaltyCloudloyaltyCard;
     this.newLoyaltyCard = postLoyaltyCloudloyaltyCardNew;
@@ -70,10 +72,10 @@ public final class LoyaltyCardInfoUseCase implements AsyncLoader<LoyaltyCardInfo
 
   @Override
   public Deferred<LoyaltyCardInfo> load(LoyaltyParams params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // LoyaltyCardCoroutine takes params before the use case, the reverse of the history coroutine.
     // Keep each constructor's own argument order.
-    return BuildersKt.async$default(scope, null, null, new LoyaltyCardCoroutine(params, this, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoyaltyCardCoroutine(params, this, scope, null));
   }
 }

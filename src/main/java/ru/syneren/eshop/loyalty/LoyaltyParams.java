@@ -10,7 +10,7 @@ import ru.syneren.eshop.CardAuthType;
 public final class LoyaltyParams {
 
   public LoyaltyParams(CardAuthType loyaltyType) {
-    Intrinsics.g(loyaltyType, "loyaltyType");
+    Intrinsics.checkNotNullParameter(loyaltyType, "loyaltyType");
     this.loyaltyType = loyaltyType;
   }
 

@@ -19,6 +19,8 @@ import app.api.request.V3Request;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads recommended catalog items in the caller's scope, so cancelling that scope also cancels the
@@ -82,7 +84,7 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         if (values == null) {
             return str;
         }
-        k_2 firstValue = kotlin.o0.t.L(values);
+        k_2 firstValue = kotlin.collections.CollectionsKt.firstOrNull(values);
         if (firstValue == null) {
             return str;
         }
@@ -104,6 +106,6 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
     public Deferred<List<CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetRecommendationsCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRecommendationsCoroutine(this, scope, null));
     }
 }

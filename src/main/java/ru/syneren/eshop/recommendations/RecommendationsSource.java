@@ -11,6 +11,8 @@ import ru.syneren.eshop.recommendations.dao.RecommendationsDao;
 import ru.syneren.eshop.recommendations2.Recommendations;
 import ru.syneren.summer.api.observable.BaseObservable;
 import ru.syneren.summer.api.observable.Dependencies;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observable recommendations: createDeferred builds the first value, and computeDeferred builds
@@ -43,7 +45,7 @@ public final class RecommendationsSource extends BaseObservable {
     @Override
     protected Deferred<Recommendations> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new UpdateRecentItemsInitialCoroutine(this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRecentItemsInitialCoroutine(this, null));
     }
 
     /**
@@ -62,6 +64,6 @@ public final class RecommendationsSource extends BaseObservable {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(previousDeferred, "previousDeferred");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new UpdateRecentItemsUpdateCoroutine(previousDeferred, params, this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRecentItemsUpdateCoroutine(previousDeferred, params, this, null));
     }
 }

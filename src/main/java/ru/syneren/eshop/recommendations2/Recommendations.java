@@ -3,9 +3,9 @@ package ru.syneren.eshop.recommendations2;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.s0.d.t;
 
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The methods below return a new instance and leave this one's list as it is.
@@ -15,7 +15,7 @@ public final class Recommendations {
   private final List<CatalogItemWithRemains> items;
   
   public Recommendations(List<CatalogItemWithRemains> items) {
-    t.g(items, "items");
+    Intrinsics.checkNotNullParameter(items, "items");
     this.items = items;
   }
   
@@ -28,10 +28,10 @@ public final class Recommendations {
    * once.
    */
   public final Recommendations prependItem(CatalogItemWithRemains catalogItem) {
-    t.g(catalogItem, "catalogItem");
-    List<CatalogItemWithRemains> newItems = kotlin.o0.t.X(kotlin.o0.t.e(catalogItem), 
-      kotlin.o0.t.f0(getItems().stream()
-          .filter(it -> !(t.c(it.getId(), catalogItem.getId())))
+    Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
+    List<CatalogItemWithRemains> newItems = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(catalogItem), 
+      kotlin.collections.CollectionsKt.take(getItems().stream()
+          .filter(it -> !(Intrinsics.areEqual(it.getId(), catalogItem.getId())))
           .collect(Collectors.toList()), 9));
     return new Recommendations(newItems);
   }
@@ -40,9 +40,9 @@ public final class Recommendations {
    * Drops every entry whose id matches. An id with no match yields an equal copy.
    */
   public final Recommendations withoutItem(String catalogItemId) {
-    t.g(catalogItemId, "catalogItemId");
+    Intrinsics.checkNotNullParameter(catalogItemId, "catalogItemId");
     return new Recommendations(getItems().stream()
-        .filter(it -> !(t.c(it.getId(), catalogItemId)))
+        .filter(it -> !(Intrinsics.areEqual(it.getId(), catalogItemId)))
         .collect(Collectors.toList()));
   }
   
@@ -51,7 +51,7 @@ public final class Recommendations {
     if (this == other) return true;
     if (!(other instanceof Recommendations)) return false;
     Recommendations that = (Recommendations) other;
-    if (!(t.c(items, that.items))) return false;
+    if (!(Intrinsics.areEqual(items, that.items))) return false;
     return true;
   }
   

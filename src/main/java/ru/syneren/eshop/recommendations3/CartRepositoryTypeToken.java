@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.z;
 
 import ru.syneren.eshop.state.StringStateHolder;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving StringStateHolder from the DI container.
  */
-public final class CartRepositoryTypeToken extends z<StringStateHolder> {
+public final class CartRepositoryTypeToken extends TypeReference<StringStateHolder> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.z;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving RecentItemsUseCase from the DI container.
  */
-public final class CatalogTypeToken extends z<RecentItemsUseCase> {
+public final class CatalogTypeToken extends TypeReference<RecentItemsUseCase> {
 }

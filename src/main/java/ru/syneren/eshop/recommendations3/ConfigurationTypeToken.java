@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.z;
 
 import ru.syneren.eshop.Configuration;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving Configuration from the DI container.
  */
-public final class ConfigurationTypeToken extends z<Configuration> {
+public final class ConfigurationTypeToken extends TypeReference<Configuration> {
 }

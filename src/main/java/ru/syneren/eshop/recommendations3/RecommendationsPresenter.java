@@ -1,6 +1,5 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.d0;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -32,6 +31,9 @@ import ru.syneren.eshop.state.StringStateHolder;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.cart.ShoppingCart;
 import ru.syneren.eshop.presentation.BaseViewModel;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 /**
  * Presenter for one list, either recommendations or recently viewed items, chosen by type. It also
@@ -63,12 +65,12 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
     this.inCart = inCart;
     // This must be assigned before the next line, because the next line reads getConfiguration()
     // and would find the field still null.
-    configuration = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ConfigurationTypeToken().a()), Configuration.class), null).d(this, propertyDelegates[0]);
+    configuration = w.a(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).d(this, propertyDelegates[0]);
     // The cart counts as enabled only when the configured menu contains the shopping cart section.
     initialState = new InitialState(getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
     // Add-to-cart events are dispatched through a launcher built on RecentItemsUseCase.
-    intents = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CatalogTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
-    shopIdDao = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ShopIdTypeToken().a()), CurrentShopIdDao.class), null).d(this, propertyDelegates[1]);
+    intents = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    shopIdDao = w.a(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CurrentShopIdDao>) TypeTokensJVMKt.typeToken(new ShopIdTypeToken().getSuperType()), CurrentShopIdDao.class), null).d(this, propertyDelegates[1]);
     // Loading starts inside the constructor, so every dependency it uses must already be assigned
     // above. There is no default branch, so an added enum constant loads nothing.
     switch (recommendationsType) {
@@ -110,7 +112,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * Recently viewed items arrive as a flow. RecentItemsContinuation handles each emitted value.
    */
   private final void loadRecentItems() {
-    launchFlow(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new RecentItemsTypeToken().a()), RecentlyViewedUseCase.class), null), new RecentItemsContinuation(this, null));
+    launchFlow(w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentlyViewedUseCase>) TypeTokensJVMKt.typeToken(new RecentItemsTypeToken().getSuperType()), RecentlyViewedUseCase.class), null), new RecentItemsContinuation(this, null));
   }
 
   /**
@@ -118,7 +120,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * RecommendationsItemsContinuation.
    */
   private final void loadRecommendations() {
-    UseCaseRunner.start(UseCaseLaunchers.runner(this, w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new RecommendationsTypeToken().a()), RecommendationsUseCase.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
+    UseCaseRunner.start(UseCaseLaunchers.runner(this, w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsUseCase>) TypeTokensJVMKt.typeToken(new RecommendationsTypeToken().getSuperType()), RecommendationsUseCase.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
   }
 
   private final CurrentShopIdDao getShopIdDao() {
@@ -130,7 +132,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * NonEmptyQueryFlow before ShopIdChangedAction handles them.
    */
   private final void initFlows() {
-    kotlinx.coroutines.p3.k_2<DataHolder<String>> state = ((StringStateHolder) w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CartRepositoryTypeToken().a()), StringStateHolder.class), null)).getState();
+    kotlinx.coroutines.p3.k_2<DataHolder<String>> state = ((StringStateHolder) w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartRepositoryTypeToken().getSuperType()), StringStateHolder.class), null)).getState();
     kotlinx.coroutines.p3.c_2.b(kotlinx.coroutines.p3.c_2.c(new ItemsFlow(state), new ShopIdChangedAction(this, null)), v0.a(j1.c()));
   }
 

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.z;
 
 import ru.syneren.eshop.domain.recommendations.RecommendationsUseCase;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving RecommendationsUseCase from the DI container.
  */
-public final class RecommendationsTypeToken extends z<RecommendationsUseCase> {
+public final class RecommendationsTypeToken extends TypeReference<RecommendationsUseCase> {
 }

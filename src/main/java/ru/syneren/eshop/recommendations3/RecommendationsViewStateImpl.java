@@ -34,8 +34,8 @@ public final class RecommendationsViewStateImpl implements RecommendationsViewSt
     this.viewState = viewState;
     // Each property is bound through a reference to the wrapped view state's matching accessor,
     // with the same starting value for both.
-    this.recentProperty = presenter.stateProperty(new RecentPropertyReference(viewState), kotlin.o0.t.i());
-    this.recommendationsProperty = presenter.stateProperty(new RecommendationsPropertyReference(viewState), kotlin.o0.t.i());
+    this.recentProperty = presenter.stateProperty(new RecentPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
+    this.recommendationsProperty = presenter.stateProperty(new RecommendationsPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
   }
 
   @Override

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
-import k.b.a.z;
 
 import ru.syneren.eshop.domain.shops.data.CurrentShopIdDao;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving CurrentShopIdDao from the DI container.
  */
-public final class ShopIdTypeToken extends z<CurrentShopIdDao> {
+public final class ShopIdTypeToken extends TypeReference<CurrentShopIdDao> {
 }

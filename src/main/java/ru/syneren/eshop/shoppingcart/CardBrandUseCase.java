@@ -17,6 +17,8 @@ import ru.syneren.eshop.cart.CardType;
 import ru.syneren.eshop.cart.PaymentMethod;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads payment methods for the given CheckoutParams; detectCardBrand maps a masked card number to
@@ -29,9 +31,9 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
     private final PaymentGateway paymentManager;
 
     public CardBrandUseCase(CachedListRequest getPaySberbankBinding, Configuration configuration, PaymentGateway paymentManager) {
-        Intrinsics.g(getPaySberbankBinding, "getPaySberbankBinding");
-        Intrinsics.g(configuration, "configuration");
-        Intrinsics.g(paymentManager, "paymentManager");
+        Intrinsics.checkNotNullParameter(getPaySberbankBinding, "getPaySberbankBinding");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(paymentManager, "paymentManager");
         this.binding = getPaySberbankBinding;
         this.configuration = configuration;
         this.paymentManager = paymentManager;
@@ -127,7 +129,7 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
         } else {
             // Only "63" and "67" give MAESTRO; every other value here returns null.
             String substring2 = StringsKt.Z0(maskedCardNumber, 2);
-            if (Intrinsics.c(substring2, "63") || Intrinsics.c(substring2, "67")) {
+            if (Intrinsics.areEqual(substring2, "63") || Intrinsics.areEqual(substring2, "67")) {
                 return CardType.MAESTRO;
             }
             return null;
@@ -137,9 +139,9 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
 
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<List<? extends PaymentMethod>> load(CheckoutParams params, CoroutineScope scope) {
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // params, this instance and scope all go to PaymentMethodsFlow.
-        return BuildersKt.b(scope, null, null, new PaymentMethodsFlow(params, this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodsFlow(params, this, scope, null));
     }
 }

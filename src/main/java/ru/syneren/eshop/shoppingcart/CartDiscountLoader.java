@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads a Float for the given CartUpdateParams; the params reach GetCashBackCoroutine unchanged.
@@ -30,6 +32,6 @@ public final class CartDiscountLoader implements AsyncLoader<Float, CartUpdatePa
     public Deferred<Float> load(CartUpdateParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetCashBackCoroutine(this, params, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCashBackCoroutine(this, params, null));
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the cart total as a Double in the caller's scope, so it is cancelled with that scope,
@@ -32,6 +34,6 @@ public final class CartTotalPriceLoader implements AsyncLoader<Double, Unit> {
     public Deferred<Double> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new ShoppingCartTotalCoroutine(this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartTotalCoroutine(this, null));
     }
 }

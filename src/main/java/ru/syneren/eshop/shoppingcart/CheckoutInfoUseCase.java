@@ -15,6 +15,8 @@ import ru.syneren.eshop.shops.ShopInfoLoader;
 import ru.syneren.eshop.shops.ShopsSummaryLoader;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds an OrderCreation from no input; the five collaborators are read through the static
@@ -32,11 +34,11 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
      * and cash back map to the fields with those words.
      */
     public CheckoutInfoUseCase(ShopsSummaryLoader getReceivingInfoUseCase, DocumentByNameCall getStaticDocumentsItemsbynameByDocumentnameBodyasstring, ShopInfoLoader getOrderDistrictsListUseCase, CartDiscountLoader getCashBackUseCase, Json json) {
-        Intrinsics.g(getReceivingInfoUseCase, "getReceivingInfoUseCase");
-        Intrinsics.g(getStaticDocumentsItemsbynameByDocumentnameBodyasstring, "getStaticDocumentsItemsbynameByDocumentnameBodyasstring");
-        Intrinsics.g(getOrderDistrictsListUseCase, "getOrderDistrictsListUseCase");
-        Intrinsics.g(getCashBackUseCase, "getCashBackUseCase");
-        Intrinsics.g(json, "json");
+        Intrinsics.checkNotNullParameter(getReceivingInfoUseCase, "getReceivingInfoUseCase");
+        Intrinsics.checkNotNullParameter(getStaticDocumentsItemsbynameByDocumentnameBodyasstring, "getStaticDocumentsItemsbynameByDocumentnameBodyasstring");
+        Intrinsics.checkNotNullParameter(getOrderDistrictsListUseCase, "getOrderDistrictsListUseCase");
+        Intrinsics.checkNotNullParameter(getCashBackUseCase, "getCashBackUseCase");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.receivingInfoUseCase = getReceivingInfoUseCase;
         this.staticDocumentsUseCase = getStaticDocumentsItemsbynameByDocumentnameBodyasstring;
         this.orderDistrictsUseCase = getOrderDistrictsListUseCase;
@@ -67,8 +69,8 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<OrderCreation> load(Unit params, CoroutineScope scope) {
         // params carries no data and is not passed to OrderCreationFlow; scope is passed on.
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
-        return BuildersKt.b(scope, null, null, new OrderCreationFlow(this, scope, null), 3, null);
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCreationFlow(this, scope, null));
     }
 }

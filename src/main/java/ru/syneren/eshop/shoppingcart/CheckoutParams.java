@@ -21,8 +21,8 @@ public final class CheckoutParams {
     private final List<PaymentType> paymentTypes;
 
     public CheckoutParams(List<? extends PaymentType> paymentTypes, DeliveryType receivingType, PaymentsClient paymentsClient, IsReadyToPayParams isReadyToPayParams) {
-        Intrinsics.g(paymentTypes, "paymentTypes");
-        Intrinsics.g(receivingType, "receivingType");
+        Intrinsics.checkNotNullParameter(paymentTypes, "paymentTypes");
+        Intrinsics.checkNotNullParameter(receivingType, "receivingType");
         this.receivingType = receivingType;
         this.paymentsClient = paymentsClient;
         this.readyToPayParams = isReadyToPayParams;
@@ -50,17 +50,17 @@ public final class CheckoutParams {
             return false;
         }
         CheckoutParams checkoutParams = (CheckoutParams) other;
-        if (!Intrinsics.c(this.paymentTypes, checkoutParams.paymentTypes)) {
+        if (!Intrinsics.areEqual(this.paymentTypes, checkoutParams.paymentTypes)) {
             return false;
         }
         // receivingType is compared by identity, not equals.
         if (this.receivingType != checkoutParams.receivingType) {
             return false;
         }
-        if (!Intrinsics.c(this.paymentsClient, checkoutParams.paymentsClient)) {
+        if (!Intrinsics.areEqual(this.paymentsClient, checkoutParams.paymentsClient)) {
             return false;
         }
-        if (!Intrinsics.c(this.readyToPayParams, checkoutParams.readyToPayParams)) {
+        if (!Intrinsics.areEqual(this.readyToPayParams, checkoutParams.readyToPayParams)) {
             return false;
         }
         return true;

@@ -10,6 +10,8 @@ import app.api.request.ModelRequest;
 import app.api.request.OrderPriceCouponParams;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Yields a Result for coupon order-price parameters; results are SuccessResult or ErrorResult.
@@ -18,7 +20,7 @@ public final class CouponCodeUseCase implements AsyncLoader<Result, OrderPriceCo
     private final ModelRequest couponClientCode;
 
     public CouponCodeUseCase(ModelRequest getCouponClientCodeByCouponcode) {
-        Intrinsics.g(getCouponClientCodeByCouponcode, "getCouponClientCodeByCouponcode");
+        Intrinsics.checkNotNullParameter(getCouponClientCodeByCouponcode, "getCouponClientCodeByCouponcode");
         this.couponClientCode = getCouponClientCodeByCouponcode;
     }
 
@@ -35,9 +37,9 @@ public final class CouponCodeUseCase implements AsyncLoader<Result, OrderPriceCo
 
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<Result> load(OrderPriceCouponParams params, CoroutineScope scope) {
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
-        return BuildersKt.b(scope, null, null, new GetOrderCouponInfoCoroutine(this, params, scope, null), 3, null);
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetOrderCouponInfoCoroutine(this, params, scope, null));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class DecreaseItemEvent extends CartEvent  {
 
     public DecreaseItemEvent(CatalogItemWithRemains catalogItem) {
         super(null);
-        Intrinsics.g(catalogItem, "catalogItem");
+        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         this.catalogItem = catalogItem;
     }
 
@@ -32,7 +32,7 @@ public final class DecreaseItemEvent extends CartEvent  {
         DecreaseItemEvent otherEvent = (DecreaseItemEvent) other;
         // Two DecreaseItemEvents for equal items are equal, so duplicates cannot be told apart by
         // equals.
-        if (!Intrinsics.c(getCatalogItem(), otherEvent.getCatalogItem())) {
+        if (!Intrinsics.areEqual(getCatalogItem(), otherEvent.getCatalogItem())) {
             return false;
         }
         return true;

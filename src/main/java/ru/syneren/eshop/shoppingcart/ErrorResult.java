@@ -10,7 +10,7 @@ public final class ErrorResult extends Result {
 
     public ErrorResult(ErrorReason type) {
         super(null);
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.reason = type;
     }
 

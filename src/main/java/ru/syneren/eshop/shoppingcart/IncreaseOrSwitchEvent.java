@@ -22,8 +22,8 @@ public final class IncreaseOrSwitchEvent extends CartEvent  {
 
     public IncreaseOrSwitchEvent(CatalogItemWithRemains catalogItem, String eventScreen) {
         super(null);
-        Intrinsics.g(catalogItem, "catalogItem");
-        Intrinsics.g(eventScreen, "eventScreen");
+        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
+        Intrinsics.checkNotNullParameter(eventScreen, "eventScreen");
         this.catalogItem = catalogItem;
         this.eventScreen = eventScreen;
     }
@@ -37,12 +37,12 @@ public final class IncreaseOrSwitchEvent extends CartEvent  {
             return false;
         }
         IncreaseOrSwitchEvent otherEvent = (IncreaseOrSwitchEvent) other;
-        if (!Intrinsics.c(getCatalogItem(), otherEvent.getCatalogItem())) {
+        if (!Intrinsics.areEqual(getCatalogItem(), otherEvent.getCatalogItem())) {
             return false;
         }
         // The screen is part of equality, so the same item sent from two screens gives unequal
         // events.
-        if (!Intrinsics.c(this.eventScreen, otherEvent.eventScreen)) {
+        if (!Intrinsics.areEqual(this.eventScreen, otherEvent.eventScreen)) {
             return false;
         }
         return true;

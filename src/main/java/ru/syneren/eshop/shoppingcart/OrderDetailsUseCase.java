@@ -10,6 +10,8 @@ import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.cart.OrderWithRelations;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads one OrderWithRelations through UserOrdersUseCase rather than a request of its own.
@@ -18,7 +20,7 @@ public final class OrderDetailsUseCase implements AsyncLoader<OrderWithRelations
     private final UserOrdersUseCase ordersUseCase;
 
     public OrderDetailsUseCase(UserOrdersUseCase getOrdersUseCase) {
-        Intrinsics.g(getOrdersUseCase, "getOrdersUseCase");
+        Intrinsics.checkNotNullParameter(getOrdersUseCase, "getOrdersUseCase");
         this.ordersUseCase = getOrdersUseCase;
     }
 
@@ -28,9 +30,9 @@ public final class OrderDetailsUseCase implements AsyncLoader<OrderWithRelations
 
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<OrderWithRelations> load(Unit params, CoroutineScope scope) {
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // params is not passed on; only this instance and scope reach RecentOrderCoroutine.
-        return BuildersKt.b(scope, null, null, new RecentOrderCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentOrderCoroutine(this, scope, null));
     }
 }

@@ -15,6 +15,8 @@ import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
 
 import ru.syneren.summer.api.observable.BaseObservable;
 import ru.syneren.summer.api.observable.Dependencies;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observable shopping cart: createDeferred yields the first cart, and each Event yields the next
@@ -30,12 +32,12 @@ public final class RecentItemsUseCase extends BaseObservable {
     public RecentItemsUseCase(RecommendationsSource updateRecentItemsUseCase, ShopPriceList shoppingCartItemsDao, Configuration configuration, ItemCallback catalogItemsDao, ShoppingCartAnalytics analyticsSender, Dependencies dependencies) {
         // dependencies goes only to the base class; it is not kept in a field.
         super(dependencies);
-        Intrinsics.g(updateRecentItemsUseCase, "updateRecentItemsUseCase");
-        Intrinsics.g(shoppingCartItemsDao, "shoppingCartItemsDao");
-        Intrinsics.g(configuration, "configuration");
-        Intrinsics.g(catalogItemsDao, "catalogItemsDao");
-        Intrinsics.g(analyticsSender, "analyticsSender");
-        Intrinsics.g(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(updateRecentItemsUseCase, "updateRecentItemsUseCase");
+        Intrinsics.checkNotNullParameter(shoppingCartItemsDao, "shoppingCartItemsDao");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(catalogItemsDao, "catalogItemsDao");
+        Intrinsics.checkNotNullParameter(analyticsSender, "analyticsSender");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.updateRecentItemsUseCase = updateRecentItemsUseCase;
         this.shoppingCartItemsDao = shoppingCartItemsDao;
         this.configuration = configuration;
@@ -68,9 +70,9 @@ public final class RecentItemsUseCase extends BaseObservable {
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
     protected Deferred<ShoppingCart> createDeferred(CoroutineScope scope) {
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Only this instance is handed to ShoppingCartInitialFlow; scope is not passed in.
-        return BuildersKt.b(scope, null, null, new ShoppingCartInitialFlow(this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartInitialFlow(this, null));
     }
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
@@ -81,11 +83,11 @@ public final class RecentItemsUseCase extends BaseObservable {
     }
 
     protected Deferred<ShoppingCart> computeDeferred(Event params, Deferred<ShoppingCart> previousDeferred, CoroutineScope scope) {
-        Intrinsics.g(params, "params");
-        Intrinsics.g(previousDeferred, "previousDeferred");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(previousDeferred, "previousDeferred");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // The update flow receives the previous Deferred, so each event is handled with the prior
         // cart result available to it.
-        return BuildersKt.b(scope, null, null, new ShoppingCartUpdateFlow(previousDeferred, params, this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartUpdateFlow(previousDeferred, params, this, null));
     }
 }

@@ -17,7 +17,7 @@ public final class RemoveItemEvent extends CartEvent  {
 
     public RemoveItemEvent(CatalogItemWithRemains catalogItem) {
         super(null);
-        Intrinsics.g(catalogItem, "catalogItem");
+        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         this.catalogItem = catalogItem;
     }
 
@@ -30,7 +30,7 @@ public final class RemoveItemEvent extends CartEvent  {
             return false;
         }
         RemoveItemEvent otherEvent = (RemoveItemEvent) other;
-        if (!Intrinsics.c(getCatalogItem(), otherEvent.getCatalogItem())) {
+        if (!Intrinsics.areEqual(getCatalogItem(), otherEvent.getCatalogItem())) {
             return false;
         }
         return true;

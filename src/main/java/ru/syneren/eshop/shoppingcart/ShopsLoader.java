@@ -14,6 +14,8 @@ import ru.syneren.eshop.shops.ShopsGroupsListLoader;
 import ru.syneren.eshop.shops.dao.FeatureHolder;
 import ru.syneren.eshop.cart.ShopWithRelations;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the shops for the current city; all three dependencies must be non-null.
@@ -55,6 +57,6 @@ public final class ShopsLoader implements AsyncLoader<List<? extends ShopWithRel
     public Deferred<List<ShopWithRelations>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetShopsInCurrentCityCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetShopsInCurrentCityCoroutine(this, scope, null));
     }
 }

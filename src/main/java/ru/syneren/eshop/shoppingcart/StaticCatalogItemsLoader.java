@@ -12,6 +12,8 @@ import app.api.request.StaticCatalogShopsRequest;
 
 import ru.syneren.eshop.cart.EndedCatalogItem;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads ended catalog items for the given params; both dependencies must be non-null.
@@ -46,6 +48,6 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
     public Deferred<List<EndedCatalogItem>> load(StaticCatalogItemsParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetEndedCatalogItemsCoroutine(this, params, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetEndedCatalogItemsCoroutine(this, params, scope, null));
     }
 }

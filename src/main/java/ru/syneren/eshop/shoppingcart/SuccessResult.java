@@ -12,7 +12,7 @@ public final class SuccessResult extends Result {
 
     public SuccessResult(CouponItemClient data) {
         super(null);
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

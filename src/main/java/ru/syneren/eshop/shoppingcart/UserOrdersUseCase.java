@@ -15,6 +15,8 @@ import ru.syneren.eshop.cart.OrderWithRelations;
 import ru.syneren.eshop.init.user.UserSessionStore;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the user's orders as a list; takes no input, so params is always Unit.
@@ -27,8 +29,8 @@ public final class UserOrdersUseCase implements AsyncLoader<List<? extends Order
      * The request is stored as ordersSource; authDao is read only through its accessor here.
      */
     public UserOrdersUseCase(CachedListRequest2 getDynamicOrderuserByUserid, UserSessionStore authDao) {
-        Intrinsics.g(getDynamicOrderuserByUserid, "getDynamicOrderuserByUserid");
-        Intrinsics.g(authDao, "authDao");
+        Intrinsics.checkNotNullParameter(getDynamicOrderuserByUserid, "getDynamicOrderuserByUserid");
+        Intrinsics.checkNotNullParameter(authDao, "authDao");
         this.ordersSource = getDynamicOrderuserByUserid;
         this.authDao = authDao;
     }
@@ -43,9 +45,9 @@ public final class UserOrdersUseCase implements AsyncLoader<List<? extends Order
 
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<List<? extends OrderWithRelations>> load(Unit params, CoroutineScope scope) {
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // This instance and scope go to OrdersFetchFlow; params is not passed.
-        return BuildersKt.b(scope, null, null, new OrdersFetchFlow(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersFetchFlow(this, scope, null));
     }
 }

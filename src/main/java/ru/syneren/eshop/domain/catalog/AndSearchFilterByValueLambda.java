@@ -37,6 +37,6 @@ final class AndSearchFilterByValueLambda extends Lambda implements Function1 {
         arrayList.add(KeyValueProperties.build(EndFilterInitializer.INSTANCE));
         arrayList.add(KeyValueProperties.build(new ReverseNumberFilterInitializer(this.$filterValue)));
         // Items keep insertion order, so the EndFilterInitializer filter always comes first.
-        searchFilter.setItems(kotlin.o0.t.k((SearchFilter[]) arrayList.toArray(new SearchFilter[arrayList.size()])));
+        searchFilter.setItems(kotlin.collections.CollectionsKt.listOf((SearchFilter[]) arrayList.toArray(new SearchFilter[arrayList.size()])));
     }
 }

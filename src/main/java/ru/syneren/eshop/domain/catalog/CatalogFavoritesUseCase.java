@@ -11,6 +11,8 @@ import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
 import ru.syneren.eshop.catalog2.CatalogFavorites;
 import ru.syneren.summer.api.observable.BaseObservable;
 import ru.syneren.summer.api.observable.Dependencies;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observable holding CatalogFavorites. createDeferred produces the first value, and
@@ -61,7 +63,7 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Initial load runs in the given scope with default context and start mode; cancelling the
         // scope cancels the load.
-        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsInitialCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteItemsInitialCoroutine(this, scope, null));
     }
 
     /**
@@ -79,6 +81,6 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Hands previousDeferred to the update so the action can build on the prior favorites
         // state. All three arguments must be non-null.
-        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this, null));
     }
 }

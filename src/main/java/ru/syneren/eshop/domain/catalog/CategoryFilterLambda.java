@@ -39,6 +39,6 @@ final class CategoryFilterLambda extends Lambda implements Function1 {
         arrayList.add(KeyValueProperties.build(new AndSearchFilterByValueLambda(this.$filterValue)));
         // Item order follows the list: combined filter, then number filter, then the nested AND
         // group.
-        searchFilter.setItems(kotlin.o0.t.k((SearchFilter[]) arrayList.toArray(new SearchFilter[arrayList.size()])));
+        searchFilter.setItems(kotlin.collections.CollectionsKt.listOf((SearchFilter[]) arrayList.toArray(new SearchFilter[arrayList.size()])));
     }
 }

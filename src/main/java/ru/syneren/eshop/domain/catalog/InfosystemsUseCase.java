@@ -12,6 +12,8 @@ import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.board.Banner;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the Banner list. It takes no input, which is why the params type is Unit.
@@ -52,6 +54,6 @@ public final class InfosystemsUseCase implements AsyncLoader<List<? extends Bann
         Intrinsics.checkNotNullParameter(scope, "scope");
         // params are not passed to the coroutine. The load runs in the caller's scope and ends if
         // that scope is cancelled.
-        return BuildersKt.async$default(scope, null, null, new GetBannerListExecuteCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBannerListExecuteCoroutine(this, scope, null));
     }
 }

@@ -34,9 +34,9 @@ final class PriceRangeRequestLambda extends Lambda implements Function1 {
         searchRequest.setQuery(this.$searchText);
         searchRequest.setFilter(this.$idFilter);
         searchRequest.setPriceMin(10000L);
-        searchRequest.setBrandIds(kotlin.o0.t.e("properties"));
+        searchRequest.setBrandIds(kotlin.collections.CollectionsKt.listOf("properties"));
         // "min" and "max" are the names the two aggregations get; anything reading the response
         // has to use the same names.
-        searchRequest.setProperties(kotlin.o0.t.k(new Aggregation("price", null, AggregationMode.MIN, "min", null), new Aggregation("price", null, AggregationMode.MAX, "max", null)));
+        searchRequest.setProperties(kotlin.collections.CollectionsKt.listOf(new Aggregation("price", null, AggregationMode.MIN, "min", null), new Aggregation("price", null, AggregationMode.MAX, "max", null)));
     }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.catalog2.RemainsInCity;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns ShopsParams into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
@@ -61,6 +63,6 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
         // Runs in the caller's scope with default context and start mode, and is not awaited here.
         // Failures surface when the Deferred is awaited, and as a child of loadScope they also
         // cancel that scope unless it is a supervisor.
-        return BuildersKt.async$default(loadScope, null, null, new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams, null), 3, null);
+        return BuildersKt.async(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams, null));
     }
 }
