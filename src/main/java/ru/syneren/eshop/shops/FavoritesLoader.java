@@ -36,12 +36,12 @@ public final class FavoritesLoader extends BaseObservable {
     @Override
     protected Deferred<FavoriteShops> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteShopsInitialContinuation(this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateFavoriteShopsInitialContinuationKt.updateFavoriteShopsInitial(this, c));
     }
 
     // Untyped entry point of the base class; forwards to the typed update.
     @Override
-    public Deferred update(Object params, Deferred previousDeferred, CoroutineScope scope) {
+    public Deferred computeDeferred(Object params, Deferred previousDeferred, CoroutineScope scope) {
         // A params value that is not a FavoriteAction throws ClassCastException here.
         return updateFavorites((FavoriteAction) params, previousDeferred, scope);
     }
@@ -52,6 +52,6 @@ public final class FavoritesLoader extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The update coroutine receives the previous deferred together with the action; neither
         // may be null.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteShopsUpdateContinuation(previousDeferred, params, this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UpdateFavoriteShopsUpdateContinuationKt.updateFavoriteShops(previousDeferred, params, this, c));
     }
 }

@@ -57,8 +57,7 @@ public final class ShopDetailsLoader implements AsyncLoader<ShopsWithCities, Uni
    @Override
    public Deferred<ShopsWithCities> load(Unit params, CoroutineScope lifecycleScope) {
       // Started at once as a child of the given scope, so cancelling that scope cancels the load.
-      GetShopWithCitiesContinuation loadJob = new GetShopWithCitiesContinuation(this, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetShopWithCitiesContinuationKt.getShopWithCities(this, lifecycleScope, c));
    }
 
 }

@@ -43,7 +43,6 @@ public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends S
    @Override
    public Deferred<List<? extends ShopAggregate>> load(ElementNamesDescriptor params, CoroutineScope lifecycleScope) {
       // params reaches the coroutine as given; it is not checked for null here.
-      GetShopsByCityIdContinuation loadJob = new GetShopsByCityIdContinuation(this, params, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetShopsByCityIdContinuationKt.getShopsByCityId(this, params, lifecycleScope, c));
    }
 }

@@ -13,6 +13,9 @@ import ru.syneren.summer.api.observable.BaseObservable;
 import ru.syneren.summer.api.observable.Dependencies;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.shoppingcart.Event;
 
 /**
  * Observable holding CatalogFavorites. createDeferred produces the first value, and
@@ -38,7 +41,7 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         this.shopIdDao = titleHolder;
         // Kept after the field assignments so that anything reached through this subscription
         // finds every field set.
-        subscribeTo(recentItemsUseCase, new UpdateFavoriteItemsCoroutine(null));
+        subscribeTo(recentItemsUseCase, (cart, event, favorites, c) -> UpdateFavoriteItemsCoroutineKt.updateFavoriteItems((Deferred<ShoppingCart>) cart, (Event) event, (Deferred<CatalogFavorites>) favorites, (Continuation<? super CatalogFavorites>) c));
     }
 
     // Static accessors for the private fields.

@@ -36,6 +36,6 @@ public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, Ca
 	public Deferred<GroupWithRelations> execute(CategoryIdParams params, CoroutineScope scope) {
         // The use case comes first here, then scope, then params. Failures surface through the
         // returned Deferred.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryExecuteCoroutine(this, scope, params, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryExecuteCoroutineKt.getCategory(this, scope, params, c));
 	}
 }

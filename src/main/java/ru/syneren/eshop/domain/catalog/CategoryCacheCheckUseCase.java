@@ -26,6 +26,6 @@ public final class CategoryCacheCheckUseCase implements UseCase<Boolean, Categor
 	@Override
 	public Deferred<Boolean> execute(CategoryCacheParams params, CoroutineScope scope) {
         // Unlike the other use cases, this coroutine gets no scope, only the use case and params.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectCategoryExecuteCoroutine(this, params, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SelectCategoryExecuteCoroutineKt.selectCategory(this, params));
 	}
 }

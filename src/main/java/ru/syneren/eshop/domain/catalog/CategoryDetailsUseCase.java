@@ -36,6 +36,6 @@ public final class CategoryDetailsUseCase implements UseCase<CategoryWithSubCate
 	public Deferred<CategoryWithSubCategories> execute(CategoryParams params, CoroutineScope scope) {
         // Starts immediately in the given scope. The result or failure arrives through the
         // Deferred, and cancelling the scope cancels it.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryByIdExecuteCoroutine(params, this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryByIdExecuteCoroutineKt.getCategoryById(this, params, scope, c));
 	}
 }

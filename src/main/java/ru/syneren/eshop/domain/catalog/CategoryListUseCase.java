@@ -38,6 +38,6 @@ public final class CategoryListUseCase implements UseCase<List<? extends GroupWi
 	public Deferred<List<? extends GroupWithRelations>> execute(CategoryListParams params, CoroutineScope scope) {
         // Starts at once in the caller's scope. The list or any failure comes back through the
         // Deferred, and cancelling the scope cancels the work.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoriesExecuteCoroutine(params, this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoriesExecuteCoroutineKt.getCategories(this, params, scope, c));
 	}
 }

@@ -2,5 +2,5 @@ package ru.syneren.eshop.domain.catalog
 
 fun CategoryCacheCheckUseCase.selectCategory(query: SelectCategoryParams): Boolean {
     // category.id must be non-null. Only the cache is checked and nothing is loaded.
-    return categoriesCache.containsGroup(query.category.id!!)
+    return CategoryCacheCheckUseCase.getCategoriesCache(this).containsGroup(query.category.id!!)
 }

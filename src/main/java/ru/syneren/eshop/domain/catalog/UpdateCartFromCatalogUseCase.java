@@ -42,6 +42,6 @@ public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, Cata
 	@Override
 	public Deferred<Boolean> execute(CatalogActionParams params, CoroutineScope scope) {
         // The argument order here is (use case, params, scope), unlike the category use cases.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddInPushcartExecuteCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AddInPushcartExecuteCoroutineKt.addInPushcart(this, params, scope, c));
 	}
 }
