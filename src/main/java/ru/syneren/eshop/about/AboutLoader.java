@@ -19,9 +19,9 @@ import ru.syneren.summer.api.AsyncLoader;
  * Loads About with no input; the Unit params carry nothing into the coroutine.
  */
 public final class AboutLoader implements AsyncLoader<About, Unit> {
-    private final DocumentByNameCall documentsApi;
-    private final AboutDao aboutDao;
-    private final Json json;
+    final DocumentByNameCall documentsApi;
+    final AboutDao aboutDao;
+    final Json json;
 
     public AboutLoader(DocumentByNameCall getStaticDocumentsItemsbynameByDocumentnameBodyasstring, AboutDao aboutDao, Json json) {
         super();
@@ -34,6 +34,6 @@ public final class AboutLoader implements AsyncLoader<About, Unit> {
     public Deferred<About> load(Unit params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // the load, and a failure is rethrown from await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetAboutExecuteCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetAboutExecuteCoroutine(this, scope).invoke(c));
     }
 }

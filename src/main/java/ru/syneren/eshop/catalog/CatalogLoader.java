@@ -18,9 +18,9 @@ import ru.syneren.summer.api.AsyncLoader;
  * merged.
  */
 public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> {
-    private final CatalogRequest postCatalogRequest;
-    private final RecentItemsUseCase updateCartUseCase;
-    private final TitleHolder shopIdDao;
+    final CatalogRequest postCatalogRequest;
+    final RecentItemsUseCase updateCartUseCase;
+    final TitleHolder shopIdDao;
 
     public CatalogLoader(CatalogRequest postStaticCatalogRequest, RecentItemsUseCase updateShoppingCartUseCase, TitleHolder shopIdDao) {
         super();
@@ -33,6 +33,6 @@ public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> 
     public Deferred<Integer> load(CatalogParams params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // it, and failures come out of await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddProductsCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AddProductsCoroutine(this, params, scope).invoke(c));
     }
 }

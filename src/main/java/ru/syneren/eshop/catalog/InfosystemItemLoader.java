@@ -17,8 +17,8 @@ import ru.syneren.summer.api.AsyncLoader;
  * Loads one item described by BoardParams. Each call starts its own coroutine.
  */
 public final class InfosystemItemLoader implements AsyncLoader<InfoItemWithRelations, BoardParams> {
-    private final DiscountRequest infosystemByName;
-    private final InfosystemItemRequest infosystemItemById;
+    final DiscountRequest infosystemByName;
+    final InfosystemItemRequest infosystemItemById;
 
     public InfosystemItemLoader(DiscountRequest getStaticInfosystembynameByInfosystemname, InfosystemItemRequest getStaticInfosystemsByInfosystemidItemsByItemid) {
         super();
@@ -30,6 +30,6 @@ public final class InfosystemItemLoader implements AsyncLoader<InfoItemWithRelat
     public Deferred<InfoItemWithRelations> load(BoardParams params, CoroutineScope scope) {
         // The order here is params before this, unlike the other loaders. It starts at once as a
         // child of scope, and failures surface from await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBoardByIdCoroutine(params, this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetBoardByIdCoroutine(params, this, scope).invoke(c));
     }
 }

@@ -20,8 +20,8 @@ import ru.syneren.summer.api.AsyncLoader;
  * Loads the section list with no input; the Unit params carry nothing into the coroutine.
  */
 public final class InfosystemListLoader implements AsyncLoader<List<? extends BoardSection>, Unit> {
-    private final DiscountRequest infosystemByName;
-    private final V3Request2 postInfosystemsRequest;
+    final DiscountRequest infosystemByName;
+    final V3Request2 postInfosystemsRequest;
 
     public InfosystemListLoader(DiscountRequest getStaticInfosystembynameByInfosystemname, V3Request2 postStaticInfosystemsByInfosystemidRequest) {
         super();
@@ -33,6 +33,6 @@ public final class InfosystemListLoader implements AsyncLoader<List<? extends Bo
     public Deferred<List<? extends BoardSection>> load(Unit params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // it, and failures are rethrown from await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBoardsCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetBoardsCoroutine(this, scope).invoke(c));
     }
 }

@@ -21,9 +21,9 @@ public final class FeedbackLoader implements AsyncLoader<Feedback, Unit> {
      */
     public static final FeedbackDefaults Companion;
 
-    private final DocumentByNameCall documentsApi;
-    private final FeedbackDao feedbackDao;
-    private final Json json;
+    final DocumentByNameCall documentsApi;
+    final FeedbackDao feedbackDao;
+    final Json json;
 
     static {
         // Built once during class initialisation; the null marker is only a placeholder argument.
@@ -42,6 +42,6 @@ public final class FeedbackLoader implements AsyncLoader<Feedback, Unit> {
     public Deferred<Feedback> load(Unit params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // the load, and failures come out of await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackExecuteCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FeedbackExecuteCoroutine(this, scope).execute(c));
     }
 }

@@ -36,16 +36,16 @@ public final class DcBindingDeleteUseCase implements AsyncLoader<Unit, Unit> {
   }
 
   // Field accessors used by the coroutine body.
-  public static final DiscountApiCall access$getDeleteDcBinding$p(DcBindingDeleteUseCase useCase) {
-    return useCase.deleteDcBinding;
+  public final DiscountApiCall getDeleteDcBinding() {
+    return this.deleteDcBinding;
   }
 
-  public static final ValueHolder access$getLoyaltyCardDao$p(DcBindingDeleteUseCase useCase) {
-    return useCase.loyaltyCardDao;
+  public final ValueHolder getLoyaltyCardDao() {
+    return this.loyaltyCardDao;
   }
 
-  public static final TimedEntry access$getSendTimeDao$p(DcBindingDeleteUseCase useCase) {
-    return useCase.sendTimeDao;
+  public final TimedEntry getSendTimeDao() {
+    return this.sendTimeDao;
   }
 
   @Override
@@ -54,6 +54,6 @@ public final class DcBindingDeleteUseCase implements AsyncLoader<Unit, Unit> {
     Intrinsics.checkNotNullParameter(params, "params");
     Intrinsics.checkNotNullParameter(scope, "scope");
     // Only the use case and scope are passed. Nothing from params reaches the delete flow.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnbindDcCardExecute(this, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UnbindDcCardExecute(this, scope).invoke(c));
   }
 }

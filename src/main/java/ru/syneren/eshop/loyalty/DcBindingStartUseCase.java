@@ -46,20 +46,20 @@ public final class DcBindingStartUseCase implements AsyncLoader<Unit, PhoneReque
   }
 
   // Field accessors used by the coroutine body.
-  public static final Configuration access$getConfiguration$p(DcBindingStartUseCase useCase) {
-    return useCase.configuration;
+  public final Configuration getConfiguration() {
+    return this.configuration;
   }
 
-  public static final DiscountCall access$getAuthVerifyCommunicationRequest$p(DcBindingStartUseCase useCase) {
-    return useCase.authVerifyCommunicationRequest;
+  public final DiscountCall getAuthVerifyCommunicationRequest() {
+    return this.authVerifyCommunicationRequest;
   }
 
-  public static final CatalogRequestHandler access$getDcBindingPhoneRequest$p(DcBindingStartUseCase useCase) {
-    return useCase.dcBindingPhoneRequest;
+  public final CatalogRequestHandler getDcBindingPhoneRequest() {
+    return this.dcBindingPhoneRequest;
   }
 
-  public static final DcBindingRequest2 access$getDcBindingRequest$p(DcBindingStartUseCase useCase) {
-    return useCase.dcBindingRequest;
+  public final DcBindingRequest2 getDcBindingRequest() {
+    return this.dcBindingRequest;
   }
 
   @Override
@@ -68,6 +68,6 @@ public final class DcBindingStartUseCase implements AsyncLoader<Unit, PhoneReque
     Intrinsics.checkNotNullParameter(scope, "scope");
     // RequestCodeCoroutine takes the use case first, then params. The scope is handed in as well
     // as being used to launch.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestCodeCoroutine(this, params, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RequestCodeCoroutine(this, params, scope).execute(c));
   }
 }

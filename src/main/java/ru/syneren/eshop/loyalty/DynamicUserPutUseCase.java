@@ -40,16 +40,16 @@ public final class DynamicUserPutUseCase implements AsyncLoader<Unit, RequestPho
   }
 
   // Field accessors used by the coroutine body.
-  public static final UserSessionStore access$getAuthDao$p(DynamicUserPutUseCase useCase) {
-    return useCase.authDao;
+  public final UserSessionStore getAuthDao() {
+    return this.authDao;
   }
 
-  public static final Configuration access$getConfiguration$p(DynamicUserPutUseCase useCase) {
-    return useCase.configuration;
+  public final Configuration getConfiguration() {
+    return this.configuration;
   }
 
-  public static final UnitRequest access$getPutDynamicUserCommunication$p(DynamicUserPutUseCase useCase) {
-    return useCase.putDynamicUserCommunication;
+  public final UnitRequest getPutDynamicUserCommunication() {
+    return this.putDynamicUserCommunication;
   }
 
   @Override
@@ -58,6 +58,6 @@ public final class DynamicUserPutUseCase implements AsyncLoader<Unit, RequestPho
     Intrinsics.checkNotNullParameter(scope, "scope");
     // The coroutine takes params first, then the use case. The result is Unit, so only completion
     // or failure reaches the caller.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPhoneConfirmationCoroutine(params, this, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RequestPhoneConfirmationCoroutine(params, this, scope).execute(c));
   }
 }

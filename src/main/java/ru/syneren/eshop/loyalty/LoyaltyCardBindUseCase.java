@@ -73,36 +73,36 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
   }
 
   // Field accessors used by the coroutine body.
-  public static final Configuration access$getConfiguration$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.configuration;
+  public final Configuration getConfiguration() {
+    return this.configuration;
   }
 
-  public static final DcBindingRequest access$getDcBinding$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBinding;
+  public final DcBindingRequest getDcBinding() {
+    return this.dcBinding;
   }
 
-  public static final LoyaltyCloudCardRequest access$getLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.loyaltyCard;
+  public final LoyaltyCloudCardRequest getLoyaltyCard() {
+    return this.loyaltyCard;
   }
 
-  public static final ValueHolder access$getLoyaltyCardDao$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.loyaltyCardDao;
+  public final ValueHolder getLoyaltyCardDao() {
+    return this.loyaltyCardDao;
   }
 
-  public static final CatalogGroupQueryCall access$getAuthSigninCodeConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.authSigninCodeConfirmation;
+  public final CatalogGroupQueryCall getAuthSigninCodeConfirmation() {
+    return this.authSigninCodeConfirmation;
   }
 
-  public static final UnitResultRequest access$getDcBindingConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBindingConfirmation;
+  public final UnitResultRequest getDcBindingConfirmation() {
+    return this.dcBindingConfirmation;
   }
 
-  public static final DcBindingCall access$getDcBindingPhoneConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBindingPhoneConfirmation;
+  public final DcBindingCall getDcBindingPhoneConfirmation() {
+    return this.dcBindingPhoneConfirmation;
   }
 
-  public static final DependencyRequest access$getNewLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.newLoyaltyCard;
+  public final DependencyRequest getNewLoyaltyCard() {
+    return this.newLoyaltyCard;
   }
 
   @Override
@@ -111,6 +111,6 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
     Intrinsics.checkNotNullParameter(scope, "scope");
     // RequestConfirmCodeCoroutine takes params before the use case, like LoyaltyCardCoroutine and
     // unlike RequestCodeCoroutine. The Deferred belongs to scope and is cancelled with it.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestConfirmCodeCoroutine(params, this, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RequestConfirmCodeCoroutine(params, this, scope).execute(c));
   }
 }

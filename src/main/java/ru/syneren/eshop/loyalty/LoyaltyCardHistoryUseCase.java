@@ -28,8 +28,8 @@ public final class LoyaltyCardHistoryUseCase implements AsyncLoader<List<? exten
   }
 
   // Field accessor used by the coroutine body.
-  public static final UserResultHandler access$getHistoryRequest$p(LoyaltyCardHistoryUseCase useCase) {
-    return useCase.historyRequest;
+  public final UserResultHandler getHistoryRequest() {
+    return this.historyRequest;
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class LoyaltyCardHistoryUseCase implements AsyncLoader<List<? exten
     Intrinsics.checkNotNullParameter(params, "params");
     Intrinsics.checkNotNullParameter(scope, "scope");
     // Mask 3: default coroutine context and start.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoyaltyCardHistoryCoroutine(this, params, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoyaltyCardHistoryCoroutine(this, params, scope).execute(c));
   }
 }

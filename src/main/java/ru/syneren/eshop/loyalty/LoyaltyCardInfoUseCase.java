@@ -50,24 +50,24 @@ public final class LoyaltyCardInfoUseCase implements AsyncLoader<LoyaltyCardInfo
   }
 
   // Field accessors used by the coroutine body.
-  public static final LoyaltyCardHistoryUseCase access$getHistoryUseCase$p(LoyaltyCardInfoUseCase useCase) {
-    return useCase.historyUseCase;
+  public final LoyaltyCardHistoryUseCase getHistoryUseCase() {
+    return this.historyUseCase;
   }
 
-  public static final DcBindingRequest access$getDcBinding$p(LoyaltyCardInfoUseCase useCase) {
-    return useCase.dcBinding;
+  public final DcBindingRequest getDcBinding() {
+    return this.dcBinding;
   }
 
-  public static final LoyaltyCloudCardRequest access$getLoyaltyCard$p(LoyaltyCardInfoUseCase useCase) {
-    return useCase.loyaltyCard;
+  public final LoyaltyCloudCardRequest getLoyaltyCard() {
+    return this.loyaltyCard;
   }
 
-  public static final ValueHolder access$getLoyaltyCardDao$p(LoyaltyCardInfoUseCase useCase) {
-    return useCase.loyaltyCardDao;
+  public final ValueHolder getLoyaltyCardDao() {
+    return this.loyaltyCardDao;
   }
 
-  public static final DependencyRequest access$getNewLoyaltyCard$p(LoyaltyCardInfoUseCase useCase) {
-    return useCase.newLoyaltyCard;
+  public final DependencyRequest getNewLoyaltyCard() {
+    return this.newLoyaltyCard;
   }
 
   @Override
@@ -76,6 +76,6 @@ public final class LoyaltyCardInfoUseCase implements AsyncLoader<LoyaltyCardInfo
     Intrinsics.checkNotNullParameter(scope, "scope");
     // LoyaltyCardCoroutine takes params before the use case, the reverse of the history coroutine.
     // Keep each constructor's own argument order.
-    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoyaltyCardCoroutine(params, this, scope, null));
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new LoyaltyCardCoroutine(params, this, scope).execute(c));
   }
 }

@@ -48,16 +48,16 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         return loader.extractCatalogItemId(list);
     }
 
-    public static final CatalogRequest accessItemsResponse(RecommendationsLoader loader) {
-        return loader.itemsResponse;
+    public final CatalogRequest getItemsResponse() {
+        return this.itemsResponse;
     }
 
-    public static final V3Request accessRecommendationsListRequest(RecommendationsLoader loader) {
-        return loader.recommendationsListRequest;
+    public final V3Request getRecommendationsListRequest() {
+        return this.recommendationsListRequest;
     }
 
-    public static final TitleHolder accessShopIdDao(RecommendationsLoader loader) {
-        return loader.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
     // Returns the content of the first value of the first "catalogItemId" property, or an empty string.
@@ -106,6 +106,6 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
     public Deferred<List<CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRecommendationsCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetRecommendationsCoroutine(this, scope).invoke(c));
     }
 }

@@ -34,18 +34,18 @@ public final class RecommendationsSource extends BaseObservable {
     /**
      * Static accessors let the update coroutines read the private DAOs.
      */
-    public static final ItemCallback accessCatalogItemsDao(RecommendationsSource source) {
-        return source.catalogItemsDao;
+    public final ItemCallback getCatalogItemsDao() {
+        return this.catalogItemsDao;
     }
 
-    public static final RecommendationsDao accessRecommendationsDao(RecommendationsSource source) {
-        return source.recommendationsDao;
+    public final RecommendationsDao getRecommendationsDao() {
+        return this.recommendationsDao;
     }
 
     @Override
     protected Deferred<Recommendations> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRecentItemsInitialCoroutine(this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateRecentItemsInitialCoroutine(this).invoke(c));
     }
 
     /**
@@ -64,6 +64,6 @@ public final class RecommendationsSource extends BaseObservable {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(previousDeferred, "previousDeferred");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRecentItemsUpdateCoroutine(previousDeferred, params, this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateRecentItemsUpdateCoroutine(previousDeferred, params, this).invoke(c));
     }
 }

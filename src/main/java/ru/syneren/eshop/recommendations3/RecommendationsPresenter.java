@@ -92,8 +92,8 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
     return presenter.getShopIdDao();
   }
 
-  public static final RecommendationsType accessType(RecommendationsPresenter presenter) {
-    return presenter.type;
+  public final RecommendationsType getType() {
+    return this.type;
   }
 
   public static final RetryCallback accessCommands(RecommendationsPresenter presenter) {

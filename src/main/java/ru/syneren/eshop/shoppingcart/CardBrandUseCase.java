@@ -39,16 +39,16 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
         this.paymentManager = paymentManager;
     }
 
-    public static final Configuration accessConfiguration(CardBrandUseCase useCase) {
-        return useCase.configuration;
+    public final Configuration getConfiguration() {
+        return this.configuration;
     }
 
-    public static final CachedListRequest accessBinding(CardBrandUseCase useCase) {
-        return useCase.binding;
+    public final CachedListRequest getBinding() {
+        return this.binding;
     }
 
-    public static final PaymentGateway accessPaymentManager(CardBrandUseCase useCase) {
-        return useCase.paymentManager;
+    public final PaymentGateway getPaymentManager() {
+        return this.paymentManager;
     }
 
     /**
@@ -142,6 +142,6 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // params, this instance and scope all go to PaymentMethodsFlow.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentMethodsFlow(params, this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PaymentMethodsFlow(params, this, scope).invoke(c));
     }
 }

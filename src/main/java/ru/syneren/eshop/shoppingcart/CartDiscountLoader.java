@@ -24,14 +24,14 @@ public final class CartDiscountLoader implements AsyncLoader<Float, CartUpdatePa
     /**
      * Static accessor so the coroutine can use the private use case.
      */
-    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(CartDiscountLoader loader) {
-        return loader.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     @Override
     public Deferred<Float> load(CartUpdateParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCashBackCoroutine(this, params, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetCashBackCoroutine(this, params).invoke(c));
     }
 }

@@ -26,14 +26,14 @@ public final class CartTotalPriceLoader implements AsyncLoader<Double, Unit> {
     /**
      * Static accessor so the coroutine can read the private use case.
      */
-    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(CartTotalPriceLoader loader) {
-        return loader.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     @Override
     public Deferred<Double> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartTotalCoroutine(this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ShoppingCartTotalCoroutine(this).invoke(c));
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Builds an OrderCreation from no input; the five collaborators are read through the static
+ * Builds an OrderCreation from no input; the five collaborators are read through the
  * accessors and this instance goes to OrderCreationFlow.
  */
 public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Unit> {
@@ -46,24 +46,24 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
         this.json = json;
     }
 
-    public static final CartDiscountLoader accessCashBackUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.cashBackUseCase;
+    public final CartDiscountLoader getCashBackUseCase() {
+        return this.cashBackUseCase;
     }
 
-    public static final ShopInfoLoader accessOrderDistrictsUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.orderDistrictsUseCase;
+    public final ShopInfoLoader getOrderDistrictsUseCase() {
+        return this.orderDistrictsUseCase;
     }
 
-    public static final ShopsSummaryLoader accessReceivingInfoUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.receivingInfoUseCase;
+    public final ShopsSummaryLoader getReceivingInfoUseCase() {
+        return this.receivingInfoUseCase;
     }
 
-    public static final DocumentByNameCall accessStaticDocumentsUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.staticDocumentsUseCase;
+    public final DocumentByNameCall getStaticDocumentsUseCase() {
+        return this.staticDocumentsUseCase;
     }
 
-    public static final Json accessJson(CheckoutInfoUseCase useCase) {
-        return useCase.json;
+    public final Json getJson() {
+        return this.json;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
@@ -71,6 +71,6 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
         // params carries no data and is not passed to OrderCreationFlow; scope is passed on.
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderCreationFlow(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OrderCreationFlow(this, scope).invoke(c));
     }
 }

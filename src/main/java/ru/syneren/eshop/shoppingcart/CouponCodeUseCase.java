@@ -27,8 +27,8 @@ public final class CouponCodeUseCase implements AsyncLoader<Result, OrderPriceCo
     /**
      * Static accessors let code outside the class reach the private field and isAtLeast.
      */
-    public static final ModelRequest accessCouponClientCode(CouponCodeUseCase useCase) {
-        return useCase.couponClientCode;
+    public final ModelRequest getCouponClientCode() {
+        return this.couponClientCode;
     }
 
     public static final boolean accessIsAtLeast(CouponCodeUseCase useCase, float value, float other) {
@@ -39,7 +39,7 @@ public final class CouponCodeUseCase implements AsyncLoader<Result, OrderPriceCo
     public Deferred<Result> load(OrderPriceCouponParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetOrderCouponInfoCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetOrderCouponInfoCoroutine(this, params, scope).invoke(c));
     }
 
     /**

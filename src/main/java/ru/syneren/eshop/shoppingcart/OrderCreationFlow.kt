@@ -6,7 +6,7 @@ import ru.syneren.eshop.orderCreation.OrderCreation
 import ru.syneren.eshop.orderCreation.OrderCreationConfiguration
 import ru.syneren.summer.api.loadUnit
 
-internal class OrderCreationFlow(val useCase: GetOrderCreationUseCase, private val scope: CoroutineScope) {
+internal class OrderCreationFlow(val useCase: CheckoutInfoUseCase, private val scope: CoroutineScope) {
 
     private val staticDocumentsUseCase get() = useCase.staticDocumentsUseCase
     private val json get() = useCase.json

@@ -24,8 +24,8 @@ public final class OrderDetailsUseCase implements AsyncLoader<OrderWithRelations
         this.ordersUseCase = getOrdersUseCase;
     }
 
-    public static final UserOrdersUseCase accessOrdersUseCase(OrderDetailsUseCase useCase) {
-        return useCase.ordersUseCase;
+    public final UserOrdersUseCase getOrdersUseCase() {
+        return this.ordersUseCase;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
@@ -33,6 +33,6 @@ public final class OrderDetailsUseCase implements AsyncLoader<OrderWithRelations
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // params is not passed on; only this instance and scope reach RecentOrderCoroutine.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentOrderCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RecentOrderCoroutine(this, scope).invoke(c));
     }
 }

@@ -5,7 +5,7 @@ import app.api.request.ListParams
 import ru.syneren.eshop.cart.OrderMapper
 import ru.syneren.eshop.cart.OrderWithRelations
 
-internal class OrdersFetchFlow(val useCase: GetOrdersUseCase, private val scope: CoroutineScope) {
+internal class OrdersFetchFlow(val useCase: UserOrdersUseCase, private val scope: CoroutineScope) {
 
     suspend operator fun invoke(): List<OrderWithRelations> {
         // Requires a stored phone; if it is null, the !! throws NullPointerException.

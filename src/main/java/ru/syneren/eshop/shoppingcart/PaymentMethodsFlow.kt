@@ -12,7 +12,7 @@ import ru.syneren.summer.api.loadUnit
 
 class PaymentMethodsFlow(
     private val source: CheckoutParams,
-    private val useCase: GetPaymentMethodsUseCase,
+    private val useCase: CardBrandUseCase,
     private val scope: CoroutineScope
 ) {
 
@@ -24,7 +24,7 @@ class PaymentMethodsFlow(
         val cards = try {
             if (!availableTypes.contains(PaymentType.ONLINE)) listOf() else checkCards(scope)
         } catch (e: Exception) {
-            GetPaymentMethodsUseCase.logger?.exception(e)
+            CardBrandUseCase.logger?.exception(e)
             listOf()
         }
 
@@ -38,7 +38,7 @@ class PaymentMethodsFlow(
                     .isBlank()) false else useCase.paymentManager.checkAvailability(source.walletClient!!, source.paymentConfig!!).await()
 
         } catch (e: Exception) {
-            GetPaymentMethodsUseCase.logger?.exception(e)
+            CardBrandUseCase.logger?.exception(e)
             false
         }
 

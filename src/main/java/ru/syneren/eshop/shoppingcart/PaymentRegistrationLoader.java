@@ -6,6 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.api.request.CachedRequest2;
 import app.api.request.OrderRequest;
@@ -58,36 +60,36 @@ public final class PaymentRegistrationLoader implements AsyncLoader<String, Paym
      * Static accessors let SendOrderCoroutine read the private dependencies; each returns the same
      * instance held here.
      */
-    public static final UserSessionStore accessAuthDao(PaymentRegistrationLoader loader) {
-        return loader.authDao;
+    public final UserSessionStore getAuthDao() {
+        return this.authDao;
     }
 
-    public static final Configuration accessConfiguration(PaymentRegistrationLoader loader) {
-        return loader.configuration;
+    public final Configuration getConfiguration() {
+        return this.configuration;
     }
 
-    public static final TitleHolder accessCurrentShopIdDao(PaymentRegistrationLoader loader) {
-        return loader.currentShopIdDao;
+    public final TitleHolder getCurrentShopIdDao() {
+        return this.currentShopIdDao;
     }
 
-    public static final OrderTracker accessOrderAnalytics(PaymentRegistrationLoader loader) {
-        return loader.orderAnalytics;
+    public final OrderTracker getOrderAnalytics() {
+        return this.orderAnalytics;
     }
 
-    public static final PaymentGateway accessPaymentManager(PaymentRegistrationLoader loader) {
-        return loader.paymentManager;
+    public final PaymentGateway getPaymentManager() {
+        return this.paymentManager;
     }
 
-    public static final CachedRequest2 accessPostDynamicOrderuserByUserid(PaymentRegistrationLoader loader) {
-        return loader.postDynamicOrderuserByUserid;
+    public final CachedRequest2 getPostDynamicOrderuserByUserid() {
+        return this.postDynamicOrderuserByUserid;
     }
 
-    public static final OrderRequest accessPostPaySberbankRegister(PaymentRegistrationLoader loader) {
-        return loader.postPaySberbankRegister;
+    public final OrderRequest getPostPaySberbankRegister() {
+        return this.postPaySberbankRegister;
     }
 
-    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(PaymentRegistrationLoader loader) {
-        return loader.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     /**
@@ -99,6 +101,6 @@ public final class PaymentRegistrationLoader implements AsyncLoader<String, Paym
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Runs in the global scope, so the order is not cancelled together with the caller's scope.
-        return BuildersKt.async$default(GlobalScope.INSTANCE, null, null, new SendOrderCoroutine(params, this, null), 3, null);
+        return BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SendOrderCoroutine(params, this).invoke(c));
     }
 }

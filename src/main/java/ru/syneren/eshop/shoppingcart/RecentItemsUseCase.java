@@ -48,31 +48,31 @@ public final class RecentItemsUseCase extends BaseObservable {
     /**
      * Static accessors let code outside the class read the private collaborators.
      */
-    public static final ShoppingCartAnalytics accessAnalyticsSender(RecentItemsUseCase useCase) {
-        return useCase.analyticsSender;
+    public final ShoppingCartAnalytics getAnalyticsSender() {
+        return this.analyticsSender;
     }
 
-    public static final ItemCallback accessCatalogItemsDao(RecentItemsUseCase useCase) {
-        return useCase.catalogItemsDao;
+    public final ItemCallback getCatalogItemsDao() {
+        return this.catalogItemsDao;
     }
 
-    public static final Configuration accessConfiguration(RecentItemsUseCase useCase) {
-        return useCase.configuration;
+    public final Configuration getConfiguration() {
+        return this.configuration;
     }
 
-    public static final ShopPriceList accessShoppingCartItemsDao(RecentItemsUseCase useCase) {
-        return useCase.shoppingCartItemsDao;
+    public final ShopPriceList getShoppingCartItemsDao() {
+        return this.shoppingCartItemsDao;
     }
 
-    public static final RecommendationsSource accessUpdateRecentItemsUseCase(RecentItemsUseCase useCase) {
-        return useCase.updateRecentItemsUseCase;
+    public final RecommendationsSource getUpdateRecentItemsUseCase() {
+        return this.updateRecentItemsUseCase;
     }
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
     protected Deferred<ShoppingCart> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Only this instance is handed to ShoppingCartInitialFlow; scope is not passed in.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartInitialFlow(this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ShoppingCartInitialFlow(this).invoke(c));
     }
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
@@ -88,6 +88,6 @@ public final class RecentItemsUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The update flow receives the previous Deferred, so each event is handled with the prior
         // cart result available to it.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShoppingCartUpdateFlow(previousDeferred, params, this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ShoppingCartUpdateFlow(previousDeferred, params, this).invoke(c));
     }
 }

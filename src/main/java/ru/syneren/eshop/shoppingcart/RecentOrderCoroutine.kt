@@ -5,11 +5,11 @@ import ru.syneren.eshop.cart.OrderWithRelations
 import ru.syneren.summer.api.loadUnit
 
 /**
- * Coroutine body of [GetRecentOrderUseCase] execute.
+ * Coroutine body of [OrderDetailsUseCase] execute.
  * Awaits the loaded orders and returns the one with the latest `createdAt`, or null.
  */
 class RecentOrderCoroutine(
-    private val useCase: GetRecentOrderUseCase,
+    private val useCase: OrderDetailsUseCase,
     private val scope: CoroutineScope,
 ) {
     /**

@@ -2,7 +2,7 @@ package ru.syneren.eshop.shoppingcart
 
 import ru.syneren.eshop.cart.ShoppingCart
 
-internal class ShoppingCartInitialFlow(private val useCase: UpdateShoppingCartUseCase) {
+internal class ShoppingCartInitialFlow(private val useCase: RecentItemsUseCase) {
 
     /**
      * The cart is built only from locally stored items.

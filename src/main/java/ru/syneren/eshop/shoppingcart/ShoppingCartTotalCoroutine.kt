@@ -1,11 +1,11 @@
 package ru.syneren.eshop.shoppingcart
 
 /**
- * Coroutine body of [GetShoppingCartTotalPriceUseCase] execute.
+ * Coroutine body of [CartTotalPriceLoader] execute.
  * Awaits the shopping cart and returns its total price.
  */
 class ShoppingCartTotalCoroutine(
-    private val useCase: GetShoppingCartTotalPriceUseCase,
+    private val useCase: CartTotalPriceLoader,
 ) {
     /**
      * Waits for the cart update to finish and reads the total from its result.

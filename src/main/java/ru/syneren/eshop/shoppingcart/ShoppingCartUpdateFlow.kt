@@ -9,7 +9,7 @@ import ru.syneren.eshop.cart.ShoppingCart
 class ShoppingCartUpdateFlow(
     private val updateResult: Deferred<ShoppingCart>,
     private val update: Event,
-    private val useCase: UpdateShoppingCartUseCase
+    private val useCase: RecentItemsUseCase
 ) {
 
     suspend operator fun invoke(): ShoppingCart {

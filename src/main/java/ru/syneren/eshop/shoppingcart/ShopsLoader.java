@@ -37,16 +37,16 @@ public final class ShopsLoader implements AsyncLoader<List<? extends ShopWithRel
     /**
      * Static accessors let GetShopsInCurrentCityCoroutine read the private dependencies.
      */
-    public static final FeatureHolder accessCurrentCityDao(ShopsLoader loader) {
-        return loader.currentCityDao;
+    public final FeatureHolder getCurrentCityDao() {
+        return this.currentCityDao;
     }
 
-    public static final ShopsGroupsListLoader accessGetShopsByCityIdUseCase(ShopsLoader loader) {
-        return loader.getShopsByCityIdUseCase;
+    public final ShopsGroupsListLoader getShopsByCityIdUseCase() {
+        return this.getShopsByCityIdUseCase;
     }
 
-    public static final ShopDetailsLoader accessGetShopsWithCitiesUseCase(ShopsLoader loader) {
-        return loader.getShopsWithCitiesUseCase;
+    public final ShopDetailsLoader getShopsWithCitiesUseCase() {
+        return this.getShopsWithCitiesUseCase;
     }
 
     /**
@@ -57,6 +57,6 @@ public final class ShopsLoader implements AsyncLoader<List<? extends ShopWithRel
     public Deferred<List<ShopWithRelations>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetShopsInCurrentCityCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetShopsInCurrentCityCoroutine(this, scope).invoke(c));
     }
 }

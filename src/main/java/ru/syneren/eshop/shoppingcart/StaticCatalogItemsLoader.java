@@ -32,12 +32,12 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
     /**
      * Static accessors let GetEndedCatalogItemsCoroutine read the private dependencies.
      */
-    public static final StaticCatalogShopsRequest accessPostStaticCatalogItemsshops(StaticCatalogItemsLoader loader) {
-        return loader.postStaticCatalogItemsshops;
+    public final StaticCatalogShopsRequest getPostStaticCatalogItems() {
+        return this.postStaticCatalogItemsshops;
     }
 
-    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(StaticCatalogItemsLoader loader) {
-        return loader.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     /**
@@ -48,6 +48,6 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
     public Deferred<List<EndedCatalogItem>> load(StaticCatalogItemsParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetEndedCatalogItemsCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetEndedCatalogItemsCoroutine(this, params, scope).invoke(c));
     }
 }

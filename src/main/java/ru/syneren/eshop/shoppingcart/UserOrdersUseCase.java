@@ -35,12 +35,12 @@ public final class UserOrdersUseCase implements AsyncLoader<List<? extends Order
         this.authDao = authDao;
     }
 
-    public static final UserSessionStore accessAuthDao(UserOrdersUseCase useCase) {
-        return useCase.authDao;
+    public final UserSessionStore getAuthDao() {
+        return this.authDao;
     }
 
-    public static final CachedListRequest2 accessOrdersSource(UserOrdersUseCase useCase) {
-        return useCase.ordersSource;
+    public final CachedListRequest2 getOrdersSource() {
+        return this.ordersSource;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
@@ -48,6 +48,6 @@ public final class UserOrdersUseCase implements AsyncLoader<List<? extends Order
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         // This instance and scope go to OrdersFetchFlow; params is not passed.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrdersFetchFlow(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OrdersFetchFlow(this, scope).invoke(c));
     }
 }

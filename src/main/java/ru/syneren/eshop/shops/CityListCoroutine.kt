@@ -5,11 +5,11 @@ import ru.syneren.eshop.entity.shops.City
 import ru.syneren.summer.api.loadUnit
 
 /**
- * Coroutine body of [GetCityListUseCase] execute.
+ * Coroutine body of [ShopsGroupsLoader] execute.
  * Loads the shop groups and maps them to [City] items.
  */
 class CityListCoroutine(
-    private val useCase: GetCityListUseCase,
+    private val useCase: ShopsGroupsLoader,
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke(): List<City> =

@@ -29,8 +29,8 @@ public final class FavoritesLoader extends BaseObservable {
     }
 
     // Accessor used by the coroutine body.
-    public static final ImageList accessShopFavoritesDao(FavoritesLoader loader) {
-        return loader.shopFavoritesDao;
+    public final ImageList getShopFavoritesDao() {
+        return this.shopFavoritesDao;
     }
 
     @Override

@@ -15,21 +15,21 @@ import ru.syneren.summer.api.loadUnit
  */
 suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineScope): ShopsWithCities =
     try {
-        val idsList = loadUnit(ShopDetailsLoader.accessShopsGroups(repository), scope).await()
+        val idsList = loadUnit(repository.shopsGroups, scope).await()
         val cities = idsList.groups?.map { it -> City(it.id!!, it.name) } ?: emptyList()
         val shops = cities.map { city ->
             val cityId = city.id
             // All city loads are started here before the first await in flatMap, so they run
             // concurrently rather than one after another.
-            ShopDetailsLoader.accessShopsQuery(repository).load(QueryShopsSearchParams(ShopsSearchQuery(group = city.id)), scope) to cityId
+            repository.shopsQuery.load(QueryShopsSearchParams(ShopsSearchQuery(group = city.id)), scope) to cityId
         }
             .flatMap { listAndId -> listAndId.first.await().map { dtoShop -> toShop(dtoShop) }
                 .filter { it.isVisible }
                 .map {
-                    ShopAggregate(it, listAndId.second, ShopDetailsLoader.accessShopsDao(repository).isFavorite(it.id))
+                    ShopAggregate(it, listAndId.second, repository.shopsDao.isFavorite(it.id))
                 }
             }
-            .apply { ShopDetailsLoader.accessShopsDao(repository).save(this) }
+            .apply { repository.shopsDao.save(this) }
         // Keep only the cities that still have at least one visible shop
         shops.map { it.cityId }
             .let { list -> cities.filter { it.id in list } }
@@ -38,5 +38,5 @@ suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineSco
             }
     } catch (e: Exception) {
         // The city list is empty on fallback because only shops are cached.
-        ShopsWithCities(ShopDetailsLoader.accessShopsDao(repository).getAll(), listOf())
+        ShopsWithCities(repository.shopsDao.getAll(), listOf())
     }

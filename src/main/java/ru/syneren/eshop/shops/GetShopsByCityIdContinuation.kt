@@ -10,15 +10,15 @@ suspend fun getShopsByCityId(loader: ShopsGroupsListLoader,
                              request: ElementNamesDescriptor,
                              scope: CoroutineScope): List<ShopAggregate> =
     try {
-        ShopsGroupsListLoader.accessShopsQuery(loader)
+        loader.shopsQuery
             .load(QueryShopsSearchParams(ShopsSearchQuery(group = request.cityId)), scope)
             .await()
             .map { toShop(it) }
-            .map { ShopAggregate(it, request.cityId, ShopsGroupsListLoader.accessShopsDao(loader).isFavorite(it.id)) }
-            .apply { ShopsGroupsListLoader.accessShopsDao(loader).save(request.cityId, this) }
+            .map { ShopAggregate(it, request.cityId, loader.shopsDao.isFavorite(it.id)) }
+            .apply { loader.shopsDao.save(request.cityId, this) }
     } catch (e: Exception) {
         // On failure, the cached shops for this city are served instead. An empty cache throws, so
         // callers get an error rather than an empty list.
-        ShopsGroupsListLoader.accessShopsDao(loader).getByCityId(request.cityId)
+        loader.shopsDao.getByCityId(request.cityId)
             .also { if (it.isEmpty()) throw IllegalArgumentException("shops list is empty") }
     }

@@ -7,11 +7,11 @@ import app.api.request.PostStaticInfosystemsParams
 import ru.syneren.eshop.entity.shops.District
 
 /**
- * Coroutine body of [GetOrderDistrictsListUseCase] execute.
+ * Coroutine body of [ShopInfoLoader] execute.
  * Loads the "delivery-price" infosystem, then its entries, and maps them to [District].
  */
 class OrderDistrictsCoroutine(
-    private val useCase: GetOrderDistrictsListUseCase,
+    private val useCase: ShopInfoLoader,
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke(): List<District> {

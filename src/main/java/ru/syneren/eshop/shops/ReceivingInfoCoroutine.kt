@@ -13,24 +13,24 @@ import ru.syneren.eshop.entity.shops.toShop
 import ru.syneren.summer.api.loadUnit
 
 /**
- * Coroutine body of [GetReceivingInfoUseCase] execute.
+ * Coroutine body of [ShopsSummaryLoader] execute.
  * Loads the cities, the shops of each city and the order receiving times,
  * then builds the [ReceivingInfo] from the warehouses and the visible shops.
  */
 class ReceivingInfoCoroutine(
-    private val useCase: GetReceivingInfoUseCase,
+    private val useCase: ShopsSummaryLoader,
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke(): ReceivingInfo {
         // A group with a null id throws here and aborts the whole call.
-        val cities = useCase.json.loadUnit(scope).await().groups?.map {
+        val cities = useCase.shopsGroups.loadUnit(scope).await().groups?.map {
             City(it.id!!, it.name)
         } ?: emptyList()
 
         // The first map starts every city's load before the second map awaits any, and each shop
         // list stays paired with its city id.
         val citiesShops: List<Pair<List<ShopWithRelations>, String>> = cities.map { city ->
-            useCase.shopsDao.load(
+            useCase.shopsQuery.load(
                 QueryShopsSearchParams(
                     ShopsSearchQuery(groupId = city.id)),
                 scope) to city.id
@@ -45,7 +45,7 @@ class ReceivingInfoCoroutine(
                 .await()
 
         // A document that does not match OrderReceivingTimes throws here.
-        val orderReceivingTimesSettings = useCase.infosystemSource.decodeFromString(
+        val orderReceivingTimesSettings = useCase.json.decodeFromString(
             OrderReceivingTimes.serializer(),
             orderReceivingTimesDocumentId,
         )

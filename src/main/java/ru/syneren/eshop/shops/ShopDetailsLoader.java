@@ -42,16 +42,16 @@ public final class ShopDetailsLoader implements AsyncLoader<ShopsWithCities, Uni
    }
 
    // Accessors used by the coroutine body.
-   public static final ListRequest2 accessShopsQuery(ShopDetailsLoader loader) {
-      return loader.shopsQuery;
+   public final ListRequest2 getShopsQuery() {
+      return this.shopsQuery;
    }
 
-   public static final ItemStore accessShopsDao(ShopDetailsLoader loader) {
-      return loader.shopsDao;
+   public final ItemStore getShopsDao() {
+      return this.shopsDao;
    }
 
-   public static final ShopsGroupsCall accessShopsGroups(ShopDetailsLoader loader) {
-      return loader.shopsGroups;
+   public final ShopsGroupsCall getShopsGroups() {
+      return this.shopsGroups;
    }
 
    @Override

@@ -18,7 +18,7 @@ import ru.syneren.eshop.entity.shops.District;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
- * Loads districts with two requests that the coroutine body reaches through the static accessors
+ * Loads districts with two requests that the coroutine body reaches through the accessors
  * below.
  */
 public final class ShopInfoLoader implements AsyncLoader<List<? extends District>, Unit> {
@@ -40,19 +40,18 @@ public final class ShopInfoLoader implements AsyncLoader<List<? extends District
    }
 
    // Accessors used by the coroutine body.
-   public static final DiscountRequest accessGetShopByName(ShopInfoLoader loader) {
-      return loader.getShopByName;
+   public final DiscountRequest getShopByNameSource() {
+      return this.getShopByName;
    }
 
-   public static final V3Request2 accessPostShopsRequest(ShopInfoLoader loader) {
-      return loader.postShopsRequest;
+   public final V3Request2 getPostShopsRequest() {
+      return this.postShopsRequest;
    }
 
    @Override
    public Deferred<List<? extends District>> load(Unit params, CoroutineScope lifecycleScope) {
       // Started at once as a child of the given scope, so cancelling that scope cancels the load.
-      OrderDistrictsCoroutine loadJob = new OrderDistrictsCoroutine(this, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OrderDistrictsCoroutine(this, lifecycleScope).invoke(c));
    }
 
 }

@@ -32,12 +32,12 @@ public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends S
    }
 
    // Accessors used by the coroutine body.
-   public static final ListRequest2 accessShopsQuery(ShopsGroupsListLoader loader) {
-      return loader.shopsQuery;
+   public final ListRequest2 getShopsQuery() {
+      return this.shopsQuery;
    }
 
-   public static final ItemStore accessShopsDao(ShopsGroupsListLoader loader) {
-      return loader.shopsDao;
+   public final ItemStore getShopsDao() {
+      return this.shopsDao;
    }
 
    @Override

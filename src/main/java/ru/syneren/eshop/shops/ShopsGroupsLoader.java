@@ -30,16 +30,15 @@ public final class ShopsGroupsLoader implements AsyncLoader<List<? extends City>
    }
 
    // Accessor used by the coroutine body.
-   public static final ShopsGroupsCall accessShopsGroupsSource(ShopsGroupsLoader loader) {
-      return loader.shopsGroupsSource;
+   public final ShopsGroupsCall getShopsGroupsSource() {
+      return this.shopsGroupsSource;
    }
 
    @Override
    public Deferred<List<? extends City>> load(Unit params, CoroutineScope lifecycleScope) {
-      // The coroutine gets this loader and reaches the call through the static accessor.
-      CityListCoroutine loadJob = new CityListCoroutine(this, lifecycleScope, null);
+      // The coroutine gets this loader and reaches the call through its accessor.
       // Started at once as a child of the given scope, so cancelling that scope cancels the load.
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CityListCoroutine(this, lifecycleScope).invoke(c));
    }
 
 }

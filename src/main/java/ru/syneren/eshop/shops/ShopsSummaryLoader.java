@@ -67,27 +67,27 @@ public final class ShopsSummaryLoader implements AsyncLoader<ReceivingInfo, Unit
       return loader.buildShopSummary(shop, cityId, schedule);
    }
 
-   public static final DocumentByNameCall accessDocumentsSource(ShopsSummaryLoader loader) {
-      return loader.documentsSource;
+   public final DocumentByNameCall getDocumentsSource() {
+      return this.documentsSource;
    }
 
-   public static final Json accessJson(ShopsSummaryLoader loader) {
-      return loader.json;
+   public final Json getJson() {
+      return this.json;
    }
 
-   public static final ListRequest2 accessShopsQuery(ShopsSummaryLoader loader) {
-      return loader.shopsQuery;
+   public final ListRequest2 getShopsQuery() {
+      return this.shopsQuery;
    }
 
-   public static final ShopsGroupsCall accessShopsGroups(ShopsSummaryLoader loader) {
-      return loader.shopsGroups;
+   public final ShopsGroupsCall getShopsGroups() {
+      return this.shopsGroups;
    }
 
    /**
     * Pairs a shop with its city id, its favourite flag and the receiving dates for its schedule
     * key.
     */
-   private ShopWithReceivingDates buildShopSummary(final ShopWithRelations shop, final String cityId, final ReceivingSchedule schedule) {
+   ShopWithReceivingDates buildShopSummary(final ShopWithRelations shop, final String cityId, final ReceivingSchedule schedule) {
       // Read from the store on each call, so the flag is as current as the store when the summary
       // is built.
       final boolean inFavorites = this.shopsDao.isFavorite(shop.getId());
@@ -101,7 +101,6 @@ public final class ShopsSummaryLoader implements AsyncLoader<ReceivingInfo, Unit
    @Override
    public Deferred<ReceivingInfo> load(Unit params, CoroutineScope lifecycleScope) {
       // Started at once as a child of the given scope, so cancelling that scope cancels the load.
-      ReceivingInfoCoroutine loadJob = new ReceivingInfoCoroutine(this, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ReceivingInfoCoroutine(this, lifecycleScope).invoke(c));
    }
 }

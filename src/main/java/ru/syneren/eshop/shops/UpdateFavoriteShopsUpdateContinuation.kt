@@ -10,11 +10,11 @@ suspend fun updateFavoriteShops(deferred: Deferred<FavoriteShops>, action: Favor
                 is AddFavorite -> {
                     // The store is written before the in-memory state, so a failing write throws
                     // and leaves that state unchanged.
-                    FavoritesLoader.accessShopFavoritesDao(repository).add(action.shopId)
+                    repository.shopFavoritesDao.add(action.shopId)
                     add(action.shopId)
                 }
                 is RemoveFavorite -> {
-                    FavoritesLoader.accessShopFavoritesDao(repository).remove(action.shopId)
+                    repository.shopFavoritesDao.remove(action.shopId)
                     remove(action.shopId)
                 }
             }

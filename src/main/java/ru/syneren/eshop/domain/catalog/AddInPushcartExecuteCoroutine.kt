@@ -12,9 +12,6 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
     request: AddInPushcartRequest,
     scope: CoroutineScope
 ): Boolean {
-    val catalogRequest = UpdateCartFromCatalogUseCase.getCatalogRequest(this)
-    val shopIdDao = UpdateCartFromCatalogUseCase.getShopIdDao(this)
-    val updateCartUseCase = UpdateCartFromCatalogUseCase.getUpdateCartUseCase(this)
     val catalogItemFilter =
         SearchFilter(field = "id", subFilter = request.itemIds.toJsonArray())
     val result = catalogRequest.load(

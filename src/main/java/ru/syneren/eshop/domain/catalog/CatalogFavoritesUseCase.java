@@ -45,20 +45,20 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
     }
 
     // Static accessors for the private fields.
-    public static final CatalogSource access$getFavoritesDao$p(CatalogFavoritesUseCase $this) {
-        return $this.favoritesDao;
+    public final CatalogSource getFavoritesDao() {
+        return this.favoritesDao;
     }
 
-    public static final CatalogRequest access$getPostStaticCatalogRequest$p(CatalogFavoritesUseCase $this) {
-        return $this.postStaticCatalogRequest;
+    public final CatalogRequest getPostStaticCatalogRequest() {
+        return this.postStaticCatalogRequest;
     }
 
-    public static final TitleHolder access$getShopIdDao$p(CatalogFavoritesUseCase $this) {
-        return $this.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
-    public static final RecentItemsUseCase access$getUpdateShoppingCartUseCase$p(CatalogFavoritesUseCase $this) {
-        return $this.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
@@ -66,7 +66,7 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Initial load runs in the given scope with default context and start mode; cancelling the
         // scope cancels the load.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteItemsInitialCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateFavoriteItemsInitialCoroutine(this, scope).invoke(c));
     }
 
     /**
@@ -84,6 +84,6 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Hands previousDeferred to the update so the action can build on the prior favorites
         // state. All three arguments must be non-null.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this).invoke(c));
     }
 }

@@ -24,12 +24,12 @@ public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, Ca
 	}
 
 	// Accessors for the execute coroutine.
-    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryByIdUseCase categoryByIdUseCase) {
-        return categoryByIdUseCase.catalogGroupQuery;
+    public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+        return this.catalogGroupQuery;
     }
 
-    public static final CategoryCache getCategoriesCache(CategoryByIdUseCase categoryByIdUseCase) {
-		return categoryByIdUseCase.categoriesCache;
+    public final CategoryCache getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
 	@Override

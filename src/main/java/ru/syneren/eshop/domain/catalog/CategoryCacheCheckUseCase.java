@@ -19,8 +19,8 @@ public final class CategoryCacheCheckUseCase implements UseCase<Boolean, Categor
 	}
 
 	// Accessor for the execute coroutine.
-	public static final CategoryCache getCategoriesCache(CategoryCacheCheckUseCase categoryCacheCheckUseCase) {
-		return categoryCacheCheckUseCase.categoriesCache;
+	public final CategoryCache getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
 	@Override

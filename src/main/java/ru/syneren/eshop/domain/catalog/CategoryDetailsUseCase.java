@@ -24,12 +24,12 @@ public final class CategoryDetailsUseCase implements UseCase<CategoryWithSubCate
 	}
 
 	// Accessors for the execute coroutine.
-	public static final CategoryCache getCategoriesCache(CategoryDetailsUseCase categoryDetailsUseCase) {
-		return categoryDetailsUseCase.categoriesCache;
+	public final CategoryCache getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
-    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryDetailsUseCase categoryDetailsUseCase) {
-        return categoryDetailsUseCase.catalogGroupQuery;
+    public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+        return this.catalogGroupQuery;
     }
 
 	@Override

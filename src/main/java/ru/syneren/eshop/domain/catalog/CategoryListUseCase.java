@@ -14,7 +14,7 @@ import ru.syneren.summer.api.UseCase;
 
 /**
  * Hands the group query and category cache to GetCategoriesExecuteCoroutine, which does the work
- * and reads them through the static accessors below.
+ * and reads them through the accessors below.
  */
 public final class CategoryListUseCase implements UseCase<List<? extends GroupWithRelations>, CategoryListParams> {
 	private final PostStaticCatalogGroupQuery catalogGroupQuery;
@@ -26,12 +26,12 @@ public final class CategoryListUseCase implements UseCase<List<? extends GroupWi
 	}
 
 	// Accessors for the execute coroutine.
-	public static final CategoryCache getCategoriesCache(CategoryListUseCase categoryListUseCase) {
-		return categoryListUseCase.categoriesCache;
+	public final CategoryCache getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
-	public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryListUseCase categoryListUseCase) {
-		return categoryListUseCase.catalogGroupQuery;
+	public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+		return this.catalogGroupQuery;
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import ru.syneren.eshop.data.endOfToday
 import ru.syneren.summer.api.asLoadEntity
 
 class GetBannerListExecuteCoroutine(
-    private val useCase: GetBannerListUseCase,
+    private val useCase: InfosystemsUseCase,
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke(): List<Banner> {

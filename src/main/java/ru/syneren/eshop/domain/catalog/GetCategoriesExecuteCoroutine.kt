@@ -6,8 +6,6 @@ import app.api.request.SimpleBodyParams
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CategoryListUseCase.getCategories(query: CategoryRefreshParams, scope: CoroutineScope): List<GroupWithRelations> {
-    val categoriesCache = CategoryListUseCase.getCategoriesCache(this)
-    val catalogGroupQuery = CategoryListUseCase.getCatalogGroupQuery(this)
     // A refresh ignores the cache. An empty cache also forces a full load. A null category keeps
     // groups whose parent is null.
     val groups = if (query.isRefresh) emptyList() else categoriesCache.groups

@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.catalog2.CategoryWithSubCategories
 
 suspend fun CategoryDetailsUseCase.getCategoryById(query: CategoryParams, scope: CoroutineScope): CategoryWithSubCategories {
-    val categoriesCache = CategoryDetailsUseCase.getCategoriesCache(this)
-    val catalogGroupQuery = CategoryDetailsUseCase.getCatalogGroupQuery(this)
     val initialList = if (query.isRefresh) emptyList() else categoriesCache.groups
     // The loaded list is read back through the cache after replaceGroups.
     if (initialList.isEmpty()) {

@@ -6,8 +6,6 @@ import app.api.request.SimpleBodyParams
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CategoryByIdUseCase.getCategory(scope: CoroutineScope, query: CategoryIdParams): GroupWithRelations? {
-    val categoriesCache = CategoryByIdUseCase.getCategoriesCache(this)
-    val catalogGroupQuery = CategoryByIdUseCase.getCatalogGroupQuery(this)
     // There is no refresh here; any non-empty cache is reused as is.
     if (categoriesCache.groups.isEmpty()) {
         catalogGroupQuery.load(SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope).await().also {

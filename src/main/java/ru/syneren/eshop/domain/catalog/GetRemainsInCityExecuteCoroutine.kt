@@ -13,7 +13,7 @@ import ru.syneren.eshop.entity.shops.toShop
 import ru.syneren.summer.api.asLoadEntity
 
 class GetRemainsInCityExecuteCoroutine (
-    private val useCase: GetRemainsInCityUseCase,
+    private val useCase: ShopsCatalogUseCase,
     private val scope: CoroutineScope,
     private val city: CityFilter
 ) {

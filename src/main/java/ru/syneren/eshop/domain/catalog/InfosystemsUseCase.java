@@ -35,16 +35,16 @@ public final class InfosystemsUseCase implements AsyncLoader<List<? extends Bann
     }
 
     // Static accessors for the private fields.
-    public static final ListRequest3 access$getGetStaticInfosystems$p(InfosystemsUseCase $this) {
-        return $this.getStaticInfosystems;
+    public final ListRequest3 getGetStaticInfosystems() {
+        return this.getStaticInfosystems;
     }
 
-    public static final V3Request2 access$getPostStaticInfosystemsByInfosystemidRequest$p(InfosystemsUseCase $this) {
-        return $this.postStaticInfosystemsByInfosystemidRequest;
+    public final V3Request2 getPostStaticInfosystemsByInfosystemidRequest() {
+        return this.postStaticInfosystemsByInfosystemidRequest;
     }
 
-    public static final RecentItemsUseCase access$getUpdateShoppingCartUseCase$p(InfosystemsUseCase $this) {
-        return $this.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
@@ -54,6 +54,6 @@ public final class InfosystemsUseCase implements AsyncLoader<List<? extends Bann
         Intrinsics.checkNotNullParameter(scope, "scope");
         // params are not passed to the coroutine. The load runs in the caller's scope and ends if
         // that scope is cancelled.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetBannerListExecuteCoroutine(this, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetBannerListExecuteCoroutine(this, scope).invoke(c));
     }
 }

@@ -2,5 +2,5 @@ package ru.syneren.eshop.domain.catalog
 
 fun CategoryCacheCheckUseCase.selectCategory(query: SelectCategoryParams): Boolean {
     // category.id must be non-null. Only the cache is checked and nothing is loaded.
-    return CategoryCacheCheckUseCase.getCategoriesCache(this).containsGroup(query.category.id!!)
+    return categoriesCache.containsGroup(query.category.id!!)
 }

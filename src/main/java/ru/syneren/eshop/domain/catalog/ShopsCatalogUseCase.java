@@ -40,20 +40,20 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
     }
 
     // Static accessors for the private fields.
-    public static final CatalogRequest access$getPostStaticCatalogRequest$p(ShopsCatalogUseCase $this) {
-        return $this.postStaticCatalogRequest;
+    public final CatalogRequest getPostStaticCatalogRequest() {
+        return this.postStaticCatalogRequest;
     }
 
-    public static final CachedRequest access$getPostStaticShopsRequest$p(ShopsCatalogUseCase $this) {
-        return $this.postStaticShopsRequest;
+    public final CachedRequest getPostStaticShopsRequest() {
+        return this.postStaticShopsRequest;
     }
 
-    public static final TitleHolder access$getShopIdDao$p(ShopsCatalogUseCase $this) {
-        return $this.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
-    public static final ShopsGroupsCall access$getStaticShopsGroups$p(ShopsCatalogUseCase $this) {
-        return $this.staticShopsGroups;
+    public final ShopsGroupsCall getStaticShopsGroups() {
+        return this.staticShopsGroups;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
@@ -63,6 +63,6 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
         // Runs in the caller's scope with default context and start mode, and is not awaited here.
         // Failures surface when the Deferred is awaited, and as a child of loadScope they also
         // cancel that scope unless it is a supervisor.
-        return BuildersKt.async(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams, null));
+        return BuildersKt.async(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams).invoke(c));
     }
 }

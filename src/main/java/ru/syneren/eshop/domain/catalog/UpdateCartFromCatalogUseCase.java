@@ -13,7 +13,7 @@ import ru.syneren.summer.api.UseCase;
 /**
  * Turns a CatalogActionParams into a Boolean result. The work lives in
  * AddInPushcartExecuteCoroutine, which reaches the request, cart use case and title holder through
- * the static accessors below.
+ * the accessors below.
  */
 public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, CatalogActionParams> {
 	private final PostStaticCatalogRequest catalogRequest;
@@ -27,16 +27,16 @@ public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, Cata
 	}
 
 	// Accessors for the execute coroutine.
-    public static final PostStaticCatalogRequest getCatalogRequest(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.catalogRequest;
+    public final PostStaticCatalogRequest getCatalogRequest() {
+		return this.catalogRequest;
 	}
 
-    public static final UpdateShoppingCartUseCase getUpdateCartUseCase(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.updateCartUseCase;
+    public final UpdateShoppingCartUseCase getUpdateCartUseCase() {
+		return this.updateCartUseCase;
 	}
 
-    public static final TitleHolder getShopIdDao(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+		return this.shopIdDao;
 	}
 
 	@Override

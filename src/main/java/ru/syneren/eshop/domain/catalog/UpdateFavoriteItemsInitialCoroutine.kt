@@ -8,7 +8,7 @@ import ru.syneren.eshop.cart.CartItem
 import ru.syneren.eshop.dsl.create
 
 class UpdateFavoriteItemsInitialCoroutine(
-    private val useCase: UpdateFavoriteCatalogItemsUseCase,
+    private val useCase: CatalogFavoritesUseCase,
     private val scope: CoroutineScope
 ) {
 

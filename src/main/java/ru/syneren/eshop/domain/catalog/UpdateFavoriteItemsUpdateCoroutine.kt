@@ -7,7 +7,7 @@ import ru.syneren.eshop.cart.CartItem
 class UpdateFavoriteItemsUpdateCoroutine(
     private val pendingResult: Deferred<CatalogFavorites>,
     private val action: CatalogAction,
-    private val useCase: UpdateFavoriteCatalogItemsUseCase
+    private val useCase: CatalogFavoritesUseCase
 ) {
 
     suspend operator fun invoke() : CatalogFavorites {
