@@ -15,8 +15,8 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
     val catalogItemFilter =
         SearchFilter(field = "id", subFilter = request.itemIds.toJsonArray())
     val result = catalogRequest.load(
-        query = BodyParams3(SearchRequest(filter = catalogItemFilter)),
-        scope = scope
+        BodyParams3(SearchRequest(filter = catalogItemFilter)),
+        scope
     ).await()
 
     // Null results give no filters, so nothing is sent and false is returned.

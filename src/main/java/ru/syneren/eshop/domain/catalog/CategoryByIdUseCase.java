@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Hands the group query, cache and id params to GetCategoryExecuteCoroutine, which yields a single
  * GroupWithRelations.
  */
-public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, CategoryIdParams> {
+public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryIdParams> {
 	private final PostStaticCatalogGroupQuery catalogGroupQuery;
     private final CategoryCache categoriesCache;
 
@@ -33,7 +33,7 @@ public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, Ca
 	}
 
 	@Override
-	public Deferred<GroupWithRelations> execute(CategoryIdParams params, CoroutineScope scope) {
+	public Deferred<GroupWithRelations> load(CategoryIdParams params, CoroutineScope scope) {
         // The use case comes first here, then scope, then params. Failures surface through the
         // returned Deferred.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryExecuteCoroutineKt.getCategory(this, scope, params, c));

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Reports a Boolean about the category cache; SelectCategoryExecuteCoroutine does the check.
  */
-public final class CategoryCacheCheckUseCase implements UseCase<Boolean, CategoryCacheParams> {
+public final class CategoryCacheCheckUseCase implements AsyncLoader<Boolean, CategoryCacheParams> {
 	private final CategoryCache categoriesCache;
 
 	public CategoryCacheCheckUseCase(CategoryCache categoriesCache) {
@@ -24,7 +24,7 @@ public final class CategoryCacheCheckUseCase implements UseCase<Boolean, Categor
 	}
 
 	@Override
-	public Deferred<Boolean> execute(CategoryCacheParams params, CoroutineScope scope) {
+	public Deferred<Boolean> load(CategoryCacheParams params, CoroutineScope scope) {
         // Unlike the other use cases, this coroutine gets no scope, only the use case and params.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SelectCategoryExecuteCoroutineKt.selectCategory(this, params));
 	}

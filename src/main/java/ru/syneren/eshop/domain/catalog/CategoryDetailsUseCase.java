@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
 import ru.syneren.eshop.catalog2.CategoryWithSubCategories;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Passes the group query and category cache to GetCategoryByIdExecuteCoroutine, which resolves one
  * category with its subcategories.
  */
-public final class CategoryDetailsUseCase implements UseCase<CategoryWithSubCategories, CategoryParams> {
+public final class CategoryDetailsUseCase implements AsyncLoader<CategoryWithSubCategories, CategoryParams> {
 	private final PostStaticCatalogGroupQuery catalogGroupQuery;
     private final CategoryCache categoriesCache;
 
@@ -33,7 +33,7 @@ public final class CategoryDetailsUseCase implements UseCase<CategoryWithSubCate
     }
 
 	@Override
-	public Deferred<CategoryWithSubCategories> execute(CategoryParams params, CoroutineScope scope) {
+	public Deferred<CategoryWithSubCategories> load(CategoryParams params, CoroutineScope scope) {
         // Starts immediately in the given scope. The result or failure arrives through the
         // Deferred, and cancelling the scope cancels it.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryByIdExecuteCoroutineKt.getCategoryById(this, params, scope, c));

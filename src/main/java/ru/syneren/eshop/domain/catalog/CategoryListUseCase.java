@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Hands the group query and category cache to GetCategoriesExecuteCoroutine, which does the work
  * and reads them through the accessors below.
  */
-public final class CategoryListUseCase implements UseCase<List<? extends GroupWithRelations>, CategoryListParams> {
+public final class CategoryListUseCase implements AsyncLoader<List<? extends GroupWithRelations>, CategoryListParams> {
 	private final PostStaticCatalogGroupQuery catalogGroupQuery;
 	private final CategoryCache categoriesCache;
 
@@ -35,7 +35,7 @@ public final class CategoryListUseCase implements UseCase<List<? extends GroupWi
 	}
 
 	@Override
-	public Deferred<List<? extends GroupWithRelations>> execute(CategoryListParams params, CoroutineScope scope) {
+	public Deferred<List<? extends GroupWithRelations>> load(CategoryListParams params, CoroutineScope scope) {
         // Starts at once in the caller's scope. The list or any failure comes back through the
         // Deferred, and cancelling the scope cancels the work.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoriesExecuteCoroutineKt.getCategories(this, params, scope, c));

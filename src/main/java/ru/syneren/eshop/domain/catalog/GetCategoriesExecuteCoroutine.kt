@@ -11,7 +11,7 @@ suspend fun CategoryListUseCase.getCategories(query: CategoryRefreshParams, scop
     val groups = if (query.isRefresh) emptyList() else categoriesCache.groups
     return (if (groups.isEmpty()) {
         val result = catalogGroupQuery
-            .load(query = SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope = scope).await()
+            .load(SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope).await()
         categoriesCache.replaceGroups(result)
         result
     } else {

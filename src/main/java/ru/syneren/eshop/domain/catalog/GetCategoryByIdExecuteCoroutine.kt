@@ -9,7 +9,7 @@ suspend fun CategoryDetailsUseCase.getCategoryById(query: CategoryParams, scope:
     val initialList = if (query.isRefresh) emptyList() else categoriesCache.groups
     // The loaded list is read back through the cache after replaceGroups.
     if (initialList.isEmpty()) {
-        catalogGroupQuery.load(query = SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope = scope)
+        catalogGroupQuery.load(SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope)
             .await()
             .also { categoriesCache.replaceGroups(it) }
     }

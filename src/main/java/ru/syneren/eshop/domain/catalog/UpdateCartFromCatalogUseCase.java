@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.features.cart.UpdateShoppingCartUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Turns a CatalogActionParams into a Boolean result. The work lives in
  * AddInPushcartExecuteCoroutine, which reaches the request, cart use case and title holder through
  * the accessors below.
  */
-public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, CatalogActionParams> {
+public final class UpdateCartFromCatalogUseCase implements AsyncLoader<Boolean, CatalogActionParams> {
 	private final PostStaticCatalogRequest catalogRequest;
 	private final UpdateShoppingCartUseCase updateCartUseCase;
 	private final TitleHolder shopIdDao;
@@ -40,7 +40,7 @@ public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, Cata
 	}
 
 	@Override
-	public Deferred<Boolean> execute(CatalogActionParams params, CoroutineScope scope) {
+	public Deferred<Boolean> load(CatalogActionParams params, CoroutineScope scope) {
         // The argument order here is (use case, params, scope), unlike the category use cases.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AddInPushcartExecuteCoroutineKt.addInPushcart(this, params, scope, c));
 	}
