@@ -19,6 +19,8 @@ import app.api.request.V3Request;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads recommended catalog items in the caller's scope, so cancelling that scope also cancels the
@@ -46,16 +48,16 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         return loader.extractCatalogItemId(list);
     }
 
-    public static final CatalogRequest accessItemsResponse(RecommendationsLoader loader) {
-        return loader.itemsResponse;
+    public final CatalogRequest getItemsResponse() {
+        return this.itemsResponse;
     }
 
-    public static final V3Request accessRecommendationsListRequest(RecommendationsLoader loader) {
-        return loader.recommendationsListRequest;
+    public final V3Request getRecommendationsListRequest() {
+        return this.recommendationsListRequest;
     }
 
-    public static final TitleHolder accessShopIdDao(RecommendationsLoader loader) {
-        return loader.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
     // Returns the content of the first value of the first "catalogItemId" property, or an empty string.
@@ -82,7 +84,7 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         if (values == null) {
             return str;
         }
-        k_2 firstValue = kotlin.o0.t.L(values);
+        k_2 firstValue = kotlin.collections.CollectionsKt.firstOrNull(values);
         if (firstValue == null) {
             return str;
         }
@@ -104,6 +106,6 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
     public Deferred<List<CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetRecommendationsCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetRecommendationsCoroutine(this, scope).invoke(c));
     }
 }
