@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Hands the group query, cache and id params to GetCategoryExecuteCoroutine, which yields a single
  * GroupWithRelations.
  */
-public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, CategoryIdParams> {
+public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryIdParams> {
 	private final PostStaticCatalogGroupQuery catalogGroupQuery;
     private final CategoryCache categoriesCache;
 
@@ -24,18 +24,18 @@ public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, Ca
 	}
 
 	// Accessors for the execute coroutine.
-    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryByIdUseCase categoryByIdUseCase) {
-        return categoryByIdUseCase.catalogGroupQuery;
+    public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+        return this.catalogGroupQuery;
     }
 
-    public static final CategoryCache getCategoriesCache(CategoryByIdUseCase categoryByIdUseCase) {
-		return categoryByIdUseCase.categoriesCache;
+    public final CategoryCache getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
 	@Override
-	public Deferred<GroupWithRelations> execute(CategoryIdParams params, CoroutineScope scope) {
+	public Deferred<GroupWithRelations> load(CategoryIdParams params, CoroutineScope scope) {
         // The use case comes first here, then scope, then params. Failures surface through the
         // returned Deferred.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryExecuteCoroutine(this, scope, params, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryExecuteCoroutineKt.getCategory(this, scope, params, c));
 	}
 }
