@@ -3,5 +3,5 @@ package ru.syneren.eshop;
 /**
  * Empty subclass that keeps its supertype argument available through reflection.
  */
-public final class ActionTypeToken extends org.kodein.type.TypeReference<l.c.a.f_2> {
+public final class ActionTypeToken extends org.kodein.type.TypeReference<ru.terrakok.cicerone.Router> {
 }

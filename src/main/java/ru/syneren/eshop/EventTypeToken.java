@@ -5,4 +5,4 @@ import org.kodein.type.TypeReference;
 /**
  * Keeps the type argument available at runtime through the superclass signature.
  */
-public final class EventTypeToken extends TypeReference<l.c.a.f_2> {}
+public final class EventTypeToken extends TypeReference<ru.terrakok.cicerone.Router> {}

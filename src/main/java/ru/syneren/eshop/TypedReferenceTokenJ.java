@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference;
 /**
  * fixes f_2 as a type argument recorded in the class signature
  */
-public final class TypedReferenceTokenJ extends TypeReference<f_2> {
+public final class TypedReferenceTokenJ extends TypeReference<HttpClient> {
 }

@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient;
 import org.kodein.type.TypeReference;
 
 /**
- * Keeps io.ktor.client.HttpClient as the type argument, not org.kodein.type.GenericJVMTypeTokenDelegate.
+ * Keeps io.ktor.client.HttpClient as the type argument.
  */
-public final class ApiTypeToken extends TypeReference<f_2> {
+public final class ApiTypeToken extends TypeReference<HttpClient> {
 }

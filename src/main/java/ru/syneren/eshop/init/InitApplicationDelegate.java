@@ -4,7 +4,9 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
@@ -16,15 +18,15 @@ import ru.syneren.summer.api.observable.Dependencies;
  * Observable network status: createDeferred gives the first value, and computeDeferred gives each
  * later one from new params.
  */
-public final class InitApplicationDelegate extends BaseObservable {
+public final class InitApplicationDelegate extends BaseObservable<NetworkStatus, NetworkStatusParams> {
     private final Context applicationContext;
     private final InitApplicationUseCase initApplicationUseCase;
 
     public InitApplicationDelegate(Context applicationContext, InitApplicationUseCase initApplicationUseCase, Dependencies dependencies) {
+        super(dependencies);
         Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         Intrinsics.checkNotNullParameter(initApplicationUseCase, "initApplicationUseCase");
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-        super(dependencies);
         this.applicationContext = applicationContext;
         this.initApplicationUseCase = initApplicationUseCase;
     }
@@ -41,32 +43,25 @@ public final class InitApplicationDelegate extends BaseObservable {
     }
 
     /**
-     * Mask 3 in async$default leaves context and start at their defaults, so the block runs in the
-     * given scope.
+     * The block runs in the given scope, with the default context and start.
      */
     @Override
     protected Deferred<NetworkStatus> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new UpdateNetworkStatusInitial(this, null), 3, null);
-    }
-
-    /**
-     * Bridge for untyped callers; params of any type other than NetworkStatusParams throw
-     * ClassCastException.
-     */
-    @Override
-    public Deferred computeDeferred(Object params, Deferred previousDeferred, CoroutineScope scope) {
-        return computeDeferred((NetworkStatusParams) params, previousDeferred, scope);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (block, continuation) -> new UpdateNetworkStatusInitial(this).invoke(continuation));
     }
 
     /**
      * previousDeferred must be non-null; it goes to the update coroutine together with params and
      * scope.
      */
-    protected Deferred<NetworkStatus> computeDeferred(NetworkStatusParams params, Deferred<NetworkStatus> previousDeferred, CoroutineScope scope) {
+    @Override
+    protected Deferred<NetworkStatus> computeDeferred(NetworkStatusParams params, Deferred<? extends NetworkStatus> previousDeferred, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(previousDeferred, "previousDeferred");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new UpdateNetworkStatusContinuation(previousDeferred, params, this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (block, continuation) -> new UpdateNetworkStatusContinuation(previousDeferred, params, this, scope).invoke(continuation));
     }
 }

@@ -3,15 +3,15 @@ package ru.syneren.eshop.init
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.network.NetworkStatus
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.summer.api.AsyncLoaderKt
 
-class UpdateNetworkStatusContinuation(private val deferred: Deferred<NetworkStatus>, private val checker: NetworkStatusParams, private val useCase: UpdateNetworkStatusUseCase, private val scope: CoroutineScope) {
+class UpdateNetworkStatusContinuation(private val deferred: Deferred<NetworkStatus>, private val checker: NetworkStatusParams, private val useCase: InitApplicationDelegate, private val scope: CoroutineScope) {
     suspend operator fun invoke(): NetworkStatus {
         val savedStatus = deferred.await()
         // Initialization reruns only when the saved status was unavailable and the checker now
         // reports a network.
         if (!savedStatus.isAvailable && checker.networkStatus) {
-            useCase.initApplicationUseCase.loadUnit(scope).await()
+            AsyncLoaderKt.loadUnit(InitApplicationDelegate.accessInitApplicationUseCase(useCase), scope).await()
         }
         // The saved first field is kept, and connectivity comes from the checker.
         return NetworkStatus(savedStatus.isAvailable, checker.networkStatus)

@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.ConnectivityManager
 import ru.syneren.eshop.network.NetworkStatus
 
-class UpdateNetworkStatusInitial(private val useCase: UpdateNetworkStatusUseCase) {
+class UpdateNetworkStatusInitial(private val useCase: InitApplicationDelegate) {
     suspend operator fun invoke(): NetworkStatus {
-        val connectivityManager = useCase.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = InitApplicationDelegate.accessApplicationContext(useCase).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Any active network counts as connected.
         val isConnected = connectivityManager.activeNetworkInfo != null
         // The first field is always true in this initial status.
