@@ -11,7 +11,7 @@ import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.eshop.init.InitApplicationDelegate;
 import ru.syneren.eshop.init.InitApplicationUseCase;
-import ru.syneren.summer.api.observable.a;
+import ru.syneren.summer.api.observable.Dependencies;
 
 /**
  * Builds InitApplicationDelegate from the application context plus two container lookups.
@@ -32,7 +32,7 @@ final class AppServiceBinding extends Lambda<InitApplicationDelegate>
         InitApplicationUseCase initApplicationUseCase = $this$singleton.getDirectDI()
                 .Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<InitApplicationUseCase>) TypeTokensJVMKt.typeToken(new TypedReferenceTokenH().getSuperType()), InitApplicationUseCase.class), null);
         // Resolved by the type captured in SummerApiTypeToken2.
-        a summerApi = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<a>) TypeTokensJVMKt.typeToken(new SummerApiTypeToken2().getSuperType()), a.class), null);
+        Dependencies summerApi = $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Dependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeToken2().getSuperType()), Dependencies.class), null);
         return new InitApplicationDelegate(applicationContext, initApplicationUseCase, summerApi);
     }
 

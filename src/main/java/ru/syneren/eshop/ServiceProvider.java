@@ -20,12 +20,12 @@ final class ServiceProvider extends kotlin.jvm.internal.Lambda<DatabaseProvider>
         Object companion = DatabaseProvider.companion;
         Context applicationContext = this.app.getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-        org.kodein.di.DirectDI kodein = singleton.f();
+        org.kodein.di.DirectDI kodein = singleton.getDirectDI();
         // The serializer is keyed by SerializerTypeToken's token together with its class, so both
         // must match its binding.
-        org.kodein.type.JVMTypeToken token = org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().getSuperType());
-        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) kodein.d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(token, kotlinx.serialization.json.Json.class), null);
-        // Context and serializer are fetched when t runs, not at construction.
+        org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json> token = (org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().getSuperType());
+        kotlinx.serialization.json.Json json = kodein.Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>(token, kotlinx.serialization.json.Json.class), null);
+        // Context and serializer are fetched when invoke runs, not at construction.
         return new DatabaseProvider(applicationContext, json);
     }
 }

@@ -43,7 +43,7 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
         // Without a params serializer the params add nothing, so every request of this use case
         // shares one entry. The string is built even when includeParams is false, and is then
         // dropped.
-        String serializedParams = serializer != null ? json.b(serializer, requestParams) : "";
+        String serializedParams = serializer != null ? json.encodeToString(serializer, requestParams) : "";
         // Example: useCaseKey "shops" with includeParams false gives convertParams("shops") for
         // any params.
         String fileName = cacheManager.convertParams(
@@ -57,7 +57,7 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
         kotlinx.serialization.KSerializer<TResult> resultSerializer = serializersProvider.getResultSerializer();
         // With no result serializer, put writes nothing and raises no error.
         if (resultSerializer != null) {
-            String jsonString = json.b(resultSerializer, result);
+            String jsonString = json.encodeToString(resultSerializer, result);
             cacheManager.writeFile(key, jsonString);
         }
     }
@@ -84,6 +84,6 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
         Intrinsics.checkNotNull(resultSerializer);
         String jsonString = fileContents;
         // The file contents go to the result serializer exactly as they were read.
-        return json.a(resultSerializer, jsonString);
+        return json.decodeFromString(resultSerializer, jsonString);
     }
 }

@@ -214,7 +214,7 @@ final class ApiDiModule extends Lambda implements Function1 {
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PostUserRequest>) TypeTokensJVMKt.typeToken(new PostUserRequestTypeRef().getSuperType()), PostUserRequest.class), null, true, postUserRequestBinding));
         // From here on the binder is obtained with an explicit token. For ApiDependencies the
         // bound and created tokens are separate classes that both carry ApiDependencies.
-        org.kodein.di.DI.Builder.TypeBinder apiDependenciesBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenA().getSuperType()), ApiDependencies.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder apiDependenciesBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenA().getSuperType()), ApiDependencies.class), (Object) null, (Boolean) null);
         // SummerApiBinding assembles ApiDependencies. LoyaltyApiBinding, CatalogApiBinding and
         // ProfileApiBinding each read ApiDependencies back through their own token classes.
         SummerApiBinding summerApiBinding = SummerApiBinding.INSTANCE;
@@ -222,18 +222,18 @@ final class ApiDiModule extends Lambda implements Function1 {
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new SummerApiTypeTokenC().getSuperType()), ApiDependencies.class), null, true, summerApiBinding));
         // The JSON entry is read by LoyaltyApiBinding and CatalogApiBinding for their caches, and
         // by SummerApiBinding through SerializerTypeToken2.
-        org.kodein.di.DI.Builder.TypeBinder jsonBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonTypeRef().getSuperType()), kotlinx.serialization.json.Json.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder jsonBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonTypeRef().getSuperType()), kotlinx.serialization.json.Json.class), (Object) null, (Boolean) null);
         JsonFactory jsonBinding = JsonFactory.INSTANCE;
         jsonBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<kotlinx.serialization.json.Json>) TypeTokensJVMKt.typeToken(new JsonPayloadRef().getSuperType()), kotlinx.serialization.json.Json.class), null, true, jsonBinding));
-        org.kodein.di.DI.Builder.TypeBinder apiConfiguratorBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new SettingsRef().getSuperType()), ApiConfigurator.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder apiConfiguratorBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new SettingsRef().getSuperType()), ApiConfigurator.class), (Object) null, (Boolean) null);
         SettingsBinding apiConfiguratorBinding = SettingsBinding.INSTANCE;
         apiConfiguratorBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiConfigurator>) TypeTokensJVMKt.typeToken(new EshopTypeRef2().getSuperType()), ApiConfigurator.class), null, true, apiConfiguratorBinding));
         // The binder is taken for ExceptionsHandler, but the created type passed to it is
         // SilentErrorHandler. The entry under ExceptionsHandler is therefore built by
         // SilentErrorHandlerBinding.
-        org.kodein.di.DI.Builder.TypeBinder errorHandlerBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ExceptionsHandler>) TypeTokensJVMKt.typeToken(new ExceptionHandlerRef().getSuperType()), ExceptionsHandler.class), null, null);
+        org.kodein.di.DI.Builder.TypeBinder errorHandlerBinder = builder.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ExceptionsHandler>) TypeTokensJVMKt.typeToken(new ExceptionHandlerRef().getSuperType()), ExceptionsHandler.class), (Object) null, (Boolean) null);
         SilentErrorHandlerBinding silentErrorHandlerBinding = SilentErrorHandlerBinding.INSTANCE;
         errorHandlerBinder.with(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
                 new GenericJVMTypeTokenDelegate<>((JVMTypeToken<SilentErrorHandler>) TypeTokensJVMKt.typeToken(new SilentErrorHandlerTypeRef().getSuperType()), SilentErrorHandler.class), null, true, silentErrorHandlerBinding));
