@@ -11,7 +11,7 @@ final class AlwaysTrue extends kotlin.jvm.internal.Lambda<Boolean> implements ko
     }
 
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return Boolean.TRUE;
     }
 }

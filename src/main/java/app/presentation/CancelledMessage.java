@@ -12,7 +12,7 @@ final class CancelledMessage extends kotlin.jvm.internal.Lambda<String> implemen
      * Built anew on each call from the use case's string form plus " cancelled".
      */
     @Override
-    public final String b() {
+    public final String invoke() {
         return UseCaseLauncher2.getUseCase(this.launcher) + " cancelled";
     }
 }

@@ -12,7 +12,7 @@ final class DestroyedStateCheck extends kotlin.jvm.internal.Lambda<Boolean> impl
      * Queries the presenter each time instead of caching, so the result follows destruction.
      */
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return BasePresenter.isDestroyed(this.presenter);
     }
 }

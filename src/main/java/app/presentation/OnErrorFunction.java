@@ -10,11 +10,11 @@ final class OnErrorFunction extends kotlin.jvm.internal.FunctionReferenceImpl im
 
     public final void invokeOnError(Throwable error) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "p0");
-        ((BasePresenter) this.c).onError(error);
+        ((BasePresenter) this.receiver).onError(error);
     }
 
     @Override
-    public Object t(Object argument) {
+    public Object invoke(Object argument) {
         // Forwards the argument to onError, so it must be a Throwable.
         invokeOnError((Throwable) argument);
         return Unit.INSTANCE;

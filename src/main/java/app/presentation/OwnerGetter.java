@@ -11,7 +11,7 @@ final class OwnerGetter extends kotlin.jvm.internal.Lambda<Object> implements ko
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object owner = BasePresenter.getOwner(this.presenter);
         // The call below is given the name "owner". Unit.INSTANCE is returned only if that call returns.
         if (owner == null) {

@@ -14,7 +14,7 @@ final class PresenterClassGetter extends kotlin.jvm.internal.Lambda<kotlin.refle
      * Uses the runtime class, so each subclass gives its own value rather than BasePresenter's.
      */
     @Override
-    public final kotlin.reflect.KClass<?> b() {
+    public final kotlin.reflect.KClass<?> invoke() {
         return Reflection.getOrCreateKotlinClass(this.presenter.getClass());
     }
 }

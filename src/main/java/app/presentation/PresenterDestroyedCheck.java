@@ -12,7 +12,7 @@ final class PresenterDestroyedCheck extends kotlin.jvm.internal.Lambda<Boolean> 
      * Reads the state on every call, so callers always see the current value.
      */
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return BasePresenter.isDestroyed(this.presenter);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.reflect.KMutableProperty0;
  */
 public final class ViewStateBinding<T> {
 
-    private final ViewStateStore<?>.Binding<T> delegate;
+    private final SubscriptionBinder<?>.Binding<T> delegate;
     private final KMutableProperty0<T> property;
     private final T value;
 
-    public ViewStateBinding(KMutableProperty0<T> viewStateProperty, ViewStateStore<?>.Binding<T> binding, T value) {
+    public ViewStateBinding(KMutableProperty0<T> viewStateProperty, SubscriptionBinder<?>.Binding<T> binding, T value) {
         Intrinsics.checkNotNullParameter(viewStateProperty, "viewStateProperty");
         Intrinsics.checkNotNullParameter(binding, "delegate");
         this.property = viewStateProperty;
@@ -30,6 +30,6 @@ public final class ViewStateBinding<T> {
 
     @Override
     public String toString() {
-        return this.property.a() + '=' + this.value;
+        return this.property.getName() + '=' + this.value;
     }
 }
