@@ -23,7 +23,7 @@ public final class InfoItemsResponse {
     public InfoItemsResponse(int mask, kotlinx.serialization.json.JsonElement aggregations, List results, Integer total, SerializationConstructorMarker marker) {
         // The required-field mask is 0, so no field is required and this check never throws.
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemsResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, InfoItemsResponseSerializer.instance.getDescriptor());
         }
         // Bit 0 is aggregations, bit 1 is results and bit 2 is total. A clear bit leaves the field
         // null; for example, mask 5 sets aggregations and total and leaves results null.
@@ -56,7 +56,7 @@ public final class InfoItemsResponse {
             output.encodeNullableSerializableElement(serialDesc, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.aggregations);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.results != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(SLInfoItemWithRelationsSerializer.INSTANCE), self.results);
+            output.encodeNullableSerializableElement(serialDesc, 1, new ArrayListSerializer<>(InfoItemWithRelationsSerializer.INSTANCE), self.results);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.total != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.total);

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * null, and equals and hashCode treat null like any other value.
  */
 public final class SLInfoItemWithRelations {
-    public static final SLInfoItemCompanion Companion = new SLInfoItemCompanion(null);
+    public static final InfoItemSerializers Companion = new InfoItemSerializers(null);
     private final String body;
     private final Long createdAt;
     private final String creator;
@@ -200,9 +200,9 @@ public final class SLInfoItemWithRelations {
             writeProperties = false;
         }
         if (writeProperties) {
-            // A new list serializer wrapping SLPropertyValueSerializer.INSTANCE is built on each
+            // A new list serializer wrapping SLIPropertyValueSerializer.INSTANCE is built on each
             // call that writes properties.
-            output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(SLPropertyValueSerializer.INSTANCE), self.properties);
+            output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
     }
 

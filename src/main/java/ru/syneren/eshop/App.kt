@@ -2,7 +2,7 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import com.russhwolf.settings.AndroidSettings
+import com.russhwolf.settings.SharedPreferencesSettings as AndroidSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -95,8 +95,8 @@ class App : MultiDexApplication(), DIAware {
             import(ApiModuleHolder.apiModule)
             import(DomainScopes.domainScope)
             import(KodeinModules.dataModule)
-            bind<d.a.a.f_2>() with singleton {
-                d.a.a.f_2(this@App)
+            bind<io.ktor.client.HttpClient>() with singleton {
+                io.ktor.client.HttpClient(this@App)
             }
 
             bind<DeviceInfoProvider>() with singleton {

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.o0.t;
-import kotlinx.serialization.h.d_2;
-import kotlinx.serialization.h.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Wraps a list of strings. toString encodes through the shared json instance, not List.toString.
@@ -15,26 +15,26 @@ public final class StringListElement extends JsonValue {
    private final List<String> value;
 
    @Override
-   public d_2 toJsonElement() {
+   public JsonArray toJsonElement() {
       Iterable values = this.value;
-      Collection destination = new ArrayList(t.s(values, 10));
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
       Iterator iterator = values.iterator();
 
       while(iterator.hasNext()) {
          Object item = iterator.next();
-         // Elements keep list order, and an empty list yields an empty d_2. A non-String entry
+         // Elements keep list order, and an empty list yields an empty JsonArray. A non-String entry
          // throws ClassCastException here.
          String text = (String)item;
-         destination.add(l_2.c(text));
+         destination.add(JsonElementKt.JsonPrimitive(text));
       }
 
-      return new d_2((List)destination);
+      return new JsonArray((List)destination);
    }
 
    @Override
    public String toString() {
-      kotlinx.serialization.h.a Json = JsonValue.getJson();
-      return Json.b(kotlinx.serialization.d.a.g(kotlinx.serialization.d.a.y(kotlin.s0.d.q0.a)), this.value);
+      kotlinx.serialization.json.Json Json = JsonValue.getJson();
+      return Json.encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), this.value);
    }
 
    public StringListElement(List<String> value) {

@@ -15,9 +15,11 @@ import ru.syneren.eshop.shops.ShopInfoLoader;
 import ru.syneren.eshop.shops.ShopsSummaryLoader;
 
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Builds an OrderCreation from no input; the five collaborators are read through the static
+ * Builds an OrderCreation from no input; the five collaborators are read through the
  * accessors and this instance goes to OrderCreationFlow.
  */
 public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Unit> {
@@ -32,11 +34,11 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
      * and cash back map to the fields with those words.
      */
     public CheckoutInfoUseCase(ShopsSummaryLoader getReceivingInfoUseCase, DocumentByNameCall getStaticDocumentsItemsbynameByDocumentnameBodyasstring, ShopInfoLoader getOrderDistrictsListUseCase, CartDiscountLoader getCashBackUseCase, Json json) {
-        Intrinsics.g(getReceivingInfoUseCase, "getReceivingInfoUseCase");
-        Intrinsics.g(getStaticDocumentsItemsbynameByDocumentnameBodyasstring, "getStaticDocumentsItemsbynameByDocumentnameBodyasstring");
-        Intrinsics.g(getOrderDistrictsListUseCase, "getOrderDistrictsListUseCase");
-        Intrinsics.g(getCashBackUseCase, "getCashBackUseCase");
-        Intrinsics.g(json, "json");
+        Intrinsics.checkNotNullParameter(getReceivingInfoUseCase, "getReceivingInfoUseCase");
+        Intrinsics.checkNotNullParameter(getStaticDocumentsItemsbynameByDocumentnameBodyasstring, "getStaticDocumentsItemsbynameByDocumentnameBodyasstring");
+        Intrinsics.checkNotNullParameter(getOrderDistrictsListUseCase, "getOrderDistrictsListUseCase");
+        Intrinsics.checkNotNullParameter(getCashBackUseCase, "getCashBackUseCase");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.receivingInfoUseCase = getReceivingInfoUseCase;
         this.staticDocumentsUseCase = getStaticDocumentsItemsbynameByDocumentnameBodyasstring;
         this.orderDistrictsUseCase = getOrderDistrictsListUseCase;
@@ -44,31 +46,31 @@ public final class CheckoutInfoUseCase implements AsyncLoader<OrderCreation, Uni
         this.json = json;
     }
 
-    public static final CartDiscountLoader accessCashBackUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.cashBackUseCase;
+    public final CartDiscountLoader getCashBackUseCase() {
+        return this.cashBackUseCase;
     }
 
-    public static final ShopInfoLoader accessOrderDistrictsUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.orderDistrictsUseCase;
+    public final ShopInfoLoader getOrderDistrictsUseCase() {
+        return this.orderDistrictsUseCase;
     }
 
-    public static final ShopsSummaryLoader accessReceivingInfoUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.receivingInfoUseCase;
+    public final ShopsSummaryLoader getReceivingInfoUseCase() {
+        return this.receivingInfoUseCase;
     }
 
-    public static final DocumentByNameCall accessStaticDocumentsUseCase(CheckoutInfoUseCase useCase) {
-        return useCase.staticDocumentsUseCase;
+    public final DocumentByNameCall getStaticDocumentsUseCase() {
+        return this.staticDocumentsUseCase;
     }
 
-    public static final Json accessJson(CheckoutInfoUseCase useCase) {
-        return useCase.json;
+    public final Json getJson() {
+        return this.json;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
     public Deferred<OrderCreation> load(Unit params, CoroutineScope scope) {
         // params carries no data and is not passed to OrderCreationFlow; scope is passed on.
-        Intrinsics.g(params, "params");
-        Intrinsics.g(scope, "scope");
-        return BuildersKt.b(scope, null, null, new OrderCreationFlow(this, scope, null), 3, null);
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new OrderCreationFlow(this, scope).invoke(c));
     }
 }

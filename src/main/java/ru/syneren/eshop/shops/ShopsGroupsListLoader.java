@@ -32,18 +32,17 @@ public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends S
    }
 
    // Accessors used by the coroutine body.
-   public static final ListRequest2 accessShopsQuery(ShopsGroupsListLoader loader) {
-      return loader.shopsQuery;
+   public final ListRequest2 getShopsQuery() {
+      return this.shopsQuery;
    }
 
-   public static final ItemStore accessShopsDao(ShopsGroupsListLoader loader) {
-      return loader.shopsDao;
+   public final ItemStore getShopsDao() {
+      return this.shopsDao;
    }
 
    @Override
    public Deferred<List<? extends ShopAggregate>> load(ElementNamesDescriptor params, CoroutineScope lifecycleScope) {
       // params reaches the coroutine as given; it is not checked for null here.
-      GetShopsByCityIdContinuation loadJob = new GetShopsByCityIdContinuation(this, params, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetShopsByCityIdContinuationKt.getShopsByCityId(this, params, lifecycleScope, c));
    }
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.features.cart.UpdateShoppingCartUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Turns a CatalogActionParams into a Boolean result. The work lives in
  * AddInPushcartExecuteCoroutine, which reaches the request, cart use case and title holder through
- * the static accessors below.
+ * the accessors below.
  */
-public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, CatalogActionParams> {
+public final class UpdateCartFromCatalogUseCase implements AsyncLoader<Boolean, CatalogActionParams> {
 	private final PostStaticCatalogRequest catalogRequest;
 	private final UpdateShoppingCartUseCase updateCartUseCase;
 	private final TitleHolder shopIdDao;
@@ -27,21 +27,21 @@ public final class UpdateCartFromCatalogUseCase implements UseCase<Boolean, Cata
 	}
 
 	// Accessors for the execute coroutine.
-    public static final PostStaticCatalogRequest getCatalogRequest(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.catalogRequest;
+    public final PostStaticCatalogRequest getCatalogRequest() {
+		return this.catalogRequest;
 	}
 
-    public static final UpdateShoppingCartUseCase getUpdateCartUseCase(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.updateCartUseCase;
+    public final UpdateShoppingCartUseCase getUpdateCartUseCase() {
+		return this.updateCartUseCase;
 	}
 
-    public static final TitleHolder getShopIdDao(UpdateCartFromCatalogUseCase updateCartFromCatalogUseCase) {
-		return updateCartFromCatalogUseCase.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+		return this.shopIdDao;
 	}
 
 	@Override
-	public Deferred<Boolean> execute(CatalogActionParams params, CoroutineScope scope) {
+	public Deferred<Boolean> load(CatalogActionParams params, CoroutineScope scope) {
         // The argument order here is (use case, params, scope), unlike the category use cases.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddInPushcartExecuteCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AddInPushcartExecuteCoroutineKt.addInPushcart(this, params, scope, c));
 	}
 }
