@@ -2,7 +2,7 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import com.russhwolf.settings.AndroidSettings
+import com.russhwolf.settings.SharedPreferencesSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -21,18 +21,9 @@ import ru.syneren.eshop.data.GooglePayRepository
 import ru.syneren.eshop.data.KodeinModules
 import ru.syneren.eshop.data.PaymentGateway
 import ru.syneren.eshop.data.StringSupplier
-import ru.syneren.eshop.data.settings.AboutDaoImpl
-import ru.syneren.eshop.data.settings.CheckoutDeliveryStoreImpl
-import ru.syneren.eshop.data.settings.CityPreferencesImpl
-import ru.syneren.eshop.data.settings.CurrentShopPreferencesImpl
-import ru.syneren.eshop.data.settings.DistrictPreferencesImpl
-import ru.syneren.eshop.data.settings.FeedbackPreferencesImpl
-import ru.syneren.eshop.data.settings.ReceiverPreferencesImpl
-import ru.syneren.eshop.data.settings.SendCodeTimerImpl
-import ru.syneren.eshop.data.settings.UserProfileSettingsImpl
-import ru.syneren.eshop.data.settings.UserSessionStoreImpl
-import ru.syneren.eshop.data.user.DeviceInfoProviderImpl
-import ru.syneren.eshop.data.user.TokenProviderImpl
+import ru.syneren.eshop.settings.AboutPreferences
+import ru.syneren.eshop.settings.AuthPreferences
+import ru.syneren.eshop.config.AssetConfigReader
 import ru.syneren.eshop.di.ApiModuleHolder
 import ru.syneren.eshop.domain.catalog.groups.CategoryGroups
 import ru.syneren.eshop.di2.DomainScopes
@@ -83,12 +74,12 @@ class App : MultiDexApplication(), DIAware {
         // bindings share one file (core_pref, core_shared, shops_module), so their keys must not
         // collide.
         val corePref = getSharedPreferences("core_pref", Context.MODE_PRIVATE)
-        val corePreferenceSettings = AndroidSettings(corePref)
-        val aboutPreferenceSettings = AndroidSettings(getSharedPreferences("about_shared_preferences", Context.MODE_PRIVATE))
-        val loyaltyPreferenceSettings = AndroidSettings(getSharedPreferences("loyaltyModulePref", Context.MODE_PRIVATE))
-        val coreSharedPreferenceSettings = AndroidSettings(getSharedPreferences("core_shared", Context.MODE_PRIVATE))
-        val shopsPreferenceSettings = AndroidSettings(getSharedPreferences("shops_module", Context.MODE_PRIVATE))
-        val feedbackPreferenceSettings = AndroidSettings(getSharedPreferences("feedback_module", Context.MODE_PRIVATE))
+        val corePreferenceSettings = SharedPreferencesSettings(corePref)
+        val aboutPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("about_shared_preferences", Context.MODE_PRIVATE))
+        val loyaltyPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("loyaltyModulePref", Context.MODE_PRIVATE))
+        val coreSharedPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("core_shared", Context.MODE_PRIVATE))
+        val shopsPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("shops_module", Context.MODE_PRIVATE))
+        val feedbackPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("feedback_module", Context.MODE_PRIVATE))
         // This must be assigned before the lookup below, because the di getter reads DiHolder and
         // Configuration comes from the imported modules.
         DiHolder.di = DI {
@@ -100,7 +91,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<DeviceInfoProvider>() with singleton {
-                DeviceInfoProviderImpl(this@App)
+                DeviceInfoProvider(this@App)
             }
 
             bind<ApiExceptionsParser>() with singleton {
@@ -147,43 +138,43 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<AboutDao>() with singleton {
-                AboutDaoImpl(aboutPreferenceSettings)
+                AboutPreferences(aboutPreferenceSettings)
             }
 
             bind<SendCodeTimer>() with singleton {
-                SendCodeTimerImpl(loyaltyPreferenceSettings)
+                SendCodeTimer(loyaltyPreferenceSettings)
             }
 
             bind<UserProfileSettings>() with singleton {
-                UserProfileSettingsImpl(coreSharedPreferenceSettings)
+                UserProfileSettings(coreSharedPreferenceSettings)
             }
 
             bind<ReceiverPreferences>() with singleton {
-                ReceiverPreferencesImpl(coreSharedPreferenceSettings)
+                ReceiverPreferences(coreSharedPreferenceSettings)
             }
 
             bind<CheckoutDeliveryStore>() with singleton {
-                CheckoutDeliveryStoreImpl(corePreferenceSettings)
+                CheckoutDeliveryStore(corePreferenceSettings)
             }
 
             bind<CityPreferences>() with singleton {
-                CityPreferencesImpl(shopsPreferenceSettings)
+                CityPreferences(shopsPreferenceSettings)
             }
 
             bind<DistrictPreferences>() with singleton {
-                DistrictPreferencesImpl(shopsPreferenceSettings)
+                DistrictPreferences(shopsPreferenceSettings)
             }
 
             bind<CurrentShopPreferences>() with singleton {
-                CurrentShopPreferencesImpl(corePreferenceSettings)
+                CurrentShopPreferences(corePreferenceSettings)
             }
 
             bind<FeedbackPreferences>() with singleton {
-                FeedbackPreferencesImpl(feedbackPreferenceSettings)
+                FeedbackPreferences(feedbackPreferenceSettings)
             }
 
             bind<UserSessionStore>() with singleton {
-                UserSessionStoreImpl(corePreferenceSettings)
+                AuthPreferences(corePreferenceSettings)
             }
 
             bind<CategoryGroups>() with singleton {
@@ -191,7 +182,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<TokenProvider>() with singleton {
-                TokenProviderImpl(this@App)
+                AssetConfigReader(this@App)
             }
 
             bind<Dependencies>() with singleton {

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Companion object of ReceivingTime; it holds no members.
@@ -10,7 +10,7 @@ public final class CheckoutHelpers {
   private CheckoutHelpers() {
   }
   
-  public CheckoutHelpers(l_2 marker) {
+  public CheckoutHelpers(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A saved card identified by bindingId. The type is the only field that equals and hashCode treat
@@ -19,9 +19,9 @@ public final class CreditCard {
    * type is not passed to the same calls as the three strings, so it may be null.
    */
   public CreditCard(String bindingId, String expiryDate, CardType type, String maskedPan) {
-    t.g(bindingId, "bindingId");
-    t.g(expiryDate, "expiryDate");
-    t.g(maskedPan, "maskedPan");
+    Intrinsics.checkNotNullParameter(bindingId, "bindingId");
+    Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+    Intrinsics.checkNotNullParameter(maskedPan, "maskedPan");
     this.bindingId = bindingId;
     this.expiryDate = expiryDate;
     this.type = type;
@@ -45,10 +45,10 @@ public final class CreditCard {
     if (this == other) return true;
     if (!(other instanceof CreditCard)) return false;
     CreditCard that = (CreditCard) other;
-    if (!(t.c(bindingId, that.bindingId))) return false;
-    if (!(t.c(expiryDate, that.expiryDate))) return false;
+    if (!(Intrinsics.areEqual(bindingId, that.bindingId))) return false;
+    if (!(Intrinsics.areEqual(expiryDate, that.expiryDate))) return false;
     if (type != that.type) return false;
-    if (!(t.c(maskedPan, that.maskedPan))) return false;
+    if (!(Intrinsics.areEqual(maskedPan, that.maskedPan))) return false;
     return true;
   }
   

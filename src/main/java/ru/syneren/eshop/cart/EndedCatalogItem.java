@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 
@@ -23,7 +23,7 @@ public final class EndedCatalogItem {
   private final boolean isFullQuantity;
   
   public EndedCatalogItem(CatalogItemWithRemains catalogItem, float userQuantity, float existQuantity, float oldItemPrice, float newItemPrice, boolean isEndedOrPriceChanged) {
-    t.g(catalogItem, "catalogItem");
+    Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
     this.catalogItem = catalogItem;
     this.userQuantity = userQuantity;
     this.existQuantity = existQuantity;
@@ -81,7 +81,7 @@ public final class EndedCatalogItem {
   }
   
   public final EndedCatalogItem copy(CatalogItemWithRemains catalogItem, float userQuantity, float existQuantity, float oldItemPrice, float newItemPrice, boolean isEndedOrPriceChanged) {
-    t.g(catalogItem, "catalogItem");
+    Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
     return new EndedCatalogItem(catalogItem, userQuantity, existQuantity, oldItemPrice, newItemPrice, isEndedOrPriceChanged);
   }
   
@@ -121,11 +121,11 @@ public final class EndedCatalogItem {
     if (this == other) return true;
     if (!(other instanceof EndedCatalogItem)) return false;
     EndedCatalogItem that = (EndedCatalogItem) other;
-    if (!(t.c(catalogItem, that.catalogItem))) return false;
-    if (!(t.c(userQuantity, that.userQuantity))) return false;
-    if (!(t.c(existQuantity, that.existQuantity))) return false;
-    if (!(t.c(oldItemPrice, that.oldItemPrice))) return false;
-    if (!(t.c(newItemPrice, that.newItemPrice))) return false;
+    if (!(Intrinsics.areEqual(catalogItem, that.catalogItem))) return false;
+    if (!(Intrinsics.areEqual(userQuantity, that.userQuantity))) return false;
+    if (!(Intrinsics.areEqual(existQuantity, that.existQuantity))) return false;
+    if (!(Intrinsics.areEqual(oldItemPrice, that.oldItemPrice))) return false;
+    if (!(Intrinsics.areEqual(newItemPrice, that.newItemPrice))) return false;
     if (isEndedOrPriceChanged != that.isEndedOrPriceChanged) return false;
     return true;
   }

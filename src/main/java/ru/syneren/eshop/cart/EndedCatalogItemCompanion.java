@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Companion object of EndedCatalogItem; it holds no members.
@@ -10,7 +10,7 @@ public final class EndedCatalogItemCompanion {
   private EndedCatalogItemCompanion() {
   }
   
-  public EndedCatalogItemCompanion(l_2 marker) {
+  public EndedCatalogItemCompanion(DefaultConstructorMarker marker) {
     this();
   }
 }

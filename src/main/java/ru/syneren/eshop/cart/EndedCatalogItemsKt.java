@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EndedCatalogItemsKt {
   
@@ -14,8 +14,8 @@ public abstract class EndedCatalogItemsKt {
    * gives an empty list.
    */
   public static final List<CartItem> toCatalogItems(List<EndedCatalogItem> $this$toCatalogItems) {
-    t.g($this$toCatalogItems, "<this>");
-    Collection<CartItem> destination = new ArrayList<>(kotlin.o0.t.s($this$toCatalogItems, 10));
+    Intrinsics.checkNotNullParameter($this$toCatalogItems, "<this>");
+    Collection<CartItem> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$toCatalogItems, 10));
     Iterator<EndedCatalogItem> iterator = $this$toCatalogItems.iterator();
     while(iterator.hasNext()) {
       destination.add(iterator.next().toCatalogItemWithQuantity());

@@ -2,14 +2,14 @@ package ru.syneren.eshop.cart;
 
 import java.util.List;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l0;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.OrderDelivery;
 import app.model.OrderPayment;
@@ -62,12 +62,12 @@ public final class OrderWithRelations {
      * OrderWithRelationsSerializer. Items and paymentMethodType go through r rather than k; these
      * are the same two fields the decoder reads with A.
      */
-    public static final void write$Self(OrderWithRelations self, e_2 output, p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
-        l1 stringSerializer = l1.a;
-        output.k(serialDesc, 0, l0.a, self.createdAt);
+    public static final void write$Self(OrderWithRelations self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.k(serialDesc, 0, LongSerializer.INSTANCE, self.createdAt);
         output.k(serialDesc, 1, stringSerializer, self.email);
         output.k(serialDesc, 2, stringSerializer, self.error);
         output.k(serialDesc, 3, stringSerializer, self.firstName);
@@ -79,16 +79,16 @@ public final class OrderWithRelations {
         output.k(serialDesc, 9, stringSerializer, self.phone);
         output.k(serialDesc, 10, stringSerializer, self.remoteId);
         output.k(serialDesc, 11, OrderStatusSerializer.INSTANCE, self.status);
-        output.k(serialDesc, 12, l0.a, self.updatedAt);
+        output.k(serialDesc, 12, LongSerializer.INSTANCE, self.updatedAt);
         output.k(serialDesc, 13, stringSerializer, self.userId);
         output.k(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, self.delivery);
-        output.r(serialDesc, 15, new c_2<>(OrderItemSerializer.INSTANCE), self.items);
+        output.r(serialDesc, 15, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), self.items);
         output.k(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, self.payment);
         output.k(serialDesc, 17, OrderServiceSerializer.INSTANCE, self.services);
-        output.k(serialDesc, 18, l0.a, self.pickupTimeStart);
-        output.k(serialDesc, 19, l0.a, self.pickupTimeEnd);
+        output.k(serialDesc, 18, LongSerializer.INSTANCE, self.pickupTimeStart);
+        output.k(serialDesc, 19, LongSerializer.INSTANCE, self.pickupTimeEnd);
         output.k(serialDesc, 20, stringSerializer, self.pickupPlace);
-        output.r(serialDesc, 21, new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), self.paymentMethodType);
+        output.r(serialDesc, 21, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), self.paymentMethodType);
         output.k(serialDesc, 22, stringSerializer, self.receivingDate);
     }
 
@@ -96,12 +96,12 @@ public final class OrderWithRelations {
      * Deserialization constructor. seen is the bitmask of decoded indices, and marker is not read
      * (the serializer passes null).
      */
-    public OrderWithRelations(int seen, Long createdAt, String email, String error, String firstName, String id, String lastName, String middleName, String number, PaymentMethod paymentType, String phone, String remoteId, OrderStatus status, Long updatedAt, String userId, OrderDelivery delivery, List items, OrderPayment payment, OrderService services, Long pickupTimeStart, Long pickupTimeEnd, String pickupPlace, PaymentType paymentMethodType, String receivingDate, h1 marker) {
+    public OrderWithRelations(int seen, Long createdAt, String email, String error, String firstName, String id, String lastName, String middleName, String number, PaymentMethod paymentType, String phone, String remoteId, OrderStatus status, Long updatedAt, String userId, OrderDelivery delivery, List items, OrderPayment payment, OrderService services, Long pickupTimeStart, Long pickupTimeEnd, String pickupPlace, PaymentType paymentMethodType, String receivingDate, SerializationConstructorMarker marker) {
         // all 23 fields are required
         if (8388607 != (seen & 8388607)) {
             // 8388607 is 2^23 - 1. A mask of 8388606, meaning createdAt was absent, reaches t0.a
             // along with the expected mask and the descriptor.
-            t0.a(seen, 8388607, OrderWithRelationsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8388607, OrderWithRelationsSerializer.INSTANCE.a());
         }
         this.createdAt = createdAt;
         this.email = email;
@@ -177,8 +177,8 @@ public final class OrderWithRelations {
      * other field may be null.
      */
     public OrderWithRelations(Long createdAt, String email, String error, String firstName, String id, String lastName, String middleName, String number, PaymentMethod paymentType, String phone, String remoteId, OrderStatus status, Long updatedAt, String userId, OrderDelivery delivery, List<OrderItem> items, OrderPayment payment, OrderService services, Long pickupTimeStart, Long pickupTimeEnd, String pickupPlace, PaymentType paymentMethodType, String receivingDate) {
-        kotlin.s0.d.t.g(items, "items");
-        kotlin.s0.d.t.g(paymentMethodType, "paymentMethodType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentMethodType, "paymentMethodType");
         this.createdAt = createdAt;
         this.email = email;
         this.error = error;
@@ -220,7 +220,7 @@ public final class OrderWithRelations {
             return false;
         }
         OrderWithRelations other = (OrderWithRelations) obj;
-        if (!kotlin.s0.d.t.c(this.createdAt, other.createdAt) || !kotlin.s0.d.t.c(this.email, other.email) || !kotlin.s0.d.t.c(this.error, other.error) || !kotlin.s0.d.t.c(this.firstName, other.firstName) || !kotlin.s0.d.t.c(this.id, other.id) || !kotlin.s0.d.t.c(this.lastName, other.lastName) || !kotlin.s0.d.t.c(this.middleName, other.middleName) || !kotlin.s0.d.t.c(this.number, other.number) || this.paymentType != other.paymentType || !kotlin.s0.d.t.c(this.phone, other.phone) || !kotlin.s0.d.t.c(this.remoteId, other.remoteId) || this.status != other.status || !kotlin.s0.d.t.c(this.updatedAt, other.updatedAt) || !kotlin.s0.d.t.c(this.userId, other.userId) || !kotlin.s0.d.t.c(this.delivery, other.delivery) || !kotlin.s0.d.t.c(this.items, other.items) || !kotlin.s0.d.t.c(this.payment, other.payment) || !kotlin.s0.d.t.c(this.services, other.services) || !kotlin.s0.d.t.c(this.pickupTimeStart, other.pickupTimeStart) || !kotlin.s0.d.t.c(this.pickupTimeEnd, other.pickupTimeEnd) || !kotlin.s0.d.t.c(this.pickupPlace, other.pickupPlace) || this.paymentMethodType != other.paymentMethodType || !kotlin.s0.d.t.c(this.receivingDate, other.receivingDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, other.createdAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.email, other.email) || !kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error) || !kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, other.firstName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.id, other.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, other.lastName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.middleName, other.middleName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.number, other.number) || this.paymentType != other.paymentType || !kotlin.jvm.internal.Intrinsics.areEqual(this.phone, other.phone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.remoteId, other.remoteId) || this.status != other.status || !kotlin.jvm.internal.Intrinsics.areEqual(this.updatedAt, other.updatedAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.userId, other.userId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.delivery, other.delivery) || !kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items) || !kotlin.jvm.internal.Intrinsics.areEqual(this.payment, other.payment) || !kotlin.jvm.internal.Intrinsics.areEqual(this.services, other.services) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickupTimeStart, other.pickupTimeStart) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickupTimeEnd, other.pickupTimeEnd) || !kotlin.jvm.internal.Intrinsics.areEqual(this.pickupPlace, other.pickupPlace) || this.paymentMethodType != other.paymentMethodType || !kotlin.jvm.internal.Intrinsics.areEqual(this.receivingDate, other.receivingDate)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ public final class OrderWithRelationsCompanion {
     /**
      * The marker argument is ignored; this constructor only delegates to the private one.
      */
-    public OrderWithRelationsCompanion(kotlin.s0.d.l_2 marker) {
+    public OrderWithRelationsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

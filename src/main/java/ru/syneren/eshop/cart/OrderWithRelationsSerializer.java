@@ -3,20 +3,20 @@ package ru.syneren.eshop.cart;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.d.a;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.l0;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.model.OrderDelivery;
 import app.model.OrderPayment;
@@ -34,9 +34,9 @@ import app.model.SLOrderPaymentSerializer;
  * descriptor, b(), d(), write$Self and the deserializing constructor. A field added, removed or
  * moved must be changed in all five together.
  */
-public final class OrderWithRelationsSerializer implements y<OrderWithRelations> {
+public final class OrderWithRelationsSerializer implements GeneratedSerializer<OrderWithRelations> {
     public static final OrderWithRelationsSerializer INSTANCE = new OrderWithRelationsSerializer();
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     private OrderWithRelationsSerializer() {
     }
@@ -45,94 +45,94 @@ public final class OrderWithRelationsSerializer implements y<OrderWithRelations>
         // The serial name is this string literal, not the Java package of the class. 23 is the
         // element count: it must equal the number of m calls below and the width of the mask built
         // in d().
-        y0 plugin = new y0("ru.syneren.eshop.entity.shoppingCart.OrderWithRelations", INSTANCE, 23);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.OrderWithRelations", INSTANCE, 23);
         // Each m call takes the next index, so createdAt is 0 and receivingDate is 22. Reordering
         // these lines silently rebinds every later index.
-        plugin.m("createdAt", false);
-        plugin.m("email", false);
-        plugin.m("error", false);
-        plugin.m("firstName", false);
-        plugin.m("id", false);
-        plugin.m("lastName", false);
-        plugin.m("middleName", false);
-        plugin.m("number", false);
-        plugin.m("paymentType", false);
-        plugin.m("phone", false);
-        plugin.m("remoteId", false);
-        plugin.m("status", false);
-        plugin.m("updatedAt", false);
-        plugin.m("userId", false);
-        plugin.m("delivery", false);
-        plugin.m("items", false);
-        plugin.m("payment", false);
-        plugin.m("services", false);
-        plugin.m("pickupTimeStart", false);
-        plugin.m("pickupTimeEnd", false);
-        plugin.m("pickupPlace", false);
-        plugin.m("paymentMethodType", false);
-        plugin.m("receivingDate", false);
+        plugin.addElement("createdAt", false);
+        plugin.addElement("email", false);
+        plugin.addElement("error", false);
+        plugin.addElement("firstName", false);
+        plugin.addElement("id", false);
+        plugin.addElement("lastName", false);
+        plugin.addElement("middleName", false);
+        plugin.addElement("number", false);
+        plugin.addElement("paymentType", false);
+        plugin.addElement("phone", false);
+        plugin.addElement("remoteId", false);
+        plugin.addElement("status", false);
+        plugin.addElement("updatedAt", false);
+        plugin.addElement("userId", false);
+        plugin.addElement("delivery", false);
+        plugin.addElement("items", false);
+        plugin.addElement("payment", false);
+        plugin.addElement("services", false);
+        plugin.addElement("pickupTimeStart", false);
+        plugin.addElement("pickupTimeEnd", false);
+        plugin.addElement("pickupPlace", false);
+        plugin.addElement("paymentMethodType", false);
+        plugin.addElement("receivingDate", false);
         descriptor = plugin;
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void e(i_2 encoder, OrderWithRelations value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        p serialDescriptor = descriptor;
-        e_2 output = encoder.a(serialDescriptor);
+    public void serialize(Encoder encoder, OrderWithRelations value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         OrderWithRelations.write$Self(value, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Slot i must hold the same serializer that d() and write$Self use for index i. Slots 15
-        // and 21 are the only ones not wrapped in a.k, matching the two fields the decoder reads
+        // and 21 are the only ones not wrapped in BuiltinSerializersKt.getNullable, matching the two fields the decoder reads
         // with A.
-        b_2<?>[] serializers = new b_2[23];
-        serializers[0] = a.k(l0.a);
-        serializers[1] = a.k(l1.a);
-        serializers[2] = a.k(l1.a);
-        serializers[3] = a.k(l1.a);
-        serializers[4] = a.k(l1.a);
-        serializers[5] = a.k(l1.a);
-        serializers[6] = a.k(l1.a);
-        serializers[7] = a.k(l1.a);
-        serializers[8] = a.k(PaymentTypeSerializer.INSTANCE);
-        serializers[9] = a.k(l1.a);
-        serializers[10] = a.k(l1.a);
-        serializers[11] = a.k(OrderStatusSerializer.INSTANCE);
-        serializers[12] = a.k(l0.a);
-        serializers[13] = a.k(l1.a);
-        serializers[14] = a.k(SLOrderDeliverySerializer.INSTANCE);
-        serializers[15] = new c_2<>(OrderItemSerializer.INSTANCE);
-        serializers[16] = a.k(SLOrderPaymentSerializer.INSTANCE);
-        serializers[17] = a.k(OrderServiceSerializer.INSTANCE);
-        serializers[18] = a.k(l0.a);
-        serializers[19] = a.k(l0.a);
-        serializers[20] = a.k(l1.a);
+        KSerializer<?>[] serializers = new b_2[23];
+        serializers[0] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[8] = BuiltinSerializersKt.getNullable(PaymentTypeSerializer.INSTANCE);
+        serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[10] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[11] = BuiltinSerializersKt.getNullable(OrderStatusSerializer.INSTANCE);
+        serializers[12] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        serializers[13] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        serializers[14] = BuiltinSerializersKt.getNullable(SLOrderDeliverySerializer.INSTANCE);
+        serializers[15] = new ArrayListSerializer<>(OrderItemSerializer.INSTANCE);
+        serializers[16] = BuiltinSerializersKt.getNullable(SLOrderPaymentSerializer.INSTANCE);
+        serializers[17] = BuiltinSerializersKt.getNullable(OrderServiceSerializer.INSTANCE);
+        serializers[18] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        serializers[19] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        serializers[20] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // The enum serializer is built from PaymentType.values(), so its constant order follows
         // the enum declaration.
-        serializers[21] = new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values());
-        serializers[22] = a.k(l1.a);
+        serializers[21] = new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values());
+        serializers[22] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public OrderWithRelations d(g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
-        p serialDesc = descriptor;
-        d_2 beginStructure = decoder.a(serialDesc);
+    public OrderWithRelations deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         Object createdAt;
         Object email;
         Object error;
@@ -160,30 +160,30 @@ public final class OrderWithRelationsSerializer implements y<OrderWithRelations>
         int mask;
         // When p() is true, every element is read once in index order. The mask is then set to all
         // 23 bits at once: 2^23 - 1 = 8388607.
-        if (beginStructure.p()) {
-            createdAt = beginStructure.k(serialDesc, 0, l0.a, null);
-            email = beginStructure.k(serialDesc, 1, l1.a, null);
-            error = beginStructure.k(serialDesc, 2, l1.a, null);
-            firstName = beginStructure.k(serialDesc, 3, l1.a, null);
-            id = beginStructure.k(serialDesc, 4, l1.a, null);
-            lastName = beginStructure.k(serialDesc, 5, l1.a, null);
-            middleName = beginStructure.k(serialDesc, 6, l1.a, null);
-            number = beginStructure.k(serialDesc, 7, l1.a, null);
-            paymentType = beginStructure.k(serialDesc, 8, PaymentTypeSerializer.INSTANCE, null);
-            phone = beginStructure.k(serialDesc, 9, l1.a, null);
-            remoteId = beginStructure.k(serialDesc, 10, l1.a, null);
-            status = beginStructure.k(serialDesc, 11, OrderStatusSerializer.INSTANCE, null);
-            updatedAt = beginStructure.k(serialDesc, 12, l0.a, null);
-            userId = beginStructure.k(serialDesc, 13, l1.a, null);
-            delivery = beginStructure.k(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, null);
-            items = beginStructure.A(serialDesc, 15, new c_2<>(OrderItemSerializer.INSTANCE), null);
-            payment = beginStructure.k(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, null);
-            services = beginStructure.k(serialDesc, 17, OrderServiceSerializer.INSTANCE, null);
-            pickupTimeStart = beginStructure.k(serialDesc, 18, l0.a, null);
-            pickupTimeEnd = beginStructure.k(serialDesc, 19, l0.a, null);
-            pickupPlace = beginStructure.k(serialDesc, 20, l1.a, null);
-            paymentMethodType = beginStructure.A(serialDesc, 21, new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), null);
-            receivingDate = beginStructure.k(serialDesc, 22, l1.a, null);
+        if (beginStructure.decodeSequentially()) {
+            createdAt = beginStructure.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, null);
+            email = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            error = beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+            firstName = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+            id = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, null);
+            lastName = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, null);
+            middleName = beginStructure.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, null);
+            number = beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, null);
+            paymentType = beginStructure.decodeNullableSerializableElement(serialDesc, 8, PaymentTypeSerializer.INSTANCE, null);
+            phone = beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, null);
+            remoteId = beginStructure.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, null);
+            status = beginStructure.decodeNullableSerializableElement(serialDesc, 11, OrderStatusSerializer.INSTANCE, null);
+            updatedAt = beginStructure.decodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, null);
+            userId = beginStructure.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, null);
+            delivery = beginStructure.decodeNullableSerializableElement(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, null);
+            items = beginStructure.decodeSerializableElement(serialDesc, 15, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), null);
+            payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, null);
+            services = beginStructure.decodeNullableSerializableElement(serialDesc, 17, OrderServiceSerializer.INSTANCE, null);
+            pickupTimeStart = beginStructure.decodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, null);
+            pickupTimeEnd = beginStructure.decodeNullableSerializableElement(serialDesc, 19, LongSerializer.INSTANCE, null);
+            pickupPlace = beginStructure.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, null);
+            paymentMethodType = beginStructure.decodeSerializableElement(serialDesc, 21, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), null);
+            receivingDate = beginStructure.decodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, null);
             mask = 8388607;
         } else {
             createdAt = null;
@@ -212,7 +212,7 @@ public final class OrderWithRelationsSerializer implements y<OrderWithRelations>
             mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.o(serialDesc);
+                int index = beginStructure.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -220,95 +220,95 @@ public final class OrderWithRelationsSerializer implements y<OrderWithRelations>
                     case 0:
                         // A repeated index passes the previous value back in and sets the same bit
                         // again, so a duplicate is not counted twice.
-                        createdAt = beginStructure.k(serialDesc, 0, l0.a, createdAt);
+                        createdAt = beginStructure.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, createdAt);
                         mask |= 1;
                         break;
                     case 1:
-                        email = beginStructure.k(serialDesc, 1, l1.a, email);
+                        email = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, email);
                         mask |= 2;
                         break;
                     case 2:
-                        error = beginStructure.k(serialDesc, 2, l1.a, error);
+                        error = beginStructure.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, error);
                         mask |= 4;
                         break;
                     case 3:
-                        firstName = beginStructure.k(serialDesc, 3, l1.a, firstName);
+                        firstName = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, firstName);
                         mask |= 8;
                         break;
                     case 4:
-                        id = beginStructure.k(serialDesc, 4, l1.a, id);
+                        id = beginStructure.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, id);
                         mask |= 16;
                         break;
                     case 5:
-                        lastName = beginStructure.k(serialDesc, 5, l1.a, lastName);
+                        lastName = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, lastName);
                         mask |= 32;
                         break;
                     case 6:
-                        middleName = beginStructure.k(serialDesc, 6, l1.a, middleName);
+                        middleName = beginStructure.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, middleName);
                         mask |= 64;
                         break;
                     case 7:
-                        number = beginStructure.k(serialDesc, 7, l1.a, number);
+                        number = beginStructure.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, number);
                         mask |= 128;
                         break;
                     case 8:
-                        paymentType = beginStructure.k(serialDesc, 8, PaymentTypeSerializer.INSTANCE, paymentType);
+                        paymentType = beginStructure.decodeNullableSerializableElement(serialDesc, 8, PaymentTypeSerializer.INSTANCE, paymentType);
                         mask |= 256;
                         break;
                     case 9:
-                        phone = beginStructure.k(serialDesc, 9, l1.a, phone);
+                        phone = beginStructure.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, phone);
                         mask |= 512;
                         break;
                     case 10:
-                        remoteId = beginStructure.k(serialDesc, 10, l1.a, remoteId);
+                        remoteId = beginStructure.decodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, remoteId);
                         mask |= 1024;
                         break;
                     case 11:
-                        status = beginStructure.k(serialDesc, 11, OrderStatusSerializer.INSTANCE, status);
+                        status = beginStructure.decodeNullableSerializableElement(serialDesc, 11, OrderStatusSerializer.INSTANCE, status);
                         mask |= 2048;
                         break;
                     case 12:
-                        updatedAt = beginStructure.k(serialDesc, 12, l0.a, updatedAt);
+                        updatedAt = beginStructure.decodeNullableSerializableElement(serialDesc, 12, LongSerializer.INSTANCE, updatedAt);
                         mask |= 4096;
                         break;
                     case 13:
-                        userId = beginStructure.k(serialDesc, 13, l1.a, userId);
+                        userId = beginStructure.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, userId);
                         mask |= 8192;
                         break;
                     case 14:
-                        delivery = beginStructure.k(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, delivery);
+                        delivery = beginStructure.decodeNullableSerializableElement(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, delivery);
                         mask |= 16384;
                         break;
                     case 15:
-                        items = beginStructure.A(serialDesc, 15, new c_2<>(OrderItemSerializer.INSTANCE), items);
+                        items = beginStructure.decodeSerializableElement(serialDesc, 15, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), items);
                         mask |= 32768;
                         break;
                     case 16:
-                        payment = beginStructure.k(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, payment);
+                        payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, payment);
                         mask |= 65536;
                         break;
                     case 17:
-                        services = beginStructure.k(serialDesc, 17, OrderServiceSerializer.INSTANCE, services);
+                        services = beginStructure.decodeNullableSerializableElement(serialDesc, 17, OrderServiceSerializer.INSTANCE, services);
                         mask |= 131072;
                         break;
                     case 18:
-                        pickupTimeStart = beginStructure.k(serialDesc, 18, l0.a, pickupTimeStart);
+                        pickupTimeStart = beginStructure.decodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, pickupTimeStart);
                         mask |= 262144;
                         break;
                     case 19:
-                        pickupTimeEnd = beginStructure.k(serialDesc, 19, l0.a, pickupTimeEnd);
+                        pickupTimeEnd = beginStructure.decodeNullableSerializableElement(serialDesc, 19, LongSerializer.INSTANCE, pickupTimeEnd);
                         mask |= 524288;
                         break;
                     case 20:
-                        pickupPlace = beginStructure.k(serialDesc, 20, l1.a, pickupPlace);
+                        pickupPlace = beginStructure.decodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, pickupPlace);
                         mask |= 1048576;
                         break;
                     case 21:
-                        paymentMethodType = beginStructure.A(serialDesc, 21, new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), paymentMethodType);
+                        paymentMethodType = beginStructure.decodeSerializableElement(serialDesc, 21, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()), paymentMethodType);
                         mask |= 2097152;
                         break;
                     case 22:
-                        receivingDate = beginStructure.k(serialDesc, 22, l1.a, receivingDate);
+                        receivingDate = beginStructure.decodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, receivingDate);
                         mask |= 4194304;
                         break;
                     default:
@@ -319,7 +319,7 @@ public final class OrderWithRelationsSerializer implements y<OrderWithRelations>
         }
         // The structure is closed before construction, so the constructor's missing-field check
         // runs only after all input has been consumed.
-        beginStructure.b(serialDesc);
+        beginStructure.endStructure(serialDesc);
         // The raw mask is passed to the constructor, which checks that all 23 bits are set. Each
         // cast follows the index-to-type pairing used above.
         return new OrderWithRelations(mask, (Long) createdAt, (String) email, (String) error, (String) firstName, (String) id, (String) lastName, (String) middleName, (String) number, (PaymentMethod) paymentType, (String) phone, (String) remoteId, (OrderStatus) status, (Long) updatedAt, (String) userId, (OrderDelivery) delivery, (List) items, (OrderPayment) payment, (OrderService) services, (Long) pickupTimeStart, (Long) pickupTimeEnd, (String) pickupPlace, (PaymentType) paymentMethodType, (String) receivingDate, null);

@@ -2,8 +2,8 @@ package ru.syneren.eshop.cart;
 
 import com.soywiz.klock.b0;
 
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A receiving window on one day. The day and start spans are raw doubles, while the end span may
@@ -58,7 +58,7 @@ public final class ReceivingTime {
     // them.
     if (!(b0.h(daySpan, that.daySpan))) return false;
     if (!(b0.h(startSpan, that.startSpan))) return false;
-    if (!(t.c(endSpan, that.endSpan))) return false;
+    if (!(Intrinsics.areEqual(endSpan, that.endSpan))) return false;
     return true;
   }
   
@@ -78,7 +78,7 @@ public final class ReceivingTime {
   /**
    * Public entry point used by ReceivingTimeKt. The last argument is not used.
    */
-  public ReceivingTime(double daySpan, double startSpan, b0 endSpan, l_2 marker) {
+  public ReceivingTime(double daySpan, double startSpan, b0 endSpan, DefaultConstructorMarker marker) {
     this(daySpan, startSpan, endSpan);
   }
 }

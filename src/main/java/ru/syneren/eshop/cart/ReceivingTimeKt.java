@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.entity.shops.TimeSpanRange;
 
@@ -10,7 +10,7 @@ public abstract class ReceivingTimeKt {
    * Builds a receiving time for the given day from this range's start and end spans.
    */
   public static final ReceivingTime toReceivingTime(TimeSpanRange $this$toReceivingTime, double daySpan) {
-    t.g($this$toReceivingTime, "$this$toReceivingTime");
+    Intrinsics.checkNotNullParameter($this$toReceivingTime, "$this$toReceivingTime");
     return new ReceivingTime(daySpan, $this$toReceivingTime.getStartSpan(), $this$toReceivingTime.getEndSpan(), null);
   }
 }

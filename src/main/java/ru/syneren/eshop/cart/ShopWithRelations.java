@@ -2,14 +2,14 @@ package ru.syneren.eshop.cart;
 
 import java.util.List;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.Point;
 import app.model.SLPointSerializer;
@@ -42,9 +42,9 @@ public final class ShopWithRelations {
    * id, name and pickupTime go through calls that the other fields do not.
    */
   public ShopWithRelations(String id, String address, String group, Point location, String name, List<String> phones, WeekWorkTime workTimes, List<TimeSpanRange> pickupTime, boolean isWarehouse, boolean isVisible) {
-    t.g(id, "id");
-    t.g(name, "name");
-    t.g(pickupTime, "pickupTime");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(pickupTime, "pickupTime");
     this.id = id;
     this.address = address;
     this.group = group;
@@ -58,11 +58,11 @@ public final class ShopWithRelations {
   }
   
   // Used by the serializer; every one of the ten fields must have been read.
-  public ShopWithRelations(int seenMask, String id, String address, String group, Point location, String name, List phones, WeekWorkTime workTimes, List pickupTime, boolean isWarehouse, boolean isVisible, h1 marker) {
+  public ShopWithRelations(int seenMask, String id, String address, String group, Point location, String name, List phones, WeekWorkTime workTimes, List pickupTime, boolean isWarehouse, boolean isVisible, SerializationConstructorMarker marker) {
     // Only the low ten bits are checked, so higher bits are ignored. Any clear bit leads to the
     // call below; for example, 1021 has bit 1, address, clear.
     if (1023 != (seenMask & 0x3ff)) {
-      t0.a(seenMask, 1023, ShopWithRelationsSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, ShopWithRelationsSerializer.INSTANCE.a());
     }
     // Fields are assigned without the calls the public constructor makes on id, name and
     // pickupTime.
@@ -82,18 +82,18 @@ public final class ShopWithRelations {
    * Writes fields in index order 0 to 9 to match the descriptor and the decoder. A new field needs
    * an index in both places and a wider mask than 1023.
    */
-  public static final void write(ShopWithRelations self, e_2 output, p serialDesc) {
-    t.g(self, "self");
-    t.g(output, "output");
-    t.g(serialDesc, "serialDesc");
+  public static final void write(ShopWithRelations self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    Intrinsics.checkNotNullParameter(self, "self");
+    Intrinsics.checkNotNullParameter(output, "output");
+    Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
     output.C(serialDesc, 0, self.id);
-    output.k(serialDesc, 1, l1.a, self.address);
-    output.k(serialDesc, 2, l1.a, self.group);
+    output.k(serialDesc, 1, StringSerializer.INSTANCE, self.address);
+    output.k(serialDesc, 2, StringSerializer.INSTANCE, self.group);
     output.k(serialDesc, 3, SLPointSerializer.INSTANCE, self.location);
     output.C(serialDesc, 4, self.name);
-    output.k(serialDesc, 5, new c_2(l1.a), self.phones);
+    output.k(serialDesc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), self.phones);
     output.k(serialDesc, 6, WeekWorkTimeSerializer.INSTANCE, self.workTimes);
-    output.r(serialDesc, 7, new c_2(TimeSpanRangeSerializer.INSTANCE), self.pickupTime);
+    output.r(serialDesc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), self.pickupTime);
     output.z(serialDesc, 8, self.isWarehouse);
     output.z(serialDesc, 9, self.isVisible);
   }
@@ -143,14 +143,14 @@ public final class ShopWithRelations {
     if (this == other) return true;
     if (!(other instanceof ShopWithRelations)) return false;
     ShopWithRelations that = (ShopWithRelations) other;
-    if (!(t.c(id, that.id))) return false;
-    if (!(t.c(address, that.address))) return false;
-    if (!(t.c(group, that.group))) return false;
-    if (!(t.c(location, that.location))) return false;
-    if (!(t.c(name, that.name))) return false;
-    if (!(t.c(phones, that.phones))) return false;
-    if (!(t.c(workTimes, that.workTimes))) return false;
-    if (!(t.c(pickupTime, that.pickupTime))) return false;
+    if (!(Intrinsics.areEqual(id, that.id))) return false;
+    if (!(Intrinsics.areEqual(address, that.address))) return false;
+    if (!(Intrinsics.areEqual(group, that.group))) return false;
+    if (!(Intrinsics.areEqual(location, that.location))) return false;
+    if (!(Intrinsics.areEqual(name, that.name))) return false;
+    if (!(Intrinsics.areEqual(phones, that.phones))) return false;
+    if (!(Intrinsics.areEqual(workTimes, that.workTimes))) return false;
+    if (!(Intrinsics.areEqual(pickupTime, that.pickupTime))) return false;
     if (isWarehouse != that.isWarehouse) return false;
     if (isVisible != that.isVisible) return false;
     return true;

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.cart;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion of ShopWithRelations; serializer() returns the single shared serializer instance.
@@ -12,11 +12,11 @@ public final class ShopWithRelationsCompanion {
   private ShopWithRelationsCompanion() {
   }
   
-  public final b_2<ShopWithRelations> serializer() {
+  public final KSerializer<ShopWithRelations> serializer() {
     return ShopWithRelationsSerializer.INSTANCE;
   }
   
-  public ShopWithRelationsCompanion(l_2 marker) {
+  public ShopWithRelationsCompanion(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -3,21 +3,21 @@ package ru.syneren.eshop.cart;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.d.a;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.f_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Point;
 import app.model.SLPointSerializer;
@@ -30,38 +30,38 @@ import ru.syneren.eshop.data.TimeSpanRangeSerializer;
  * Decode, encode and the descriptor all rely on the same field indices 0 to 9. Reordering one of
  * them without the others breaks round trips.
  */
-public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
+public final class ShopWithRelationsSerializer implements GeneratedSerializer<ShopWithRelations> {
   
   public static final ShopWithRelationsSerializer INSTANCE = new ShopWithRelationsSerializer();
-  public static final p descriptor;
+  public static final SerialDescriptor descriptor;
   
   
   private ShopWithRelationsSerializer() {
   }
   
   @Override
-  public b_2<?>[] b() {
+  public KSerializer<?>[] childSerializers() {
     // Entries follow field index order 0 to 9, matching the decode switch and write().
-    return new b_2[]{l1.a, a.k(l1.a), a.k(l1.a), 
-        a.k(SLPointSerializer.INSTANCE), 
-        l1.a, 
-        a.k(new c_2(l1.a)), 
-        a.k(WeekWorkTimeSerializer.INSTANCE), 
-        new c_2(TimeSpanRangeSerializer.INSTANCE), 
-        f_2.a, 
-        f_2.a};
+    return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 
+        BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE), 
+        StringSerializer.INSTANCE, 
+        BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), 
+        BuiltinSerializersKt.getNullable(WeekWorkTimeSerializer.INSTANCE), 
+        new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), 
+        BooleanSerializer.INSTANCE, 
+        BooleanSerializer.INSTANCE};
   }
   
   @Override
-  public b_2<?>[] c() {
-    return x.a(this);
+  public KSerializer<?>[] typeParametersSerializers() {
+    return DefaultImpls.typeParametersSerializers(this);
   }
   
   @Override
-  public ShopWithRelations d(g_2 decoder) {
-    t.g(decoder, "decoder");
-    p desc = a();
-    d_2 input = decoder.a(desc);
+  public ShopWithRelations deserialize(Decoder decoder) {
+    Intrinsics.checkNotNullParameter(decoder, "decoder");
+    SerialDescriptor desc = getDescriptor();
+    CompositeDecoder input = decoder.beginStructure(desc);
     Object phones;
     Object workTimes;
     Object pickupTime;
@@ -75,15 +75,15 @@ public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
     int mask;
     // In this branch all ten fields are read in index order, and mask becomes 1023, with bits 0 to
     // 9 set.
-    if (input.p()) {
+    if (input.decodeSequentially()) {
       id = input.i(desc, 0);
-      address = input.k(desc, 1, l1.a, null);
-      group = input.k(desc, 2, l1.a, null);
-      location = input.k(desc, 3, SLPointSerializer.INSTANCE, null);
+      address = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+      group = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
+      location = input.decodeNullableSerializableElement(desc, 3, SLPointSerializer.INSTANCE, null);
       name = input.i(desc, 4);
-      phones = input.k(desc, 5, new c_2(l1.a), null);
-      workTimes = input.k(desc, 6, WeekWorkTimeSerializer.INSTANCE, null);
-      pickupTime = input.A(desc, 7, new c_2(TimeSpanRangeSerializer.INSTANCE), null);
+      phones = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+      workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTimeSerializer.INSTANCE, null);
+      pickupTime = input.decodeSerializableElement(desc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), null);
       isWarehouse = input.g(desc, 8);
       isVisible = input.g(desc, 9);
       mask = 1023;
@@ -101,7 +101,7 @@ public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
       mask = 0;
       boolean reading = true;
       while (reading) {
-        int index = input.o(desc);
+        int index = input.decodeElementIndex(desc);
         // -1 ends the loop, and any index outside 0 to 9 throws UnknownFieldException.
         switch (index) {
           case -1:
@@ -112,15 +112,15 @@ public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
             mask |= 1;
             break;
           case 1:
-            address = input.k(desc, 1, l1.a, address);
+            address = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, address);
             mask |= 2;
             break;
           case 2:
-            group = input.k(desc, 2, l1.a, group);
+            group = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, group);
             mask |= 4;
             break;
           case 3:
-            location = input.k(desc, 3, SLPointSerializer.INSTANCE, location);
+            location = input.decodeNullableSerializableElement(desc, 3, SLPointSerializer.INSTANCE, location);
             mask |= 8;
             break;
           case 4:
@@ -128,15 +128,15 @@ public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
             mask |= 16;
             break;
           case 5:
-            phones = input.k(desc, 5, new c_2(l1.a), phones);
+            phones = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), phones);
             mask |= 32;
             break;
           case 6:
-            workTimes = input.k(desc, 6, WeekWorkTimeSerializer.INSTANCE, workTimes);
+            workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTimeSerializer.INSTANCE, workTimes);
             mask |= 64;
             break;
           case 7:
-            pickupTime = input.A(desc, 7, new c_2(TimeSpanRangeSerializer.INSTANCE), pickupTime);
+            pickupTime = input.decodeSerializableElement(desc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), pickupTime);
             mask |= 128;
             break;
           case 8:
@@ -153,43 +153,43 @@ public final class ShopWithRelationsSerializer implements y<ShopWithRelations> {
       }
     }
     // Called once every field has been read and before the object is built.
-    input.b(desc);
+    input.endStructure(desc);
     // A field that was never seen leaves its bit clear, and the target constructor checks the mask
     // against 1023.
     return new ShopWithRelations(mask, id, (String) address, (String) group, (Point) location, name, (List) phones, (WeekWorkTime) workTimes, (List) pickupTime, isWarehouse, isVisible, null);
   }
   
   @Override
-  public void e(i_2 encoder, ShopWithRelations value) {
-    t.g(encoder, "encoder");
-    t.g(value, "value");
-    p desc = a();
-    e_2 output = encoder.a(desc);
+  public void serialize(Encoder encoder, ShopWithRelations value) {
+    Intrinsics.checkNotNullParameter(encoder, "encoder");
+    Intrinsics.checkNotNullParameter(value, "value");
+    SerialDescriptor desc = getDescriptor();
+    CompositeEncoder output = encoder.beginStructure(desc);
     // Field writing is delegated to ShopWithRelations.write, which must emit the same indices that
     // decoding reads.
     ShopWithRelations.write(value, output, desc);
-    output.b(desc);
+    output.endStructure(desc);
   }
   
   @Override
-  public p a() {
+  public SerialDescriptor getDescriptor() {
     return descriptor;
   }
   
   static {
     // The serial name uses the entity.shoppingCart package path, not this class's package. The
     // names are registered in index order.
-    y0 desc = new y0("ru.syneren.eshop.entity.shoppingCart.ShopWithRelations", INSTANCE, 10);
-    desc.m("id", false);
-    desc.m("address", false);
-    desc.m("group", false);
-    desc.m("location", false);
-    desc.m("name", false);
-    desc.m("phones", false);
-    desc.m("workTimes", false);
-    desc.m("pickupTime", false);
-    desc.m("isWarehouse", false);
-    desc.m("isVisible", false);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.shoppingCart.ShopWithRelations", INSTANCE, 10);
+    desc.addElement("id", false);
+    desc.addElement("address", false);
+    desc.addElement("group", false);
+    desc.addElement("location", false);
+    desc.addElement("name", false);
+    desc.addElement("phones", false);
+    desc.addElement("workTimes", false);
+    desc.addElement("pickupTime", false);
+    desc.addElement("isWarehouse", false);
+    desc.addElement("isVisible", false);
     descriptor = desc;
   }
 }

@@ -33,7 +33,7 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
         // belongs to priceRange, the only element that accepts null.
         KSerializer<?>[] arr = new KSerializer<?>[3];
         arr[1] = new ArrayListSerializer<>(SelectedToggleSerializer.INSTANCE);
-        arr[2] = new ArrayListSerializer<>(MultiSelectSerializer.INSTANCE);
+        arr[2] = new ArrayListSerializer<>(MultiSelectSerializer2.INSTANCE);
         arr[0] = BuiltinSerializersKt.getNullable(SelectedPriceRangeSerializer.INSTANCE);
         return arr;
     }
@@ -58,7 +58,7 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
         if(input.decodeSequentially()) {
             priceRange = input.decodeNullableSerializableElement(desc, 0, SelectedPriceRangeSerializer.INSTANCE, null);
             toggleValues = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(SelectedToggleSerializer.INSTANCE), null);
-            multiSelectValues = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(MultiSelectSerializer.INSTANCE), null);
+            multiSelectValues = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(MultiSelectSerializer2.INSTANCE), null);
             seenFields = 7;
         }
         else {
@@ -87,7 +87,7 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
                         break;
                     }
                     case 2: {
-                        multiSelectValues = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(MultiSelectSerializer.INSTANCE), multiSelectValues);
+                        multiSelectValues = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(MultiSelectSerializer2.INSTANCE), multiSelectValues);
                         seenFields |= 4;
                         break;
                     }

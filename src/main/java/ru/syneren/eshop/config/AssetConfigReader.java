@@ -5,9 +5,9 @@ import android.content.Context;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import kotlin.io.g_2;
-import kotlin.s0.d.t;
-import kotlin.z0.d_2;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import ru.syneren.eshop.init.user.TokenProvider;
 
@@ -16,7 +16,7 @@ public final class AssetConfigReader implements TokenProvider {
     private final Context context;
 
     public AssetConfigReader(Context context) {
-        t.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -27,7 +27,7 @@ public final class AssetConfigReader implements TokenProvider {
     public String get() {
         try {
             InputStream inputStream = context.getAssets().open("configuration.json");
-            return g_2.c(new InputStreamReader(inputStream, d_2.b));
+            return TextStreamsKt.readText(new InputStreamReader(inputStream, Charsets.UTF_8));
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw here only tells the compiler that this path
             // ends. Any failure, checked or not, reaches the caller unchanged.

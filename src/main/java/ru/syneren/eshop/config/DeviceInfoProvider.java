@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.init.user.UserCredentials;
 import ru.syneren.eshop.ui.utils.text.HashUtilsKt;
@@ -15,7 +15,7 @@ public final class DeviceInfoProvider implements UserCredentials {
     private final Context context;
 
     public DeviceInfoProvider(Context context) {
-        t.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

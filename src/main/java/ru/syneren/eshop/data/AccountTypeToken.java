@@ -5,5 +5,5 @@ import ru.syneren.eshop.AppServices;
 /**
  * LoyaltyServiceFactory uses this token to look up the AppServices it passes on.
  */
-public final class AccountTypeToken extends k.b.a.z<AppServices> {
+public final class AccountTypeToken extends org.kodein.type.TypeReference<AppServices> {
 }

@@ -11,9 +11,9 @@ public final class ApiConfigurator
 
     public ApiConfigurator(UserSessionStore authDao, StringSupplier apiVersionProvider, Configuration configuration) {
         super();
-        kotlin.s0.d.t.g(authDao, "authDao");
-        kotlin.s0.d.t.g(apiVersionProvider, "apiVersionProvider");
-        kotlin.s0.d.t.g(configuration, "configuration");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authDao, "authDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiVersionProvider, "apiVersionProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "configuration");
         this.authDao = authDao;
         this.configuration = configuration;
         // The supplier is read only once here, so a later change in what it returns never reaches
@@ -34,8 +34,8 @@ public final class ApiConfigurator
         return configurator.configuration;
     }
 
-    public final void configureClient(d.a.a.r<?> config) {
-        kotlin.s0.d.t.g(config, "config");
+    public final void configureClient(io.ktor.client.HttpClientConfig<?> config) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         // DefaultRequestConfig reads authDao each time it runs, so tokens are not copied at this
         // point.
         io.ktor.client.features.j_2.a(config, new DefaultRequestConfig(this));

@@ -11,13 +11,13 @@ import ru.syneren.eshop.catalog2.CatalogItemAttribute;
  * catalog service under the same id.
  */
 final class CartInsertLambda
-extends kotlin.s0.d.u
-implements kotlin.s0.c.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     final DatabaseProvider provider;
     final AppServices cache;
 
     public final void insertCartItem(Cursor cursor) {
-        kotlin.s0.d.t.g(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         String id = DatabaseProvider.readStringValue(this.provider, cursor, "id");
         // count never goes into the product row. Only updateQuantity receives it.
         double count = DatabaseProvider.readDoubleValue(this.provider, cursor, "count");
@@ -31,19 +31,19 @@ implements kotlin.s0.c.l_2 {
         double unit = DatabaseProvider.readDoubleValue(this.provider, cursor, "unit");
         // As in ProductInsertLambda, these three JSON values do not come from the cursor and are
         // the same for every row.
-        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(CatalogItemAttribute.Companion.serializer()), kotlin.o0.t.i());
-        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(kotlinx.serialization.d.a.y(kotlin.s0.d.q0.a)), kotlin.o0.t.i());
-        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(CatalogItemRemains.Companion.serializer()), kotlin.o0.t.i());
+        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
+        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
         DatabaseProvider databaseProvider = this.provider;
         String measure = DatabaseProvider.readStringValue(databaseProvider, cursor, "measure");
-        kotlin.s0.d.t.f(measure, "cursor.getString(\"measure\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measure, "cursor.getString(\"measure\")");
         String unitSymbol = String.valueOf(DatabaseProvider.parseUnitSymbol(databaseProvider, measure));
-        kotlin.s0.d.t.f(id, "id");
-        kotlin.s0.d.t.f(name, "getString(\"name\")");
-        kotlin.s0.d.t.f(description, "getString(\"description\")");
-        kotlin.s0.d.t.f(picture, "getString(\"picture\")");
-        kotlin.s0.d.t.f(label, "getString(\"label\")");
-        kotlin.s0.d.t.f(labelColor, "getString(\"labelColor\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(\"name\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(\"description\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picture, "getString(\"picture\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(\"label\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelColor, "getString(\"labelColor\")");
         // Unlike ProductInsertLambda, the long before the final 0.0 is 0L here, not a createdAt
         // value read from the row.
         productQueries.insert(id, name, null, description, price, picture, label, labelColor, unit, attributesJson, stringListJson, remainsJson, null, unitSymbol, "[]", 0L, 0L, 0.0);
@@ -52,10 +52,10 @@ implements kotlin.s0.c.l_2 {
     }
 
     @Override
-    public Object t(Object object) {
+    public Object invoke(Object object) {
         // Any argument that is not a Cursor throws ClassCastException here.
         this.insertCartItem((Cursor)object);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     CartInsertLambda(DatabaseProvider databaseProvider, AppServices appServices) {

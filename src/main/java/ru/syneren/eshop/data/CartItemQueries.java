@@ -1,10 +1,10 @@
 package ru.syneren.eshop.data;
 
-public interface CartItemQueries extends c.d.a.g_2 {
+public interface CartItemQueries extends com.squareup.sqldelight.Transacter {
     /**
      * Its selectAll rows are CatalogItemRecord; updateQuantity takes a double quantity.
      */
-    c.d.a.b_2<CatalogItemRecord> selectAll();
+    com.squareup.sqldelight.Query<CatalogItemRecord> selectAll();
 
     void updateQuantity(String id, double quantity);
 

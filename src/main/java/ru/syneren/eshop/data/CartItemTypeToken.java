@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.model.ShopPriceList;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to ShopPriceList.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to ShopPriceList.
  */
 public final class CartItemTypeToken
-extends k.b.a.z<ShopPriceList> {
+extends org.kodein.type.TypeReference<ShopPriceList> {
     public CartItemTypeToken() {
         super();
     }

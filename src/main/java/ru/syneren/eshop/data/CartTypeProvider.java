@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.AppServices;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to AppServices.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to AppServices.
  */
 public final class CartTypeProvider
-extends k.b.a.z<AppServices> {
+extends org.kodein.type.TypeReference<AppServices> {
     public CartTypeProvider() {
         super();
     }

@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.shop.storage.LoyaltyCardRepository;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to LoyaltyCardRepository.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to LoyaltyCardRepository.
  */
 public final class CartTypeToken
-extends k.b.a.z<LoyaltyCardRepository> {
+extends org.kodein.type.TypeReference<LoyaltyCardRepository> {
     public CartTypeToken() {
         super();
     }

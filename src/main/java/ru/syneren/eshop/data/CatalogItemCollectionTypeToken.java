@@ -5,4 +5,4 @@ import ru.syneren.eshop.domain.catalog.groups.ItemCallback;
 /**
  * Fixes the type argument to ItemCallback.
  */
-public final class CatalogItemCollectionTypeToken extends k.b.a.z<ItemCallback> {}
+public final class CatalogItemCollectionTypeToken extends org.kodein.type.TypeReference<ItemCallback> {}

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.data;
 
-public interface CatalogItemQueries extends c.d.a.g_2 {
+public interface CatalogItemQueries extends com.squareup.sqldelight.Transacter {
     /**
      * Its columns match CatalogItemRecord from id onward. updatedAt is the only boxed numeric
      * parameter, so it alone may be null.

@@ -5,4 +5,4 @@ import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
 /**
  * Fixes the type argument to CatalogSource.
  */
-public final class CatalogItemTypeToken extends k.b.a.z<CatalogSource> {}
+public final class CatalogItemTypeToken extends org.kodein.type.TypeReference<CatalogSource> {}

@@ -3,8 +3,8 @@ package ru.syneren.eshop.data;
 /**
  * selectAll yields FavoriteCatalogItem rows; removeByKey and deleteById are separate deletes.
  */
-public interface CatalogQueries extends c.d.a.g_2 {
-    c.d.a.b_2<FavoriteCatalogItem> selectAll();
+public interface CatalogQueries extends com.squareup.sqldelight.Transacter {
+    com.squareup.sqldelight.Query<FavoriteCatalogItem> selectAll();
 
     void removeByKey(String key);
 

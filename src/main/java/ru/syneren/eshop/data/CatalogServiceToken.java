@@ -3,5 +3,5 @@ package ru.syneren.eshop.data;
 /**
  * DataModuleBinder pairs this with ShopRepository, which DatabaseSingletonProvider builds.
  */
-public final class CatalogServiceToken extends k.b.a.z<ru.syneren.eshop.shop.storage.ShopRepository> {
+public final class CatalogServiceToken extends org.kodein.type.TypeReference<ru.syneren.eshop.shop.storage.ShopRepository> {
 }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.data;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 import ru.syneren.eshop.AppServices;
 
 /**
  * The empty subclass keeps the type argument AppServices in the class signature despite erasure.
  */
-public final class ConfigTypeRef extends z<AppServices> {
+public final class ConfigTypeRef extends TypeReference<AppServices> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * DataModuleBinder pairs this with the Configuration that PreferencesProvider builds.
  */
-public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+public final class ConfigurationTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -9,8 +9,8 @@ import ru.syneren.eshop.AppServices;
  * callbacks, its constructor takes the services before the provider.
  */
 final class CursorIdConsumer
-extends kotlin.s0.d.u
-implements kotlin.s0.c.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     final AppServices services;
     final DatabaseProvider reader;
 
@@ -21,16 +21,16 @@ implements kotlin.s0.c.l_2 {
     }
 
     public final void consumeId(Cursor cursor) {
-        kotlin.s0.d.t.g(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         CatalogQueries catalogQueries = this.services.getOrderService();
         String id = DatabaseProvider.readStringValue(this.reader, cursor, "id");
-        kotlin.s0.d.t.f(id, "cursor.getString(\"id\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "cursor.getString(\"id\")");
         catalogQueries.deleteById(id);
     }
 
     @Override
-    public Object t(Object object) {
+    public Object invoke(Object object) {
         this.consumeId((Cursor)object);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,72 +20,72 @@ import ru.syneren.eshop.shops.dao.ItemStore;
  * Supplies the bindings of the "data" module. Each binding pairs a key, made of a type token plus
  * a class, with a provider singleton that builds the value.
  */
-final class DataModuleBinder extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class DataModuleBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModuleBinder INSTANCE = new DataModuleBinder();
 
     DataModuleBinder() {
         super(1);
     }
 
-    public final void bindDependencies(org.kodein.di.l_2 bindings) {
-        kotlin.s0.d.t.g(bindings, "$this$$receiver");
+    public final void bindDependencies(org.kodein.di.DI.Builder bindings) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindings, "$this$$receiver");
         // bindings.b declares the key, and the provider is attached to the binder it returns. Each
         // declaration is followed by its own a(...) call.
-        org.kodein.di.k_2 itemCallbackBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemCollectionTypeToken().a()),
+        org.kodein.di.DI.Builder.TypeBinder itemCallbackBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemCollectionTypeToken().a()),
                 ItemCallback.class), null, null);
         SingletonProvider singletonProvider = SingletonProvider.INSTANCE;
         // Every provider gets the same bindings.c(), a() and f() values. Only the token, the
         // produced class and the factory change.
-        itemCallbackBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SingletonTypeToken().a()), ProductCacheWriter.class), null, true, singletonProvider));
-        org.kodein.di.k_2 catalogSourceBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken().a()),
+        itemCallbackBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SingletonTypeToken().a()), ProductCacheWriter.class), null, true, singletonProvider));
+        org.kodein.di.DI.Builder.TypeBinder catalogSourceBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken().a()),
                 CatalogSource.class), null, null);
         SessionProvider sessionProvider = SessionProvider.INSTANCE;
-        catalogSourceBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new SessionTypeToken2().a()), ProductRepository.class), null, true, sessionProvider));
-        org.kodein.di.k_2 valueHolderBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new SelectablePropertyTypeToken().a()),
+        catalogSourceBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeToken2().a()), ProductRepository.class), null, true, sessionProvider));
+        org.kodein.di.DI.Builder.TypeBinder valueHolderBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SelectablePropertyTypeToken().a()),
                 ValueHolder.class), null, null);
         AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
         // The key and the produced class differ here: the ValueHolder key is served by
         // AuthServiceFactory, which builds a LoyaltyCardRepository.
-        valueHolderBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CartTypeToken().a()), LoyaltyCardRepository.class), null, true, authServiceFactory));
-        org.kodein.di.k_2 recommendationsBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new ShopTypeToken().a()),
+        valueHolderBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CartTypeToken().a()), LoyaltyCardRepository.class), null, true, authServiceFactory));
+        org.kodein.di.DI.Builder.TypeBinder recommendationsBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ShopTypeToken().a()),
                 RecommendationsDao.class), null, null);
         ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
         // At build time ApiClientFactory looks up AppServices and the serializer type from the
         // same container.
-        recommendationsBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemRepositoryTypeToken().a()), CatalogItemRepository.class), null, true, apiClientFactory));
-        org.kodein.di.k_2 priceListBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new CartItemTypeToken().a()),
+        recommendationsBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemRepositoryTypeToken().a()), CatalogItemRepository.class), null, true, apiClientFactory));
+        org.kodein.di.DI.Builder.TypeBinder priceListBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CartItemTypeToken().a()),
                 ShopPriceList.class), null, null);
         LoyaltyServiceFactory loyaltyServiceFactory = LoyaltyServiceFactory.INSTANCE;
-        priceListBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CardServiceToken().a()), ProductRatingRepository.class), null, true, loyaltyServiceFactory));
-        org.kodein.di.k_2 itemStoreBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new ShopSpanTypeToken().a()),
+        priceListBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CardServiceToken().a()), ProductRatingRepository.class), null, true, loyaltyServiceFactory));
+        org.kodein.di.DI.Builder.TypeBinder itemStoreBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ShopSpanTypeToken().a()),
                 ItemStore.class), null, null);
         ComponentsFactory componentsFactory = ComponentsFactory.INSTANCE;
-        itemStoreBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new UserServiceToken().a()), ShopRepositoryImpl.class), null, true, componentsFactory));
-        org.kodein.di.k_2 imageListBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new SpanTypeToken().a()),
+        itemStoreBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new UserServiceToken().a()), ShopRepositoryImpl.class), null, true, componentsFactory));
+        org.kodein.di.DI.Builder.TypeBinder imageListBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SpanTypeToken().a()),
                 ImageList.class), null, null);
         DatabaseSingletonProvider databaseSingletonProvider = DatabaseSingletonProvider.INSTANCE;
-        imageListBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CatalogServiceToken().a()), ShopRepository.class), null, true, databaseSingletonProvider));
+        imageListBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogServiceToken().a()), ShopRepository.class), null, true, databaseSingletonProvider));
         // Here the key and the produced class are both Configuration, each with its own token:
         // DatabaseTypeToken and ConfigurationTypeToken.
-        org.kodein.di.k_2 configurationBinding = bindings.b(new k.b.a.f_2<>(k.b.a.d0.d(new DatabaseTypeToken().a()),
+        org.kodein.di.DI.Builder.TypeBinder configurationBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new DatabaseTypeToken().a()),
                 Configuration.class), null, null);
         PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
-        configurationBinding.a(new org.kodein.di.u0.a0<>(bindings.c(), bindings.a(), bindings.f(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()), Configuration.class), null, true, preferencesProvider));
+        configurationBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().a()), Configuration.class), null, true, preferencesProvider));
     }
 
     @Override
-    public Object t(Object o) {
+    public Object invoke(Object o) {
         // KodeinModules hands this instance to the module, and calling it runs bindDependencies on
         // the given receiver.
-        bindDependencies((org.kodein.di.l_2) o);
-        return kotlin.l0.a;
+        bindDependencies((org.kodein.di.DI.Builder) o);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package ru.syneren.eshop.data;
 
-import b.w.a.a;
-import c.d.a.k.g_2;
-import c.d.a.l.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.squareup.sqldelight.android.AndroidSqliteDriver.Callback;
+import com.squareup.sqldelight.db.SqlDriver.Schema;
 
-public final class DatabaseCallback extends g_2 {
+public final class DatabaseCallback extends Callback {
     final DatabaseProvider owner;
 
-    DatabaseCallback(DatabaseProvider owner, d_2 schema) {
+    DatabaseCallback(DatabaseProvider owner, Schema schema) {
         super(schema);
         this.owner = owner;
     }
@@ -16,8 +16,8 @@ public final class DatabaseCallback extends g_2 {
      * Runs the base handling first, then marks the owner as having a migration pending.
      */
     @Override
-    public void d(a db) {
-        super.d(db);
+    public void onCreate(SupportSQLiteDatabase db) {
+        super.onCreate(db);
         DatabaseProvider.setMigrationPending(this.owner, true);
     }
 }

@@ -6,7 +6,7 @@ public abstract class DatabaseFactory {
     /**
      * Builds AppServices over the given driver through AppServices.Companion.invoke.
      */
-    public static final AppServices createDatabase(c.d.a.l.e_2 driver) {
+    public static final AppServices createDatabase(com.squareup.sqldelight.db.SqlDriver driver) {
         return AppServices.Companion.invoke(driver);
     }
 }

@@ -7,7 +7,8 @@ import com.squareup.sqldelight.android.AndroidSqliteDriver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import lib.common.api.client.model.MeasureUnit
+import kotlin.jvm.internal.Ref
+import app.model.MeasureUnit
 import lib.common.log.core.LoggerProvider
 import ru.syneren.eshop.AppServices
 import ru.syneren.eshop.init.user.SessionCleaner
@@ -29,7 +30,7 @@ class DatabaseProvider(
     init {
         // The database is built in the constructor, so getDatabase always returns this same
         // instance.
-        database = createDatabase(
+        database = DatabaseFactory.createDatabase(
             AndroidSqliteDriver(
                 AppServices.Schema,
                 context,
@@ -97,32 +98,14 @@ class DatabaseProvider(
                 val helper = openReadableDatabase("shops_module_database", 2)
 
                 if (helper != null) {
-                    // Columns read with !! are required. A null there throws, stopping the
-                    // remaining rows of this table.
-                    iterateTable(helper, "shops") {
-                        db.getShopsService().addShops(
-                            ShopDbo(
-                                serverId = getSting("server_id")!!,
-                                name = getSting("name")!!,
-                                address = getSting("address")!!,
-                                phone = getSting("phone"),
-                                kpp = getSting("kpp")!!,
-                                tin = getSting("tin")!!,
-                                correspondentCheckingAccount = getSting("correspondent_checking_account")!!,
-                                currentCheckingAccount = getSting("current_checking_account")!!,
-                                bik = getSting("bik")!!,
-                            )
-                        )
-                    }
+                    iterateTable(helper, "shops", rowReader(PickupPointInserter(db, this@DatabaseProvider)))
                 }
 
                 // Favorites have their own try, so a failure here is logged without being reported
                 // as a shops failure. A shops failure still skips this step.
                 if (helper != null) {
                     try {
-                        iterateTable(helper, "favorites_shop") {
-                            db.getAppPreferenceService().addFavoriteShop(getSting("server_id"))
-                        }
+                        iterateTable(helper, "favorites_shop", rowReader(CatalogItemDeleter(db, this@DatabaseProvider)))
                     } catch (t: Throwable) {
                         logger()?.exception(t)
                     }
@@ -133,20 +116,10 @@ class DatabaseProvider(
 
             try {
                 val helper = openReadableDatabase("dc_module_database", 1)
-                // Positions follow cursor order from 0. The first card gets 0, the third gets 2.
-                var position = 0
 
                 if (helper != null) {
-                    iterateTable(helper, "dccard") {
-                        db.getDiscountCardsService().add(
-                            DiscountCardDbo(
-                                cardId = getSting("card_id")!!,
-                                barcode = json.decodeFromString(getSting("barcode")!!),
-                                type = getSting("type")!!,
-                                position = position++
-                            )
-                        )
-                    }
+                    // Only the first card row becomes the loyalty card.
+                    iterateTable(helper, "dccard", rowReader(CustomerInserter(Ref.BooleanRef(), this@DatabaseProvider, db)))
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -156,29 +129,7 @@ class DatabaseProvider(
                 val helper = openReadableDatabase("recommendations_module_database", 4)
 
                 if (helper != null) {
-                    // is_active counts as true only when it equals 1. Any other value becomes
-                    // false.
-                    iterateTable(helper, "recommendation_item") {
-                        db.getRecommendationsService().add(
-                            RecommendationItemEntity(
-                                recommendationId = getSting("recommendation_id")!!,
-                                name = getSting("name"),
-                                photo = getSting("photo"),
-                                title = getSting("title"),
-                                description = getSting("description"),
-                                shopId = getSting("shop_id"),
-                                buyPrice = getSting("buy_price")!!,
-                                price = getSting("price")!!,
-                                discount = getSting("discount")!!,
-                                validThru = getSting("valid_thru"),
-                                stock = getSting("stock"),
-                                version = getSting("version"),
-                                originalId = getLong("orig_id"),
-                                measureUnit = getSting("measure_unit")?.let { parseUnit(it) },
-                                isActive = getLong("is_active") == 1L
-                            )
-                        )
-                    }
+                    iterateTable(helper, "recommendation_item", rowReader(ProductInsertLambda(this@DatabaseProvider, db)))
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -188,28 +139,7 @@ class DatabaseProvider(
                 val helper = openReadableDatabase("shopping_cart_module_database", 4)
 
                 if (helper != null) {
-                    // Same rules as the recommendation rows: units are parsed leniently, and
-                    // is_active is true only when it equals 1.
-                    iterateTable(helper, "product") {
-                        db.getShoppingCartService().add(
-                            ProductDbo(
-                                id = getSting("id")!!,
-                                originalId = getLong("orig_id"),
-                                name = getSting("name")!!,
-                                photo = getSting("photo"),
-                                price = getDouble("price"),
-                                discount = getDouble("discount"),
-                                isActive = getLong("is_active") == 1L,
-                                shopId = getSting("shop_id"),
-                                groupId = getSting("group_id"),
-                                count = getDouble("count"),
-                                measureUnit = getSting("measure_unit")?.let { parseUnit(it) },
-                                minCountValue = getDouble("min_count_value"),
-                                ndsRate = getDouble("nds_rate"),
-                                excise = getDouble("excise")
-                            )
-                        )
-                    }
+                    iterateTable(helper, "product", rowReader(CartInsertLambda(this@DatabaseProvider, db)))
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -217,9 +147,7 @@ class DatabaseProvider(
 
             try {
                 openReadableDatabase("catalog_module_database", 1)?.let { helper ->
-                    iterateTable(helper, "favorites_catalog_item") {
-                        db.getCatalogItemService().add(FavoritesCatalogItem(getSting("id")!!))
-                    }
+                    iterateTable(helper, "favorites_catalog_item", rowReader(CursorIdConsumer(db, this@DatabaseProvider)))
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -227,20 +155,41 @@ class DatabaseProvider(
         }
     }
 
-    override suspend fun clearSession() {
-        // Orders are deleted on every session clear, before any migration runs.
-        database.getOrderService().deleteAll().execute()
+    @Suppress("UNCHECKED_CAST")
+    private fun rowReader(copier: Function1<*, *>) = copier as Cursor.() -> Unit
 
-        // The legacy copy runs only while the flag is set.
+    /**
+     * Runs the legacy copy once, on the first start after the database was created.
+     */
+    suspend fun migrateFromLegacyDatabaseIfNeeded() {
+        // The driver opens (and on first start creates) the database on its first statement;
+        // creating it is what marks the migration pending.
+        database.cartService.countAll().executeAsOne()
         if (migrationPending) {
             migrateFromRoom(database)
+            migrationPending = false
         }
+    }
+
+    override suspend fun clearSession() {
+        migrateFromLegacyDatabaseIfNeeded()
     }
 
     fun getDatabase(): AppServices {
         return database
     }
 
-    companion object : LoggerProvider
+    companion object : LoggerProvider {
+        // Accessors for the per-row copiers (PickupPointInserter, CartInsertLambda, ...).
+        @JvmStatic fun readStringValue(owner: DatabaseProvider, cursor: Cursor, name: String) = with(owner) { cursor.getSting(name) }
+        @JvmStatic fun readDoubleValue(owner: DatabaseProvider, cursor: Cursor, name: String) = with(owner) { cursor.getDouble(name) }
+        @JvmStatic fun readLongValue(owner: DatabaseProvider, cursor: Cursor, name: String) = with(owner) { cursor.getLong(name) }
+        @JvmStatic fun parseUnitSymbol(owner: DatabaseProvider, name: String) = owner.parseUnit(name)
+        @JvmStatic fun getJson(owner: DatabaseProvider) = owner.json
+        @JvmStatic fun getContext(owner: DatabaseProvider) = owner.context
+        @JvmStatic fun setMigrationPending(owner: DatabaseProvider, pending: Boolean) {
+            owner.migrationPending = pending
+        }
+    }
 
 }

@@ -10,13 +10,13 @@ import ru.syneren.eshop.shop.storage.ShopRepository;
  * AppServicesTypeToken key.
  */
 final class DatabaseSingletonProvider extends Lambda<ShopRepository>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, ShopRepository> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ShopRepository> {
     public static final DatabaseSingletonProvider INSTANCE = new DatabaseSingletonProvider();
 
     @Override
-    public final ShopRepository invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final ShopRepository invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         return new ShopRepository(singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new AppServicesTypeToken().a()), AppServices.class), null));
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new AppServicesTypeToken().a()), AppServices.class), null));
     }
 
     DatabaseSingletonProvider() {

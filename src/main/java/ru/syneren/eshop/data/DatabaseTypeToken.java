@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.Configuration;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to Configuration.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to Configuration.
  */
 public final class DatabaseTypeToken
-extends k.b.a.z<Configuration> {
+extends org.kodein.type.TypeReference<Configuration> {
     public DatabaseTypeToken() {
         super();
     }

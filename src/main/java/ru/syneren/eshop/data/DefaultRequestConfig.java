@@ -4,27 +4,27 @@ package ru.syneren.eshop.data;
  * Fills in the defaults for an outgoing request from ApiConfigurator, reading its state again on
  * every run.
  */
-final class DefaultRequestConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2
+final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final ApiConfigurator configurator;
 
-    public final void configure(d.a.a.v.e_2 request) {
-        kotlin.s0.d.t.g(request, "$this$defaultRequest");
+    public final void configure(io.ktor.client.request.HttpRequestBuilder request) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
         request.n(UrlSchemeConfigurer.INSTANCE);
-        d.a.a.v.m_2.d(request, kotlin.z0.l_2.K0(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", null, 2, null));
+        io.ktor.client.request.UtilsKt.host(request, kotlin.text.StringsKt.substringAfter$default(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", null, 2, null));
         // x-cid is always added. x-token and x-uid below are added only when authDao holds a
         // non-null value, never as empty headers.
-        d.a.a.v.m_2.b(request, "x-cid", ApiConfigurator.getConfiguration(configurator).getApi().getCid());
-        if (ApiConfigurator.getAuthDao(configurator).getToken2() != null) {
-            String token = ApiConfigurator.getAuthDao(configurator).getToken2();
-            kotlin.s0.d.t.e(token);
-            d.a.a.v.m_2.b(request, "x-token", token);
+        io.ktor.client.request.UtilsKt.header(request, "x-cid", ApiConfigurator.getConfiguration(configurator).getApi().getCid());
+        if (ApiConfigurator.getAuthDao(configurator).getToken() != null) {
+            String token = ApiConfigurator.getAuthDao(configurator).getToken();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(token);
+            io.ktor.client.request.UtilsKt.header(request, "x-token", token);
         }
 
         if (ApiConfigurator.getAuthDao(configurator).getPushToken() != null) {
             String uid = ApiConfigurator.getAuthDao(configurator).getPushToken();
-            kotlin.s0.d.t.e(uid);
-            d.a.a.v.m_2.b(request, "x-uid", uid);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(uid);
+            io.ktor.client.request.UtilsKt.header(request, "x-uid", uid);
         }
 
         // Example: apiVersion "2.0" gives "Swagger-Codegen/2.0/summer". The version is fixed when
@@ -33,9 +33,9 @@ final class DefaultRequestConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_
     }
 
     @Override
-    public Object t(Object o) {
-        configure((d.a.a.v.e_2) o);
-        return kotlin.l0.a;
+    public Object invoke(Object o) {
+        configure((io.ktor.client.request.HttpRequestBuilder) o);
+        return kotlin.Unit.INSTANCE;
     }
 
     DefaultRequestConfig(ApiConfigurator configurator) {

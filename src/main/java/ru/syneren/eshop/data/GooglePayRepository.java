@@ -10,12 +10,12 @@ import ru.syneren.eshop.googlepay.IsReadyToPayParams;
 
 public final class GooglePayRepository
 implements PaymentGateway {
-    private final kotlinx.serialization.h.b_2 json;
+    private final kotlinx.serialization.json.Json json;
     private final PaySberbankRegisterRequest postPaySberbankRegisterGoogle;
 
-    public GooglePayRepository(kotlinx.serialization.h.b_2 json, PaySberbankRegisterRequest postPaySberbankRegisterGoogle) {
-        kotlin.s0.d.t.g(json, "json");
-        kotlin.s0.d.t.g(postPaySberbankRegisterGoogle, "postPaySberbankRegisterGoogle");
+    public GooglePayRepository(kotlinx.serialization.json.Json json, PaySberbankRegisterRequest postPaySberbankRegisterGoogle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postPaySberbankRegisterGoogle, "postPaySberbankRegisterGoogle");
         this.json = json;
         this.postPaySberbankRegisterGoogle = postPaySberbankRegisterGoogle;
     }
@@ -25,27 +25,27 @@ implements PaymentGateway {
      * serializer define what is sent.
      */
     @Override
-    public kotlinx.coroutines.c1<Boolean> checkAvailability(com.google.android.gms.wallet.p paymentClient, IsReadyToPayParams isReadyToPayParams) {
-        kotlin.s0.d.t.g(paymentClient, "paymentClient");
-        kotlin.s0.d.t.g(isReadyToPayParams, "isReadyToPayParams");
+    public kotlinx.coroutines.Deferred<Boolean> checkAvailability(com.google.android.gms.wallet.p paymentClient, IsReadyToPayParams isReadyToPayParams) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentClient, "paymentClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isReadyToPayParams, "isReadyToPayParams");
         com.google.android.gms.wallet.g_2 request = com.google.android.gms.wallet.g_2.g(this.json.b(IsReadyToPayParams.Companion.serializer(), isReadyToPayParams));
-        kotlin.s0.d.t.f(request, "fromJson(jsonString)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "fromJson(jsonString)");
         com.google.android.gms.tasks.j_2<Boolean> task = paymentClient.l(request);
-        kotlin.s0.d.t.f(task, "paymentClient.isReadyToPay(request)");
-        return kotlinx.coroutines.s3.d_2.a(task);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "paymentClient.isReadyToPay(request)");
+        return kotlinx.coroutines.tasks.TasksKt.asDeferred(task);
     }
 
     @Override
-    public kotlinx.coroutines.c1<PaymentResponse> requestPayment(kotlinx.coroutines.u0 scope, String orderId, String merchant, byte[] paymentToken) {
-        kotlin.s0.d.t.g(scope, "scope");
-        kotlin.s0.d.t.g(orderId, "orderId");
-        kotlin.s0.d.t.g(merchant, "merchant");
-        kotlin.s0.d.t.g(paymentToken, "paymentToken");
+    public kotlinx.coroutines.Deferred<PaymentResponse> requestPayment(kotlinx.coroutines.CoroutineScope scope, String orderId, String merchant, byte[] paymentToken) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderId, "orderId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(merchant, "merchant");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentToken, "paymentToken");
         PaySberbankRegisterRequest registerRequest = this.postPaySberbankRegisterGoogle;
         // Flag 0 is Base64.DEFAULT, which inserts newline characters into the output, so the
         // encoded token placed in the body contains line breaks.
         String encodedToken = Base64.encodeToString(paymentToken, 0);
-        kotlin.s0.d.t.f(encodedToken, "encodeToString(paymentToken, Base64.DEFAULT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encodedToken, "encodeToString(paymentToken, Base64.DEFAULT)");
         // Only merchant, orderId and the encoded token change per call. The first and last
         // arguments are fixed strings.
         GooglePayRegisterRequest body = new GooglePayRegisterRequest("https://store.example/", merchant, orderId, encodedToken, "https://www.google.ru/");

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.data;
 
-final class HttpClientConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2
+final class HttpClientConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     final HttpClientFactory factory;
 
-    public final void configure(d.a.a.r<io.ktor.client.engine.okhttp.e_2> client) {
-        kotlin.s0.d.t.g(client, "$this$HttpClient");
+    public final void configure(io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.e_2> client) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "$this$HttpClient");
         client.o(false);
         client.b(EngineConfig.INSTANCE);
         // The configurator comes from the owning HttpClientFactory, so request defaults always
@@ -14,9 +14,9 @@ final class HttpClientConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2
     }
 
     @Override
-    public Object t(Object o) {
-        configure((d.a.a.r) o);
-        return kotlin.l0.a;
+    public Object invoke(Object o) {
+        configure((io.ktor.client.HttpClientConfig) o);
+        return kotlin.Unit.INSTANCE;
     }
 
     HttpClientConfig(HttpClientFactory factory) {

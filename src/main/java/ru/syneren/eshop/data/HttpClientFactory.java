@@ -12,8 +12,8 @@ public final class HttpClientFactory
     public static final RequestOptions DEFAULT = new RequestOptions(null);
 
     public HttpClientFactory(ApiConfigurator configurator, Context context) {
-        kotlin.s0.d.t.g(configurator, "configurator");
-        kotlin.s0.d.t.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurator, "configurator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.configurator = configurator;
         this.context = context;
     }
@@ -27,7 +27,7 @@ public final class HttpClientFactory
      * Every call builds a new client. HttpClientConfig takes this factory's configurator for the
      * request defaults.
      */
-    public final d.a.a.f_2 createClient() {
-        return d.a.a.t.a(io.ktor.client.engine.okhttp.a.a, new HttpClientConfig(this));
+    public final io.ktor.client.HttpClient createClient() {
+        return io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.a.a, new HttpClientConfig(this));
     }
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.data;
 
-import k.b.a.z;
-import kotlinx.serialization.h.b_2;
+import org.kodein.type.TypeReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * The empty subclass keeps the type argument b_2 in the class signature, where erasure cannot
  * remove it.
  */
-public final class ItemTypeRef extends z<b_2> {
+public final class ItemTypeRef extends TypeReference<Json> {
 }

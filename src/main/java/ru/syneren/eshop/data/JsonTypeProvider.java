@@ -1,11 +1,11 @@
 package ru.syneren.eshop.data;
 
 /**
- * Fixes the type argument of k.b.a.z to kotlinx.serialization.h.b_2. SessionProvider uses it for
+ * Fixes the type argument of org.kodein.type.TypeReference to kotlinx.serialization.json.Json. SessionProvider uses it for
  * its second lookup.
  */
 public final class JsonTypeProvider
-extends k.b.a.z<kotlinx.serialization.h.b_2> {
+extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
     public JsonTypeProvider() {
         super();
     }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.data;
 
 /**
- * Fixes the type argument of k.b.a.z to kotlinx.serialization.h.b_2. SingletonProvider uses it for
+ * Fixes the type argument of org.kodein.type.TypeReference to kotlinx.serialization.json.Json. SingletonProvider uses it for
  * its second lookup.
  */
 public final class JsonTypeToken2
-extends k.b.a.z<kotlinx.serialization.h.b_2> {
+extends org.kodein.type.TypeReference<kotlinx.serialization.json.Json> {
     public JsonTypeToken2() {
         super();
     }

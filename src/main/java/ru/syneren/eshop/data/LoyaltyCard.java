@@ -36,8 +36,8 @@ public final class LoyaltyCard
                        String email, String external_id, Long gender, Long level, String description,
                        String card_type) {
         super();
-        kotlin.s0.d.t.g(loyalty_type, "loyalty_type");
-        kotlin.s0.d.t.g(phone_number, "phone_number");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyalty_type, "loyalty_type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone_number, "phone_number");
         this.cardId = id;
         this.loyaltyType = loyalty_type;
         this.phoneNumber = phone_number;
@@ -134,15 +134,15 @@ public final class LoyaltyCard
     @Override
     public String toString() {
         // Labels follow the constructor parameter names, so firstName prints as "name" and cardId
-        // as "_id". Each line starts with "  |" before the text goes through kotlin.z0.l_2.h.
-        return kotlin.z0.l_2.h(new StringBuilder().append("\n  |Loyalty_card [\n  |  _id: ").append(cardId).append("\n  |  loyalty_type: ")
+        // as "_id". Each line starts with "  |" before the text goes through trimMargin.
+        return kotlin.text.StringsKt.trimMargin(new StringBuilder().append("\n  |Loyalty_card [\n  |  _id: ").append(cardId).append("\n  |  loyalty_type: ")
                 .append(loyaltyType).append("\n  |  phone_number: ").append(phoneNumber).append("\n  |  card_number: ").append(cardNumber)
                 .append("\n  |  card_number_string: ").append(cardNumberString).append("\n  |  bonuses: ").append(bonuses).append("\n  |  pending_bonuses: ")
                 .append(pendingBonuses).append("\n  |  discount: ").append(discount).append("\n  |  full_name: ").append(fullName).append("\n  |  surname: ")
                 .append(surname).append("\n  |  name: ").append(firstName).append("\n  |  patronymic_name: ").append(patronymicName)
                 .append("\n  |  birthdate: ").append(birthdate).append("\n  |  email: ").append(email).append("\n  |  external_id: ").append(externalId)
                 .append("\n  |  gender: ").append(gender).append("\n  |  level: ").append(level).append("\n  |  description: ").append(description)
-                .append("\n  |  card_type: ").append(cardType).append("\n  |]\n  ").toString(), null, 1, null);
+                .append("\n  |  card_type: ").append(cardType).append("\n  |]\n  ").toString(), "|");
     }
 
     @Override
@@ -153,24 +153,24 @@ public final class LoyaltyCard
         // The primitive id is compared first as the cheapest check. The remaining fields follow in
         // declaration order, the same order hashCode uses.
         if (this.cardId != card.cardId) return false;
-        if (!kotlin.s0.d.t.c(this.loyaltyType, card.loyaltyType)) return false;
-        if (!kotlin.s0.d.t.c(this.phoneNumber, card.phoneNumber)) return false;
-        if (!kotlin.s0.d.t.c(this.cardNumber, card.cardNumber)) return false;
-        if (!kotlin.s0.d.t.c(this.cardNumberString, card.cardNumberString)) return false;
-        if (!kotlin.s0.d.t.c(this.bonuses, card.bonuses)) return false;
-        if (!kotlin.s0.d.t.c(this.pendingBonuses, card.pendingBonuses)) return false;
-        if (!kotlin.s0.d.t.c(this.discount, card.discount)) return false;
-        if (!kotlin.s0.d.t.c(this.fullName, card.fullName)) return false;
-        if (!kotlin.s0.d.t.c(this.surname, card.surname)) return false;
-        if (!kotlin.s0.d.t.c(this.firstName, card.firstName)) return false;
-        if (!kotlin.s0.d.t.c(this.patronymicName, card.patronymicName)) return false;
-        if (!kotlin.s0.d.t.c(this.birthdate, card.birthdate)) return false;
-        if (!kotlin.s0.d.t.c(this.email, card.email)) return false;
-        if (!kotlin.s0.d.t.c(this.externalId, card.externalId)) return false;
-        if (!kotlin.s0.d.t.c(this.gender, card.gender)) return false;
-        if (!kotlin.s0.d.t.c(this.level, card.level)) return false;
-        if (!kotlin.s0.d.t.c(this.description, card.description)) return false;
-        if (!kotlin.s0.d.t.c(this.cardType, card.cardType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.loyaltyType, card.loyaltyType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, card.phoneNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumber, card.cardNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardNumberString, card.cardNumberString)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bonuses, card.bonuses)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingBonuses, card.pendingBonuses)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, card.discount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fullName, card.fullName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surname, card.surname)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, card.firstName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.patronymicName, card.patronymicName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.birthdate, card.birthdate)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, card.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.externalId, card.externalId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gender, card.gender)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.level, card.level)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, card.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cardType, card.cardType)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.data;
 
-public interface LoyaltyCardView extends c.d.a.g_2
+public interface LoyaltyCardView extends com.squareup.sqldelight.Transacter
 {
-    c.d.a.b_2<LoyaltyCard> get();
+    com.squareup.sqldelight.Query<LoyaltyCard> get();
 
     void showProgress();
 

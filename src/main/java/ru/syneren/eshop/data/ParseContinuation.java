@@ -3,17 +3,17 @@ package ru.syneren.eshop.data;
 /**
  * Keeps the state of CurlApiExceptionsParser.parse while that call is suspended.
  */
-@kotlin.q0.u.a.f_2(c="ru.syneren.eshop.data.CurlApiExceptionsParser", f="CurlApiExceptionsParser.kt", l={21}, m="parse")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="ru.syneren.eshop.data.CurlApiExceptionsParser", f="CurlApiExceptionsParser.kt", l={21}, m="parse")
 final class ParseContinuation
-extends kotlin.q0.u.a.d_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedThis;
     Object savedArgument;
     Object parsedResult;
     int resumeIndex;
     final CurlApiExceptionsParser parser;
 
-    ParseContinuation(CurlApiExceptionsParser parser, kotlin.q0.h_2<? super ParseContinuation> completion) {
-        super((kotlin.q0.h_2)completion);
+    ParseContinuation(CurlApiExceptionsParser parser, kotlin.coroutines.Continuation<? super ParseContinuation> completion) {
+        super((kotlin.coroutines.Continuation)completion);
         this.parser = parser;
     }
 

@@ -2,8 +2,8 @@ package ru.syneren.eshop.data;
 
 import com.google.android.gms.wallet.p;
 
-import kotlinx.coroutines.c1;
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.n7;
 
@@ -14,7 +14,7 @@ import ru.syneren.eshop.googlepay.IsReadyToPayParams;
  */
 public interface PaymentGateway {
 
-    c1<Boolean> isReadyToPay(p client, IsReadyToPayParams isReadyToPayParams);
+    Deferred<Boolean> isReadyToPay(p client, IsReadyToPayParams isReadyToPayParams);
 
-    c1<n7> makePayment(u0 scope, String orderId, String transactionId, byte[] cvc);
+    Deferred<n7> makePayment(CoroutineScope scope, String orderId, String transactionId, byte[] cvc);
 }

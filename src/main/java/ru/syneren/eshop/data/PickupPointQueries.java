@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 /**
  * lat and lon are boxed Double, so insert accepts null coordinates.
  */
-public interface PickupPointQueries extends c.d.a.g_2 {
-    c.d.a.b_2<Shop> selectAll();
+public interface PickupPointQueries extends com.squareup.sqldelight.Transacter {
+    com.squareup.sqldelight.Query<Shop> selectAll();
 
-    c.d.a.b_2<Shop> selectById(String id);
+    com.squareup.sqldelight.Query<Shop> selectById(String id);
 
     void insert(
         String id,

@@ -7,7 +7,7 @@ import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.init.user.TokenProvider;
 
 final class PreferencesProvider extends Lambda<Configuration>
-        implements Function1<org.kodein.di.u0.l_2<? extends Object>, Configuration> {
+        implements Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, Configuration> {
     public static final PreferencesProvider INSTANCE = new PreferencesProvider();
 
     /**
@@ -15,11 +15,11 @@ final class PreferencesProvider extends Lambda<Configuration>
      * throws if the string is not valid Configuration JSON, so the string must hold that JSON.
      */
     @Override
-    public final Configuration invoke(org.kodein.di.u0.l_2<? extends Object> singleton) {
+    public final Configuration invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         String token = ((TokenProvider) singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new StringSupplierTypeToken().a()), TokenProvider.class), null)).get();
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new StringSupplierTypeToken().a()), TokenProvider.class), null)).get();
         Json json = (Json) singleton.f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new JsonTypeToken().a()), Json.class), null);
+                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().a()), Json.class), null);
         return json.decodeFromString(Configuration.Companion.serializer(), token);
     }
 

@@ -11,13 +11,13 @@ import ru.syneren.eshop.catalog2.CatalogItemAttribute;
  * same id and createdAt to the cart service.
  */
 final class ProductInsertLambda
-extends kotlin.s0.d.u
-implements kotlin.s0.c.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     final DatabaseProvider provider;
     final AppServices cache;
 
     public final void insertProduct(Cursor cursor) {
-        kotlin.s0.d.t.g(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         String id = DatabaseProvider.readStringValue(this.provider, cursor, "id");
         long createdAt = DatabaseProvider.readLongValue(this.provider, cursor, "createdAt");
         ProductQueries productQueries = this.cache.getUserService();
@@ -30,19 +30,19 @@ implements kotlin.s0.c.l_2 {
         double unit = DatabaseProvider.readDoubleValue(this.provider, cursor, "unit");
         // These three JSON values never read the cursor, so every product inserted here gets the
         // same attribute, string-list and remains JSON.
-        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(CatalogItemAttribute.Companion.serializer()), kotlin.o0.t.i());
-        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(kotlinx.serialization.d.a.y(kotlin.s0.d.q0.a)), kotlin.o0.t.i());
-        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.d.a.g(CatalogItemRemains.Companion.serializer()), kotlin.o0.t.i());
+        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
+        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
         DatabaseProvider databaseProvider = this.provider;
         String measure = DatabaseProvider.readStringValue(databaseProvider, cursor, "measure");
-        kotlin.s0.d.t.f(measure, "cursor.getString(\"measure\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measure, "cursor.getString(\"measure\")");
         String unitSymbol = String.valueOf(DatabaseProvider.parseUnitSymbol(databaseProvider, measure));
-        kotlin.s0.d.t.f(id, "id");
-        kotlin.s0.d.t.f(name, "getString(\"name\")");
-        kotlin.s0.d.t.f(description, "getString(\"description\")");
-        kotlin.s0.d.t.f(preview, "getString(\"preview\")");
-        kotlin.s0.d.t.f(label, "getString(\"label\")");
-        kotlin.s0.d.t.f(labelColor, "getString(\"labelColor\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(\"name\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "getString(\"description\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preview, "getString(\"preview\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(\"label\")");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(labelColor, "getString(\"labelColor\")");
         // The two nulls, "[]", 0L and 0.0 are the same for every row. createdAt is the only value
         // from the row among the trailing arguments.
         productQueries.insert(id, name, null, description, price, preview, label, labelColor, unit, attributesJson, stringListJson, remainsJson, null, unitSymbol, "[]", 0L, createdAt, 0.0);
@@ -51,10 +51,10 @@ implements kotlin.s0.c.l_2 {
     }
 
     @Override
-    public Object t(Object object) {
+    public Object invoke(Object object) {
         // Any argument that is not a Cursor throws ClassCastException here.
         this.insertProduct((Cursor)object);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     ProductInsertLambda(DatabaseProvider databaseProvider, AppServices appServices) {

@@ -9,7 +9,7 @@ public final class RequestOptions extends l.a.b.a.e_2
     /**
      * The marker is never read. This is only the public way to reach the private constructor.
      */
-    public RequestOptions(kotlin.s0.d.l_2 marker) {
+    public RequestOptions(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

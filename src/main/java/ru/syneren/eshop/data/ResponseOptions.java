@@ -9,7 +9,7 @@ public final class ResponseOptions extends l.a.b.a.e_2
     /**
      * The marker is never read. It only gives outside code a way to reach the private constructor.
      */
-    public ResponseOptions(kotlin.s0.d.l_2 marker) {
+    public ResponseOptions(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

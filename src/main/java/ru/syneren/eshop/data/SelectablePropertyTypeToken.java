@@ -5,4 +5,4 @@ import ru.syneren.eshop.cache2.ValueHolder;
 /**
  * Fixes the type argument to ValueHolder.
  */
-public final class SelectablePropertyTypeToken extends k.b.a.z<ValueHolder> {}
+public final class SelectablePropertyTypeToken extends org.kodein.type.TypeReference<ValueHolder> {}

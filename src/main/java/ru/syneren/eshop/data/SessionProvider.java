@@ -4,12 +4,12 @@ import ru.syneren.eshop.AppServices;
 import ru.syneren.eshop.shop.storage.ProductRepository;
 
 /**
- * Builds ProductRepository from two lookups, AppServices first and kotlinx.serialization.h.b_2
+ * Builds ProductRepository from two lookups, AppServices first and kotlinx.serialization.json.Json
  * second. This order must match the constructor.
  */
 final class SessionProvider
-extends kotlin.s0.d.u<ProductRepository>
-implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, ProductRepository> {
+extends kotlin.jvm.internal.Lambda<ProductRepository>
+implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, ProductRepository> {
     public static final SessionProvider INSTANCE = new SessionProvider();
 
     SessionProvider() {
@@ -17,8 +17,8 @@ implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, ProductReposi
     }
 
     @Override
-    public final ProductRepository t(org.kodein.di.u0.l_2<? extends Object> receiver) {
-        kotlin.s0.d.t.g(receiver, "$this$singleton");
-        return new ProductRepository(receiver.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new SessionTypeProvider().a()), AppServices.class), null), receiver.f().d(new k.b.a.f_2<>(k.b.a.d0.d(new JsonTypeProvider().a()), kotlinx.serialization.h.b_2.class), null));
+    public final ProductRepository invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> receiver) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
+        return new ProductRepository(receiver.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeProvider().a()), AppServices.class), null), receiver.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeProvider().a()), kotlinx.serialization.json.Json.class), null));
     }
 }

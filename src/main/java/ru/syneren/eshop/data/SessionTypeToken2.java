@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.shop.storage.ProductRepository;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to ProductRepository.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to ProductRepository.
  */
 public final class SessionTypeToken2
-extends k.b.a.z<ProductRepository> {
+extends org.kodein.type.TypeReference<ProductRepository> {
     public SessionTypeToken2() {
         super();
     }

@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 /**
  * Its selectAll rows are CatalogItem, and countAll yields Long values.
  */
-public interface SettingsQueries extends c.d.a.g_2 {
-    c.d.a.b_2<CatalogItem> selectAll();
+public interface SettingsQueries extends com.squareup.sqldelight.Transacter {
+    com.squareup.sqldelight.Query<CatalogItem> selectAll();
 
-    c.d.a.b_2<Long> countAll();
+    com.squareup.sqldelight.Query<Long> countAll();
 
     void deleteAll();
 

@@ -5,5 +5,5 @@ import ru.syneren.eshop.AppServices;
 /**
  * Carries AppServices as its type argument, like SessionTypeToken3 and AccountTypeToken.
  */
-public final class SettingsTypeToken extends k.b.a.z<AppServices> {
+public final class SettingsTypeToken extends org.kodein.type.TypeReference<AppServices> {
 }

@@ -22,11 +22,11 @@ public final class Shop {
     private final String workTimes;
 
     public Shop(long rowId, String id, String cityId, String name, String address, String workTimes, String phones, String pickUpTimes, Double latitude, Double longitude, long isWarehouse, long isVisible) {
-        kotlin.s0.d.t.g(id, "id");
-        kotlin.s0.d.t.g(cityId, "city_id");
-        kotlin.s0.d.t.g(name, "name");
-        kotlin.s0.d.t.g(phones, "phones");
-        kotlin.s0.d.t.g(pickUpTimes, "pick_up_times");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityId, "city_id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phones, "phones");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickUpTimes, "pick_up_times");
         this.rowId = rowId;
         this.shopId = id;
         this.cityId = cityId;
@@ -89,7 +89,7 @@ public final class Shop {
     public String toString() {
         // The output keys use column-style names such as _id, city_id and is_visible, not the Java
         // field names.
-        return kotlin.z0.l_2.h("\n  |Shops [\n  |  _id: " + this.rowId + "\n  |  id: " + this.shopId + "\n  |  city_id: " + this.cityId + "\n  |  name: " + this.shopName + "\n  |  address: " + this.address + "\n  |  work_times: " + this.workTimes + "\n  |  phones: " + this.phones + "\n  |  pick_up_times: " + this.pickUpTimes + "\n  |  lat: " + this.latitude + "\n  |  lon: " + this.longitude + "\n  |  is_warehouse: " + this.isWarehouse + "\n  |  is_visible: " + this.isVisible + "\n  |]\n  ", null, 1, null);
+        return kotlin.text.StringsKt.trimMargin("\n  |Shops [\n  |  _id: " + this.rowId + "\n  |  id: " + this.shopId + "\n  |  city_id: " + this.cityId + "\n  |  name: " + this.shopName + "\n  |  address: " + this.address + "\n  |  work_times: " + this.workTimes + "\n  |  phones: " + this.phones + "\n  |  pick_up_times: " + this.pickUpTimes + "\n  |  lat: " + this.latitude + "\n  |  lon: " + this.longitude + "\n  |  is_warehouse: " + this.isWarehouse + "\n  |  is_visible: " + this.isVisible + "\n  |]\n  ", "|");
     }
 
     @Override
@@ -104,31 +104,31 @@ public final class Shop {
         if (this.rowId != other.rowId) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.shopId, other.shopId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shopId, other.shopId)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.cityId, other.cityId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cityId, other.cityId)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.shopName, other.shopName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shopName, other.shopName)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.address, other.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, other.address)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.workTimes, other.workTimes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.workTimes, other.workTimes)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.phones, other.phones)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phones, other.phones)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.pickUpTimes, other.pickUpTimes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pickUpTimes, other.pickUpTimes)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.latitude, other.latitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.longitude, other.longitude)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
         if (this.isWarehouse != other.isWarehouse) {

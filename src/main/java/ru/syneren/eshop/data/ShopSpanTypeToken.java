@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.shops.dao.ItemStore;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to ItemStore.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to ItemStore.
  */
 public final class ShopSpanTypeToken
-extends k.b.a.z<ItemStore> {
+extends org.kodein.type.TypeReference<ItemStore> {
     public ShopSpanTypeToken() {
         super();
     }

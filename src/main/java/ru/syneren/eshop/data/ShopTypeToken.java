@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.recommendations.dao.RecommendationsDao;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to RecommendationsDao.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to RecommendationsDao.
  */
 public final class ShopTypeToken
-extends k.b.a.z<RecommendationsDao> {
+extends org.kodein.type.TypeReference<RecommendationsDao> {
     public ShopTypeToken() {
         super();
     }

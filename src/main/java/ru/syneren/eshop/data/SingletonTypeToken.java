@@ -3,10 +3,10 @@ package ru.syneren.eshop.data;
 import ru.syneren.eshop.shop.storage.ProductCacheWriter;
 
 /**
- * Subclass that fixes the type argument of k.b.a.z to ProductCacheWriter.
+ * Subclass that fixes the type argument of org.kodein.type.TypeReference to ProductCacheWriter.
  */
 public final class SingletonTypeToken
-extends k.b.a.z<ProductCacheWriter> {
+extends org.kodein.type.TypeReference<ProductCacheWriter> {
     public SingletonTypeToken() {
         super();
     }

@@ -8,59 +8,59 @@ import ru.syneren.eshop.entity.shops.TimeSpanRange;
  * through TimeSpanSerializer.
  */
 public final class TimeSpanRangeSerializer
-implements kotlinx.serialization.b_2<TimeSpanRange> {
+implements kotlinx.serialization.KSerializer<TimeSpanRange> {
     public static final TimeSpanRangeSerializer INSTANCE = new TimeSpanRangeSerializer();
-    private static final kotlinx.serialization.e.p descriptor = kotlinx.serialization.e.x.b("TimeSpanRange", new kotlinx.serialization.e.p[0], SpanDescriptorBuilder2.INSTANCE);
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("TimeSpanRange", new kotlinx.serialization.descriptors.SerialDescriptor[0], SpanDescriptorBuilder2.INSTANCE);
 
     private TimeSpanRangeSerializer() {
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public TimeSpanRange d(kotlinx.serialization.f.g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
-        kotlinx.serialization.f.d_2 compositeDecoder = decoder.a(this.a());
+    public TimeSpanRange deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(this.getDescriptor());
         com.soywiz.klock.b0 startSpan = null;
         com.soywiz.klock.b0 endSpan = null;
         // Reads elements until the index is -1. A repeated index overwrites the earlier value, and
         // any index other than 0 or 1 throws SerializationException.
         while (true) {
-            int index = compositeDecoder.o(this.a());
+            int index = compositeDecoder.decodeElementIndex(this.getDescriptor());
             if (index == -1) {
                 break;
             }
             if (index != 0) {
                 if (index != 1) {
-                    String message = kotlin.s0.d.t.n("Unknown index ", index);
+                    String message = kotlin.jvm.internal.Intrinsics.stringPlus("Unknown index ", index);
                     throw new SerializationException(message);
                 }
-                endSpan = (com.soywiz.klock.b0)kotlinx.serialization.f.c_2.c(compositeDecoder, this.a(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
+                endSpan = (com.soywiz.klock.b0)kotlinx.serialization.encoding.CompositeDecoder.DefaultImpls.decodeSerializableElement$default(compositeDecoder, this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
                 continue;
             }
-            startSpan = (com.soywiz.klock.b0)kotlinx.serialization.f.c_2.c(compositeDecoder, this.a(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
+            startSpan = (com.soywiz.klock.b0)kotlinx.serialization.encoding.CompositeDecoder.DefaultImpls.decodeSerializableElement$default(compositeDecoder, this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
         }
-        compositeDecoder.b(this.a());
+        compositeDecoder.endStructure(this.getDescriptor());
         // startSpan must be present in the input. endSpan may still be null here and is passed on
         // as null.
-        kotlin.s0.d.t.e(startSpan);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(startSpan);
         double start = startSpan.r();
         return new TimeSpanRange(start, endSpan, null);
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, TimeSpanRange timeSpanRange) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(timeSpanRange, "obj");
-        kotlinx.serialization.f.e_2 compositeEncoder = encoder.a(this.a());
-        kotlinx.serialization.e.p serialDescriptor = this.a();
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, TimeSpanRange timeSpanRange) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeSpanRange, "obj");
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(this.getDescriptor());
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = this.getDescriptor();
         TimeSpanSerializer timeSpanSerializer = TimeSpanSerializer.INSTANCE;
         // Writes in index order, 0 then 1, to match the descriptor.
-        compositeEncoder.r(serialDescriptor, 0, timeSpanSerializer, com.soywiz.klock.b0.b(timeSpanRange.getStartSpan()));
-        compositeEncoder.k(this.a(), 1, timeSpanSerializer, timeSpanRange.getEndSpan());
-        compositeEncoder.b(this.a());
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, timeSpanSerializer, com.soywiz.klock.b0.b(timeSpanRange.getStartSpan()));
+        compositeEncoder.encodeNullableSerializableElement(this.getDescriptor(), 1, timeSpanSerializer, timeSpanRange.getEndSpan());
+        compositeEncoder.endStructure(this.getDescriptor());
     }
 }

@@ -5,37 +5,37 @@ package ru.syneren.eshop.data;
  * encodeDouble.
  */
 public final class TimeSpanSerializer
-implements kotlinx.serialization.b_2 {
+implements kotlinx.serialization.KSerializer {
     public static final TimeSpanSerializer INSTANCE = new TimeSpanSerializer();
-    private static final kotlinx.serialization.e.p descriptor = kotlinx.serialization.d.a.w(kotlin.s0.d.v.a).a();
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE).a();
 
     private TimeSpanSerializer() {
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object d(kotlinx.serialization.f.g_2 decoder) {
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         return com.soywiz.klock.b0.b(this.decodeDouble(decoder));
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         this.encodeDouble(encoder, ((com.soywiz.klock.b0)value).r());
     }
 
-    public double decodeDouble(kotlinx.serialization.f.g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
+    public double decodeDouble(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         long millis = decoder.f();
         return com.soywiz.klock.b0.a.c(millis);
     }
 
-    public void encodeDouble(kotlinx.serialization.f.i_2 encoder, double span) {
-        kotlin.s0.d.t.g(encoder, "encoder");
+    public void encodeDouble(kotlinx.serialization.encoding.Encoder encoder, double span) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Must write the same unit that decodeDouble reads back, or a round trip changes the span.
-        encoder.u(com.soywiz.klock.b0.i(span));
+        encoder.encodeString(com.soywiz.klock.b0.i(span));
     }
 }

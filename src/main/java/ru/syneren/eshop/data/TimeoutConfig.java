@@ -2,7 +2,7 @@ package ru.syneren.eshop.data;
 
 import java.util.concurrent.TimeUnit;
 
-final class TimeoutConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class TimeoutConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final TimeoutConfig INSTANCE = new TimeoutConfig();
 
     TimeoutConfig() {
@@ -10,7 +10,7 @@ final class TimeoutConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
     }
 
     public final void configure(i.b1 config) {
-        kotlin.s0.d.t.g(config, "$this$config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$config");
         // All three calls share this unit: 30L in SECONDS means 30 s, or 30000 ms, for each.
         TimeUnit unit = TimeUnit.SECONDS;
         config.N(30L, unit);
@@ -20,8 +20,8 @@ final class TimeoutConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
     }
 
     @Override
-    public Object t(Object o) {
+    public Object invoke(Object o) {
         configure((i.b1) o);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package ru.syneren.eshop.data;
  * io.ktor.http.y0.a.d() through r.
  */
 final class UrlSchemeConfigurer
-extends kotlin.s0.d.u
-implements kotlin.s0.c.p {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function2 {
     public static final UrlSchemeConfigurer INSTANCE = new UrlSchemeConfigurer();
 
     UrlSchemeConfigurer() {
@@ -14,14 +14,14 @@ implements kotlin.s0.c.p {
     }
 
     public final void configureScheme(io.ktor.http.t0 urlBuilder, io.ktor.http.t0 it) {
-        kotlin.s0.d.t.g(urlBuilder, "$this$url");
-        kotlin.s0.d.t.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         urlBuilder.r(io.ktor.http.y0.a.d());
     }
 
     @Override
     public Object o(Object first, Object second) {
         this.configureScheme((io.ktor.http.t0)first, (io.ktor.http.t0)second);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

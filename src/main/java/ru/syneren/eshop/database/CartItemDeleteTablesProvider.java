@@ -22,6 +22,6 @@ final class CartItemDeleteTablesProvider extends Lambda<List<? extends Query<?>>
 
     @Override
     public final List<Query<?>> invoke() {
-        return CollectionsKt.plus(ShoppingCartItemQueriesImpl.getDatabase(queries).shoppingCartItems().getCartItemQueries(), ShoppingCartItemQueriesImpl.getDatabase(queries).shoppingCartItems().getCartItemWithCatalogQueries());
+        return CollectionsKt.plus(ShoppingCartItemQueriesImpl.getDatabase(queries).getCatalogService().getCartItemQueries(), ShoppingCartItemQueriesImpl.getDatabase(queries).getCatalogService().getCartItemWithCatalogQueries());
     }
 }

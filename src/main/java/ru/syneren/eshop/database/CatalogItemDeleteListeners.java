@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new list with the recommendation queries followed by the count queries, so both sets
  * are handed over after a delete.
  */
-final class CatalogItemDeleteListeners extends Lambda<List<? extends c.d.a.b_2<?>>> implements Function0<List<? extends c.d.a.b_2<?>>> {
+final class CatalogItemDeleteListeners extends Lambda<List<? extends com.squareup.sqldelight.Query<?>>> implements Function0<List<? extends com.squareup.sqldelight.Query<?>>> {
     final RecommendationQueriesImpl queries;
 
     @Override
-    public final List<c.d.a.b_2<?>> invoke() {
-        return CollectionsKt.plus(RecommendationQueriesImpl.getDatabase(queries).getCatalogItemQueries().getRecommendationQueries(), RecommendationQueriesImpl.getDatabase(queries).getCatalogItemQueries().getCountQueries());
+    public final List<com.squareup.sqldelight.Query<?>> invoke() {
+        return CollectionsKt.plus(RecommendationQueriesImpl.getDatabase(queries).getCartService().getRecommendationQueries(), RecommendationQueriesImpl.getDatabase(queries).getCartService().getCountQueries());
     }
 
     CatalogItemDeleteListeners(RecommendationQueriesImpl recommendationQueries) {

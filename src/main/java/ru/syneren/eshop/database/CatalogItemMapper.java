@@ -12,51 +12,51 @@ final class CatalogItemMapper extends Lambda implements Function1 {
      * Reads cursor columns 0 to 21 by position and passes them to factory in that same order.
      * Column 2 is read as a Double and passed third.
      */
-    public final Object invoke(c.d.a.l.b_2 cursor) {
+    public final Object invoke(com.squareup.sqldelight.db.SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         Function22 function22 = this.factory;
-        Long rowId = cursor.t0(0);
+        Long rowId = cursor.getLong(0);
         // Columns 6, 16 and 20 may be NULL and pass through as null. A NULL in any other column
         // throws NullPointerException before factory is called.
         Intrinsics.checkNotNull(rowId);
-        String catalogItemId = cursor.q0(1);
+        String catalogItemId = cursor.getString(1);
         Intrinsics.checkNotNull(catalogItemId);
-        Double score = cursor.W(2);
+        Double score = cursor.getDouble(2);
         Intrinsics.checkNotNull(score);
-        Long catItemId = cursor.t0(3);
+        Long catItemId = cursor.getLong(3);
         Intrinsics.checkNotNull(catItemId);
-        String id = cursor.q0(4);
+        String id = cursor.getString(4);
         Intrinsics.checkNotNull(id);
-        String name = cursor.q0(5);
+        String name = cursor.getString(5);
         Intrinsics.checkNotNull(name);
-        String body = cursor.q0(6);
-        String description = cursor.q0(7);
+        String body = cursor.getString(6);
+        String description = cursor.getString(7);
         Intrinsics.checkNotNull(description);
-        Double price = cursor.W(8);
+        Double price = cursor.getDouble(8);
         Intrinsics.checkNotNull(price);
-        String imageUrl = cursor.q0(9);
+        String imageUrl = cursor.getString(9);
         Intrinsics.checkNotNull(imageUrl);
-        String badgeText = cursor.q0(10);
+        String badgeText = cursor.getString(10);
         Intrinsics.checkNotNull(badgeText);
-        String badgeColor = cursor.q0(11);
+        String badgeColor = cursor.getString(11);
         Intrinsics.checkNotNull(badgeColor);
-        Double discountPrice = cursor.W(12);
+        Double discountPrice = cursor.getDouble(12);
         Intrinsics.checkNotNull(discountPrice);
-        String attributes = cursor.q0(13);
+        String attributes = cursor.getString(13);
         Intrinsics.checkNotNull(attributes);
-        String detailImageUrls = cursor.q0(14);
+        String detailImageUrls = cursor.getString(14);
         Intrinsics.checkNotNull(detailImageUrls);
-        String remains = cursor.q0(15);
+        String remains = cursor.getString(15);
         Intrinsics.checkNotNull(remains);
-        String competitorsInfo = cursor.q0(16);
-        String measure = cursor.q0(17);
+        String competitorsInfo = cursor.getString(16);
+        String measure = cursor.getString(17);
         Intrinsics.checkNotNull(measure);
-        String selectableProperties = cursor.q0(18);
+        String selectableProperties = cursor.getString(18);
         Intrinsics.checkNotNull(selectableProperties);
-        Long updatedAt = cursor.t0(19);
+        Long updatedAt = cursor.getLong(19);
         Intrinsics.checkNotNull(updatedAt);
-        Long hidden = cursor.t0(20);
-        Double rating = cursor.W(21);
+        Long hidden = cursor.getLong(20);
+        Double rating = cursor.getDouble(21);
         Intrinsics.checkNotNull(rating);
         return function22.invoke(rowId, catalogItemId, score, catItemId, id, name, body, description, price, imageUrl, badgeText, badgeColor, discountPrice, attributes, detailImageUrls, remains, competitorsInfo, measure, selectableProperties, updatedAt, hidden, rating);
     }
@@ -64,7 +64,7 @@ final class CatalogItemMapper extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // Any argument other than the cursor type throws ClassCastException.
-        return invoke((c.d.a.l.b_2) o);
+        return invoke((com.squareup.sqldelight.db.SqlCursor) o);
     }
 
     CatalogItemMapper(Function22 function22) {

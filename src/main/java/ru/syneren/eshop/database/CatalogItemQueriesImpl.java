@@ -3,7 +3,7 @@ package ru.syneren.eshop.database;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
 import kotlin.jvm.internal.Intrinsics;
-import ru.syneren.eshop.db.CatalogItemQueries;
+import ru.syneren.eshop.data.CatalogItemQueries;
 
 /**
  * Write side of catalog_items. Every statement here goes through the driver given at construction.
@@ -13,9 +13,9 @@ final class CatalogItemQueriesImpl extends TransacterImpl implements CatalogItem
     private final SqlDriver driver;
 
     public CatalogItemQueriesImpl(ShopDatabase shopDatabase, SqlDriver sqlDriver) {
+        super(sqlDriver);
         Intrinsics.checkNotNullParameter(shopDatabase, "database");
         Intrinsics.checkNotNullParameter(sqlDriver, "driver");
-        super(sqlDriver);
         this.database = shopDatabase;
         this.driver = sqlDriver;
     }

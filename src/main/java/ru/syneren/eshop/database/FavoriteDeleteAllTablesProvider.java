@@ -21,6 +21,6 @@ final class FavoriteDeleteAllTablesProvider extends Lambda<List<? extends Query<
 
     @Override
     public final List<Query<?>> invoke() {
-        return CatalogFavoriteQueriesImpl.getDatabase(queries).catalogFavorites().getFavoriteQueries();
+        return CatalogFavoriteQueriesImpl.getDatabase(queries).getOrderService().getFavoriteQueries();
     }
 }

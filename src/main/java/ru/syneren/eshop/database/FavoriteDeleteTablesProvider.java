@@ -17,6 +17,6 @@ final class FavoriteDeleteTablesProvider extends Lambda<List<? extends Query<?>>
 
     @Override
     public final List<Query<?>> invoke() {
-        return CatalogFavoriteQueriesImpl.getDatabase(queries).catalogFavorites().getFavoriteQueries();
+        return CatalogFavoriteQueriesImpl.getDatabase(queries).getOrderService().getFavoriteQueries();
     }
 }

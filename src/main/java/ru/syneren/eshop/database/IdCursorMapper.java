@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
  * Maps a cursor to the Long in column 0. A NULL there throws NullPointerException rather than
  * returning null.
  */
-final class IdCursorMapper extends Lambda<Long> implements Function1<c.d.a.l.b_2, Long> {
+final class IdCursorMapper extends Lambda<Long> implements Function1<com.squareup.sqldelight.db.SqlCursor, Long> {
     public static final IdCursorMapper INSTANCE = new IdCursorMapper();
 
     @Override
-    public final Long invoke(c.d.a.l.b_2 cursor) {
+    public final Long invoke(com.squareup.sqldelight.db.SqlCursor cursor) {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        Long l = cursor.t0(0);
+        Long l = cursor.getLong(0);
         Intrinsics.checkNotNull(l);
         return l;
     }

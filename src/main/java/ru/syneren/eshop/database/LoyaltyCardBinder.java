@@ -33,32 +33,32 @@ final class LoyaltyCardBinder extends Lambda implements Function1 {
      * Positions are 1-based and must follow that INSERT's column list, from loyalty_type at 1 to
      * card_type at 18. Moving one line silently stores a value in another column.
      */
-    public final void bind(c.d.a.l.h_2 statement) {
+    public final void bind(com.squareup.sqldelight.db.SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.b(1, loyaltyType);
-        statement.b(2, phoneNumber);
-        statement.e(3, cardNumber);
-        statement.b(4, cardNumberString);
-        statement.a(5, bonuses);
-        statement.a(6, pendingBonuses);
-        statement.a(7, discount);
-        statement.b(8, fullName);
-        statement.b(9, surname);
-        statement.b(10, name);
-        statement.b(11, patronymicName);
-        statement.b(12, birthdate);
-        statement.b(13, email);
-        statement.b(14, externalId);
-        statement.e(15, gender);
-        statement.e(16, level);
-        statement.b(17, description);
-        statement.b(18, cardType);
+        statement.bindString(1, loyaltyType);
+        statement.bindString(2, phoneNumber);
+        statement.bindLong(3, cardNumber);
+        statement.bindString(4, cardNumberString);
+        statement.bindDouble(5, bonuses);
+        statement.bindDouble(6, pendingBonuses);
+        statement.bindDouble(7, discount);
+        statement.bindString(8, fullName);
+        statement.bindString(9, surname);
+        statement.bindString(10, name);
+        statement.bindString(11, patronymicName);
+        statement.bindString(12, birthdate);
+        statement.bindString(13, email);
+        statement.bindString(14, externalId);
+        statement.bindLong(15, gender);
+        statement.bindLong(16, level);
+        statement.bindString(17, description);
+        statement.bindString(18, cardType);
     }
 
     @Override
     public Object invoke(Object o) {
         // Any argument of another type throws ClassCastException here.
-        bind((c.d.a.l.h_2) o);
+        bind((com.squareup.sqldelight.db.SqlPreparedStatement) o);
         return Unit.INSTANCE;
     }
 

@@ -10,18 +10,18 @@ import ru.syneren.eshop.data.LoyaltyCardView;
  * Access to the loyalty_card table. Each write passes one integer identifier to the driver call
  * and then the same identifier to C, together with a supplier of the affected query list.
  */
-final class LoyaltyCardDao extends c.d.a.h_2 implements LoyaltyCardView {
+final class LoyaltyCardDao extends com.squareup.sqldelight.TransacterImpl implements LoyaltyCardView {
     private final ShopDatabase database;
-    private final c.d.a.l.e_2 driver;
-    private final List<c.d.a.b_2<?>> queries;
+    private final com.squareup.sqldelight.db.SqlDriver driver;
+    private final List<com.squareup.sqldelight.Query<?>> queries;
 
-    public LoyaltyCardDao(ShopDatabase database, c.d.a.l.e_2 driver) {
+    public LoyaltyCardDao(ShopDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
-        this.queries = c.d.a.m.a.a();
+        this.queries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     public static final ShopDatabase getDatabase(LoyaltyCardDao dao) {
@@ -32,25 +32,25 @@ final class LoyaltyCardDao extends c.d.a.h_2 implements LoyaltyCardView {
     public void showProgress() {
         // Removes every loyalty_card row, since the statement has no WHERE clause, and binds no
         // parameters.
-        c.d.a.l.c_2.a(this.driver, 1241376192, "DELETE FROM loyalty_card", 0, null, 8, null);
-        C(1241376192, new ShopQueriesListSupplier(this));
+        this.driver.execute(1241376192, "DELETE FROM loyalty_card", 0, null);
+        notifyQueries(1241376192, new ShopQueriesListSupplier(this));
     }
 
     /**
      * The mapper receives 19 columns in table order, and every result is registered in
      * this.queries under "LoyaltyCard.sq" / "get".
      */
-    public <T> c.d.a.b_2<T> selectAllMapped(Function19<? super Long, ? super String, ? super String, ? super Long, ? super String, ? super Double, ? super Double, ? super Double, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? super String, ? extends T> mapper) {
+    public <T> com.squareup.sqldelight.Query<T> selectAllMapped(Function19<? super Long, ? super String, ? super String, ? super Long, ? super String, ? super Double, ? super Double, ? super Double, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super String, ? super String, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return c.d.a.c_2.a(915091297, this.queries, this.driver, "LoyaltyCard.sq", "get", "SELECT * FROM loyalty_card", new CatalogItemRowMapper(mapper));
+        return com.squareup.sqldelight.QueryKt.Query(915091297, this.queries, this.driver, "LoyaltyCard.sq", "get", "SELECT * FROM loyalty_card", new CatalogItemRowMapper(mapper));
     }
 
-    public final List<c.d.a.b_2<?>> getQueries() {
+    public final List<com.squareup.sqldelight.Query<?>> getQueries() {
         return this.queries;
     }
 
     @Override
-    public c.d.a.b_2<LoyaltyCard> get() {
+    public com.squareup.sqldelight.Query<LoyaltyCard> get() {
         // Uses LoyaltyCardFactory.INSTANCE as the mapper, so rows come back as LoyaltyCard.
         return selectAllMapped(LoyaltyCardFactory.INSTANCE);
     }
@@ -64,8 +64,8 @@ final class LoyaltyCardDao extends c.d.a.h_2 implements LoyaltyCardView {
         // In SQLite, INSERT OR REPLACE replaces a row that collides on a unique or primary key
         // instead of failing. The count 18 must equal both the placeholders and the positions
         // LoyaltyCardBinder fills.
-        this.driver.U(1393042126, "INSERT OR REPLACE INTO loyalty_card(loyalty_type, phone_number, card_number, card_number_string, bonuses, pending_bonuses, discount, full_name, surname, name, patronymic_name, birthdate, email, external_id, gender, level, description, card_type)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 18, new LoyaltyCardBinder(loyalty_type, phone_number, cardNumber, cardNumberString, bonuses, pendingBonuses, discount, fullName, surname, name, patronymicName, birthdate, email, externalId, gender, level, description, cardType));
+        this.driver.execute(1393042126, "INSERT OR REPLACE INTO loyalty_card(loyalty_type, phone_number, card_number, card_number_string, bonuses, pending_bonuses, discount, full_name, surname, name, patronymic_name, birthdate, email, external_id, gender, level, description, card_type)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 18, new LoyaltyCardBinder(loyalty_type, phone_number, cardNumber, cardNumberString, bonuses, pendingBonuses, discount, fullName, surname, name, patronymicName, birthdate, email, externalId, gender, level, description, cardType));
         // Uses the same identifier as the write above.
-        C(1393042126, new LoyaltyCardQueriesProvider(this));
+        notifyQueries(1393042126, new LoyaltyCardQueriesProvider(this));
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
  * Returns the loyalty card query list, looked up through the database again on every invocation
  * rather than held here.
  */
-final class LoyaltyCardQueriesProvider extends Lambda<List<? extends c.d.a.b_2<?>>> implements Function0<List<? extends c.d.a.b_2<?>>> {
+final class LoyaltyCardQueriesProvider extends Lambda<List<? extends com.squareup.sqldelight.Query<?>>> implements Function0<List<? extends com.squareup.sqldelight.Query<?>>> {
     final LoyaltyCardDao dao;
 
     @Override
-    public final List<c.d.a.b_2<?>> invoke() {
-        return LoyaltyCardDao.getDatabase(dao).getLoyaltyCardQueries().getQueries();
+    public final List<com.squareup.sqldelight.Query<?>> invoke() {
+        return LoyaltyCardDao.getDatabase(dao).getSearchService().getQueries();
     }
 
     LoyaltyCardQueriesProvider(LoyaltyCardDao loyaltyCardDao) {

@@ -46,7 +46,7 @@ final class RecommendationQueriesImpl extends TransacterImpl implements Settings
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The numeric identifier names this statement to the driver and must stay unique per SQL
         // text.
-        return QueryKt.Query(-1476335285, recommendationQueries, driver, "Recommendation.sq", "all", "SELECT * FROM recommendations JOIN catalog_items ON recommendations.catalog_item_id = catalog_items.id", new RecommendationRowMapper(mapper));
+        return QueryKt.Query(-1476335285, recommendationQueries, driver, "Recommendation.sq", "all", "SELECT * FROM recommendations JOIN catalog_items ON recommendations.catalog_item_id = catalog_items.id", new LoyaltyCardMapper(mapper));
     }
 
     public final List<Query<?>> getRecommendationQueries() {
@@ -59,7 +59,7 @@ final class RecommendationQueriesImpl extends TransacterImpl implements Settings
 
     @Override
     public Query<CatalogItem> selectAll() {
-        return selectAllWithCatalogItems(RecommendationItemFactory.INSTANCE);
+        return selectAllWithCatalogItems(CatalogItemFactory.instance);
     }
 
     @Override

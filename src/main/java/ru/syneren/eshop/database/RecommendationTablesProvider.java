@@ -22,6 +22,6 @@ final class RecommendationTablesProvider extends Lambda<List<? extends Query<?>>
 
     @Override
     public final List<Query<?>> invoke() {
-        return CollectionsKt.plus(RecommendationQueriesImpl.getDatabase(queries).recommendations().getRecommendationQueries(), RecommendationQueriesImpl.getDatabase(queries).recommendations().getCountQueries());
+        return CollectionsKt.plus(RecommendationQueriesImpl.getDatabase(queries).getCartService().getRecommendationQueries(), RecommendationQueriesImpl.getDatabase(queries).getCartService().getCountQueries());
     }
 }

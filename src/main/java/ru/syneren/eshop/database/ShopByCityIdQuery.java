@@ -14,11 +14,11 @@ final class ShopByCityIdQuery<T> extends Query<T> {
     final ShopDao shopQueries;
 
     public ShopByCityIdQuery(ShopDao shopDao, String city_id, Function1<? super SqlCursor, ? extends T> mapper) {
+        super(shopDao.getShopQueries(), mapper);
         Intrinsics.checkNotNullParameter(shopDao, "this$0");
         Intrinsics.checkNotNullParameter(city_id, "city_id");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.shopQueries = shopDao;
-        super(shopDao.getShopQueries(), mapper);
         this.cityId = city_id;
     }
 

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 final class ShopCityIdBinder2 extends Lambda implements Function1 {
     final String cityId;
 
-    public final void bind(c.d.a.l.h_2 statement) {
+    public final void bind(com.squareup.sqldelight.db.SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.b(1, cityId);
+        statement.bindString(1, cityId);
     }
 
     @Override
     public Object invoke(Object o) {
-        bind((c.d.a.l.h_2) o);
+        bind((com.squareup.sqldelight.db.SqlPreparedStatement) o);
         return Unit.INSTANCE;
     }
 

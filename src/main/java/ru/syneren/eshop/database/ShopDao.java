@@ -11,27 +11,27 @@ import ru.syneren.eshop.data.Shop;
  * exposed for callers. After each write (deleteAll, deleteById, insert), the combined list of both
  * is passed to C.
  */
-final class ShopDao extends c.d.a.h_2 implements PickupPointQueries {
+final class ShopDao extends com.squareup.sqldelight.TransacterImpl implements PickupPointQueries {
     private final ShopDatabase database;
-    private final c.d.a.l.e_2 driver;
-    private final List<c.d.a.b_2<?>> shopQueries;
-    private final List<c.d.a.b_2<?>> allShopQueries;
+    private final com.squareup.sqldelight.db.SqlDriver driver;
+    private final List<com.squareup.sqldelight.Query<?>> shopQueries;
+    private final List<com.squareup.sqldelight.Query<?>> allShopQueries;
 
-    public ShopDao(ShopDatabase database, c.d.a.l.e_2 driver) {
+    public ShopDao(ShopDatabase database, com.squareup.sqldelight.db.SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
         this.database = database;
         this.driver = driver;
-        this.shopQueries = c.d.a.m.a.a();
-        this.allShopQueries = c.d.a.m.a.a();
+        this.shopQueries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.allShopQueries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     public static final ShopDatabase getDatabase(ShopDao dao) {
         return dao.database;
     }
 
-    public static final c.d.a.l.e_2 getDriver(ShopDao dao) {
+    public static final com.squareup.sqldelight.db.SqlDriver getDriver(ShopDao dao) {
         return dao.driver;
     }
 
@@ -39,33 +39,33 @@ final class ShopDao extends c.d.a.h_2 implements PickupPointQueries {
      * The mapper receives the 12 shops columns in table order. Results are registered in
      * allShopQueries under "Shop.sq" / "all".
      */
-    public <T> c.d.a.b_2<T> selectAllMapped(Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Double, ? super Double, ? super Long, ? super Long, ? extends T> mapper) {
+    public <T> com.squareup.sqldelight.Query<T> selectAllMapped(Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Double, ? super Double, ? super Long, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
-        return c.d.a.c_2.a(1573808302, this.allShopQueries, this.driver, "Shop.sq", "all", "SELECT * FROM shops", new ShopRowMapper(mapper));
+        return com.squareup.sqldelight.QueryKt.Query(1573808302, this.allShopQueries, this.driver, "Shop.sq", "all", "SELECT * FROM shops", new ShopRowMapper(mapper));
     }
 
-    public <T> c.d.a.b_2<T> selectByCityMapped(String city_id, Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Double, ? super Double, ? super Long, ? super Long, ? extends T> mapper) {
+    public <T> com.squareup.sqldelight.Query<T> selectByCityMapped(String city_id, Function12<? super Long, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Double, ? super Double, ? super Long, ? super Long, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(city_id, "city_id");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // Builds a new ShopByCityIdQuery on each call, holding this DAO and the given city id.
         return new ShopByCityIdQuery<>(this, city_id, new ShopRowMapperCopy(mapper));
     }
 
-    public final List<c.d.a.b_2<?>> getAllShopQueries() {
+    public final List<com.squareup.sqldelight.Query<?>> getAllShopQueries() {
         return this.allShopQueries;
     }
 
-    public final List<c.d.a.b_2<?>> getShopQueries() {
+    public final List<com.squareup.sqldelight.Query<?>> getShopQueries() {
         return this.shopQueries;
     }
 
     @Override
-    public c.d.a.b_2<Shop> selectAll() {
+    public com.squareup.sqldelight.Query<Shop> selectAll() {
         return selectAllMapped(ShopFactory.INSTANCE);
     }
 
     @Override
-    public c.d.a.b_2<Shop> selectById(String city_id) {
+    public com.squareup.sqldelight.Query<Shop> selectById(String city_id) {
         Intrinsics.checkNotNullParameter(city_id, "city_id");
         return selectByCityMapped(city_id, ShopMapper.INSTANCE);
     }
@@ -74,8 +74,8 @@ final class ShopDao extends c.d.a.h_2 implements PickupPointQueries {
     public void deleteAll() {
         // Removes every shops row, since the statement has no WHERE clause, and binds no
         // parameters.
-        c.d.a.l.c_2.a(this.driver, 1617742147, "DELETE FROM shops", 0, null, 8, null);
-        C(1617742147, new ShopChangeListeners(this));
+        this.driver.execute(1617742147, "DELETE FROM shops", 0, null);
+        notifyQueries(1617742147, new ShopChangeListeners(this));
     }
 
     @Override
@@ -83,8 +83,8 @@ final class ShopDao extends c.d.a.h_2 implements PickupPointQueries {
         Intrinsics.checkNotNullParameter(city_id, "city_id");
         // Deletes all rows whose city_id matches. The count 1 must equal the single placeholder
         // CityIdBinder fills.
-        this.driver.U(1259812027, "DELETE FROM shops WHERE city_id = ?", 1, new CityIdBinder(city_id));
-        C(1259812027, new ShopDeleteListeners(this));
+        this.driver.execute(1259812027, "DELETE FROM shops WHERE city_id = ?", 1, new CityIdBinder(city_id));
+        notifyQueries(1259812027, new ShopDeleteListeners(this));
     }
 
     @Override
@@ -96,7 +96,7 @@ final class ShopDao extends c.d.a.h_2 implements PickupPointQueries {
         Intrinsics.checkNotNullParameter(pick_up_times, "pick_up_times");
         // INSERT OR REPLACE overwrites a row that collides on a unique key instead of failing. The
         // count 11 must match both the placeholders and ShopInsertBinder's positions.
-        this.driver.U(1691311244, "INSERT OR REPLACE INTO shops (\n    id,\n    city_id,\n    name,\n    address,\n    work_times,\n    phones,\n    pick_up_times,\n    lat,\n    lon,\n\tis_warehouse,\n\tis_visible\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 11, new ShopInsertBinder(id, city_id, name, address, work_times, phones, pick_up_times, lat, lon, is_warehouse, is_visible));
-        C(1691311244, new ShopInsertListeners(this));
+        this.driver.execute(1691311244, "INSERT OR REPLACE INTO shops (\n    id,\n    city_id,\n    name,\n    address,\n    work_times,\n    phones,\n    pick_up_times,\n    lat,\n    lon,\n\tis_warehouse,\n\tis_visible\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 11, new ShopInsertBinder(id, city_id, name, address, work_times, phones, pick_up_times, lat, lon, is_warehouse, is_visible));
+        notifyQueries(1691311244, new ShopInsertListeners(this));
     }
 }

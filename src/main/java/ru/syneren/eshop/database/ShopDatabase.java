@@ -23,8 +23,8 @@ final class ShopDatabase extends TransacterImpl implements AppServices {
      * call, so their listener lists are shared.
      */
     public ShopDatabase(SqlDriver sqlDriver) {
-        Intrinsics.checkNotNullParameter(sqlDriver, "driver");
         super(sqlDriver);
+        Intrinsics.checkNotNullParameter(sqlDriver, "driver");
         this.cartItemQueries = new CatalogFavoriteQueriesImpl(this, sqlDriver);
         this.catalogItemQueries = new CatalogItemQueriesImpl(this, sqlDriver);
         this.loyaltyCardQueries = new LoyaltyCardDao(this, sqlDriver);

@@ -25,7 +25,7 @@ final class ShopFavoriteCountQuery<T> extends Query<T> {
     }
 
     @Override
-    public SqlCursor createCursor() {
+    public SqlCursor execute() {
         // Every execution opens a new cursor, and the shop id is fixed at construction.
         return ShopFavoriteQueries.getDriver(queries).executeQuery(-1503123032, "SELECT count(_id) FROM shop_favorites WHERE shop_id = ?", 1, new ShopFavoriteCountBinder(this));
     }

@@ -20,13 +20,13 @@ final class ShopFavoriteQueries extends TransacterImpl implements CartQueries {
     private final List<Query<?>> favoritesListeners;
 
     public ShopFavoriteQueries(ShopDatabase shopDatabase, SqlDriver sqlDriver) {
+        super(sqlDriver);
         Intrinsics.checkNotNullParameter(shopDatabase, "database");
         Intrinsics.checkNotNullParameter(sqlDriver, "driver");
-        super(sqlDriver);
         this.database = shopDatabase;
         this.driver = sqlDriver;
-        this.allListeners = c.d.a.m.a.a();
-        this.favoritesListeners = c.d.a.m.a.a();
+        this.allListeners = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+        this.favoritesListeners = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
     }
 
     public static final ShopDatabase getDatabase(ShopFavoriteQueries shopFavoriteQueries) {

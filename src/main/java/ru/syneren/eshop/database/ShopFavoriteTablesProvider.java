@@ -22,6 +22,6 @@ final class ShopFavoriteTablesProvider extends Lambda<List<? extends Query<?>>>
 
     @Override
     public final List<Query<?>> invoke() {
-        return CollectionsKt.plus(ShopFavoriteQueries.getDatabase(queries).shopFavorites().getFavoritesListeners(), ShopFavoriteQueries.getDatabase(queries).shopFavorites().getAllListeners());
+        return CollectionsKt.plus(ShopFavoriteQueries.getDatabase(queries).getCheckoutService().getFavoritesListeners(), ShopFavoriteQueries.getDatabase(queries).getCheckoutService().getAllListeners());
     }
 }

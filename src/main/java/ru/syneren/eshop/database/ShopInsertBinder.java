@@ -26,24 +26,24 @@ final class ShopInsertBinder extends Lambda implements Function1 {
     final long isWarehouse;
     final long isVisible;
 
-    public final void bind(c.d.a.l.h_2 statement) {
+    public final void bind(com.squareup.sqldelight.db.SqlPreparedStatement statement) {
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.b(1, id);
-        statement.b(2, cityId);
-        statement.b(3, name);
-        statement.b(4, address);
-        statement.b(5, workTimes);
-        statement.b(6, phones);
-        statement.b(7, pickUpTimes);
-        statement.a(8, latitude);
-        statement.a(9, longitude);
-        statement.e(10, isWarehouse);
-        statement.e(11, isVisible);
+        statement.bindString(1, id);
+        statement.bindString(2, cityId);
+        statement.bindString(3, name);
+        statement.bindString(4, address);
+        statement.bindString(5, workTimes);
+        statement.bindString(6, phones);
+        statement.bindString(7, pickUpTimes);
+        statement.bindDouble(8, latitude);
+        statement.bindDouble(9, longitude);
+        statement.bindLong(10, isWarehouse);
+        statement.bindLong(11, isVisible);
     }
 
     @Override
     public Object invoke(Object o) {
-        bind((c.d.a.l.h_2) o);
+        bind((com.squareup.sqldelight.db.SqlPreparedStatement) o);
         return Unit.INSTANCE;
     }
 

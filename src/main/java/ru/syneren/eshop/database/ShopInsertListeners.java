@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Returns a new list with shopQueries followed by allShopQueries, so both lists are handed over
  * after ShopDao.insert.
  */
-final class ShopInsertListeners extends Lambda<List<? extends c.d.a.b_2<?>>> implements Function0<List<? extends c.d.a.b_2<?>>> {
+final class ShopInsertListeners extends Lambda<List<? extends com.squareup.sqldelight.Query<?>>> implements Function0<List<? extends com.squareup.sqldelight.Query<?>>> {
     final ShopDao dao;
 
     @Override
-    public final List<c.d.a.b_2<?>> invoke() {
+    public final List<com.squareup.sqldelight.Query<?>> invoke() {
         return CollectionsKt.plus(ShopDao.getDatabase(dao).getProfileService().getShopQueries(), ShopDao.getDatabase(dao).getProfileService().getAllShopQueries());
     }
 

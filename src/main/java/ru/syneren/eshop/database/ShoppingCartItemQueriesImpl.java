@@ -41,7 +41,7 @@ final class ShoppingCartItemQueriesImpl extends TransacterImpl implements CartIt
     public <T> Query<T> selectAllWithCatalogItems(Function22<? super Long, ? super String, ? super Double, ? super Long, ? super String, ? super String, ? super String, ? super String, ? super Double, ? super String, ? super String, ? super String, ? super Double, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super Long, ? super Long, ? super Double, ? extends T> mapper) {
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         // The inner join skips cart rows whose catalog item is missing.
-        return QueryKt.Query(1361148886, cartItemWithCatalogQueries, driver, "ShoppingCartItem.sq", "allWithCatalogItems", "SELECT * FROM shopping_cart_items\n    JOIN catalog_items ON catalog_items.id = shopping_cart_items.catalog_item_id", new CartItemRowMapper(mapper));
+        return QueryKt.Query(1361148886, cartItemWithCatalogQueries, driver, "ShoppingCartItem.sq", "allWithCatalogItems", "SELECT * FROM shopping_cart_items\n    JOIN catalog_items ON catalog_items.id = shopping_cart_items.catalog_item_id", new CatalogItemMapper(mapper));
     }
 
     public final List<Query<?>> getCartItemQueries() {
@@ -73,6 +73,6 @@ final class ShoppingCartItemQueriesImpl extends TransacterImpl implements CartIt
 
     @Override
     public Query<CatalogItemRecord> selectAll() {
-        return selectAllWithCatalogItems(CartItemRecordFactory.INSTANCE);
+        return selectAllWithCatalogItems(CatalogItemFactory2.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.network;
 
-import kotlin.l0;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds both the previous and the current availability, so one value is enough to detect a change.
@@ -20,8 +20,8 @@ public final class NetworkStatus {
     return isAvailable;
   }
   
-  public final void onBecameAvailable(kotlin.s0.c.a<l0> action) {
-    t.g(action, "action");
+  public final void onBecameAvailable(kotlin.jvm.functions.Function0<Unit> action) {
+    Intrinsics.checkNotNullParameter(action, "action");
     // The action runs only on an unavailable-to-available transition. Staying available, staying
     // unavailable, or losing the network runs nothing.
     if (!previousIsAvailable && isAvailable) action.b();

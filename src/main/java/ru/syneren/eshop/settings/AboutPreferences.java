@@ -1,33 +1,33 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.about.dao.AboutDao;
 
 public final class AboutPreferences implements AboutDao {
 
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(AboutPreferences.class, "about", "getAbout()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AboutPreferences.class, "about", "getAbout()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 aboutPreference;
+    private final kotlin.properties.ReadWriteProperty aboutPreference;
 
-    public AboutPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
+    public AboutPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // Content is kept under the "AboutShop" key. properties[0] must be passed with this
         // delegate on every read and write.
-        aboutPreference = c.c.a.b_2.d(settings, "AboutShop");
+        aboutPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "AboutShop");
     }
 
     @Override
     public String getContent() {
-        return (String) aboutPreference.a(this, properties[0]);
+        return (String) aboutPreference.getValue(this, properties[0]);
     }
 
     @Override
     public void setContent(String content) {
-        aboutPreference.b(this, properties[0], content);
+        aboutPreference.setValue(this, properties[0], content);
     }
 }

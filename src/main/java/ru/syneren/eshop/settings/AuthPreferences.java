@@ -1,8 +1,8 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.init.user.UserSessionStore;
 
@@ -12,38 +12,38 @@ public final class AuthPreferences implements UserSessionStore {
      * Index 0 pairs with tokenPreference and index 1 with uidPreference. Each call must pass the
      * index that matches its delegate.
      */
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(AuthPreferences.class, "token", "getToken()Ljava/lang/String;", 0)),
-            m0.e(new z(AuthPreferences.class, "uid", "getUid()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AuthPreferences.class, "token", "getToken()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(AuthPreferences.class, "uid", "getUid()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 tokenPreference;
-    private final kotlin.u0.b_2 uidPreference;
+    private final kotlin.properties.ReadWriteProperty tokenPreference;
+    private final kotlin.properties.ReadWriteProperty uidPreference;
 
-    public AuthPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
+    public AuthPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // These keys are what is persisted. Renaming them leaves earlier stored values unread.
-        tokenPreference = c.c.a.b_2.d(settings, "x-token");
-        uidPreference = c.c.a.b_2.d(settings, "x-uid");
+        tokenPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "x-token");
+        uidPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "x-uid");
     }
 
     @Override
-    public String getToken2() {
-        return (String) tokenPreference.a(this, properties[0]);
+    public String getToken() {
+        return (String) tokenPreference.getValue(this, properties[0]);
     }
 
     @Override
     public void setToken(String s) {
-        tokenPreference.b(this, properties[0], s);
+        tokenPreference.setValue(this, properties[0], s);
     }
 
     @Override
     public String getPushToken() {
-        return (String) uidPreference.a(this, properties[1]);
+        return (String) uidPreference.getValue(this, properties[1]);
     }
 
     @Override
     public void setPushToken(String s) {
-        uidPreference.b(this, properties[1], s);
+        uidPreference.setValue(this, properties[1], s);
     }
 }

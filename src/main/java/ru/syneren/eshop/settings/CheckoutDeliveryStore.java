@@ -1,9 +1,9 @@
 package ru.syneren.eshop.settings;
 
 import kotlin.Unit;
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.data.ObservableLazy;
 import ru.syneren.eshop.model.ShopRecord;
@@ -14,35 +14,35 @@ import ru.syneren.eshop.cart.ShopWithRelations;
  */
 public final class CheckoutDeliveryStore implements ShopRecord {
 
-    private final kotlinx.serialization.h.b_2 json;
+    private final kotlinx.serialization.json.Json json;
     private final ObservableLazy<ShopWithRelations> pickupShopCache;
 
     /**
      * Index 0 is the deserialized pickup shop, held by pickupShopCache, and index 1 is its JSON
      * string. Indices 2–6 are the plain text fields in the order listed.
      */
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(CheckoutDeliveryStore.class, "pickupShop", "getPickupShop()Lru/syneren/eshop/entity/shoppingCart/ShopWithRelations;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "serializedPickupShop", "getSerializedPickupShop()Ljava/lang/String;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "deliveryAddress", "getDeliveryAddress()Ljava/lang/String;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "apartment", "getApartment()Ljava/lang/String;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "intercomNumber", "getIntercomNumber()Ljava/lang/String;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "entrance", "getEntrance()Ljava/lang/String;", 0)),
-            m0.e(new z(CheckoutDeliveryStore.class, "floor", "getFloor()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "pickupShop", "getPickupShop()Lru/syneren/eshop/entity/shoppingCart/ShopWithRelations;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "serializedPickupShop", "getSerializedPickupShop()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "deliveryAddress", "getDeliveryAddress()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "apartment", "getApartment()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "intercomNumber", "getIntercomNumber()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "entrance", "getEntrance()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CheckoutDeliveryStore.class, "floor", "getFloor()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 serializedPickupShopPreference;
-    private final kotlin.u0.b_2 deliveryAddressPreference;
-    private final kotlin.u0.b_2 apartmentPreference;
-    private final kotlin.u0.b_2 intercomNumberPreference;
-    private final kotlin.u0.b_2 entrancePreference;
-    private final kotlin.u0.b_2 floorPreference;
+    private final kotlin.properties.ReadWriteProperty serializedPickupShopPreference;
+    private final kotlin.properties.ReadWriteProperty deliveryAddressPreference;
+    private final kotlin.properties.ReadWriteProperty apartmentPreference;
+    private final kotlin.properties.ReadWriteProperty intercomNumberPreference;
+    private final kotlin.properties.ReadWriteProperty entrancePreference;
+    private final kotlin.properties.ReadWriteProperty floorPreference;
 
-    public static final PickupStorageCompanion Companion = new PickupStorageCompanion((kotlin.s0.d.l_2) null);
+    public static final PickupStorageCompanion Companion = new PickupStorageCompanion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
-    public CheckoutDeliveryStore(kotlinx.serialization.h.b_2 json, c.c.a.g_2 settings) {
-        t.g(json, "json");
-        t.g(settings, "settings");
+    public CheckoutDeliveryStore(kotlinx.serialization.json.Json json, com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.json = json;
         // Both lambdas use serializedPickupShopPreference, which is assigned only after this call,
         // so neither may run while the constructor is still running.
@@ -69,12 +69,12 @@ public final class CheckoutDeliveryStore implements ShopRecord {
                     return shopWithRelations;
                 }
         );
-        serializedPickupShopPreference = c.c.a.b_2.d(settings, "pickup_shop");
-        deliveryAddressPreference = c.c.a.b_2.d(settings, "delivery_address");
-        apartmentPreference = c.c.a.b_2.d(settings, "apartment");
-        intercomNumberPreference = c.c.a.b_2.d(settings, "intercom_number");
-        entrancePreference = c.c.a.b_2.d(settings, "entrance");
-        floorPreference = c.c.a.b_2.d(settings, "floor");
+        serializedPickupShopPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "pickup_shop");
+        deliveryAddressPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "delivery_address");
+        apartmentPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "apartment");
+        intercomNumberPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "intercom_number");
+        entrancePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "entrance");
+        floorPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "floor");
     }
 
     /**
@@ -89,26 +89,26 @@ public final class CheckoutDeliveryStore implements ShopRecord {
     }
 
     private String getSerializedPickupShop2() {
-        return (String) serializedPickupShopPreference.a(this, properties[1]);
+        return (String) serializedPickupShopPreference.getValue(this, properties[1]);
     }
 
     private void setSerializedPickupShop(String s) {
-        serializedPickupShopPreference.b(this, properties[1], s);
+        serializedPickupShopPreference.setValue(this, properties[1], s);
     }
 
     @Override
     public String getName() {
-        return (String) entrancePreference.a(this, properties[5]);
+        return (String) entrancePreference.getValue(this, properties[5]);
     }
 
     @Override
     public String getPhone() {
-        return (String) intercomNumberPreference.a(this, properties[4]);
+        return (String) intercomNumberPreference.getValue(this, properties[4]);
     }
 
     @Override
     public String getAddress() {
-        return (String) floorPreference.a(this, properties[6]);
+        return (String) floorPreference.getValue(this, properties[6]);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
      */
     @Override
     public void setName(String str) {
-        deliveryAddressPreference.b(this, properties[2], str);
+        deliveryAddressPreference.setValue(this, properties[2], str);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
      */
     @Override
     public void setPhone(String str) {
-        floorPreference.b(this, properties[6], str);
+        floorPreference.setValue(this, properties[6], str);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
      */
     @Override
     public void setAddress(String str) {
-        apartmentPreference.b(this, properties[3], str);
+        apartmentPreference.setValue(this, properties[3], str);
     }
 
     /**
@@ -140,12 +140,12 @@ public final class CheckoutDeliveryStore implements ShopRecord {
      */
     @Override
     public void setDescription(String str) {
-        entrancePreference.b(this, properties[5], str);
+        entrancePreference.setValue(this, properties[5], str);
     }
 
     @Override
     public String getDescription() {
-        return (String) deliveryAddressPreference.a(this, properties[2]);
+        return (String) deliveryAddressPreference.getValue(this, properties[2]);
     }
 
     /**
@@ -161,12 +161,12 @@ public final class CheckoutDeliveryStore implements ShopRecord {
 
     @Override
     public String getSchedule() {
-        return (String) apartmentPreference.a(this, properties[3]);
+        return (String) apartmentPreference.getValue(this, properties[3]);
     }
 
     @Override
     public void setEmail(String str) {
-        intercomNumberPreference.b(this, properties[4], str);
+        intercomNumberPreference.setValue(this, properties[4], str);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.shops.dao.FeatureHolder;
 import ru.syneren.eshop.entity.shops.City;
@@ -28,80 +28,80 @@ public final class CityPreferences implements FeatureHolder {
      * Indices 0–1 are the pickup id and name, 2–3 the delivery id and name, and 4–5 the root id
      * and name. Each getter and setter passes the index of its own delegate.
      */
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(CityPreferences.class, "currentPickupCityId", "getCurrentPickupCityId()Ljava/lang/String;", 0)),
-            m0.e(new z(CityPreferences.class, "currentPickupCityName", "getCurrentPickupCityName()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentPickupCityId", "getCurrentPickupCityId()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentPickupCityName", "getCurrentPickupCityName()Ljava/lang/String;", 0)),
 
-            m0.e(new z(CityPreferences.class, "currentDeliveryCityId", "getCurrentDeliveryCityId()Ljava/lang/String;", 0)),
-            m0.e(new z(CityPreferences.class, "currentDeliveryCityName", "getCurrentDeliveryCityName()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentDeliveryCityId", "getCurrentDeliveryCityId()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentDeliveryCityName", "getCurrentDeliveryCityName()Ljava/lang/String;", 0)),
 
-            m0.e(new z(CityPreferences.class, "currentRootCityId", "getCurrentRootCityId()Ljava/lang/String;", 0)),
-            m0.e(new z(CityPreferences.class, "currentRootCityName", "getCurrentRootCityName()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentRootCityId", "getCurrentRootCityId()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CityPreferences.class, "currentRootCityName", "getCurrentRootCityName()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 pickupCityIdPreference;
-    private final kotlin.u0.b_2 pickupCityNamePreference;
-    private final kotlin.u0.b_2 deliveryCityIdPreference;
-    private final kotlin.u0.b_2 deliveryCityNamePreference;
-    private final kotlin.u0.b_2 rootCityIdPreference;
-    private final kotlin.u0.b_2 rootCityNamePreference;
+    private final kotlin.properties.ReadWriteProperty pickupCityIdPreference;
+    private final kotlin.properties.ReadWriteProperty pickupCityNamePreference;
+    private final kotlin.properties.ReadWriteProperty deliveryCityIdPreference;
+    private final kotlin.properties.ReadWriteProperty deliveryCityNamePreference;
+    private final kotlin.properties.ReadWriteProperty rootCityIdPreference;
+    private final kotlin.properties.ReadWriteProperty rootCityNamePreference;
 
-    public CityPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
-        pickupCityIdPreference = c.c.a.b_2.d(settings, "current_city_id");
-        pickupCityNamePreference = c.c.a.b_2.d(settings, "city");
-        deliveryCityIdPreference = c.c.a.b_2.d(settings, "delivery_current_city_id");
-        deliveryCityNamePreference = c.c.a.b_2.d(settings, "delivery_city_name");
-        rootCityIdPreference = c.c.a.b_2.d(settings, "root_city_id");
-        rootCityNamePreference = c.c.a.b_2.d(settings, "root_city_name");
+    public CityPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        pickupCityIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "current_city_id");
+        pickupCityNamePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "city");
+        deliveryCityIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "delivery_current_city_id");
+        deliveryCityNamePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "delivery_city_name");
+        rootCityIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "root_city_id");
+        rootCityNamePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "root_city_name");
     }
 
     private String getPickupCityId() {
-        return (String) pickupCityIdPreference.a(this, properties[0]);
+        return (String) pickupCityIdPreference.getValue(this, properties[0]);
     }
 
     private void setPickupCityId(String s) {
-        pickupCityIdPreference.b(this, properties[0], s);
+        pickupCityIdPreference.setValue(this, properties[0], s);
     }
 
     private String getPickupCityName() {
-        return (String) pickupCityNamePreference.a(this, properties[1]);
+        return (String) pickupCityNamePreference.getValue(this, properties[1]);
     }
 
     private void setPickupCityName(String s) {
-        pickupCityNamePreference.b(this, properties[1], s);
+        pickupCityNamePreference.setValue(this, properties[1], s);
     }
 
     private String getDeliveryCityId() {
-        return (String) deliveryCityIdPreference.a(this, properties[2]);
+        return (String) deliveryCityIdPreference.getValue(this, properties[2]);
     }
 
     private void setDeliveryCityId(String s) {
-        deliveryCityIdPreference.b(this, properties[2], s);
+        deliveryCityIdPreference.setValue(this, properties[2], s);
     }
 
     private String getDeliveryCityName() {
-        return (String) deliveryCityNamePreference.a(this, properties[3]);
+        return (String) deliveryCityNamePreference.getValue(this, properties[3]);
     }
 
     private void setDeliveryCityName(String s) {
-        deliveryCityNamePreference.b(this, properties[3], s);
+        deliveryCityNamePreference.setValue(this, properties[3], s);
     }
 
     private String getRootCityId() {
-        return (String) rootCityIdPreference.a(this, properties[4]);
+        return (String) rootCityIdPreference.getValue(this, properties[4]);
     }
 
     private void setRootCityId(String s) {
-        rootCityIdPreference.b(this, properties[4], s);
+        rootCityIdPreference.setValue(this, properties[4], s);
     }
 
     private String getRootCityName() {
-        return (String) rootCityNamePreference.a(this, properties[5]);
+        return (String) rootCityNamePreference.getValue(this, properties[5]);
     }
 
     private void setRootCityName(String s) {
-        rootCityNamePreference.b(this, properties[5], s);
+        rootCityNamePreference.setValue(this, properties[5], s);
     }
 
     @Override

@@ -1,31 +1,31 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.shops.dao.TitleHolder;
 
 public final class CurrentShopPreferences implements TitleHolder {
     private String currentShopId;
 
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(CurrentShopPreferences.class, "value", "getValue()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(CurrentShopPreferences.class, "value", "getValue()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 shopIdPreference;
+    private final kotlin.properties.ReadWriteProperty shopIdPreference;
 
-    public CurrentShopPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
-        shopIdPreference = c.c.a.b_2.d(settings, "current_shop_id");
+    public CurrentShopPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        shopIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "current_shop_id");
     }
 
     private String getStoredShopId() {
-        return (String) shopIdPreference.a(this, properties[0]);
+        return (String) shopIdPreference.getValue(this, properties[0]);
     }
 
     private void setStoredShopId(String s) {
-        shopIdPreference.b(this, properties[0], s);
+        shopIdPreference.setValue(this, properties[0], s);
     }
 
     /**

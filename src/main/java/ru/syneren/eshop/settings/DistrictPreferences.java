@@ -1,8 +1,8 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.shops.dao.SectionHolder;
 import ru.syneren.eshop.entity.shops.District;
@@ -20,61 +20,61 @@ public final class DistrictPreferences implements SectionHolder {
 
     private District districtCache;
 
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(DistrictPreferences.class, "currentDistrictId",
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictPreferences.class, "currentDistrictId",
                     "getCurrentDistrictId()Ljava/lang/String;", 0)),
-            m0.e(new z(DistrictPreferences.class, "currentDistrictName",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictPreferences.class, "currentDistrictName",
                     "getCurrentDistrictName()Ljava/lang/String;", 0)),
-            m0.e(new z(DistrictPreferences.class, "currentDistrictShopId",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictPreferences.class, "currentDistrictShopId",
                     "getCurrentDistrictShopId()Ljava/lang/String;", 0)),
-            m0.e(new z(DistrictPreferences.class, "currentDistrictDeliveryPrice",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictPreferences.class, "currentDistrictDeliveryPrice",
                     "getCurrentDistrictDeliveryPrice()Ljava/lang/Float;", 0)),
-            m0.e(new z(DistrictPreferences.class, "currentDistrictMinOrderPrice",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictPreferences.class, "currentDistrictMinOrderPrice",
                     "getCurrentDistrictMinOrderPrice()Ljava/lang/Float;", 0)),
     };
 
-    private final kotlin.u0.b_2 districtIdPreference;
-    private final kotlin.u0.b_2 districtNamePreference;
-    private final kotlin.u0.b_2 shopIdPreference;
-    private final kotlin.u0.b_2 deliveryPricePreference;
-    private final kotlin.u0.b_2 minOrderPricePreference;
+    private final kotlin.properties.ReadWriteProperty districtIdPreference;
+    private final kotlin.properties.ReadWriteProperty districtNamePreference;
+    private final kotlin.properties.ReadWriteProperty shopIdPreference;
+    private final kotlin.properties.ReadWriteProperty deliveryPricePreference;
+    private final kotlin.properties.ReadWriteProperty minOrderPricePreference;
 
-    public DistrictPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
-        districtIdPreference = c.c.a.b_2.d(settings, "current_district_id");
-        districtNamePreference = c.c.a.b_2.d(settings, "district");
-        shopIdPreference = c.c.a.b_2.d(settings, "shop_id");
+    public DistrictPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        districtIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "current_district_id");
+        districtNamePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "district");
+        shopIdPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "shop_id");
         // The two price delegates are read as Float, unlike the String-valued keys above.
-        deliveryPricePreference = c.c.a.b_2.c(settings, "delivery_price");
-        minOrderPricePreference = c.c.a.b_2.c(settings, "order_min_price");
+        deliveryPricePreference = com.russhwolf.settings.DelegatesKt.nullableFloat(settings, "delivery_price");
+        minOrderPricePreference = com.russhwolf.settings.DelegatesKt.nullableFloat(settings, "order_min_price");
     }
 
     private String getDistrictId() {
-        return (String) districtIdPreference.a(this, properties[0]);
+        return (String) districtIdPreference.getValue(this, properties[0]);
     }
 
     private void setDistrictId(String s) {
-        districtIdPreference.b(this, properties[0], s);
+        districtIdPreference.setValue(this, properties[0], s);
     }
 
     private String getDistrictName() {
-        return (String) districtNamePreference.a(this, properties[1]);
+        return (String) districtNamePreference.getValue(this, properties[1]);
     }
 
     private void setDistrictName(String s) {
-        districtNamePreference.b(this, properties[1], s);
+        districtNamePreference.setValue(this, properties[1], s);
     }
 
     private String getShopId() {
-        return (String) shopIdPreference.a(this, properties[2]);
+        return (String) shopIdPreference.getValue(this, properties[2]);
     }
 
     private Float getDeliveryPrice() {
-        return (Float) deliveryPricePreference.a(this, properties[3]);
+        return (Float) deliveryPricePreference.getValue(this, properties[3]);
     }
 
     private Float getMinOrderPrice() {
-        return (Float) minOrderPricePreference.a(this, properties[4]);
+        return (Float) minOrderPricePreference.getValue(this, properties[4]);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.feedback.dao.FeedbackDao;
 
@@ -11,26 +11,26 @@ import ru.syneren.eshop.feedback.dao.FeedbackDao;
  */
 public final class FeedbackPreferences implements FeedbackDao {
 
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(FeedbackPreferences.class, "feedbackJson", "getFeedbackJson()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeedbackPreferences.class, "feedbackJson", "getFeedbackJson()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 feedbackJsonPreference;
+    private final kotlin.properties.ReadWriteProperty feedbackJsonPreference;
 
-    public FeedbackPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
+    public FeedbackPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // The JSON is stored as an opaque string under "Contacts". This class neither parses nor
         // checks it, so its format belongs to the callers.
-        feedbackJsonPreference = c.c.a.b_2.d(settings, "Contacts");
+        feedbackJsonPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "Contacts");
     }
 
     @Override
     public String getComment() {
-        return (String) feedbackJsonPreference.a(this, properties[0]);
+        return (String) feedbackJsonPreference.getValue(this, properties[0]);
     }
 
     @Override
     public void setComment(String feedback) {
-        feedbackJsonPreference.b(this, properties[0], feedback);
+        feedbackJsonPreference.setValue(this, properties[0], feedback);
     }
 }

@@ -9,7 +9,7 @@ public final class PickupStorageCompanion extends l.a.b.a.e_2 {
     /**
      * The marker argument is ignored. This only delegates to the private constructor.
      */
-    public PickupStorageCompanion(kotlin.s0.d.l_2 marker) {
+    public PickupStorageCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

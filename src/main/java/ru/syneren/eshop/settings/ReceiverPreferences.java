@@ -1,8 +1,8 @@
 package ru.syneren.eshop.settings;
 
-import kotlin.s0.d.m0;
-import kotlin.s0.d.t;
-import kotlin.s0.d.z;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import ru.syneren.eshop.model.ShopDetails;
 
@@ -19,33 +19,33 @@ public final class ReceiverPreferences implements ShopDetails {
      * Index 0 is the name, 1 the phone and 2 the email. Each call passes the index of the delegate
      * it uses, and this order must stay in step with the constructor's keys.
      */
-    static final kotlin.x0.k_2[] properties = {
-            m0.e(new z(ReceiverPreferences.class, "name", "getName()Ljava/lang/String;", 0)),
-            m0.e(new z(ReceiverPreferences.class, "phone", "getPhone()Ljava/lang/String;", 0)),
-            m0.e(new z(ReceiverPreferences.class, "email", "getEmail()Ljava/lang/String;", 0)),
+    static final kotlin.reflect.KProperty[] properties = {
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ReceiverPreferences.class, "name", "getName()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ReceiverPreferences.class, "phone", "getPhone()Ljava/lang/String;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ReceiverPreferences.class, "email", "getEmail()Ljava/lang/String;", 0)),
     };
 
-    private final kotlin.u0.b_2 namePreference;
-    private final kotlin.u0.b_2 phonePreference;
-    private final kotlin.u0.b_2 emailPreference;
+    private final kotlin.properties.ReadWriteProperty namePreference;
+    private final kotlin.properties.ReadWriteProperty phonePreference;
+    private final kotlin.properties.ReadWriteProperty emailPreference;
 
-    public ReceiverPreferences(c.c.a.g_2 settings) {
-        t.g(settings, "settings");
+    public ReceiverPreferences(com.russhwolf.settings.Settings settings) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // Values persist under these receiver_ keys. Renaming a key leaves earlier stored values
         // unread.
-        namePreference = c.c.a.b_2.d(settings, "receiver_name");
-        phonePreference = c.c.a.b_2.d(settings, "receiver_phone_number");
-        emailPreference = c.c.a.b_2.d(settings, "receiver_email");
+        namePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "receiver_name");
+        phonePreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "receiver_phone_number");
+        emailPreference = com.russhwolf.settings.DelegatesKt.nullableString(settings, "receiver_email");
     }
 
     @Override
     public String getTitle() {
-        return (String) namePreference.a(this, properties[0]);
+        return (String) namePreference.getValue(this, properties[0]);
     }
 
     @Override
     public String getCity() {
-        return (String) phonePreference.a(this, properties[1]);
+        return (String) phonePreference.getValue(this, properties[1]);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class ReceiverPreferences implements ShopDetails {
      */
     @Override
     public void setTitle(String s) {
-        namePreference.b(this, properties[0], s);
+        namePreference.setValue(this, properties[0], s);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ReceiverPreferences implements ShopDetails {
      */
     @Override
     public void setCity(String s) {
-        emailPreference.b(this, properties[2], s);
+        emailPreference.setValue(this, properties[2], s);
     }
 
     /**
@@ -69,11 +69,11 @@ public final class ReceiverPreferences implements ShopDetails {
      */
     @Override
     public void setStreet(String s) {
-        phonePreference.b(this, properties[1], s);
+        phonePreference.setValue(this, properties[1], s);
     }
 
     @Override
     public String getStreet() {
-        return (String) emailPreference.a(this, properties[2]);
+        return (String) emailPreference.getValue(this, properties[2]);
     }
 }

@@ -20,14 +20,15 @@ public final class SendCodeTimer implements TimedEntry {
             new MutablePropertyReference1Impl(SendCodeTimer.class, "currentSendTime", "getCurrentSendTime()J", 0))};
     private final ReadWriteProperty currentSendTime;
 
-    public SendCodeTimer(c.c.a.g_2 settings) {
+    public SendCodeTimer(com.russhwolf.settings.Settings settings) {
         // The default 0 is what getExpiryTime() returns before anything is stored and after
         // clear().
-        currentSendTime = c.c.a.b_2.b(settings, "send_code_time", 0L, 2, null);
+        currentSendTime = com.russhwolf.settings.DelegatesKt.nullableLong(settings, "send_code_time");
     }
 
     private long getCurrentSendTime() {
-        return ((Number) currentSendTime.getValue(this, delegatedProperties[0])).longValue();
+        Number stored = (Number) currentSendTime.getValue(this, delegatedProperties[0]);
+        return stored == null ? 0L : stored.longValue();
     }
 
     private void setCurrentSendTime(long value) {
@@ -41,7 +42,7 @@ public final class SendCodeTimer implements TimedEntry {
 
     @Override
     public void expire() {
-        setCurrentSendTime(com.soywiz.klock.g_2.a_4.i());
+        setCurrentSendTime(com.soywiz.klock.DateTime.Companion.nowUnixLong());
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class UserProfileSettings implements ShopContacts {
     private final ReadWriteProperty userPhone;
     private final ReadWriteProperty userEmail;
 
-    public UserProfileSettings(c.c.a.g_2 settings) {
+    public UserProfileSettings(com.russhwolf.settings.Settings settings) {
         // Values persist under these keys. Renaming a key makes previously stored values
         // unreachable.
-        userName = c.c.a.b_2.d(settings, "user_name");
-        userPhone = c.c.a.b_2.d(settings, "user_phone_number");
-        userEmail = c.c.a.b_2.d(settings, "user_email");
+        userName = com.russhwolf.settings.DelegatesKt.nullableString(settings, "user_name");
+        userPhone = com.russhwolf.settings.DelegatesKt.nullableString(settings, "user_phone_number");
+        userEmail = com.russhwolf.settings.DelegatesKt.nullableString(settings, "user_email");
     }
 
     @Override

@@ -2,14 +2,14 @@ package ru.syneren.eshop.entity.about;
 
 import java.util.List;
 
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Класс, описывающий компании
@@ -30,31 +30,31 @@ public final class About {
     /**
      * Bit 1 of seen marks images read and bit 2 marks blocks. The marker argument is unused.
      */
-    public About(int seen, List images, List blocks, h1 marker) {
+    public About(int seen, List images, List blocks, SerializationConstructorMarker marker) {
         if (0 != (seen & 0)) {
-            t0.a(seen, 0, AboutSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AboutSerializer.INSTANCE.a());
         }
 
         // непрочитанные поля получают пустые списки
-        this.images = ((seen & 1) == 0) ? t.i() : images;
-        this.blocks = ((seen & 2) == 0) ? t.i() : blocks;
+        this.images = ((seen & 1) == 0) ? CollectionsKt.emptyList() : images;
+        this.blocks = ((seen & 2) == 0) ? CollectionsKt.emptyList() : blocks;
     }
 
-    public static final void write(About self, e_2 output, p serialDesc) {
-        kotlin.s0.d.t.g(self, "self");
-        kotlin.s0.d.t.g(output, "output");
-        kotlin.s0.d.t.g(serialDesc, "serialDesc");
+    public static final void write(About self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "self");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A list is skipped when the first check is false and it equals the value the constructor
         // substitutes for a missing list. Decoding therefore restores the same value.
-        boolean shouldEncode = output.n(serialDesc, 0) || !kotlin.s0.d.t.c(self.images, t.i());
+        boolean shouldEncode = output.n(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(self.images, CollectionsKt.emptyList());
         if (shouldEncode) {
-            output.r(serialDesc, 0, new c_2<>(l1.a), self.images);
+            output.r(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.images);
         }
 
         // Same rule for blocks at index 1.
-        shouldEncode = output.n(serialDesc, 1) || !kotlin.s0.d.t.c(self.blocks, t.i());
+        shouldEncode = output.n(serialDesc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList());
         if (shouldEncode) {
-            output.r(serialDesc, 1, new c_2<>(BlockSerializer.INSTANCE), self.blocks);
+            output.r(serialDesc, 1, new ArrayListSerializer<>(BlockSerializer.INSTANCE), self.blocks);
         }
     }
 
@@ -66,10 +66,10 @@ public final class About {
             return false;
         } else {
             About that = (About)other;
-            if (!kotlin.s0.d.t.c(this.images, that.images)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, that.images)) {
                 return false;
             } else {
-                return kotlin.s0.d.t.c(this.blocks, that.blocks);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.blocks, that.blocks);
             }
         }
     }

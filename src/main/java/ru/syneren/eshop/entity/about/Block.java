@@ -1,11 +1,11 @@
 package ru.syneren.eshop.entity.about;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Класс, описывающий блок в описании компании
@@ -26,10 +26,10 @@ public final class Block {
     /**
      * Only BlockSerializer builds this. The marker argument is ignored.
      */
-    public Block(int seen, String name, String description, h1 marker) {
+    public Block(int seen, String name, String description, SerializationConstructorMarker marker) {
         // биты seen отмечают прочитанные поля; оба поля обязательны
         if (3 != (seen & 3)) {
-            t0.a(seen, 3, BlockSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BlockSerializer.INSTANCE.a());
         }
 
         this.name = name;
@@ -39,10 +39,10 @@ public final class Block {
     /**
      * Writes name at index 0 and description at 1, the order BlockSerializer decodes them.
      */
-    public static final void write(Block self, e_2 output, p serialDesc) {
-        t.g(self, "self");
-        t.g(output, "output");
-        t.g(serialDesc, "serialDesc");
+    public static final void write(Block self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.C(serialDesc, 0, self.name);
         output.C(serialDesc, 1, self.description);
     }
@@ -55,10 +55,10 @@ public final class Block {
             return false;
         } else {
             Block that = (Block)other;
-            if (!t.c(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return t.c(this.description, that.description);
+                return Intrinsics.areEqual(this.description, that.description);
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.entity.about;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Компаньон класса Block
@@ -15,7 +15,7 @@ public final class BlockCompanion {
     /**
      * The marker argument is ignored.
      */
-    public BlockCompanion(l_2 marker) {
+    public BlockCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,42 +1,42 @@
 package ru.syneren.eshop.entity.about;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Сериализатор блоков компании
  */
-public final class BlockSerializer implements y<Block> {
+public final class BlockSerializer implements GeneratedSerializer<Block> {
     public static final BlockSerializer INSTANCE = new BlockSerializer();
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Order must match the descriptor: name at 0, description at 1.
-        return new b_2[]{l1.a, l1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public Block d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        p desc = a();
-        d_2 input = decoder.a(desc);
+    public Block deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         String obj0 = null;
         String obj1 = null;
@@ -44,14 +44,14 @@ public final class BlockSerializer implements y<Block> {
         int flags = 0;
 
         // This branch reads both strings in index order, so flags become 3 at once.
-        if (input.p()) {
+        if (input.decodeSequentially()) {
             obj0 = input.i(desc, 0);
             obj1 = input.i(desc, 1);
             flags = 1 | 2;
         } else while (anyUnset) {
             // An index of -1 ends the loop. Any index other than 0 or 1 throws
             // UnknownFieldException. Reading a field twice keeps the last value.
-            int idx = input.o(desc);
+            int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case -1:
                     anyUnset = false;
@@ -69,23 +69,23 @@ public final class BlockSerializer implements y<Block> {
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         // Block's constructor requires both bits, so input lacking either field ends there.
         return new Block(flags, obj0, obj1, null);
     }
 
     @Override
-    public void e(i_2 encoder, Block value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        p desc = a();
-        e_2 output = encoder.a(desc);
+    public void serialize(Encoder encoder, Block value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         Block.write(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -94,9 +94,9 @@ public final class BlockSerializer implements y<Block> {
 
     static {
         // Both fields are registered with false, matching Block's check that both were read.
-        y0 tmp = new y0("ru.syneren.eshop.entity.about.About.Block", INSTANCE, 2);
-        tmp.m("name", false);
-        tmp.m("description", false);
+        PluginGeneratedSerialDescriptor tmp = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.about.About.Block", INSTANCE, 2);
+        tmp.addElement("name", false);
+        tmp.addElement("description", false);
         descriptor = tmp;
     }
 }

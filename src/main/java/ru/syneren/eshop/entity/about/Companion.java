@@ -1,8 +1,8 @@
 package ru.syneren.eshop.entity.about;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Компаньон класса About, отдающий его сериализатор
@@ -14,14 +14,14 @@ public final class Companion {
     /**
      * Always hands out the single AboutSerializer instance.
      */
-    public final b_2<About> serializer() {
+    public final KSerializer<About> serializer() {
         return AboutSerializer.INSTANCE;
     }
 
     /**
      * The marker argument is ignored.
      */
-    public Companion(l_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -10,7 +10,7 @@ public final class CardTypeCompanion {
     /**
      * The argument is ignored. CardType passes null.
      */
-    public CardTypeCompanion(kotlin.s0.d.l_2 marker) {
+    public CardTypeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,17 +1,17 @@
 package ru.syneren.eshop.loyalty.serialization;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.q0;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class CardTypeSerializer implements b_2<CardType> {
+public final class CardTypeSerializer implements KSerializer<CardType> {
     public static final CardTypeSerializer INSTANCE = new CardTypeSerializer();
-    private static final p descriptor = kotlinx.serialization.d.a.y(q0.a).a();
+    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).a();
 
     private CardTypeSerializer() {
     }
@@ -21,23 +21,23 @@ public final class CardTypeSerializer implements b_2<CardType> {
      * string, "Bonus" for example, throws IllegalArgumentException that names the value.
      */
     @Override
-    public CardType d(g_2 decoder) {
-        t.g(decoder, "decoder");
+    public CardType deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         String string = decoder.B();
-        if (t.c(string, "discount")) {
+        if (Intrinsics.areEqual(string, "discount")) {
             return CardType.DISCOUNT;
         } else {
-            if (t.c(string, "bonus")) {
+            if (Intrinsics.areEqual(string, "bonus")) {
                 return CardType.BONUS;
             }
-            throw new IllegalArgumentException(t.n("LoyaltyCard.CardType can not be ", string));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("LoyaltyCard.CardType can not be ", string));
         }
     }
 
     @Override
-    public void e(i_2 encoder, CardType obj) {
-        t.g(encoder, "encoder");
-        t.g(obj, "obj");
+    public void serialize(Encoder encoder, CardType obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         String string = null;
         switch (obj) {
             case DISCOUNT:
@@ -53,7 +53,7 @@ public final class CardTypeSerializer implements b_2<CardType> {
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

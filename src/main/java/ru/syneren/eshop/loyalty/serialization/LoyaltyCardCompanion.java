@@ -10,7 +10,7 @@ public final class LoyaltyCardCompanion {
     /**
      * The argument is ignored; this only calls the private constructor.
      */
-    public LoyaltyCardCompanion(kotlin.s0.d.l_2 marker) {
+    public LoyaltyCardCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -10,7 +10,7 @@ public final class LoyaltyTypeCompanion {
     /**
      * The argument is ignored. LoyaltyType passes null.
      */
-    public LoyaltyTypeCompanion(kotlin.s0.d.l_2 marker) {
+    public LoyaltyTypeCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,17 +1,17 @@
 package ru.syneren.eshop.loyalty.serialization;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.q0;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class LoyaltyTypeSerializer implements b_2<LoyaltyType> {
+public final class LoyaltyTypeSerializer implements KSerializer<LoyaltyType> {
     public static final LoyaltyTypeSerializer INSTANCE = new LoyaltyTypeSerializer();
-    private static final p descriptor = kotlinx.serialization.d.a.y(q0.a).a();
+    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).a();
 
     private LoyaltyTypeSerializer() {
     }
@@ -21,23 +21,23 @@ public final class LoyaltyTypeSerializer implements b_2<LoyaltyType> {
      * other string, "DC" for example, throws IllegalArgumentException that names the value.
      */
     @Override
-    public LoyaltyType d(g_2 decoder) {
-        t.g(decoder, "decoder");
+    public LoyaltyType deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         String string = decoder.B();
-        if (t.c(string, "dc")) {
+        if (Intrinsics.areEqual(string, "dc")) {
             return LoyaltyType.DC;
         } else {
-            if (t.c(string, "cloud_loyalty")) {
+            if (Intrinsics.areEqual(string, "cloud_loyalty")) {
                 return LoyaltyType.CLOUD_LOYALTY;
             }
-            throw new IllegalArgumentException(t.n("LoyaltyCard.Type can not be ", string));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("LoyaltyCard.Type can not be ", string));
         }
     }
 
     @Override
-    public void e(i_2 encoder, LoyaltyType obj) {
-        t.g(encoder, "encoder");
-        t.g(obj, "obj");
+    public void serialize(Encoder encoder, LoyaltyType obj) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         String string = null;
         switch (obj) {
             case DC:
@@ -53,7 +53,7 @@ public final class LoyaltyTypeSerializer implements b_2<LoyaltyType> {
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

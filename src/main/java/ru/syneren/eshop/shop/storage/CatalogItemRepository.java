@@ -79,7 +79,7 @@ public final class CatalogItemRepository implements RecommendationsDao {
 
     @Override
     public List<CatalogItemWithRemains> getItems() {
-        Iterable iterable = database.getCartService().selectAll().b();
+        Iterable iterable = database.getCartService().selectAll().executeAsList();
         // The list is sized to the row count when available, otherwise to 10.
         ArrayList<CatalogItemWithRemains> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CatalogItem item : (Iterable<CatalogItem>) iterable) {
@@ -90,7 +90,7 @@ public final class CatalogItemRepository implements RecommendationsDao {
 
     @Override
     public void deleteItems(String catalogItemId) {
-        database.getCartService().delete(catalogItemId);
+        database.getCartService().deleteById(catalogItemId);
     }
 
     /**
@@ -101,9 +101,9 @@ public final class CatalogItemRepository implements RecommendationsDao {
     @Override
     public void saveItems(String catalogItemId, long currentTimeInMs) {
         // Trim the stored items once there are ten of them
-        if (((Number) database.getCartService().count().c()).longValue() >= 10L) {
-            database.getCartService().deleteOldest();
+        if (((Number) database.getCartService().countAll().executeAsOne()).longValue() >= 10L) {
+            database.getCartService().deleteAll();
         }
-        database.getCartService().insert(catalogItemId, currentTimeInMs);
+        database.getCartService().updateValue(catalogItemId, currentTimeInMs);
     }
 }

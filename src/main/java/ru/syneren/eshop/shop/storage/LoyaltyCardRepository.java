@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import ru.syneren.eshop.AppServices;
 import ru.syneren.eshop.cache2.ValueHolder;
-import ru.syneren.eshop.data.LoyaltyCardQueries;
+import ru.syneren.eshop.data.LoyaltyCardView;
 import ru.syneren.eshop.loyalty.serialization.CardType;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyType;
@@ -39,7 +39,7 @@ public final class LoyaltyCardRepository implements ValueHolder<LoyaltyCard> {
 
     @Override
     public void put(LoyaltyCard loyaltyCard) {
-        LoyaltyCardQueries queries = database.getSearchService();
+        LoyaltyCardView queries = database.getSearchService();
         String loyaltyType;
         // Only DC and CLOUD_LOYALTY are mapped. Any other constant throws
         // NoWhenBranchMatchedException before anything is written.
@@ -94,7 +94,7 @@ public final class LoyaltyCardRepository implements ValueHolder<LoyaltyCard> {
 
     @Override
     public LoyaltyCard get() {
-        return toLoyaltyCard((ru.syneren.eshop.data.LoyaltyCard) database.getSearchService().get().c());
+        return toLoyaltyCard((ru.syneren.eshop.data.LoyaltyCard) database.getSearchService().get().executeAsOne());
     }
 
     @Override

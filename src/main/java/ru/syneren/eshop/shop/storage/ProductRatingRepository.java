@@ -82,17 +82,17 @@ public final class ProductRatingRepository implements ShopPriceList {
 
     @Override
     public void addPrice(String catalogItemId, float quantity) {
-        database.getCatalogService().insert(catalogItemId, quantity);
+        database.getCatalogService().updateQuantity(catalogItemId, quantity);
     }
 
     @Override
     public void removePrice(String catalogItemId) {
-        database.getCatalogService().delete(catalogItemId);
+        database.getCatalogService().deleteById(catalogItemId);
     }
 
     @Override
     public List<CartItem> getPrices() {
-        Iterable iterable = database.getCatalogService().selectAll().b();
+        Iterable iterable = database.getCatalogService().selectAll().executeAsList();
         // The list is sized to the row count when available, otherwise to 10.
         ArrayList<CartItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CatalogItemRecord record : (Iterable<CatalogItemRecord>) iterable) {

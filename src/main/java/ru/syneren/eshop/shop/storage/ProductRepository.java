@@ -80,7 +80,7 @@ public final class ProductRepository implements CatalogSource {
 
     @Override
     public List<CatalogItemWithRemains> getItems() {
-        Iterable iterable = database.getOrderService().selectAll().b();
+        Iterable iterable = database.getOrderService().selectAll().executeAsList();
         // The list is sized to the row count when the iterable is a collection, otherwise to 10.
         ArrayList<CatalogItemWithRemains> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FavoriteCatalogItem item : (Iterable<FavoriteCatalogItem>) iterable) {
@@ -91,12 +91,12 @@ public final class ProductRepository implements CatalogSource {
 
     @Override
     public void filterBy(String productId) {
-        database.getOrderService().insert(productId);
+        database.getOrderService().deleteById(productId);
     }
 
     @Override
     public void sortBy(String productId) {
-        database.getOrderService().delete(productId);
+        database.getOrderService().removeByKey(productId);
     }
 
     /**

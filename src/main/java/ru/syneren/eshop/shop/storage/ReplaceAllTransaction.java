@@ -16,7 +16,7 @@ final class ReplaceAllTransaction extends Lambda implements Function1 {
      * Runs with the transaction handed in by the caller. Deleting every shop row must come first;
      * otherwise the freshly written aggregates would be wiped as well.
      */
-    public final void invoke(c.d.a.i_2 transaction) {
+    public final void invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
         ShopRepositoryImpl.accessDatabase(repository).getShopService().deleteAll();
         for (ShopAggregate item : items) {
             ShopRepositoryImpl.upsertShopBridge(repository, item);
@@ -25,7 +25,7 @@ final class ReplaceAllTransaction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object transaction) {
-        invoke((c.d.a.i_2) transaction);
+        invoke((com.squareup.sqldelight.TransactionWithoutReturn) transaction);
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ final class ReplaceItemTransaction extends Lambda implements Function1 {
      * Removes rows for productId before writing the aggregates. In the reverse order, an aggregate
      * stored under that id would be deleted right after being written.
      */
-    public final void invoke(c.d.a.i_2 transaction) {
-        ShopRepositoryImpl.accessDatabase(repository).getShopService().delete(productId);
+    public final void invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
+        ShopRepositoryImpl.accessDatabase(repository).getProfileService().deleteById(productId);
         for (ShopAggregate item : items) {
             ShopRepositoryImpl.upsertShopBridge(repository, item);
         }
@@ -26,7 +26,7 @@ final class ReplaceItemTransaction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object transaction) {
-        invoke((c.d.a.i_2) transaction);
+        invoke((com.squareup.sqldelight.TransactionWithoutReturn) transaction);
         return Unit.INSTANCE;
     }
 

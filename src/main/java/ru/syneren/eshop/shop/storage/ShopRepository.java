@@ -15,17 +15,17 @@ public final class ShopRepository implements ImageList {
     @Override
     public List<String> getImages() {
         // Returns shop ids: each row is reduced to its shop_id column by ShopIdMapper.
-        return database.getCheckoutService().selectAll(ShopIdMapper.INSTANCE).b();
+        return database.getCheckoutService().selectMapped(ShopIdMapper.INSTANCE).executeAsList();
     }
 
     @Override
     public void addImage(String shopId) {
         // Writes to the same table that getImages() reads and removeImage() deletes from.
-        database.getCheckoutService().insert(shopId);
+        database.getCheckoutService().deleteById(shopId);
     }
 
     @Override
     public void removeImage(String shopId) {
-        database.getCheckoutService().delete(shopId);
+        database.getCheckoutService().deleteByKey(shopId);
     }
 }

@@ -38,7 +38,7 @@ public final class ShopRepositoryImpl implements ItemStore {
     @Override
     public List<ShopAggregate> getItems() {
         // Every row goes through toShop, so each shop also costs one favorite lookup.
-        Iterable<Shop> rows = database.getProfileService().selectAll().b();
+        Iterable<Shop> rows = database.getProfileService().selectAll().executeAsList();
         // Presizes to the row count when rows is a Collection, and to 10 otherwise.
         ArrayList<ShopAggregate> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Shop row : rows) {
@@ -53,7 +53,7 @@ public final class ShopRepositoryImpl implements ItemStore {
         // The delete and the re-inserts share one transaction, so the whole table is replaced at
         // once. Favorites are not cleared here, so an earlier favorite mark survives.
         profileService.transaction(false, transaction -> {
-            profileService.deleteWholeTable();
+            profileService.deleteAll();
             for (ShopAggregate s : shops) {
                 upsertShop(s);
             }
@@ -102,13 +102,13 @@ public final class ShopRepositoryImpl implements ItemStore {
         // This only ever adds a favorite. A shop passed with isFavorite false keeps any earlier
         // mark.
         if (s.isFavorite()) {
-            database.getCheckoutService().addFavorite(s.getShop().getId());
+            database.getCheckoutService().deleteById(s.getShop().getId());
         }
     }
 
     private ShopAggregate toShop(Shop row) {
         // Any nonzero result counts as a favorite.
-        boolean isFavorite = ((Number) database.getCheckoutService().isFavorite(row.getShopId()).c()).longValue() != 0L;
+        boolean isFavorite = ((Number) database.getCheckoutService().selectById(row.getShopId()).executeAsOne()).longValue() != 0L;
         String address = row.getAddress();
         String shopId = row.getShopId();
         // If either coordinate is null there is no location at all. The values are narrowed to
@@ -139,25 +139,27 @@ public final class ShopRepositoryImpl implements ItemStore {
         PickupPointQueries profileService = database.getProfileService();
         // Only rows matching cityId are removed. Each shop is then inserted with its own
         // getCityId, not with this parameter.
-        profileService.transaction(false, transaction -> {
-            profileService.deleteById(cityId);
-            for (ShopAggregate s : shops) {
-                upsertShop(s);
-            }
-            return Unit.INSTANCE;
-        });
+        profileService.transaction(false, new ReplaceItemTransaction(this, cityId, shops));
+    }
+
+    static AppServices accessDatabase(ShopRepositoryImpl repository) {
+        return repository.database;
+    }
+
+    static void upsertShopBridge(ShopRepositoryImpl repository, ShopAggregate shop) {
+        repository.upsertShop(shop);
     }
 
     @Override
     public boolean hasItems(String shopId) {
         // Uses the same nonzero check that toShop uses for isFavorite.
-        return ((Number) database.getCheckoutService().isFavorite(shopId).c()).longValue() != 0L;
+        return ((Number) database.getCheckoutService().selectById(shopId).executeAsOne()).longValue() != 0L;
     }
 
     @Override
     public List<ShopAggregate> getItemsFor(String cityId) {
         // Only rows for this cityId are read, each mapped as in getItems.
-        Iterable<Shop> rows = database.getProfileService().selectById(cityId).b();
+        Iterable<Shop> rows = database.getProfileService().selectById(cityId).executeAsList();
         ArrayList<ShopAggregate> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (Shop row : rows) {
             list.add(toShop(row));

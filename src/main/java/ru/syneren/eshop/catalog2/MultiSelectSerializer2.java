@@ -16,14 +16,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for MultiSelect: a propertyKey string and a list of string values, both required.
+ * Serializer for MultiSelect2 (serial name SelectedCatalogFilters.MultiSelect): a propertyKey string and a list of string values, both required.
  */
-public final class MultiSelectSerializer implements GeneratedSerializer<MultiSelect> {
-    public static final MultiSelectSerializer INSTANCE;
+public final class MultiSelectSerializer2 implements GeneratedSerializer<MultiSelect2> {
+    public static final MultiSelectSerializer2 INSTANCE;
     public static final SerialDescriptor descriptor;
 
     static {
-        INSTANCE = new MultiSelectSerializer();
+        INSTANCE = new MultiSelectSerializer2();
         // INSTANCE is created first because the descriptor holds a reference to it.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.catalog.SelectedCatalogFilters.MultiSelect", INSTANCE, 2);
         serialDescriptor.addElement("propertyKey", false);
@@ -31,7 +31,7 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
         descriptor = serialDescriptor;
     }
 
-    private MultiSelectSerializer() {
+    private MultiSelectSerializer2() {
         super();
     }
 
@@ -48,7 +48,7 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
     }
 
     @Override
-    public MultiSelect deserialize(Decoder decoder) {
+    public MultiSelect2 deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -94,21 +94,21 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
         input.endStructure(desc);
         // Elements never seen are still null here. The mask tells the constructor which ones
         // arrived.
-        return new MultiSelect(seenFields, propertyKey, ((List)values), null);
+        return new MultiSelect2(seenFields, propertyKey, ((List)values), null);
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return MultiSelectSerializer.descriptor;
+        return MultiSelectSerializer2.descriptor;
     }
 
     @Override
-    public void serialize(Encoder encoder, MultiSelect value) {
+    public void serialize(Encoder encoder, MultiSelect2 value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        MultiSelect.writeSelf(value, output, desc);
+        MultiSelect2.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 }
