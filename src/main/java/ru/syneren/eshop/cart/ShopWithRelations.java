@@ -86,16 +86,16 @@ public final class ShopWithRelations {
     Intrinsics.checkNotNullParameter(self, "self");
     Intrinsics.checkNotNullParameter(output, "output");
     Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-    output.C(serialDesc, 0, self.id);
-    output.k(serialDesc, 1, StringSerializer.INSTANCE, self.address);
-    output.k(serialDesc, 2, StringSerializer.INSTANCE, self.group);
-    output.k(serialDesc, 3, SLPointSerializer.INSTANCE, self.location);
-    output.C(serialDesc, 4, self.name);
-    output.k(serialDesc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), self.phones);
-    output.k(serialDesc, 6, WeekWorkTimeSerializer.INSTANCE, self.workTimes);
-    output.r(serialDesc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), self.pickupTime);
-    output.z(serialDesc, 8, self.isWarehouse);
-    output.z(serialDesc, 9, self.isVisible);
+    output.encodeStringElement(serialDesc, 0, self.id);
+    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.address);
+    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.group);
+    output.encodeNullableSerializableElement(serialDesc, 3, SLPointSerializer.INSTANCE, self.location);
+    output.encodeStringElement(serialDesc, 4, self.name);
+    output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), self.phones);
+    output.encodeNullableSerializableElement(serialDesc, 6, WeekWorkTimeSerializer.INSTANCE, self.workTimes);
+    output.encodeSerializableElement(serialDesc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), self.pickupTime);
+    output.encodeBooleanElement(serialDesc, 8, self.isWarehouse);
+    output.encodeBooleanElement(serialDesc, 9, self.isVisible);
   }
   
   public final String getAddress() {

@@ -76,16 +76,16 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
     // In this branch all ten fields are read in index order, and mask becomes 1023, with bits 0 to
     // 9 set.
     if (input.decodeSequentially()) {
-      id = input.i(desc, 0);
+      id = input.decodeStringElement(desc, 0);
       address = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
       group = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
       location = input.decodeNullableSerializableElement(desc, 3, SLPointSerializer.INSTANCE, null);
-      name = input.i(desc, 4);
+      name = input.decodeStringElement(desc, 4);
       phones = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), null);
       workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTimeSerializer.INSTANCE, null);
       pickupTime = input.decodeSerializableElement(desc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), null);
-      isWarehouse = input.g(desc, 8);
-      isVisible = input.g(desc, 9);
+      isWarehouse = input.decodeBooleanElement(desc, 8);
+      isVisible = input.decodeBooleanElement(desc, 9);
       mask = 1023;
     } else {
       pickupTime = null;
@@ -108,7 +108,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
             reading = false;
             break;
           case 0:
-            id = input.i(desc, 0);
+            id = input.decodeStringElement(desc, 0);
             mask |= 1;
             break;
           case 1:
@@ -124,7 +124,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
             mask |= 8;
             break;
           case 4:
-            name = input.i(desc, 4);
+            name = input.decodeStringElement(desc, 4);
             mask |= 16;
             break;
           case 5:
@@ -140,11 +140,11 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
             mask |= 128;
             break;
           case 8:
-            isWarehouse = input.g(desc, 8);
+            isWarehouse = input.decodeBooleanElement(desc, 8);
             mask |= 256;
             break;
           case 9:
-            isVisible = input.g(desc, 9);
+            isVisible = input.decodeBooleanElement(desc, 9);
             mask |= 512;
             break;
           default:

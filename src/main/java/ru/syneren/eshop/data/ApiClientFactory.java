@@ -14,10 +14,10 @@ final class ApiClientFactory extends kotlin.jvm.internal.Lambda<CatalogItemRepos
         // Both lookups use the same scope. Settings come first and the serializer second, in
         // constructor argument order. DataModuleBinder registers the result for the
         // RecommendationsDao key.
-        AppServices settings = scope.f().d(
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeToken3().a()), AppServices.class), null);
-        kotlinx.serialization.json.Json stringEncoder = scope.f().d(
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken3().a()), kotlinx.serialization.json.Json.class), null);
+        AppServices settings = scope.getDirectDI().Instance(
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeToken3().getSuperType()), AppServices.class), null);
+        kotlinx.serialization.json.Json stringEncoder = scope.getDirectDI().Instance(
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken3().getSuperType()), kotlinx.serialization.json.Json.class), null);
         return new CatalogItemRepository(settings, stringEncoder);
     }
 

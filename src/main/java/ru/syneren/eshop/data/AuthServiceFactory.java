@@ -13,8 +13,8 @@ final class AuthServiceFactory extends kotlin.jvm.internal.Lambda<LoyaltyCardRep
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$singleton");
         // Builds LoyaltyCardRepository from the AppServices found under CartTypeProvider's type.
         // DataModuleBinder serves the result for the ValueHolder key.
-        return new LoyaltyCardRepository(scope.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
-                org.kodein.type.TypeTokensJVMKt.typeToken(new CartTypeProvider().a()),
+        return new LoyaltyCardRepository(scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
+                (org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new CartTypeProvider().getSuperType()),
                 AppServices.class), null));
     }
 

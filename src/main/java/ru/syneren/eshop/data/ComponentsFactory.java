@@ -18,7 +18,7 @@ final class ComponentsFactory extends Lambda<ShopRepositoryImpl> implements Func
 
     @Override
     public final ShopRepositoryImpl invoke(NoArgBindingDI<? extends Object> scope) {
-        return new ShopRepositoryImpl(scope.f().d(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new SettingsTypeToken().a()), AppServices.class), null), scope.f().d(new GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ItemTypeRef().a()), Json.class), null));
+        return new ShopRepositoryImpl(scope.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AppServices>) TypeTokensJVMKt.typeToken(new SettingsTypeToken().getSuperType()), AppServices.class), null), scope.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Json>) TypeTokensJVMKt.typeToken(new ItemTypeRef().getSuperType()), Json.class), null));
     }
 
     ComponentsFactory() {

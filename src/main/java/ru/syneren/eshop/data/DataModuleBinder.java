@@ -31,54 +31,54 @@ final class DataModuleBinder extends kotlin.jvm.internal.Lambda implements kotli
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindings, "$this$$receiver");
         // bindings.b declares the key, and the provider is attached to the binder it returns. Each
         // declaration is followed by its own a(...) call.
-        org.kodein.di.DI.Builder.TypeBinder itemCallbackBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemCollectionTypeToken().a()),
+        org.kodein.di.DI.Builder.TypeBinder itemCallbackBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemCallback>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemCollectionTypeToken().getSuperType()),
                 ItemCallback.class), null, null);
         SingletonProvider singletonProvider = SingletonProvider.INSTANCE;
         // Every provider gets the same bindings.c(), a() and f() values. Only the token, the
         // produced class and the factory change.
-        itemCallbackBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SingletonTypeToken().a()), ProductCacheWriter.class), null, true, singletonProvider));
-        org.kodein.di.DI.Builder.TypeBinder catalogSourceBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken().a()),
+        itemCallbackBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ProductCacheWriter>) org.kodein.type.TypeTokensJVMKt.typeToken(new SingletonTypeToken().getSuperType()), ProductCacheWriter.class), null, true, singletonProvider));
+        org.kodein.di.DI.Builder.TypeBinder catalogSourceBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken().getSuperType()),
                 CatalogSource.class), null, null);
         SessionProvider sessionProvider = SessionProvider.INSTANCE;
-        catalogSourceBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeToken2().a()), ProductRepository.class), null, true, sessionProvider));
-        org.kodein.di.DI.Builder.TypeBinder valueHolderBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SelectablePropertyTypeToken().a()),
+        catalogSourceBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ProductRepository>) org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeToken2().getSuperType()), ProductRepository.class), null, true, sessionProvider));
+        org.kodein.di.DI.Builder.TypeBinder valueHolderBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ValueHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new SelectablePropertyTypeToken().getSuperType()),
                 ValueHolder.class), null, null);
         AuthServiceFactory authServiceFactory = AuthServiceFactory.INSTANCE;
         // The key and the produced class differ here: the ValueHolder key is served by
         // AuthServiceFactory, which builds a LoyaltyCardRepository.
-        valueHolderBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CartTypeToken().a()), LoyaltyCardRepository.class), null, true, authServiceFactory));
-        org.kodein.di.DI.Builder.TypeBinder recommendationsBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ShopTypeToken().a()),
+        valueHolderBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardRepository>) org.kodein.type.TypeTokensJVMKt.typeToken(new CartTypeToken().getSuperType()), LoyaltyCardRepository.class), null, true, authServiceFactory));
+        org.kodein.di.DI.Builder.TypeBinder recommendationsBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopTypeToken().getSuperType()),
                 RecommendationsDao.class), null, null);
         ApiClientFactory apiClientFactory = ApiClientFactory.INSTANCE;
         // At build time ApiClientFactory looks up AppServices and the serializer type from the
         // same container.
-        recommendationsBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemRepositoryTypeToken().a()), CatalogItemRepository.class), null, true, apiClientFactory));
-        org.kodein.di.DI.Builder.TypeBinder priceListBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CartItemTypeToken().a()),
+        recommendationsBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemRepository>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemRepositoryTypeToken().getSuperType()), CatalogItemRepository.class), null, true, apiClientFactory));
+        org.kodein.di.DI.Builder.TypeBinder priceListBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopPriceList>) org.kodein.type.TypeTokensJVMKt.typeToken(new CartItemTypeToken().getSuperType()),
                 ShopPriceList.class), null, null);
         LoyaltyServiceFactory loyaltyServiceFactory = LoyaltyServiceFactory.INSTANCE;
-        priceListBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CardServiceToken().a()), ProductRatingRepository.class), null, true, loyaltyServiceFactory));
-        org.kodein.di.DI.Builder.TypeBinder itemStoreBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ShopSpanTypeToken().a()),
+        priceListBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ProductRatingRepository>) org.kodein.type.TypeTokensJVMKt.typeToken(new CardServiceToken().getSuperType()), ProductRatingRepository.class), null, true, loyaltyServiceFactory));
+        org.kodein.di.DI.Builder.TypeBinder itemStoreBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStore>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopSpanTypeToken().getSuperType()),
                 ItemStore.class), null, null);
         ComponentsFactory componentsFactory = ComponentsFactory.INSTANCE;
-        itemStoreBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new UserServiceToken().a()), ShopRepositoryImpl.class), null, true, componentsFactory));
-        org.kodein.di.DI.Builder.TypeBinder imageListBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SpanTypeToken().a()),
+        itemStoreBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopRepositoryImpl>) org.kodein.type.TypeTokensJVMKt.typeToken(new UserServiceToken().getSuperType()), ShopRepositoryImpl.class), null, true, componentsFactory));
+        org.kodein.di.DI.Builder.TypeBinder imageListBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ImageList>) org.kodein.type.TypeTokensJVMKt.typeToken(new SpanTypeToken().getSuperType()),
                 ImageList.class), null, null);
         DatabaseSingletonProvider databaseSingletonProvider = DatabaseSingletonProvider.INSTANCE;
-        imageListBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogServiceToken().a()), ShopRepository.class), null, true, databaseSingletonProvider));
+        imageListBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopRepository>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogServiceToken().getSuperType()), ShopRepository.class), null, true, databaseSingletonProvider));
         // Here the key and the produced class are both Configuration, each with its own token:
         // DatabaseTypeToken and ConfigurationTypeToken.
-        org.kodein.di.DI.Builder.TypeBinder configurationBinding = bindings.b(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new DatabaseTypeToken().a()),
+        org.kodein.di.DI.Builder.TypeBinder configurationBinding = bindings.Bind(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()),
                 Configuration.class), null, null);
         PreferencesProvider preferencesProvider = PreferencesProvider.INSTANCE;
-        configurationBinding.a(new org.kodein.di.bindings.Singleton<>(bindings.c(), bindings.a(), bindings.f(),
-                new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().a()), Configuration.class), null, true, preferencesProvider));
+        configurationBinding.with(new org.kodein.di.bindings.Singleton<>(bindings.getScope(), bindings.getContextType(), bindings.getExplicitContext(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null, true, preferencesProvider));
     }
 
     @Override

@@ -15,11 +15,11 @@ final class LoyaltyServiceFactory extends kotlin.jvm.internal.Lambda<ProductRati
         // serializer type via SerializerTypeToken. DataModuleBinder registers this for the
         // ShopPriceList key.
         return new ProductRatingRepository(
-                scope.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
-                        org.kodein.type.TypeTokensJVMKt.typeToken(new AccountTypeToken().a()),
+                scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
+                        (org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new AccountTypeToken().getSuperType()),
                         AppServices.class), null),
-                scope.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
-                        org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().a()),
+                scope.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>(
+                        (org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeToken().getSuperType()),
                         kotlinx.serialization.json.Json.class), null)
         );
     }

@@ -16,10 +16,8 @@ final class PreferencesProvider extends Lambda<Configuration>
      */
     @Override
     public final Configuration invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
-        String token = ((TokenProvider) singleton.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new StringSupplierTypeToken().a()), TokenProvider.class), null)).get();
-        Json json = (Json) singleton.f()
-                .d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().a()), Json.class), null);
+        String token = ((TokenProvider) singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TokenProvider>) org.kodein.type.TypeTokensJVMKt.typeToken(new StringSupplierTypeToken().getSuperType()), TokenProvider.class), null)).get();
+        Json json = (Json) singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeToken().getSuperType()), Json.class), null);
         return json.decodeFromString(Configuration.Companion.serializer(), token);
     }
 

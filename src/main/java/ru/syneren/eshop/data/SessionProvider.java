@@ -19,6 +19,6 @@ implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<
     @Override
     public final ProductRepository invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> receiver) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$singleton");
-        return new ProductRepository(receiver.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeProvider().a()), AppServices.class), null), receiver.f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeProvider().a()), kotlinx.serialization.json.Json.class), null));
+        return new ProductRepository(receiver.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new SessionTypeProvider().getSuperType()), AppServices.class), null), receiver.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonTypeProvider().getSuperType()), kotlinx.serialization.json.Json.class), null));
     }
 }

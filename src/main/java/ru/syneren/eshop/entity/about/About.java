@@ -46,15 +46,15 @@ public final class About {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // A list is skipped when the first check is false and it equals the value the constructor
         // substitutes for a missing list. Decoding therefore restores the same value.
-        boolean shouldEncode = output.n(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(self.images, CollectionsKt.emptyList());
+        boolean shouldEncode = output.shouldEncodeElementDefault(serialDesc, 0) || !kotlin.jvm.internal.Intrinsics.areEqual(self.images, CollectionsKt.emptyList());
         if (shouldEncode) {
-            output.r(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.images);
+            output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), self.images);
         }
 
         // Same rule for blocks at index 1.
-        shouldEncode = output.n(serialDesc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList());
+        shouldEncode = output.shouldEncodeElementDefault(serialDesc, 1) || !kotlin.jvm.internal.Intrinsics.areEqual(self.blocks, CollectionsKt.emptyList());
         if (shouldEncode) {
-            output.r(serialDesc, 1, new ArrayListSerializer<>(BlockSerializer.INSTANCE), self.blocks);
+            output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer<>(BlockSerializer.INSTANCE), self.blocks);
         }
     }
 

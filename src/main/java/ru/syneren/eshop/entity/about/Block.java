@@ -43,8 +43,8 @@ public final class Block {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        output.C(serialDesc, 0, self.name);
-        output.C(serialDesc, 1, self.description);
+        output.encodeStringElement(serialDesc, 0, self.name);
+        output.encodeStringElement(serialDesc, 1, self.description);
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class BlockSerializer implements GeneratedSerializer<Block> {
 
         // This branch reads both strings in index order, so flags become 3 at once.
         if (input.decodeSequentially()) {
-            obj0 = input.i(desc, 0);
-            obj1 = input.i(desc, 1);
+            obj0 = input.decodeStringElement(desc, 0);
+            obj1 = input.decodeStringElement(desc, 1);
             flags = 1 | 2;
         } else while (anyUnset) {
             // An index of -1 ends the loop. Any index other than 0 or 1 throws
@@ -59,11 +59,11 @@ public final class BlockSerializer implements GeneratedSerializer<Block> {
                 default:
                     throw new UnknownFieldException(idx);
                 case 0:
-                    obj0 = input.i(desc, 0);
+                    obj0 = input.decodeStringElement(desc, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    obj1 = input.i(desc, 1);
+                    obj1 = input.decodeStringElement(desc, 1);
                     flags |= 2;
                     break;
             }

@@ -131,7 +131,7 @@ public final class LoyaltyCardSerializer implements GeneratedSerializer<LoyaltyC
             name = beginStructure.decodeNullableSerializableElement(desc, 10, stringSerializer, null);
             patronymicName = beginStructure.decodeNullableSerializableElement(desc, 11, stringSerializer, null);
             pendingBonuses = beginStructure.decodeNullableSerializableElement(desc, 12, doubleSerializer, null);
-            phoneNumber = beginStructure.i(desc, 13);
+            phoneNumber = beginStructure.decodeStringElement(desc, 13);
             surname = beginStructure.decodeNullableSerializableElement(desc, 14, stringSerializer, null);
             description = beginStructure.decodeNullableSerializableElement(desc, 15, stringSerializer, null);
             discount = beginStructure.decodeNullableSerializableElement(desc, 16, doubleSerializer, null);
@@ -222,7 +222,7 @@ public final class LoyaltyCardSerializer implements GeneratedSerializer<LoyaltyC
                         seen |= 4096;
                         break;
                     case 13:
-                        phoneNumber = beginStructure.i(desc, 13);
+                        phoneNumber = beginStructure.decodeStringElement(desc, 13);
                         seen |= 8192;
                         break;
                     case 14:
