@@ -69,6 +69,23 @@ public class P1LoggingTest {
         assertEquals(List.of("net:error:Net:timeout", "default:error:Db:locked"), out);
     }
 
+    @Test
+    public void collectorSetAtStartUnderShortNamesReachesRepositoryLoggers() {
+        List<String> out = new ArrayList<>();
+        app.log.multi.a first = tag -> f_2.of(recording("first", out).create(tag));
+        app.log.multi.a second = tag -> f_2.of(recording("second", out).create(tag));
+        LoggerRegistry previous = LoggerSingleton.getInstance();
+        // As App does at start, then a repository looks its logger up by class.
+        l.a.b.a.j_2.b(new l.a.b.a.i_2(new l.a.b.a.m.b_2(first, second)));
+        try {
+            k_2.b(JvmClassMappingKt.getKotlinClass(Inner.class)).c(new RuntimeException("down"));
+        } finally {
+            LoggerSingleton.setInstance(previous);
+        }
+        assertEquals(List.of("first:exception:P1LoggingTest$Inner:down",
+                "second:exception:P1LoggingTest$Inner:down"), out);
+    }
+
     static final class Inner {
     }
 
