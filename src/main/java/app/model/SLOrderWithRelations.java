@@ -60,7 +60,7 @@ public final class SLOrderWithRelations {
     @org.jetbrains.annotations.Nullable()
     private final OrderService services;
     @org.jetbrains.annotations.NotNull()
-    public static final SLOrderWithRelationsCompanion Companion = new SLOrderWithRelationsCompanion(null);
+    public static final ModelSerializerCompanion Companion = new ModelSerializerCompanion(null);
     
     // Bit n of seen1 is set when element n was present in the decoded input; absent elements become null.
     public SLOrderWithRelations(int seen1, @org.jetbrains.annotations.Nullable()
@@ -430,7 +430,7 @@ public final class SLOrderWithRelations {
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.paymentType != null) {
             // paymentType and status go through their own serializers rather than as plain
             // strings, so their wire form is whatever those serializers produce.
-            output.encodeNullableSerializableElement(serialDesc, 8, PaymentMethodSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 8, PaymentTypeSerializer.INSTANCE,
                     self.paymentType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 9) || self.phone != null) {
@@ -449,26 +449,26 @@ public final class SLOrderWithRelations {
             output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.userId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || self.coupon != null) {
-            output.encodeNullableSerializableElement(serialDesc, 14, OrderCouponItemSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 14, CouponItemSerializer.INSTANCE,
                     self.coupon);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 15) || self.delivery != null) {
-            output.encodeNullableSerializableElement(serialDesc, 15, OrderDeliverySerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 15, SLOrderDeliverySerializer.INSTANCE,
                     self.delivery);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 16) || self.items != null) {
             // A fresh list serializer is built each time this branch runs. The same applies to
             // properties at index 18.
             output.encodeNullableSerializableElement(serialDesc, 16,
-                    new ArrayListSerializer<OrderItem>(OrderItemSerializer.INSTANCE), self.items);
+                    new ArrayListSerializer<OrderItem>(OrderItemSerializer.instance), self.items);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.payment != null) {
-            output.encodeNullableSerializableElement(serialDesc, 17, OrderPaymentSerializer.INSTANCE,
+            output.encodeNullableSerializableElement(serialDesc, 17, SLOrderPaymentSerializer.instance,
                     self.payment);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.properties != null) {
             output.encodeNullableSerializableElement(serialDesc, 18,
-                    new ArrayListSerializer<SLPropertyValue>(SLPropertyValueSerializer.INSTANCE), self.properties);
+                    new ArrayListSerializer<SLPropertyValue>(SLIPropertyValueSerializer.INSTANCE), self.properties);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || self.services != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, OrderServiceSerializer.INSTANCE,
