@@ -231,10 +231,10 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
             val token = orderParams.platformPaymentToken!!
             useCase.paymentManager.requestPayment(GlobalScope, order.id!!, useCase.configuration.payment.login,
                     token.toByteArray(Charsets.UTF_8)).await()
-            useCase.updateShoppingCartUseCase.execute(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart)
             null
         } else {
-            useCase.updateShoppingCartUseCase.execute(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart)
             null
         }
 

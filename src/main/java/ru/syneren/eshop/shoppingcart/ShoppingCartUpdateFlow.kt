@@ -54,11 +54,11 @@ class ShoppingCartUpdateFlow(
                 // catalog item rather than as recommendation params.
                 if (newQuantity != 0.0F) {
                     useCase.shoppingCartItemsDao.setQuantity(update.item.id, newQuantity)
-                    useCase.updateRecentItemsUseCase.execute(RecommendationsParams(update.item.id))
+                    useCase.updateRecentItemsUseCase.setParams(RecommendationsParams(update.item.id))
                     newCart = newCart.withItem(CartItem(update.item, newQuantity))
                 } else {
                     useCase.shoppingCartItemsDao.remove(update.item.id)
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(update.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(update.item))
                     newCart = newCart.withoutItem(update.item.id)
                 }
             }
@@ -74,13 +74,13 @@ class ShoppingCartUpdateFlow(
                 itemsToRemoveFromCart.forEach {
                     useCase.shoppingCartItemsDao.remove(it.item.id)
                     useCase.catalogItemsDao.save(it.item)
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
                 }
 
                 itemsToAdd.forEach {
                     useCase.catalogItemsDao.save(it.item)
                     useCase.shoppingCartItemsDao.setQuantity(it.item.id, it.quantity)
-                    useCase.updateRecentItemsUseCase.execute(
+                    useCase.updateRecentItemsUseCase.setParams(
                         RecommendationsParams(
                             it.item.id
                         )
@@ -90,7 +90,7 @@ class ShoppingCartUpdateFlow(
             ClearCart -> {
                 newCart.items.forEach {
                     // Each item is passed to recents before its stored row is removed.
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
                     useCase.shoppingCartItemsDao.remove(it.item.id)
                 }
                 newCart = ShoppingCart(listOf())

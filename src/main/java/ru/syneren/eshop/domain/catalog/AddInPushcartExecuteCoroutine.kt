@@ -9,7 +9,7 @@ import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent
 import ru.syneren.summer.api.toJsonArray
 
 suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
-    request: AddInPushcartRequest,
+    request: BannerClickParams,
     scope: CoroutineScope
 ): Boolean {
     val catalogItemFilter =
@@ -24,7 +24,7 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
         CatalogFilterMapper.toFilter(catalogItem, shopIdDao.currentShopId())
     } ?: emptyList()
 
-    val cart = updateCartUseCase.loadCartAsync().await()
+    val cart = updateCartUseCase.getOrCreateDeferred().await()
     val newCartItems = filters.filter { !cart.containsCatalogItem(it.id) }
     // When every item is already in the cart, all of them are sent again. The result is true only
     // if at least one item was new.
@@ -35,7 +35,7 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
 
 
     changedCartItems.forEach { filter ->
-        updateCartUseCase.send(IncreaseOrSwitchEvent(filter = filter, action = "catalog"))
+        updateCartUseCase.setParams(IncreaseOrSwitchEvent(filter = filter, action = "catalog"))
     }
 
     return newCartItems.isNotEmpty()

@@ -1,13 +1,13 @@
 package ru.syneren.eshop.domain.catalog;
 
 import app.model.GroupWithRelations;
-import app.api.client.core.request.PostStaticCatalogGroupQuery;
+import app.api.request.CatalogGroupListRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
+import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
@@ -15,20 +15,20 @@ import ru.syneren.summer.api.AsyncLoader;
  * GroupWithRelations.
  */
 public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryIdParams> {
-	private final PostStaticCatalogGroupQuery catalogGroupQuery;
-    private final CategoryCache categoriesCache;
+	private final CatalogGroupListRequest catalogGroupQuery;
+    private final CategoryGroups categoriesCache;
 
-	public CategoryByIdUseCase(PostStaticCatalogGroupQuery postStaticCatalogGroupquery, CategoryCache categoriesCache) {
+	public CategoryByIdUseCase(CatalogGroupListRequest postStaticCatalogGroupquery, CategoryGroups categoriesCache) {
 		this.catalogGroupQuery = postStaticCatalogGroupquery;
 		this.categoriesCache = categoriesCache;
 	}
 
 	// Accessors for the execute coroutine.
-    public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+    public final CatalogGroupListRequest getCatalogGroupQuery() {
         return this.catalogGroupQuery;
     }
 
-    public final CategoryCache getCategoriesCache() {
+    public final CategoryGroups getCategoriesCache() {
 		return this.categoriesCache;
 	}
 

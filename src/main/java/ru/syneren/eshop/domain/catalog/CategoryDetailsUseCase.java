@@ -1,12 +1,12 @@
 package ru.syneren.eshop.domain.catalog;
 
-import app.api.client.core.request.PostStaticCatalogGroupQuery;
+import app.api.request.CatalogGroupListRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
+import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
 import ru.syneren.eshop.catalog2.CategoryWithSubCategories;
 import ru.syneren.summer.api.AsyncLoader;
 
@@ -15,20 +15,20 @@ import ru.syneren.summer.api.AsyncLoader;
  * category with its subcategories.
  */
 public final class CategoryDetailsUseCase implements AsyncLoader<CategoryWithSubCategories, CategoryParams> {
-	private final PostStaticCatalogGroupQuery catalogGroupQuery;
-    private final CategoryCache categoriesCache;
+	private final CatalogGroupListRequest catalogGroupQuery;
+    private final CategoryGroups categoriesCache;
 
-	public CategoryDetailsUseCase(PostStaticCatalogGroupQuery postStaticCatalogGroupquery, CategoryCache categoriesCache) {
+	public CategoryDetailsUseCase(CatalogGroupListRequest postStaticCatalogGroupquery, CategoryGroups categoriesCache) {
 		this.catalogGroupQuery = postStaticCatalogGroupquery;
 		this.categoriesCache = categoriesCache;
 	}
 
 	// Accessors for the execute coroutine.
-	public final CategoryCache getCategoriesCache() {
+	public final CategoryGroups getCategoriesCache() {
 		return this.categoriesCache;
 	}
 
-    public final PostStaticCatalogGroupQuery getCatalogGroupQuery() {
+    public final CatalogGroupListRequest getCatalogGroupQuery() {
         return this.catalogGroupQuery;
     }
 

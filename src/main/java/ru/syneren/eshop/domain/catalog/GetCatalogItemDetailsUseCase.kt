@@ -29,13 +29,13 @@ class GetCatalogItemDetailsUseCase(
 
     companion object
 
-    override fun execute(
+    override fun load(
         params: ItemDetailsParams,
         scope: CoroutineScope
     ): Deferred<CatalogItemDetails> {
         return scope.async {
             val response =
-                postStaticCatalogRequest.execute(
+                postStaticCatalogRequest.load(
                     BodyParams(
                         SearchRequest(
                             filter = SearchFilter(
@@ -113,7 +113,7 @@ class GetCatalogItemDetailsUseCase(
      * Group items are mapped without the shop title, unlike the requested item.
      */
     private suspend fun loadItems(groupId: String, scope: CoroutineScope): List<CatalogItemWithRemains> {
-        val response = getStaticCatalogItemsByItemidContiguous.execute(
+        val response = getStaticCatalogItemsByItemidContiguous.load(
             ItemIdParams(
                 groupId
             ),

@@ -35,12 +35,12 @@ class GetCatalogUseCase(
 
     companion object
 
-    override fun execute(
+    override fun load(
         params: CatalogQuery,
         scope: CoroutineScope
     ): Deferred<CatalogWithFilters> {
         return scope.async {
-            val response = postStaticCatalogRequest.execute(
+            val response = postStaticCatalogRequest.load(
                 BodyParams(
                     create {
                         this.query = params.query
@@ -66,7 +66,7 @@ class GetCatalogUseCase(
     ): List<SelectablePropertyEntry2> {
         // Issues the same request again, so the filters come from a separate response rather than
         // the items above.
-        val response = postStaticCatalogRequest.execute(
+        val response = postStaticCatalogRequest.load(
             BodyParams(
                 create {
                     this.query = query
