@@ -4,6 +4,7 @@ import app.api.request.BodyParams3
 import app.model.SearchFilter
 import app.model.SearchRequest
 import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.domain.content.CatalogItemIdsParams
 import kotlinx.serialization.json.JsonArray
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent
 import ru.syneren.eshop.catalog2.CatalogFilterMapper
@@ -11,7 +12,7 @@ import ru.syneren.eshop.entity.catalog.CatalogItem
 import ru.syneren.summer.api.toJsonArray
 
 class AddProductsCoroutine(private val cartOwner: CatalogLoader,
-                           private val request: AddProductsRequest,
+                           private val request: CatalogItemIdsParams,
                            private val scope: CoroutineScope) {
 	/**
 	 * Returns the number of catalog items found and posted to the cart. This can be fewer than the

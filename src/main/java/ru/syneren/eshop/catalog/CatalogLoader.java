@@ -11,13 +11,14 @@ import app.api.request.CatalogRequest;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.domain.content.CatalogItemIdsParams;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
- * Each load call starts a new coroutine with its own CatalogParams; concurrent calls are not
+ * Each load call starts a new coroutine with its own CatalogItemIdsParams; concurrent calls are not
  * merged.
  */
-public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> {
+public final class CatalogLoader implements AsyncLoader<Integer, CatalogItemIdsParams> {
     final CatalogRequest postCatalogRequest;
     final RecentItemsUseCase updateCartUseCase;
     final TitleHolder shopIdDao;
@@ -30,7 +31,7 @@ public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> 
     }
 
     @Override
-    public Deferred<Integer> load(CatalogParams params, CoroutineScope scope) {
+    public Deferred<Integer> load(CatalogItemIdsParams params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // it, and failures come out of await.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AddProductsCoroutine(this, params, scope).invoke(c));

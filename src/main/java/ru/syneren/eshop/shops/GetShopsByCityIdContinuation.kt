@@ -3,11 +3,12 @@ package ru.syneren.eshop.shops
 import app.api.request.QueryShopsSearchParams
 import app.model.ShopsSearchQuery
 import kotlinx.coroutines.CoroutineScope
+import ru.syneren.eshop.domain.shops.ShopsByCityParams
 import ru.syneren.eshop.entity.shops.ShopAggregate
 import ru.syneren.eshop.entity.shops.toShop
 
 suspend fun getShopsByCityId(loader: ShopsGroupsListLoader,
-                             request: ElementNamesDescriptor,
+                             request: ShopsByCityParams,
                              scope: CoroutineScope): List<ShopAggregate> =
     try {
         loader.shopsQuery

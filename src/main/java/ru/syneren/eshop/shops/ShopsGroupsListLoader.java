@@ -14,13 +14,14 @@ import app.api.request.ListRequest2;
 
 import ru.syneren.eshop.shops.dao.ItemStore;
 import ru.syneren.eshop.entity.shops.ShopAggregate;
+import ru.syneren.eshop.domain.shops.ShopsByCityParams;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
- * Unlike the other loaders, this one takes ElementNamesDescriptor parameters and hands them to the
+ * Unlike the other loaders, this one takes ShopsByCityParams parameters and hands them to the
  * coroutine body.
  */
-public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends ShopAggregate>, ElementNamesDescriptor> {
+public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends ShopAggregate>, ShopsByCityParams> {
    private final ItemStore shopsDao;
    private final ListRequest2 shopsQuery;
 
@@ -41,7 +42,7 @@ public final class ShopsGroupsListLoader implements AsyncLoader<List<? extends S
    }
 
    @Override
-   public Deferred<List<? extends ShopAggregate>> load(ElementNamesDescriptor params, CoroutineScope lifecycleScope) {
+   public Deferred<List<? extends ShopAggregate>> load(ShopsByCityParams params, CoroutineScope lifecycleScope) {
       // params reaches the coroutine as given; it is not checked for null here.
       return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetShopsByCityIdContinuationKt.getShopsByCityId(this, params, lifecycleScope, c));
    }
