@@ -25,12 +25,12 @@ class GetCatalogItemDetailsUseCase(
     private val postStaticCatalogRequest: CatalogRequest,
     private val getStaticCatalogItemsByItemidContiguous: CatalogListRequest,
     private val shopIdDao: TitleHolder
-) : AsyncLoader<CatalogItemDetails, ItemDetailsParams> {
+) : AsyncLoader<CatalogItemDetails, CatalogItemDetailsParams> {
 
     companion object
 
     override fun load(
-        params: ItemDetailsParams,
+        params: CatalogItemDetailsParams,
         scope: CoroutineScope
     ): Deferred<CatalogItemDetails> {
         return scope.async {

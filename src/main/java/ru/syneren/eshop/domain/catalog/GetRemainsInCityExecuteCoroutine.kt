@@ -15,7 +15,7 @@ import ru.syneren.summer.api.asLoadEntity
 class GetRemainsInCityExecuteCoroutine (
     private val useCase: ShopsCatalogUseCase,
     private val scope: CoroutineScope,
-    private val city: CityFilter
+    private val city: RemainsRequest
 ) {
 
     suspend operator fun invoke(): List<RemainsInCity> {

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.di.PropertyBuilder;
 
 final class IdFilterInitializer extends Lambda implements Function1 {
-	final CatalogIdFilter filter;
+	final RemainsRequest filter;
 
-	IdFilterInitializer(CatalogIdFilter filter) {
+	IdFilterInitializer(RemainsRequest filter) {
 		super(1);
 		this.filter = filter;
 	}

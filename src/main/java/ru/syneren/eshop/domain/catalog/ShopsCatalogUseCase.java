@@ -16,10 +16,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Turns ShopsParams into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
+ * Turns RemainsRequest into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
  * four collaborators are required and are checked for null on construction.
  */
-public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends RemainsInCity>, ShopsParams> {
+public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends RemainsInCity>, RemainsRequest> {
 
     private final CachedRequest postStaticShopsRequest;
     private final CatalogRequest postStaticCatalogRequest;
@@ -57,7 +57,7 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
-    public Deferred<List<RemainsInCity>> load(ShopsParams shopsParams, CoroutineScope loadScope) {
+    public Deferred<List<RemainsInCity>> load(RemainsRequest shopsParams, CoroutineScope loadScope) {
         Intrinsics.checkNotNullParameter(shopsParams, "params");
         Intrinsics.checkNotNullParameter(loadScope, "scope");
         // Runs in the caller's scope with default context and start mode, and is not awaited here.
