@@ -2,7 +2,7 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import com.russhwolf.settings.SharedPreferencesSettings
+import com.russhwolf.settings.SharedPreferencesSettings as AndroidSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -74,20 +74,20 @@ class App : MultiDexApplication(), DIAware {
         // bindings share one file (core_pref, core_shared, shops_module), so their keys must not
         // collide.
         val corePref = getSharedPreferences("core_pref", Context.MODE_PRIVATE)
-        val corePreferenceSettings = SharedPreferencesSettings(corePref)
-        val aboutPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("about_shared_preferences", Context.MODE_PRIVATE))
-        val loyaltyPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("loyaltyModulePref", Context.MODE_PRIVATE))
-        val coreSharedPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("core_shared", Context.MODE_PRIVATE))
-        val shopsPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("shops_module", Context.MODE_PRIVATE))
-        val feedbackPreferenceSettings = SharedPreferencesSettings(getSharedPreferences("feedback_module", Context.MODE_PRIVATE))
+        val corePreferenceSettings = AndroidSettings(corePref)
+        val aboutPreferenceSettings = AndroidSettings(getSharedPreferences("about_shared_preferences", Context.MODE_PRIVATE))
+        val loyaltyPreferenceSettings = AndroidSettings(getSharedPreferences("loyaltyModulePref", Context.MODE_PRIVATE))
+        val coreSharedPreferenceSettings = AndroidSettings(getSharedPreferences("core_shared", Context.MODE_PRIVATE))
+        val shopsPreferenceSettings = AndroidSettings(getSharedPreferences("shops_module", Context.MODE_PRIVATE))
+        val feedbackPreferenceSettings = AndroidSettings(getSharedPreferences("feedback_module", Context.MODE_PRIVATE))
         // This must be assigned before the lookup below, because the di getter reads DiHolder and
         // Configuration comes from the imported modules.
         DiHolder.di = DI {
             import(ApiModuleHolder.apiModule)
             import(DomainScopes.domainScope)
             import(KodeinModules.dataModule)
-            bind<d.a.a.f_2>() with singleton {
-                d.a.a.f_2(this@App)
+            bind<io.ktor.client.HttpClient>() with singleton {
+                io.ktor.client.HttpClient(this@App)
             }
 
             bind<DeviceInfoProvider>() with singleton {

@@ -1,25 +1,23 @@
 package ru.syneren.eshop;
 
 import app.presentation.UseCaseLauncherProvider;
-import launcher.core.LauncherDependency;
+import exceptions.handling.ExceptionsHandler;
 
 /**
- * Builds a UseCaseLauncherProvider. Its third argument is looked up by LauncherDependency's type
+ * Builds a UseCaseLauncherProvider. Its third argument is looked up by ExceptionsHandler's type
  * token rather than created here.
  */
 final class AppServicesBinding
-        extends kotlin.s0.d.u<UseCaseLauncherProvider>
-        implements kotlin.s0.c.l_2<org.kodein.di.u0.l_2<? extends Object>, UseCaseLauncherProvider> {
+        extends kotlin.jvm.internal.Lambda<UseCaseLauncherProvider>
+        implements kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, UseCaseLauncherProvider> {
 
     public static final AppServicesBinding instance = new AppServicesBinding();
 
     @Override
-    public final UseCaseLauncherProvider t(org.kodein.di.u0.l_2<? extends Object> singleton) {
-        kotlin.s0.d.t.g(singleton, "$this$singleton");
-        return new UseCaseLauncherProvider(kotlinx.coroutines.j1.b(),
-                kotlinx.coroutines.j1.c(), singleton.f().d(new k.b.a.f_2<>(
-                k.b.a.d0.d(
-                        new LauncherDependencyTypeToken().a()), LauncherDependency.class), null));
+    public final UseCaseLauncherProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
+        return new UseCaseLauncherProvider(kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.Dispatchers.getMain(), singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ExceptionsHandler>) org.kodein.type.TypeTokensJVMKt.typeToken(new MarkerTypeToken().getSuperType()), ExceptionsHandler.class), null));
     }
 
     AppServicesBinding() {

@@ -11,16 +11,17 @@ import app.api.request.CatalogRequest;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.domain.content.CatalogItemIdsParams;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
- * Each load call starts a new coroutine with its own CatalogParams; concurrent calls are not
+ * Each load call starts a new coroutine with its own CatalogItemIdsParams; concurrent calls are not
  * merged.
  */
-public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> {
-    private final CatalogRequest postCatalogRequest;
-    private final RecentItemsUseCase updateCartUseCase;
-    private final TitleHolder shopIdDao;
+public final class CatalogLoader implements AsyncLoader<Integer, CatalogItemIdsParams> {
+    final CatalogRequest postCatalogRequest;
+    final RecentItemsUseCase updateCartUseCase;
+    final TitleHolder shopIdDao;
 
     public CatalogLoader(CatalogRequest postStaticCatalogRequest, RecentItemsUseCase updateShoppingCartUseCase, TitleHolder shopIdDao) {
         super();
@@ -30,9 +31,9 @@ public final class CatalogLoader implements AsyncLoader<Integer, CatalogParams> 
     }
 
     @Override
-    public Deferred<Integer> load(CatalogParams params, CoroutineScope scope) {
+    public Deferred<Integer> load(CatalogItemIdsParams params, CoroutineScope scope) {
         // Starts at once as a child of scope on the scope's own context. Cancelling scope cancels
         // it, and failures come out of await.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddProductsCoroutine(this, params, scope, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new AddProductsCoroutine(this, params, scope).invoke(c));
     }
 }

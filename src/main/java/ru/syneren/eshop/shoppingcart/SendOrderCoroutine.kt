@@ -24,7 +24,7 @@ import app.model.SLOrderItemRequestV2
 import app.model.SLPayRegisterSberbankRequest
 import app.model.SLPropertyValue
 import app.model.UnitOfMeasure
-import app.model.DeliveryType as OrderDeliveryType
+import app.model.FulfillmentType as OrderDeliveryType
 
 import ru.syneren.eshop.cart.DeliveryType.COURIER_DELIVERY
 import ru.syneren.eshop.cart.DeliveryType.PICKUP
@@ -231,10 +231,10 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
             val token = orderParams.platformPaymentToken!!
             useCase.paymentManager.requestPayment(GlobalScope, order.id!!, useCase.configuration.payment.login,
                     token.toByteArray(Charsets.UTF_8)).await()
-            useCase.updateShoppingCartUseCase.execute(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart)
             null
         } else {
-            useCase.updateShoppingCartUseCase.execute(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart)
             null
         }
 

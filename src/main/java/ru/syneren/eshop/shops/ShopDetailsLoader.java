@@ -42,23 +42,22 @@ public final class ShopDetailsLoader implements AsyncLoader<ShopsWithCities, Uni
    }
 
    // Accessors used by the coroutine body.
-   public static final ListRequest2 accessShopsQuery(ShopDetailsLoader loader) {
-      return loader.shopsQuery;
+   public final ListRequest2 getShopsQuery() {
+      return this.shopsQuery;
    }
 
-   public static final ItemStore accessShopsDao(ShopDetailsLoader loader) {
-      return loader.shopsDao;
+   public final ItemStore getShopsDao() {
+      return this.shopsDao;
    }
 
-   public static final ShopsGroupsCall accessShopsGroups(ShopDetailsLoader loader) {
-      return loader.shopsGroups;
+   public final ShopsGroupsCall getShopsGroups() {
+      return this.shopsGroups;
    }
 
    @Override
    public Deferred<ShopsWithCities> load(Unit params, CoroutineScope lifecycleScope) {
       // Started at once as a child of the given scope, so cancelling that scope cancels the load.
-      GetShopWithCitiesContinuation loadJob = new GetShopWithCitiesContinuation(this, lifecycleScope, null);
-      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadJob);
+      return BuildersKt.async(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetShopWithCitiesContinuationKt.getShopWithCities(this, lifecycleScope, c));
    }
 
 }

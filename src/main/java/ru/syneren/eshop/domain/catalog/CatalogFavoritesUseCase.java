@@ -11,6 +11,11 @@ import ru.syneren.eshop.domain.catalog.groups.CatalogSource;
 import ru.syneren.eshop.catalog2.CatalogFavorites;
 import ru.syneren.summer.api.observable.BaseObservable;
 import ru.syneren.summer.api.observable.Dependencies;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.shoppingcart.Event;
 
 /**
  * Observable holding CatalogFavorites. createDeferred produces the first value, and
@@ -36,24 +41,24 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         this.shopIdDao = titleHolder;
         // Kept after the field assignments so that anything reached through this subscription
         // finds every field set.
-        subscribeTo(recentItemsUseCase, new UpdateFavoriteItemsCoroutine(null));
+        subscribeTo(recentItemsUseCase, (cart, event, favorites, c) -> UpdateFavoriteItemsCoroutineKt.updateFavoriteItems((Deferred<ShoppingCart>) cart, (Event) event, (Deferred<CatalogFavorites>) favorites, (Continuation<? super CatalogFavorites>) c));
     }
 
     // Static accessors for the private fields.
-    public static final CatalogSource access$getFavoritesDao$p(CatalogFavoritesUseCase $this) {
-        return $this.favoritesDao;
+    public final CatalogSource getFavoritesDao() {
+        return this.favoritesDao;
     }
 
-    public static final CatalogRequest access$getPostStaticCatalogRequest$p(CatalogFavoritesUseCase $this) {
-        return $this.postStaticCatalogRequest;
+    public final CatalogRequest getPostStaticCatalogRequest() {
+        return this.postStaticCatalogRequest;
     }
 
-    public static final TitleHolder access$getShopIdDao$p(CatalogFavoritesUseCase $this) {
-        return $this.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
-    public static final RecentItemsUseCase access$getUpdateShoppingCartUseCase$p(CatalogFavoritesUseCase $this) {
-        return $this.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     @Override // ru.syneren.summer.api.observable.BaseObservable
@@ -61,7 +66,7 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Initial load runs in the given scope with default context and start mode; cancelling the
         // scope cancels the load.
-        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsInitialCoroutine(this, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateFavoriteItemsInitialCoroutine(this, scope).invoke(c));
     }
 
     /**
@@ -79,6 +84,6 @@ public final class CatalogFavoritesUseCase extends BaseObservable {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Hands previousDeferred to the update so the action can build on the prior favorites
         // state. All three arguments must be non-null.
-        return BuildersKt.async$default(scope, null, null, new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UpdateFavoriteItemsUpdateCoroutine(previousDeferred, params, this).invoke(c));
     }
 }
