@@ -35,6 +35,16 @@ public final class JsonResponseCache<TResult, TRequestParams> implements Cache<T
     }
 
     /**
+     * Defaults helper: bit 16 of mask means includeParams was not given; it then defaults to true,
+     * so requests with different params keep separate entries.
+     */
+    public JsonResponseCache(kotlinx.serialization.json.Json json, CacheStorage cacheManager, String useCaseKey,
+                             ApiRequestDescriptor<TResult, TRequestParams> serializersProvider, boolean includeParams,
+                             int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(json, cacheManager, useCaseKey, serializersProvider, (mask & 16) != 0 || includeParams);
+    }
+
+    /**
      * Builds the storage key from useCaseKey, plus the params string when includeParams is true.
      * put and get must build it the same way to reach the same entry.
      */
