@@ -18,8 +18,8 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
 {
 
     companion object {
-        val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.serializer()
-        val paramsSerializer: KSerializer<BodyParams3> = BodyParams3.serializer()
+        val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.Companion.serializer()
+        val paramsSerializer: KSerializer<BodyParams3> = BodyParams3.Companion.serializer
     }
 
     /**
@@ -30,7 +30,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
         url(StaticCatalogRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
-                SearchRequest.serializer(),
+                SearchRequest.Companion.serializer(),
                 params.body
         )
         body = TextContent(serializedOutput, ContentType.Application.Json)
@@ -44,7 +44,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
     override suspend fun f(response: HttpResponse, params: BodyParams3): CatalogResponse {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
-                CatalogResponse.serializer(),
+                CatalogResponse.Companion.serializer(),
                 text
         )
     }

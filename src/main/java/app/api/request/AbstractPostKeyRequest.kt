@@ -18,8 +18,8 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
 {
 
     companion object {
-        val resultSerializer: KSerializer<PayRegisterResponse> = PayRegisterResponse.serializer()
-        val paramsSerializer: KSerializer<OrderBodyParams> = OrderBodyParams.serializer()
+        val resultSerializer: KSerializer<PayRegisterResponse> = PayRegisterResponse.Companion.serializer
+        val paramsSerializer: KSerializer<OrderBodyParams> = OrderBodyParams.Companion.serializer
     }
 
     /**
@@ -30,7 +30,7 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
         url(SberbankRegisterUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
-                SLPayRegisterSberbankRequest.serializer(),
+                SLPayRegisterSberbankRequest.Companion.serializer(),
                 params.body
         )
         body = TextContent(serializedOutput, ContentType.Application.Json)
@@ -44,7 +44,7 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
     override suspend fun f(response: HttpResponse, params: OrderBodyParams): PayRegisterResponse {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
-                PayRegisterResponse.serializer(),
+                PayRegisterResponse.Companion.serializer,
                 text
         )
     }

@@ -22,7 +22,7 @@ class AbstractVoidRequest<TEntity: Any, TParams>
 
     companion object {
         val resultSerializer: KSerializer<Unit> = Unit.serializer()
-        val paramsSerializer: KSerializer<BodyParams4> = BodyParams4.serializer()
+        val paramsSerializer: KSerializer<BodyParams4> = BodyParams4.Companion.serializer()
     }
 
     /**
@@ -32,7 +32,7 @@ class AbstractVoidRequest<TEntity: Any, TParams>
         url(DcBindingPhoneRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
-                DcBindingByPhoneRequest.serializer(),
+                DcBindingByPhoneRequest.Companion.serializer(),
                 params.body
         )
         body = TextContent(serializedOutput, ContentType.Application.Json)

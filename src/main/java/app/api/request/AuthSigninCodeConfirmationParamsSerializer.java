@@ -25,48 +25,48 @@ public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx
 
     static {
         // The serial name and the single body element define index 0, which b() and d() rely on.
-        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthSigninCodeConfirmation.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.AuthApi.PostAuthSigninCodeConfirmation.Params", INSTANCE, 1);
 
-        serialdescriptorimpl.m("body", false);
+        serialdescriptorimpl.addElement("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return AuthSigninCodeConfirmationParamsSerializer.descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         return new KSerializer[]{ConfirmationQuerySerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public TypedBodyParams d(Decoder decoder) {
+    public TypedBodyParams deserialize(Decoder decoder) {
         Object object = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         int i = 0;
         // When p() is true, body is read once at index 0 with no prior value and is marked
         // present.
-        if (compositedecoder.p()) {
-            object = compositedecoder.A(serialdescriptor, 0, ConfirmationQuerySerializer.INSTANCE, null);
+        if (compositedecoder.decodeSequentially()) {
+            object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, ConfirmationQuerySerializer.INSTANCE, null);
             i = 1;
         } else {
             boolean flag = true;
             while (flag) {
-                int j = compositedecoder.o(serialdescriptor);
+                int j = compositedecoder.decodeElementIndex(serialdescriptor);
                 if (j != -1) {
                     if (j == 0) {
                         // Passing the current object lets a repeated body element see the earlier
                         // value; the bit stays set.
-                        object = compositedecoder.A(serialdescriptor, 0, ConfirmationQuerySerializer.INSTANCE, object);
+                        object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, ConfirmationQuerySerializer.INSTANCE, object);
                         i |= 1;
                     } else {
                         throw new UnknownFieldException(j);
@@ -76,18 +76,18 @@ public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx
                 }
             }
         }
-        compositedecoder.b(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // If body never arrived, i is 0 and object is still null.
         return new TypedBodyParams(i, (ConfirmationQuery) object, null);
     }
 
     @Override
-    public void e(Encoder encoder, TypedBodyParams value) {
+    public void serialize(Encoder encoder, TypedBodyParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         TypedBodyParams.write$Self(value, compositeencoder, serialdescriptor);
-        compositeencoder.b(serialdescriptor);
+        compositeencoder.endStructure(serialdescriptor);
     }
 }

@@ -24,48 +24,48 @@ public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.se
     }
 
     static {
-        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.AuthApi.PostAuthVerifyCommunication.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.AuthApi.PostAuthVerifyCommunication.Params", INSTANCE, 1);
 
-        serialdescriptorimpl.m("body", false);
+        serialdescriptorimpl.addElement("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return AuthVerifyCommunicationParamsSerializer.descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Array position must match the descriptor index, so VerifyCheckQuerySerializer sits at 0
         // for body.
         return new KSerializer[]{VerifyCheckQuerySerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ItemBodyParams d(Decoder decoder) {
+    public ItemBodyParams deserialize(Decoder decoder) {
         Object object = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         int i = 0;
         // With p() true, body is decoded directly at index 0 and the mask is set to 1.
-        if (compositedecoder.p()) {
-            object = compositedecoder.A(serialdescriptor, 0, VerifyCheckQuerySerializer.INSTANCE, null);
+        if (compositedecoder.decodeSequentially()) {
+            object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, VerifyCheckQuerySerializer.INSTANCE, null);
             i = 1;
         } else {
             boolean flag = true;
             while (flag) {
-                int j = compositedecoder.o(serialdescriptor);
+                int j = compositedecoder.decodeElementIndex(serialdescriptor);
                 if (j != -1) {
                     if (j == 0) {
                         // The previous value is handed back so a repeated body sees it.
-                        object = compositedecoder.A(serialdescriptor, 0, VerifyCheckQuerySerializer.INSTANCE, object);
+                        object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, VerifyCheckQuerySerializer.INSTANCE, object);
                         i |= 1;
                     } else {
                         // Only index 0 exists, so any other index from o() throws
@@ -77,18 +77,18 @@ public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.se
                 }
             }
         }
-        compositedecoder.b(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // A mask of 0 with a null body means the element was absent from the input.
         return new ItemBodyParams(i, (VerifyCheckQuery) object, null);
     }
 
     @Override
-    public void e(Encoder encoder, ItemBodyParams value) {
+    public void serialize(Encoder encoder, ItemBodyParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         ItemBodyParams.write$Self(value, compositeencoder, serialdescriptor);
-        compositeencoder.b(serialdescriptor);
+        compositeencoder.endStructure(serialdescriptor);
     }
 }

@@ -15,8 +15,8 @@ abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResp
 
 ) {
     companion object {
-        private val ENTITY_SERIALIZER = InfoItemsResponse.serializer()
-        private val RESPONSE_SERIALIZER = CountryParams.serializer()
+        private val ENTITY_SERIALIZER = InfoItemsResponse.Companion.serializer()
+        private val RESPONSE_SERIALIZER = CountryParams.Companion.serializer()
     }
 
     override suspend fun e(params: CountryParams): HttpResponse {
@@ -28,7 +28,7 @@ abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResp
             // params.body is encoded with the SearchRequest serializer, so it must be that type.
             // TextContent carries the JSON Content-Type.
             body = TextContent(
-                createDependencies().json.encodeToString(SearchRequest.serializer(), params.body),
+                createDependencies().json.encodeToString(SearchRequest.Companion.serializer(), params.body),
                 ContentType.Application.Json
             )
             accept(ContentType.Application.Json)
@@ -42,7 +42,7 @@ abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResp
         val body = response.readText()
         // Text that does not match InfoItemsResponse makes decodeFromString throw. No partial
         // result is returned.
-        return createDependencies().json.decodeFromString(InfoItemsResponse.serializer(), body)
+        return createDependencies().json.decodeFromString(InfoItemsResponse.Companion.serializer(), body)
     }
 
 }

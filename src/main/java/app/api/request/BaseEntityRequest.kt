@@ -16,12 +16,12 @@ abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupRespon
     override suspend fun e(params: EntityParams): HttpResponse {
         val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
-            url(EntityUrlBlock)
+            url(SignupPasswordUrl.INSTANCE)
             method = HttpMethod("POST")
             // params.body is encoded with the SLSignupQuery serializer, so it must be that type.
             // TextContent carries the JSON Content-Type for the body.
             body = TextContent(
-                createDependencies().json.encodeToString(SLSignupQuery.serializer(), params.body),
+                createDependencies().json.encodeToString(SLSignupQuery.Companion.serializer(), params.body),
                 ContentType.Application.Json
             )
             accept(ContentType.Application.Json)
@@ -35,11 +35,11 @@ abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupRespon
         // The whole response body is read as one string before decoding.
         val body = response.readText()
         // Text that does not match SLSignupResponse makes decodeFromString throw.
-        return createDependencies().json.decodeFromString(SLSignupResponse.serializer(), body)
+        return createDependencies().json.decodeFromString(SLSignupResponse.Companion.serializer(), body)
     }
 
     companion object {
-        private val ENTITY_SERIALIZER = SLSignupResponse.serializer()
-        private val RESPONSE_SERIALIZER = EntityParams.serializer()
+        private val ENTITY_SERIALIZER = SLSignupResponse.Companion.serializer()
+        private val RESPONSE_SERIALIZER = EntityParams.Companion.serializer()
     }
 }

@@ -19,18 +19,18 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
     f_2<TEntity, PaymentResponse, TParams, BodyParams6>() {
 
     companion object {
-        val responseSerializer = PaymentResponse.serializer()
-        val paramsSerializer = BodyParams6.serializer()
+        val responseSerializer = PaymentResponse.Companion.serializer()
+        val paramsSerializer = BodyParams6.Companion.serializer()
     }
 
     override suspend fun e(params: BodyParams6): HttpResponse =
         createDependencies().client.request {
             method = HttpMethod.Post
-            url { }
+            url(RequestConfig.INSTANCE)
             // The JSON body comes only from params.body, passed with the GooglePayRegisterRequest
             // serializer.
             body = TextContent(
-                createDependencies().json.encodeToString(GooglePayRegisterRequest.serializer(), params.body),
+                createDependencies().json.encodeToString(GooglePayRegisterRequest.companion.serializer(), params.body),
                 ContentType.Application.Json
             )
             contentType(ContentType.Application.Json)
@@ -43,6 +43,6 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
         // The whole response body is read as text before it is handed on with the PaymentResponse
         // serializer.
         val text = response.readText()
-        return createDependencies().json.decodeFromString(PaymentResponse.serializer(), text)
+        return createDependencies().json.decodeFromString(PaymentResponse.Companion.serializer(), text)
     }
 }

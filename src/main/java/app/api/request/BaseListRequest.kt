@@ -17,15 +17,15 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
     f_2<TEntity, List<SLOrderWithRelations>, TParams, ListParams>() {
 
     companion object {
-        val responseSerializer = ListSerializer(SLOrderWithRelations.serializer())
-        val paramsSerializer = ListParams.serializer()
+        val responseSerializer = ListSerializer(SLOrderWithRelations.Companion.serializer())
+        val paramsSerializer = ListParams.Companion.serializer()
     }
 
     override suspend fun e(params: ListParams): HttpResponse =
         createDependencies().client.request {
             // A GET with no body, so only the content type header is sent with it.
             method = HttpMethod.Get
-            url { }
+            url(OrderUserUrlBuilder(params))
             contentType(ContentType.Application.Json)
         }
 
@@ -36,6 +36,6 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
         val text = response.readText()
         // A new list serializer is built here on every call instead of reusing the one in the
         // companion object.
-        return createDependencies().json.decodeFromString(ListSerializer(SLOrderWithRelations.serializer()), text)
+        return createDependencies().json.decodeFromString(ListSerializer(SLOrderWithRelations.Companion.serializer()), text)
     }
 }

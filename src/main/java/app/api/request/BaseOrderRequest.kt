@@ -16,20 +16,20 @@ abstract class BaseOrderRequest<TEntity, TParams> : f_2<TEntity, ShopsSearchResp
 ) {
 
     companion object {
-        private val ENTITY_SERIALIZER = ShopsSearchResponse.serializer()
-        private val RESPONSE_SERIALIZER = OrderParams.serializer()
+        private val ENTITY_SERIALIZER = ShopsSearchResponse.companion.serializer
+        private val RESPONSE_SERIALIZER = OrderParams.companion.serializer()
     }
 
     override suspend fun e(params: OrderParams): HttpResponse {
         val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             // The URL is fixed, so params only shape the body.
-            url(OrderUrlBlock)
+            url(ShopsRequestUrl.INSTANCE)
             method = HttpMethod("POST")
             // This uses the same SearchRequest body encoding as the country request, but the reply
             // is read as ShopsSearchResponse.
             body = TextContent(
-                createDependencies().json.encodeToString(SearchRequest.serializer(), params.body),
+                createDependencies().json.encodeToString(SearchRequest.Companion.serializer(), params.body),
                 ContentType.Application.Json
             )
             accept(ContentType.Application.Json)
@@ -42,6 +42,6 @@ abstract class BaseOrderRequest<TEntity, TParams> : f_2<TEntity, ShopsSearchResp
     ): ShopsSearchResponse {
         val body = response.readText()
         // Text that does not match ShopsSearchResponse makes decodeFromString throw.
-        return createDependencies().json.decodeFromString(ShopsSearchResponse.serializer(), body)
+        return createDependencies().json.decodeFromString(ShopsSearchResponse.companion.serializer, body)
     }
 }

@@ -18,16 +18,16 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
 
     companion object {
         val responseSerializer = Unit.serializer()
-        val paramsSerializer = UnitParams.serializer()
+        val paramsSerializer = UnitParams.Companion.serializer
     }
 
     override suspend fun e(params: UnitParams): HttpResponse =
         createDependencies().client.request {
             method = HttpMethod.Post
-            url { }
+            url(DcBindingConfirmationUrlBuilder.INSTANCE)
             // The body comes from params.unit(), passed with the DcCardConfirmation serializer.
             body = TextContent(
-                createDependencies().json.encodeToString(DcCardConfirmation.serializer(), params.unit()),
+                createDependencies().json.encodeToString(DcCardConfirmation.Companion.serializer(), params.unit()),
                 ContentType.Application.Json
             )
             contentType(ContentType.Application.Json)

@@ -30,7 +30,7 @@ public final class BodyParams3 {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        output.r(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
     public final SearchRequest getBody() {

@@ -31,7 +31,7 @@ public final class BodyParams5 {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index 0 must match the body's position in the descriptor used above.
-        output.r(serialDesc, 0, SignupQuerySerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 0, SignupQuerySerializer.INSTANCE, self.body);
     }
 
     public final SLSignupQuery getBody() {

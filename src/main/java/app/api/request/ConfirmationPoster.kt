@@ -19,17 +19,17 @@ abstract class ConfirmationPoster<TEntity, TParams> : f_2<TEntity, Unit, TParams
     companion object {
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
 
-        val requestSerializer = BodyParams.serializer()
+        val requestSerializer = BodyParams.Companion.serializer()
     }
 
     override suspend fun e(params: BodyParams): HttpResponse {
-        return apiConfig.httpClient.request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             url(DcPhoneConfirmationUrlBuilder.INSTANCE)
             method = HttpMethod.Post
             // Only params.body is serialized into the POST body; any other data carried by
             // BodyParams is not sent.
             body = TextContent(
-                apiConfig.json.encodeToString(DcCardByPhoneConfirmation.serializer(), params.body),
+                createDependencies().json.encodeToString(DcCardByPhoneConfirmation.Companion.serializer(), params.body),
                 ContentType.Any
             )
             accept(ContentType.Any)

@@ -16,12 +16,12 @@ import ru.syneren.summer.api.f_2
  */
 abstract class CountFetcher<TEntity, TParams> : f_2<TEntity, SLDcCard, TParams, Unit>() {
     companion object {
-        val countSerializer = SLDcCard.serializer()
+        val countSerializer = SLDcCard.Companion.serializer
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
     override suspend fun e(params: Unit): HttpResponse {
-        return apiConfig.httpClient.request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             url(DcBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
             accept(ContentType.Any)
@@ -31,7 +31,7 @@ abstract class CountFetcher<TEntity, TParams> : f_2<TEntity, SLDcCard, TParams, 
     override suspend fun f(response: HttpResponse, params: Unit): SLDcCard {
 
         // The full body text is parsed, and decoding throws if it isn't a valid SLDcCard.
-        return apiConfig.json.decodeFromString(SLDcCard.serializer(), response.readText())
+        return createDependencies().json.decodeFromString(SLDcCard.Companion.serializer, response.readText())
     }
 
 }

@@ -66,7 +66,7 @@ public final class CouponClientCodeParamsSerializer implements GeneratedSerializ
             bits = 0;
             boolean decoding = true;
             while (decoding) {
-                final int index = beginStructure.o(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends decoding, and an index outside 0..1 throws UnknownFieldException. A
                 // repeated field overwrites the earlier value.
                 switch (index) {

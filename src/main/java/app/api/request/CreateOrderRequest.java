@@ -31,8 +31,8 @@ public final class CreateOrderRequest {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indexes 0 and 1 must keep the same order as the seen1 bits read by the deserialization
         // constructor.
-        output.C(serialDesc, 0, self.userId);
-        output.r(serialDesc, 1, SLOrderWithRelationsRequestV2Serializer.INSTANCE, self.body);
+        output.encodeStringElement(serialDesc, 0, self.userId);
+        output.encodeSerializableElement(serialDesc, 1, SLOrderWithRelationsRequestV2Serializer.INSTANCE, self.body);
     }
 
     public CreateOrderRequest(String userId, OrderWithRelationsRequestV2 body) {

@@ -18,17 +18,15 @@ import ru.syneren.summer.api.f_2
 abstract class CreateRequest<TEntity, TParams : Any> : f_2<TEntity, SignIn, TParams, BodyParams2>() {
 
     override suspend fun e(params: BodyParams2): HttpResponse {
-        val client = dependencies.client
+        val client = createDependencies().client
         return client.request {
             method = HttpMethod.Post
-            url {
-                // The endpoint is always the fixed SigninPasswordUrl. Only params.body is used
-                // from the params.
-                takeFrom(SigninPasswordUrl)
-            }
+            // The endpoint is always the fixed SigninPasswordUrl. Only params.body is used from the
+            // params.
+            url(SigninPasswordUrl.INSTANCE)
             // The query is encoded with the shared Json instance. The content type passed to
             // TextContent becomes the request's Content-Type.
-            body = TextContent(dependencies.json.encodeToString(PasswordQuery.serializer(), params.body), ContentType.Application.Json)
+            body = TextContent(createDependencies().json.encodeToString(PasswordQuery.companion.serializer(), params.body), ContentType.Application.Json)
 
             accept(ContentType.Application.Json)
 
@@ -40,12 +38,12 @@ abstract class CreateRequest<TEntity, TParams : Any> : f_2<TEntity, SignIn, TPar
         val bodyAsText = response.readText()
         // A body that does not match SignIn makes decodeFromString throw a serialization exception
         // instead of returning a value.
-        return dependencies.json.decodeFromString(SignIn.serializer(), bodyAsText)
+        return createDependencies().json.decodeFromString(SignIn.Companion.serializer(), bodyAsText)
     }
 
     private companion object {
-        val entitySerializer = SignIn.serializer()
-        val paramsSerializer = BodyParams2.serializer()
+        val entitySerializer = SignIn.Companion.serializer()
+        val paramsSerializer = BodyParams2.Companion.serializer()
     }
 
 }

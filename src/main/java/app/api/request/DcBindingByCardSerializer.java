@@ -26,36 +26,36 @@ public final class DcBindingByCardSerializer implements GeneratedSerializer<Card
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public CardNumberParams d(Decoder decoder) {
+    public CardNumberParams deserialize(Decoder decoder) {
         String cardNumber;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = a();
-        CompositeDecoder input = decoder.a(serialDesc);
-        // i starts at 1, so when input.p() is true the number is read directly and mask 1 is
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        // i starts at 1, so when input.decodeSequentially() is true the number is read directly and mask 1 is
         // passed on.
         int i = 1;
-        if (input.p()) {
-            cardNumber = input.i(serialDesc, 0);
+        if (input.decodeSequentially()) {
+            cardNumber = input.decodeStringElement(serialDesc, 0);
         } else {
             cardNumber = null;
             int i2 = 0;
             while (i != 0) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop and any index other than 0 throws UnknownFieldException. A
                 // repeated cardNumber overwrites the earlier one.
                 if (index == -1) {
@@ -63,7 +63,7 @@ public final class DcBindingByCardSerializer implements GeneratedSerializer<Card
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    cardNumber = input.i(serialDesc, 0);
+                    cardNumber = input.decodeStringElement(serialDesc, 0);
                     i2 |= 1;
                 }
             }
@@ -71,25 +71,25 @@ public final class DcBindingByCardSerializer implements GeneratedSerializer<Card
             // seen.
             i = i2;
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new CardNumberParams(i, cardNumber, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(Encoder encoder, CardNumberParams cardNumberParams) {
+    public void serialize(Encoder encoder, CardNumberParams cardNumberParams) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(cardNumberParams, "value");
         SerialDescriptor serialDesc = a();
-        CompositeEncoder output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         CardNumberParams.write(cardNumberParams, output, serialDesc);
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     static {
         // Element count 1 must match the single registered name and the index 0 used by d and
         // write.
-        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.GetDcBindingByCardnumber.Params", INSTANCE, 1);
-        plugin.m("cardNumber", false);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.DiscountApi.GetDcBindingByCardnumber.Params", INSTANCE, 1);
+        plugin.addElement("cardNumber", false);
         descriptor = plugin;
     }
 }

@@ -51,7 +51,7 @@ public final class DcBindingParamsSerializer implements GeneratedSerializer<Para
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Sequential mode reads the body directly and marks it as seen, giving mask 1.
         if (beginStructure.decodeSequentially()) {
-            body = beginStructure.A(descriptor, 0, DcBindingRequestSerializer.INSTANCE, null);
+            body = beginStructure.decodeSerializableElement(descriptor, 0, DcBindingRequestSerializer.INSTANCE, null);
             seenFields = 1;
         } else {
             // The out-of-order path starts with nothing seen. If body never arrives, the mask
@@ -60,14 +60,14 @@ public final class DcBindingParamsSerializer implements GeneratedSerializer<Para
             seenFields = 0;
             boolean decoding = true;
             while (decoding) {
-                final int index = beginStructure.o(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends decoding, and any index other than 0 throws UnknownFieldException.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        body = beginStructure.A(descriptor, 0, DcBindingRequestSerializer.INSTANCE, body);
+                        body = beginStructure.decodeSerializableElement(descriptor, 0, DcBindingRequestSerializer.INSTANCE, body);
                         seenFields |= 1;
                         break;
                     default:

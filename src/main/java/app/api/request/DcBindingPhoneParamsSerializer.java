@@ -29,20 +29,20 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
     private DcBindingPhoneParamsSerializer() {}
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // The single child serializer must match index 0, the body element.
         return new KSerializer[]{DcCardByPhoneConfirmationSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
     public void serialize(Encoder encoder, BodyParams value) {
         SerialDescriptor serialDescriptor = a();
-        CompositeEncoder output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         BodyParams.write(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
@@ -50,24 +50,24 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
     @Override
     public BodyParams deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = a();
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         DcCardByPhoneConfirmation result;
         int mask;
-        if (compositeDecoder.p()) {
+        if (compositeDecoder.decodeSequentially()) {
             mask = 1;
             // In this branch body is read once by index and the mask is set to 1 without looping.
-            result = compositeDecoder.A(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, null);
+            result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, null);
         } else {
             mask = 0;
             result = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // A repeated index 0 passes the earlier value back in and sets the same
                         // bit again.
-                        result = compositeDecoder.A(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, result);
+                        result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, result);
                         mask |= 1;
                     } else {
                         // Only index 0 exists: any other index throws UnknownFieldException, and
@@ -79,14 +79,14 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If body never arrived, the mask stays 0 and the result stays null when BodyParams is
         // built.
         return new BodyParams(mask, result, null);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -29,31 +29,31 @@ public final class DynamicOrderUserSerializer implements GeneratedSerializer<Use
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, OrderWithRelationsSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public UserBodyParams2 d(Decoder decoder) {
+    public UserBodyParams2 deserialize(Decoder decoder) {
         SLOrderWithRelations body;
         String userId;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = a();
-        CompositeDecoder input = decoder.a(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int i = 1;
-        if (input.p()) {
-            userId = input.i(serialDesc, 0);
-            body = (SLOrderWithRelations) input.A(serialDesc, 1, OrderWithRelationsSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            userId = input.decodeStringElement(serialDesc, 0);
+            body = (SLOrderWithRelations) input.decodeSerializableElement(serialDesc, 1, OrderWithRelationsSerializer.INSTANCE, null);
             // Both elements were read in index order, so the mask is set directly to 3 (bits 0 and
             // 1).
             i = 3;
@@ -62,18 +62,18 @@ public final class DynamicOrderUserSerializer implements GeneratedSerializer<Use
             userId = null;
             int i2 = 0;
             while (i != 0) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop and indices other than 0 and 1 throw UnknownFieldException. A
                 // repeated userId overwrites; a repeated body hands the earlier value to input.A.
                 if (index == -1) {
                     i = 0;
                 } else if (index == 0) {
-                    userId = input.i(serialDesc, 0);
+                    userId = input.decodeStringElement(serialDesc, 0);
                     i2 |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    body = (SLOrderWithRelations) input.A(serialDesc, 1, OrderWithRelationsSerializer.INSTANCE, body);
+                    body = (SLOrderWithRelations) input.decodeSerializableElement(serialDesc, 1, OrderWithRelationsSerializer.INSTANCE, body);
                     i2 |= 2;
                 }
             }
@@ -81,25 +81,25 @@ public final class DynamicOrderUserSerializer implements GeneratedSerializer<Use
             // as seen.
             i = i2;
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new UserBodyParams2(i, userId, body, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(Encoder encoder, UserBodyParams2 userBodyParams2) {
+    public void serialize(Encoder encoder, UserBodyParams2 userBodyParams2) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(userBodyParams2, "value");
         SerialDescriptor serialDesc = a();
-        CompositeEncoder output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         UserBodyParams2.write(userBodyParams2, output, serialDesc);
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     static {
         // Registration order fixes the indices (userId 0, body 1) that d and write rely on.
-        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.OrdersApi.PostDynamicOrderuserByUserid.Params", INSTANCE, 2);
-        plugin.m("userId", false);
-        plugin.m("body", false);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.OrdersApi.PostDynamicOrderuserByUserid.Params", INSTANCE, 2);
+        plugin.addElement("userId", false);
+        plugin.addElement("body", false);
         descriptor = plugin;
     }
 }

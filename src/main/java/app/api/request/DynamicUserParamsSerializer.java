@@ -23,46 +23,46 @@ public final class DynamicUserParamsSerializer implements kotlinx.serialization.
     }
 
     static {
-        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.UsersApi.GetDynamicUserByUserid.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.UsersApi.GetDynamicUserByUserid.Params", INSTANCE, 1);
 
-        serialdescriptorimpl.m("userId", false);
+        serialdescriptorimpl.addElement("userId", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return DynamicUserParamsSerializer.descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // A single string serializer at position 0, matching the descriptor's userId.
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public UserIdParams d(Decoder decoder) {
+    public UserIdParams deserialize(Decoder decoder) {
         String s = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         int i = 0;
         // If p() is true, userId is read straight away and marked present with mask 1.
-        if (compositedecoder.p()) {
-            s = compositedecoder.i(serialdescriptor, 0);
+        if (compositedecoder.decodeSequentially()) {
+            s = compositedecoder.decodeStringElement(serialdescriptor, 0);
             i = 1;
         } else {
             boolean flag = true;
             while (flag) {
-                int j = compositedecoder.o(serialdescriptor);
+                int j = compositedecoder.decodeElementIndex(serialdescriptor);
                 if (j != -1) {
                     if (j == 0) {
-                        s = compositedecoder.i(serialdescriptor, 0);
+                        s = compositedecoder.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else {
                         // Any index other than 0 returned by o() throws, rather than being
@@ -75,18 +75,18 @@ public final class DynamicUserParamsSerializer implements kotlinx.serialization.
             }
         }
         // The structure is closed after reading, whichever path ran.
-        compositedecoder.b(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // When userId never appeared, i is 0 and s is null.
         return new UserIdParams(i, s, null);
     }
 
     @Override
-    public void e(Encoder encoder, UserIdParams value) {
+    public void serialize(Encoder encoder, UserIdParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         UserIdParams.write$Self(value, compositeencoder, serialdescriptor);
-        compositeencoder.b(serialdescriptor);
+        compositeencoder.endStructure(serialdescriptor);
     }
 }

@@ -14,8 +14,8 @@ abstract class EntityRequest<TEntity, TParams> :
 
     // Serializers for the response and the request parameters.
     companion object {
-        val entitySerializer = UserWithRelations.serializer()
-        val paramsSerializer = UserIdParams.serializer()
+        val entitySerializer = UserWithRelations.Companion.serializer()
+        val paramsSerializer = UserIdParams.Companion.serializer
     }
 
     /**
@@ -23,7 +23,7 @@ abstract class EntityRequest<TEntity, TParams> :
      */
     override suspend fun e(params: UserIdParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
-            url(EntityUrlBuilder(params))
+            url(UserUrlBuilder(params))
             method = HttpMethod("GET")
             accept(ContentType.Application.Json)
         }
@@ -36,7 +36,7 @@ abstract class EntityRequest<TEntity, TParams> :
         // The whole body is read as text and decoded as one UserWithRelations; a body that does
         // not match that shape fails here instead of returning a partial result.
         return createDependencies().json.decodeFromString(
-            UserWithRelations.serializer(), body.readText()
+            UserWithRelations.Companion.serializer(), body.readText()
         )
     }
 

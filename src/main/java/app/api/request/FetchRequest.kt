@@ -15,14 +15,12 @@ import ru.syneren.summer.api.f_2
 abstract class FetchRequest<TEntity, TParams : Any> : f_2<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
 
     override suspend fun e(params: LimitOffsetParams): HttpResponse {
-        val client = dependencies.client
+        val client = createDependencies().client
 
         return client.request {
-            url {
-                // The whole URL is built by fillUrl from the paging params. Nothing else in this
-                // block sets host or path.
-                this.fillUrl(params)
-            }
+            // The whole URL is built by LoyaltyHistoryUrlBuilder from the paging params. Nothing
+            // else in this block sets host or path.
+            url(LoyaltyHistoryUrlBuilder(this, params))
             method = HttpMethod.Get
 
             accept(ContentType.Application.Json)
@@ -34,14 +32,14 @@ abstract class FetchRequest<TEntity, TParams : Any> : f_2<TEntity, LoyaltyHistor
         params: LimitOffsetParams
     ): LoyaltyHistoryResponse {
         val bodyAsText = response.readText()
-        // The body is decoded with the shared dependencies.json instance, so its settings apply. A
+        // The body is decoded with the shared createDependencies().json instance, so its settings apply. A
         // body that does not match LoyaltyHistoryResponse makes decodeFromString throw.
-        return dependencies.json.decodeFromString(LoyaltyHistoryResponse.serializer(), bodyAsText)
+        return createDependencies().json.decodeFromString(LoyaltyHistoryResponse.Companion.serializer(), bodyAsText)
     }
 
     private companion object {
-        val entitySerializer = LoyaltyHistoryResponse.serializer()
-        val paramsSerializer = LimitOffsetParams.serializer()
+        val entitySerializer = LoyaltyHistoryResponse.Companion.serializer()
+        val paramsSerializer = LimitOffsetParams.Companion.serializer()
     }
 
 }

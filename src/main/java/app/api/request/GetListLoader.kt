@@ -18,8 +18,8 @@ import ru.syneren.summer.api.f_2
 internal abstract class GetListLoader<TEntity, TParams> :
     f_2<TEntity, List<CatalogItemWithRemains>, TParams, ItemIdParams>() {
     companion object {
-        val resultSerializer: KSerializer<List<CatalogItemWithRemains>> = ListSerializer(CatalogItemWithRemains.serializer())
-        val paramsSerializer: KSerializer<ItemIdParams> = ItemIdParams.serializer()
+        val resultSerializer: KSerializer<List<CatalogItemWithRemains>> = ListSerializer(CatalogItemWithRemains.Companion.serializer())
+        val paramsSerializer: KSerializer<ItemIdParams> = ItemIdParams.Companion.serializer
     }
 
     // Sends a GET request for the given item and returns the raw response.
@@ -36,7 +36,7 @@ internal abstract class GetListLoader<TEntity, TParams> :
     // Decodes the response body as a list of catalog items.
     override suspend fun f(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
         return createDependencies().json.decodeFromString(
-            ListSerializer(CatalogItemWithRemains.serializer()),
+            ListSerializer(CatalogItemWithRemains.Companion.serializer()),
             response.readText()
         )
     }

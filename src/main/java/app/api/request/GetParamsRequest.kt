@@ -16,12 +16,12 @@ abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TPa
         CardNumberParams>() {
 
     companion object {
-        val entitySerializer = DcCardMask.serializer()
-         val paramsSerializer = CardNumberParams.serializer()
+        val entitySerializer = DcCardMask.Companion.serializer()
+         val paramsSerializer = CardNumberParams.Companion.serializer()
     }
 
     override suspend fun e(params: CardNumberParams): HttpResponse {
-        val client = dependencies.createAnClientWithJson()
+        val client = createDependencies().client
         return client.request<HttpResponse> {
             // A GET sends no body, so the card number params reach the server only through the URL
             // that BindingUrlBuilder builds.
@@ -34,6 +34,6 @@ abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TPa
     override suspend fun f(response: HttpResponse, params: CardNumberParams): DcCardMask {
         val v = response.readText()
         // Malformed JSON throws here instead of returning a mask.
-        return dependencies.json.decodeFromString(entitySerializer, v)
+        return createDependencies().json.decodeFromString(entitySerializer, v)
     }
 }

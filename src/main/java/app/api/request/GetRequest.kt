@@ -12,15 +12,15 @@ import ru.syneren.summer.api.f_2
 internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemClient, TParams, OrderPriceCouponParams>() {
 
     companion object {
-        val entitySerializer = CouponItemClient.serializer()
-        val resultSerializer = OrderPriceCouponParams.serializer()
+        val entitySerializer = CouponItemClient.Companion.serializer()
+        val resultSerializer = OrderPriceCouponParams.Companion.serializer()
     }
 
     /**
      * This is a GET with no body, so everything sent travels in the URL built from params.
      */
     override suspend fun e(params: OrderPriceCouponParams): HttpResponse = createDependencies().client.request<HttpResponse> {
-        url { catalogBuilderInjection(params) }
+        url(GetRequestBuilder(params))
         method = HttpMethod("GET")
         accept(ContentType.Application.Json)
     }
@@ -31,5 +31,5 @@ internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemCl
     override suspend fun f(
         response: HttpResponse,
         params: OrderPriceCouponParams
-    ): CouponItemClient = createDependencies().json.decodeFromString(CouponItemClient.serializer(), response.readText())
+    ): CouponItemClient = createDependencies().json.decodeFromString(CouponItemClient.Companion.serializer(), response.readText())
 }

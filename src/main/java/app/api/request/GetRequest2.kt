@@ -21,9 +21,9 @@ abstract class GetRequest2<TEntity, TParams> :
      * No body or query is set, so every call sends the same GET.
      */
     override suspend fun e(params: Unit): HttpResponse {
-        val client = config.httpClient
+        val client = createDependencies().client
         return client.request<HttpResponse> {
-            url { encodedPath = "loyalty/balance" }
+            url(LoyaltyCardUrlBuilder.INSTANCE)
             method = HttpMethod("GET")
             accept(ContentType.Application.Json)
         }
@@ -34,11 +34,11 @@ abstract class GetRequest2<TEntity, TParams> :
         val text = response.readText()
         // The whole body is read as text first, then decoded. A reply not matching
         // CloudLoyaltyBalance throws here.
-        return config.json.decodeFromString(CloudLoyaltyBalance.serializer(), text)
+        return createDependencies().json.decodeFromString(CloudLoyaltyBalance.Companion.serializer(), text)
     }
 
     companion object {
-        val responseSerializer: KSerializer<CloudLoyaltyBalance> = CloudLoyaltyBalance.serializer()
+        val responseSerializer: KSerializer<CloudLoyaltyBalance> = CloudLoyaltyBalance.Companion.serializer()
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 

@@ -17,11 +17,11 @@ abstract class GetWithParamsRequest<TEntity, TParams> :
     f_2<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
 
     override suspend fun e(params: InfosystemItemParams): HttpResponse {
-        val client = config.httpClient
+        val client = createDependencies().client
         return client.request<HttpResponse> {
-            url { encodedPath = "infosystem/item" }
+            url(InfosystemItemUrlBuilder(params))
             method = HttpMethod("GET")
-            // JSON is requested because executeRequest decodes the body with config.json.
+            // JSON is requested because executeRequest decodes the body with createDependencies().json.
             accept(ContentType.Application.Json)
         }
     }
@@ -29,15 +29,15 @@ abstract class GetWithParamsRequest<TEntity, TParams> :
     override suspend fun f(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
         val text = response.readText()
         // Decoding throws if the body does not match SLInfoItemWithRelations.
-        return config.json.decodeFromString(SLInfoItemWithRelations.serializer(), text)
+        return createDependencies().json.decodeFromString(SLInfoItemWithRelations.Companion.serializer(), text)
     }
 
     /**
      * These serializers are created once, when the companion is first used.
      */
     companion object {
-        val responseSerializer: KSerializer<SLInfoItemWithRelations> = SLInfoItemWithRelations.serializer()
-        val paramsSerializer: KSerializer<InfosystemItemParams> = InfosystemItemParams.serializer()
+        val responseSerializer: KSerializer<SLInfoItemWithRelations> = SLInfoItemWithRelations.Companion.serializer()
+        val paramsSerializer: KSerializer<InfosystemItemParams> = InfosystemItemParams.Companion.itemParamsSerializer
     }
 
 }

@@ -26,19 +26,19 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
     static {
         // Element order here fixes the indexes that b() and d() rely on, so reordering breaks
         // both.
-        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.InfosystemsApi.GetStaticInfosystemsByInfosystemidItemsByItemid.Params", INSTANCE, 2);
-        serialdescriptorimpl.m("infosystemId", false);
-        serialdescriptorimpl.m("itemId", false);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.InfosystemsApi.GetStaticInfosystemsByInfosystemidItemsByItemid.Params", INSTANCE, 2);
+        serialdescriptorimpl.addElement("infosystemId", false);
+        serialdescriptorimpl.addElement("itemId", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return InfosystemsItemParamsSerializer.descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // One shared StringSerializer.INSTANCE instance serves both indexes, matching the two string elements.
         KSerializer[] kserializerarr = new KSerializer[2];
         KSerializer kserializer = StringSerializer.INSTANCE;
@@ -49,38 +49,38 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public InfosystemItemParams d(Decoder decoder) {
+    public InfosystemItemParams deserialize(Decoder decoder) {
         String s;
         String s1;
         int i;
 
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         s = null;
         s1 = null;
 
         // When p() is true, both fields are read in order without o(), and mask 3 records both as
         // present.
-        if (compositedecoder.p()) {
-            s = compositedecoder.i(serialdescriptor, 0);
-            s1 = compositedecoder.i(serialdescriptor, 1);
+        if (compositedecoder.decodeSequentially()) {
+            s = compositedecoder.decodeStringElement(serialdescriptor, 0);
+            s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
             i = 3;
         } else {
             boolean flag = true;
 
             i = 0;
             while (flag) {
-                int j = compositedecoder.o(serialdescriptor);
+                int j = compositedecoder.decodeElementIndex(serialdescriptor);
 
                 if (j != -1) {
                     if (j == 0) {
-                        s = compositedecoder.i(serialdescriptor, 0);
+                        s = compositedecoder.decodeStringElement(serialdescriptor, 0);
                         i |= 1;
                     } else {
                         // Any index other than 0, 1 or -1 is rejected with UnknownFieldException.
@@ -88,7 +88,7 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
                             throw new UnknownFieldException(j);
                         }
 
-                        s1 = compositedecoder.i(serialdescriptor, 1);
+                        s1 = compositedecoder.decodeStringElement(serialdescriptor, 1);
                         i |= 2;
                     }
                 } else {
@@ -97,20 +97,20 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
             }
         }
 
-        compositedecoder.b(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // Mask bit 1 is infosystemId and bit 2 is itemId. For example, if only itemId arrives, i
         // is 2.
         return new InfosystemItemParams(i, s, s1, null);
     }
 
     @Override
-    public void e(Encoder encoder, InfosystemItemParams value) {
+    public void serialize(Encoder encoder, InfosystemItemParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
 
         InfosystemItemParams.write$Self(value, compositeencoder, serialdescriptor);
-        compositeencoder.b(serialdescriptor);
+        compositeencoder.endStructure(serialdescriptor);
     }
 }

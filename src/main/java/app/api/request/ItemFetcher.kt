@@ -11,16 +11,16 @@ import ru.syneren.summer.api.f_2
 
 abstract class ItemFetcher<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
     companion object {
-        val itemSerializer = SLOrderWithRelations.serializer()
-        val paramsSerializer = DynamicOrderParams.serializer()
+        val itemSerializer = SLOrderWithRelations.Companion.serializer()
+        val paramsSerializer = DynamicOrderParams.Companion.serializer()
 
     }
 
     override suspend fun e(params: DynamicOrderParams): HttpResponse {
-        return apiConfig.httpClient.request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             // The URL is derived from params, so each DynamicOrderParams value addresses its own
             // order resource.
-            url(OrderUserUrlBuilder(params))
+            url(DynamicOrderUserUrlBuilder(params))
             method = HttpMethod.Get
             accept(ContentType.Any)
         }
@@ -31,7 +31,7 @@ abstract class ItemFetcher<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations
      * shape.
      */
     override suspend fun f(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
-        return apiConfig.json.decodeFromString(SLOrderWithRelations.serializer(), response.readText())
+        return createDependencies().json.decodeFromString(SLOrderWithRelations.Companion.serializer(), response.readText())
     }
 
 }

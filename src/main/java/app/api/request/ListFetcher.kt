@@ -19,13 +19,13 @@ import ru.syneren.summer.api.f_2
 abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<PayBinding>, TParams, Unit>() {
 
     companion object {
-        val listSerializer: KSerializer<List<PayBinding>> = ListSerializer(PayBinding.serializer())
+        val listSerializer: KSerializer<List<PayBinding>> = ListSerializer(PayBinding.Companion.serializer())
 
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
     override suspend fun e(params: Unit): HttpResponse {
-        return apiConfig.httpClient.request<HttpResponse> {
+        return createDependencies().client.request<HttpResponse> {
             url(SberbankBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
             accept(ContentType.Any)
@@ -35,6 +35,6 @@ abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<PayBinding>, TP
     override suspend fun f(response: HttpResponse, params: Unit): List<PayBinding> {
         // The whole body is read as text and decoded as a JSON array, so "[]" yields an empty list
         // and non-array JSON throws.
-        return apiConfig.json.decodeFromString(ListSerializer(PayBinding.serializer()), response.readText())
+        return createDependencies().json.decodeFromString(ListSerializer(PayBinding.Companion.serializer()), response.readText())
     }
 }

@@ -26,7 +26,7 @@ public final class ListParams {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Element index 0 must match the bit checked in the deserialization constructor.
-        output.C(serialDesc, 0, self.userId);
+        output.encodeStringElement(serialDesc, 0, self.userId);
     }
 
     public ListParams(String userId) {

@@ -17,20 +17,20 @@ abstract class ListRequest<TEntity, TParams> :
 
     // Serializers for the response and the request parameters.
     companion object {
-        val listSerializer = ListSerializer(CatalogItemInShop.serializer())
-        val paramsSerializer = DocumentBodyParams.serializer()
+        val listSerializer = ListSerializer(CatalogItemInShop.Companion.serializer())
+        val paramsSerializer = DocumentBodyParams.Companion.serializer
     }
 
     override suspend fun e(params: DocumentBodyParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so the query travels only in the POST body.
-            url(ListUrlBuilder.INSTANCE)
+            url(CatalogItemsShopsUrlBuilder.INSTANCE)
             method = HttpMethod("POST")
             // TextContent with a JSON content type sets the request's Content-Type header, while
             // accept below sets Accept.
             body = TextContent(
                 createDependencies().json.encodeToString(
-                    CatalogItemsInShopsQuery.serializer(),
+                    CatalogItemsInShopsQuery.companion.serializer(),
                     params.body
                 ), ContentType.Application.Json
             )
@@ -44,7 +44,7 @@ abstract class ListRequest<TEntity, TParams> :
     ): List<CatalogItemInShop> {
         // The body must be a JSON array of CatalogItemInShop; an empty array yields an empty list.
         return createDependencies().json.decodeFromString(
-            ListSerializer(CatalogItemInShop.serializer()), body.readText()
+            ListSerializer(CatalogItemInShop.Companion.serializer()), body.readText()
         )
     }
 

@@ -1,5 +1,7 @@
 package app.api.request;
 
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
 import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.text.StringsKt;
 
 // Sets the card-history path and adds the paging query parameters to the request.
 final class LoyaltyHistoryUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
-    final d.a.a.v.e_2 parameters;
+    final HttpRequestBuilder parameters;
     final LimitOffsetParams pagination;
 
     /**
@@ -20,8 +22,8 @@ final class LoyaltyHistoryUrlBuilder extends Lambda<Unit> implements Function2<U
         Intrinsics.checkNotNullParameter(it, "it");
         url.setEncodedPath(StringsKt.replace("/loyalty/cloudloyalty/card/history/", "{format}", "json", false));
         // Limit is added before offset, both read from pagination.
-        d.a.a.v.m_2.c(this.parameters, "limit", this.pagination.getLimit());
-        d.a.a.v.m_2.c(this.parameters, "offset", this.pagination.getOffset());
+        UtilsKt.parameter(this.parameters, "limit", this.pagination.getLimit());
+        UtilsKt.parameter(this.parameters, "offset", this.pagination.getOffset());
     }
 
     @Override
@@ -31,7 +33,7 @@ final class LoyaltyHistoryUrlBuilder extends Lambda<Unit> implements Function2<U
         return Unit.INSTANCE;
     }
 
-    LoyaltyHistoryUrlBuilder(d.a.a.v.e_2 parameters, LimitOffsetParams pagination) {
+    LoyaltyHistoryUrlBuilder(HttpRequestBuilder parameters, LimitOffsetParams pagination) {
         super(2);
         this.parameters = parameters;
         this.pagination = pagination;

@@ -30,7 +30,7 @@ public final class OrderBodyParams {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        output.r(serialDesc, 0, SberbankPayRegisterRequestSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 0, SberbankPayRegisterRequestSerializer.INSTANCE, self.body);
     }
 
     public final SLPayRegisterSberbankRequest getBody() {

@@ -31,7 +31,7 @@ public final class OrderParams {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index 0 must match the body's position in the descriptor used above.
-        output.r(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
     public final SLSearchRequest getBody() {

@@ -31,7 +31,7 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
     private OrderParamsSerializer() {}
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         KSerializer[] serializers = new KSerializer[2];
         // Both elements share one StringSerializer instance, in index order.
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
@@ -39,14 +39,14 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
     public void serialize(Encoder encoder, DynamicOrderParams value) {
         SerialDescriptor serialDescriptor = a();
-        CompositeEncoder output = encoder.a(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DynamicOrderParams.writeSelf(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
@@ -54,15 +54,15 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
     @Override
     public DynamicOrderParams deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = a();
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int mask;
         String orderId;
         String userId;
         // In this branch both elements are read by fixed index and the mask is set to 3 directly,
         // without the loop.
-        if (compositeDecoder.p()) {
-            orderId = compositeDecoder.i(serialDescriptor, 0);
-            userId = compositeDecoder.i(serialDescriptor, 1);
+        if (compositeDecoder.decodeSequentially()) {
+            orderId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            userId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
             mask = 3;
         } else {
             orderId = null;
@@ -71,14 +71,14 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
             boolean reading = true;
             while (reading) {
                 // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
-                int index = compositeDecoder.o(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        orderId = compositeDecoder.i(serialDescriptor, 0);
+                        orderId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         continue;
                     } else if (index == 1) {
-                        userId = compositeDecoder.i(serialDescriptor, 1);
+                        userId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         continue;
                     } else {
@@ -89,14 +89,14 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Missing fields show up here: if only orderId arrived the mask is 1, and the constructor
         // throws because 1 & 3 is not 3.
         return new DynamicOrderParams(mask, orderId, userId, null);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

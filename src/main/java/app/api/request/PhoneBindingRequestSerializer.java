@@ -27,38 +27,38 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Child serializers are listed in element-index order and must stay aligned with the
         // descriptor in the static block.
         return new KSerializer[]{SLDcBindingByPhoneRequestSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public BodyParams4 d(Decoder decoder) {
+    public BodyParams4 deserialize(Decoder decoder) {
         DcBindingByPhoneRequest dcBindingByPhoneRequest;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = a();
-        CompositeDecoder input = decoder.a(serialDesc);
-        // i starts at 1, so when input.p() is true the body is read directly and mask 1 is passed
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        // i starts at 1, so when input.decodeSequentially() is true the body is read directly and mask 1 is passed
         // on without the loop.
         int i = 1;
-        if (input.p()) {
-            dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.A(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, null);
         } else {
             dcBindingByPhoneRequest = null;
             int i2 = 0;
             while (i != 0) {
-                int index = input.o(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 // -1 ends the loop and any index other than 0 throws UnknownFieldException. A
                 // repeated body hands the earlier value to input.A.
                 if (index == -1) {
@@ -67,32 +67,32 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
                     throw new UnknownFieldException(index);
                 } else {
                     i2 |= 1;
-                    dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.A(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, dcBindingByPhoneRequest);
+                    dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, dcBindingByPhoneRequest);
                 }
             }
             // i2 is the seen mask; it stays 0 if body never appeared, and BodyParams4 receives it
             // as seen.
             i = i2;
         }
-        input.b(serialDesc);
+        input.endStructure(serialDesc);
         return new BodyParams4(i, dcBindingByPhoneRequest, (SerializationConstructorMarker) null);
     }
 
     @Override
-    public void e(Encoder encoder, BodyParams4 bodyParams4) {
+    public void serialize(Encoder encoder, BodyParams4 bodyParams4) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(bodyParams4, "value");
         SerialDescriptor serialDesc = a();
-        CompositeEncoder output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         BodyParams4.writeSelf(bodyParams4, output, serialDesc);
-        output.b(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     static {
         // Element count 1 must match the single registered name and the index 0 used by d and
         // writeSelf.
-        PluginGeneratedSerialDescriptor plugin = new y0("ru.syneren.sl.summer.api.DiscountApi.PostDcBindingPhoneRequest.Params", INSTANCE, 1);
-        plugin.m("body", false);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.DiscountApi.PostDcBindingPhoneRequest.Params", INSTANCE, 1);
+        plugin.addElement("body", false);
         descriptor = plugin;
     }
 }

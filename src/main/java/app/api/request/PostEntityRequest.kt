@@ -17,9 +17,9 @@ abstract class PostEntityRequest<TEntity, TParams> :
 
   companion object {
 
-    private val entitySerializer: KSerializer<SignIn> = SignIn.serializer()
+    private val entitySerializer: KSerializer<SignIn> = SignIn.Companion.serializer()
 
-    private val paramsSerializer: KSerializer<TypedBodyParams> = TypedBodyParams.serializer()
+    private val paramsSerializer: KSerializer<TypedBodyParams> = TypedBodyParams.Companion.paramsSerializer
 
     @JvmStatic
     fun getParamsSerializer(): KSerializer<TypedBodyParams> = paramsSerializer
@@ -43,7 +43,7 @@ abstract class PostEntityRequest<TEntity, TParams> :
       // The body comes from params.body through the ConfirmationQuery serializer, not the
       // TypedBodyParams one. TextContent labels it application/json as the request Content-Type.
       body = TextContent(
-            createDependencies().json.encodeToString(ConfirmationQuery.serializer(), params.body),
+            createDependencies().json.encodeToString(ConfirmationQuery.Companion.serializer(), params.body),
             ContentType.Application.Json
         )
 
@@ -61,7 +61,7 @@ abstract class PostEntityRequest<TEntity, TParams> :
     val textResponse = response.readText()
 
     // The cast throws ClassCastException if the parsed value is not a SignIn.
-    return createDependencies().json.decodeFromString(SignIn.serializer(), textResponse) as SignIn
+    return createDependencies().json.decodeFromString(SignIn.Companion.serializer(), textResponse) as SignIn
 
   }
 

@@ -18,8 +18,8 @@ import ru.syneren.summer.api.f_2
 internal abstract class PostItemLoader<TEntity, TParams> :
     f_2<TEntity, UserWithRelations, TParams, UserBodyParams>() {
     companion object {
-        val itemSerializer: KSerializer<UserWithRelations> = UserWithRelations.serializer()
-        val paramsSerializer: KSerializer<UserBodyParams> = UserBodyParams.serializer()
+        val itemSerializer: KSerializer<UserWithRelations> = UserWithRelations.Companion.serializer()
+        val paramsSerializer: KSerializer<UserBodyParams> = UserBodyParams.Companion.serializer
     }
 
     // Sends the user as a JSON body and returns the raw response.
@@ -32,7 +32,7 @@ internal abstract class PostItemLoader<TEntity, TParams> :
             // reads the response, so request and reply share one shape.
             body = TextContent(
                 createDependencies().json.encodeToString(
-                    UserWithRelations.serializer(),
+                    UserWithRelations.Companion.serializer(),
                     params.body
                 ),
                 ContentType.Application.Json
@@ -44,7 +44,7 @@ internal abstract class PostItemLoader<TEntity, TParams> :
     // Decodes the response body as a single user.
     override suspend fun f(response: HttpResponse, params: UserBodyParams): UserWithRelations {
         return createDependencies().json.decodeFromString(
-            UserWithRelations.serializer(),
+            UserWithRelations.Companion.serializer(),
             response.readText()
         )
     }

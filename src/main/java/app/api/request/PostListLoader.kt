@@ -20,8 +20,8 @@ import ru.syneren.summer.api.f_2
 internal abstract class PostListLoader<TEntity, TParams> :
     f_2<TEntity, List<ShopWithRelations>, TParams, QueryShopsSearchParams>() {
     companion object {
-        val resultSerializer: KSerializer<List<ShopWithRelations>> = ListSerializer(ShopWithRelations.serializer())
-        val paramsSerializer: KSerializer<QueryShopsSearchParams> = QueryShopsSearchParams.serializer()
+        val resultSerializer: KSerializer<List<ShopWithRelations>> = ListSerializer(ShopWithRelations.Companion.serializer())
+        val paramsSerializer: KSerializer<QueryShopsSearchParams> = QueryShopsSearchParams.Companion.serializer()
     }
 
     // Sends the search query as a JSON body and returns the raw response.
@@ -33,7 +33,7 @@ internal abstract class PostListLoader<TEntity, TParams> :
             // body, so no Content-Type header is set by hand.
             body = TextContent(
                 createDependencies().json.encodeToString(
-                    ShopsSearchQuery.serializer(),
+                    ShopsSearchQuery.Companion.serializer(),
                     params.queryShopsSearch
                 ),
                 ContentType.Application.Json
@@ -46,7 +46,7 @@ internal abstract class PostListLoader<TEntity, TParams> :
     // Decodes the response body as a list of shops.
     override suspend fun f(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
         return createDependencies().json.decodeFromString(
-            ListSerializer(ShopWithRelations.serializer()),
+            ListSerializer(ShopWithRelations.Companion.serializer()),
             response.readText()
         )
     }

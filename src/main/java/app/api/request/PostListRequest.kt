@@ -16,20 +16,20 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
 
     companion object {
         val listSerializer =
-            ListSerializer(GroupWithRelations.serializer())
+            ListSerializer(GroupWithRelations.Companion.serializer())
         val paramsSerializer =
-            SimpleBodyParams.serializer()
+            SimpleBodyParams.companion.serializer()
     }
 
     override suspend fun e(params: SimpleBodyParams): HttpResponse =
         createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so only the JSON body, encoded with the GroupListBody
             // serializer, differs between calls.
-            url { listUrlBuilder() }
+            url(CatalogGroupQueryUrl.INSTANCE)
             method = HttpMethod("POST")
             body = TextContent(
                 text = createDependencies().json.encodeToString(
-                    GroupListBody.serializer(),
+                    GroupListBody.Companion.serializer(),
                     params.getEntity()
                 ),
                 contentType = ContentType.Application.Json
@@ -44,6 +44,6 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
         // The whole body is read as text first. It must be a JSON array of GroupWithRelations: an
         // empty array yields an empty list, and a non-array body makes decoding throw.
         val test = response.readText()
-        return createDependencies().json.decodeFromString(ListSerializer(GroupWithRelations.serializer()), test)
+        return createDependencies().json.decodeFromString(ListSerializer(GroupWithRelations.Companion.serializer()), test)
     }
 }

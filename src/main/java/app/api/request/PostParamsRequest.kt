@@ -17,9 +17,9 @@ abstract class PostParamsRequest<TEntity, TParams> :
 
   companion object {
 
-    private val entitySerializer: KSerializer<CatalogSection> = CatalogSection.serializer()
+    private val entitySerializer: KSerializer<CatalogSection> = CatalogSection.Companion.serializer
 
-    private val paramsSerializer: KSerializer<ItemBodyParams> = ItemBodyParams.serializer()
+    private val paramsSerializer: KSerializer<ItemBodyParams> = ItemBodyParams.Companion.paramsSerializer
 
     @JvmStatic
     fun getParamsSerializer(): KSerializer<ItemBodyParams> = paramsSerializer
@@ -41,10 +41,10 @@ abstract class PostParamsRequest<TEntity, TParams> :
       method = HttpMethod("POST")
 
       // Only params.body is sent, through the VerifyCheckQuery serializer rather than
-      // ItemBodyParams.serializer(). TextContent sets the request Content-Type to
+      // ItemBodyParams.Companion.paramsSerializer. TextContent sets the request Content-Type to
       // application/json.
       body = TextContent(
-            createDependencies().json.encodeToString(VerifyCheckQuery.serializer(), params.body),
+            createDependencies().json.encodeToString(VerifyCheckQuery.Companion.serializer, params.body),
             ContentType.Application.Json
         )
 
@@ -62,7 +62,7 @@ abstract class PostParamsRequest<TEntity, TParams> :
 
     // The full text is read before parsing. The cast throws ClassCastException if the result is
     // not a CatalogSection.
-    return createDependencies().json.decodeFromString(CatalogSection.serializer(), textResponse) as CatalogSection
+    return createDependencies().json.decodeFromString(CatalogSection.Companion.serializer, textResponse) as CatalogSection
 
   }
 

@@ -17,19 +17,19 @@ abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRe
         UserBodyParams2>() {
 
     companion object {
-        val entitySerializer = SLOrderWithRelations.serializer()
-        private val resultSerializer = UserBodyParams2.serializer()
+        val entitySerializer = SLOrderWithRelations.Companion.serializer()
+        private val resultSerializer = UserBodyParams2.Companion.serializer()
     }
 
     override suspend fun e(params: UserBodyParams2): HttpResponse {
-        val client = dependencies.createAnClientWithJson()
+        val client = createDependencies().client
         return client.request<HttpResponse> {
             // One params object drives both this URL and the body below.
             url(OrderUserUrlBuilder3(params))
             method = HttpMethod.Post
             // The body is encoded with the entity serializer
             body = TextContent(
-                dependencies.json.encodeToString(SLOrderWithRelations.serializer(), params.body),
+                createDependencies().json.encodeToString(SLOrderWithRelations.Companion.serializer(), params.body),
                 ContentType.Any
             )
             contentType(ContentType.Any)
@@ -39,6 +39,6 @@ abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRe
     override suspend fun f(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
         // The whole response is read as text before decoding, and malformed JSON throws.
         val v = response.readText()
-        return dependencies.json.decodeFromString(entitySerializer, v)
+        return createDependencies().json.decodeFromString(entitySerializer, v)
     }
 }

@@ -14,17 +14,17 @@ internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TPara
 
     companion object {
         val unitSerializer = Unit.serializer()
-        val resultSerializer = Params.serializer()
+        val resultSerializer = Params.Companion.serializer()
     }
 
     override suspend fun e(params: Params): HttpResponse = createDependencies().client.request<HttpResponse> {
         // The URL is built without params, so per call only the PostBody JSON encoded from the
         // params' entity changes.
-        url { urlBuilderInjection() }
+        url(PostBodyInit.INSTANCE)
         method = HttpMethod("POST")
         body = TextContent(
             text = createDependencies().json.encodeToString(
-                PostBody.serializer(),
+                PostBody.Companion.serializer(),
                 params.getEntity()
             ),
             contentType = ContentType.Application.Json

@@ -24,13 +24,13 @@ abstract class PostRequest2<TEntity, TParams> :
      * sent.
      */
     override suspend fun e(params: CreateOrderRequest): HttpResponse {
-        val client = config.httpClient
+        val client = createDependencies().client
         return client.request<HttpResponse> {
-            url { encodedPath = "orders" }
+            url(OrderUserV2UrlBuilder(params))
             method = HttpMethod("POST")
             // The order is sent as a JSON text body
             body = TextContent(
-                config.json.encodeToString(OrderWithRelationsRequestV2.serializer(), params.order),
+                createDependencies().json.encodeToString(OrderWithRelationsRequestV2.Companion.serializer, params.order),
                 ContentType.Application.Json
             )
             // JSON is requested because executeRequest decodes the reply as JSON.
@@ -41,14 +41,14 @@ abstract class PostRequest2<TEntity, TParams> :
     override suspend fun f(response: HttpResponse,
                                         params: CreateOrderRequest): SLOrderWithRelations {
         val text = response.readText()
-        // This uses the same config.json as the body encoding, so its settings apply both ways. A
+        // This uses the same createDependencies().json as the body encoding, so its settings apply both ways. A
         // reply not matching SLOrderWithRelations throws here.
-        return config.json.decodeFromString(SLOrderWithRelations.serializer(), text)
+        return createDependencies().json.decodeFromString(SLOrderWithRelations.Companion.serializer(), text)
     }
 
     companion object {
-        val responseSerializer: KSerializer<SLOrderWithRelations> = SLOrderWithRelations.serializer()
-        val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.serializer()
+        val responseSerializer: KSerializer<SLOrderWithRelations> = SLOrderWithRelations.Companion.serializer()
+        val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.Companion.serializer()
     }
 
 }

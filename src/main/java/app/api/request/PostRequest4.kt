@@ -17,7 +17,7 @@ abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance
         Unit>() {
 
     companion object {
-        val entitySerializer = CloudLoyaltyBalance.serializer()
+        val entitySerializer = CloudLoyaltyBalance.Companion.serializer()
         private val unitSerializer = kotlin.Unit.serializer()
     }
 
@@ -25,7 +25,7 @@ abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance
      * Without params, LoyaltyCardNewUrlBuilder alone sets the URL, and this POST carries no body.
      */
     override suspend fun e(params: Unit): HttpResponse {
-        val client = dependencies.createAnClientWithJson()
+        val client = createDependencies().client
         return client.request<HttpResponse> {
             url(LoyaltyCardNewUrlBuilder.INSTANCE)
             method = HttpMethod.Post
@@ -36,6 +36,6 @@ abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance
     override suspend fun f(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
         val v = response.readText()
         // Malformed JSON throws here rather than returning a partial balance.
-        return dependencies.json.decodeFromString(entitySerializer, v)
+        return createDependencies().json.decodeFromString(entitySerializer, v)
     }
 }

@@ -34,7 +34,7 @@ public final class PostStaticInfosystemsParams {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 and 1 must match the element order in the serializer descriptor.
         output.encodeStringElement(serialDesc, 0, self.infosystemId);
-        output.r(serialDesc, 1, SLSearchRequestSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 1, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
     public final SLSearchRequest getBody() {

@@ -58,7 +58,7 @@ public final class PutDynamicUserParamsSerializer implements GeneratedSerializer
         // the seen mask is 3, with bits 1 and 2 set.
         if (beginStructure.decodeSequentially()) {
             userId = beginStructure.decodeStringElement(descriptor, 0);
-            body = beginStructure.A(descriptor, 1, CommunicationSerializer.INSTANCE, null);
+            body = beginStructure.decodeSerializableElement(descriptor, 1, CommunicationSerializer.INSTANCE, null);
             seenFields = 3;
         } else {
             userId = null;
@@ -68,7 +68,7 @@ public final class PutDynamicUserParamsSerializer implements GeneratedSerializer
             // Otherwise fields may arrive in any order. Each one sets its own bit: 1 for userId
             // and 2 for body.
             while (decoding) {
-                final int index = beginStructure.o(descriptor);
+                final int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the structure. Any index beyond the two declared elements fails with
                     // UnknownFieldException.
@@ -82,7 +82,7 @@ public final class PutDynamicUserParamsSerializer implements GeneratedSerializer
                     case 1:
                         // On a repeated body field the previous value is passed in, and the result
                         // replaces it.
-                        body = beginStructure.A(descriptor, 1, CommunicationSerializer.INSTANCE, body);
+                        body = beginStructure.decodeSerializableElement(descriptor, 1, CommunicationSerializer.INSTANCE, body);
                         seenFields |= 2;
                         break;
                     default:

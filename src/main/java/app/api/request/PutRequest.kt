@@ -14,7 +14,7 @@ internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParam
 
     companion object {
         val unitSerializer = Unit.serializer()
-        val bodySerializer = UserBodyParams3.serializer()
+        val bodySerializer = UserBodyParams3.Companion.serializer()
     }
 
     /**
@@ -22,11 +22,11 @@ internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParam
      * Communication serializer.
      */
     override suspend fun e(params: UserBodyParams3): HttpResponse = createDependencies().client.request<HttpResponse> {
-        url { urlBuilderInjection(params) }
+        url(CommunicationUrlBuilder(params))
         method = HttpMethod("PUT")
         body = TextContent(
             text = createDependencies().json.encodeToString(
-                Communication.serializer(),
+                Communication.Companion.serializer(),
                 params.getEntity()
             ),
             contentType = ContentType.Application.Json

@@ -17,19 +17,17 @@ import ru.syneren.summer.api.f_2
 abstract class SendRequest<TEntity, TParams : Any> : f_2<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
 
     override suspend fun e(params: InfosystemRequestParams): HttpResponse {
-        val client = dependencies.client
+        val client = createDependencies().client
         return client.request {
             method = HttpMethod.Post
 
-            url {
-                // One params object supplies both the URL, via fillInfoSystemRequestUrl, and the
-                // body below. Changing one side leaves the other untouched.
-                this.fillInfoSystemRequestUrl(params)
-            }
+            // One params object supplies both the URL, via InfosystemByNameUrl, and the body
+            // below. Changing one side leaves the other untouched.
+            url(InfosystemByNameUrl(params))
 
             // params.body is encoded as a SearchRequest with the shared Json instance. TextContent
             // sets the Content-Type to JSON.
-            body = TextContent(dependencies.json.encodeToString(SearchRequest.serializer(), params.body), ContentType.Application.Json)
+            body = TextContent(createDependencies().json.encodeToString(SearchRequest.Companion.serializer(), params.body), ContentType.Application.Json)
 
             accept(ContentType.Application.Json)
 
@@ -44,12 +42,12 @@ abstract class SendRequest<TEntity, TParams : Any> : f_2<TEntity, InfoItemsRespo
         val bodyAsText = response.readText()
         // A body that does not match InfoItemsResponse makes decodeFromString throw instead of
         // returning a partial result.
-        return dependencies.json.decodeFromString(InfoItemsResponse.serializer(), bodyAsText)
+        return createDependencies().json.decodeFromString(InfoItemsResponse.Companion.serializer(), bodyAsText)
     }
 
     private companion object {
-        val entitySerializer = InfoItemsResponse.serializer()
-        val paramsSerializer = InfosystemRequestParams.serializer()
+        val entitySerializer = InfoItemsResponse.Companion.serializer()
+        val paramsSerializer = InfosystemRequestParams.Companion.serializer()
     }
 
 }

@@ -25,50 +25,50 @@ public final class StaticCatalogShopsParamsSerializer implements kotlinx.seriali
 
     static {
         // This serial name and the one body element fix index 0 for b() and d().
-        PluginGeneratedSerialDescriptor serialdescriptorimpl = new y0("ru.syneren.sl.summer.api.CatalogsApi.PostStaticCatalogItemsshops.Params", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor("ru.syneren.sl.summer.api.CatalogsApi.PostStaticCatalogItemsshops.Params", INSTANCE, 1);
 
-        serialdescriptorimpl.m("body", false);
+        serialdescriptorimpl.addElement("body", false);
         descriptor = serialdescriptorimpl;
     }
 
     @Override
-    public kotlinx.serialization.descriptors.SerialDescriptor a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Only CatalogItemsInShopsQuerySerializer, at index 0. Adding an element needs a matching
         // entry here and in d().
         return new KSerializer[]{CatalogItemsInShopsQuerySerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer<?>[] c() {
+    public KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public DocumentBodyParams d(Decoder decoder) {
+    public DocumentBodyParams deserialize(Decoder decoder) {
         Object object = null;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeDecoder compositedecoder = decoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
         int i = 0;
-        if (compositedecoder.p()) {
+        if (compositedecoder.decodeSequentially()) {
             // Sequential path: body is decoded once with no previous value, and the mask is set to
             // 1.
-            object = compositedecoder.A(serialdescriptor, 0, CatalogItemsInShopsQuerySerializer.INSTANCE, null);
+            object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, CatalogItemsInShopsQuerySerializer.INSTANCE, null);
             i = 1;
         } else {
             boolean flag = true;
             while (flag) {
-                int j = compositedecoder.o(serialdescriptor);
+                int j = compositedecoder.decodeElementIndex(serialdescriptor);
                 if (j != -1) {
                     if (j == 0) {
                         // Handing back object lets a second body element see the first; the mask
                         // bit just stays set.
-                        object = compositedecoder.A(serialdescriptor, 0, CatalogItemsInShopsQuerySerializer.INSTANCE, object);
+                        object = compositedecoder.decodeSerializableElement(serialdescriptor, 0, CatalogItemsInShopsQuerySerializer.INSTANCE, object);
                         i |= 1;
                     } else {
                         throw new UnknownFieldException(j);
@@ -78,18 +78,18 @@ public final class StaticCatalogShopsParamsSerializer implements kotlinx.seriali
                 }
             }
         }
-        compositedecoder.b(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         // Without body in the input, object stays null and i is 0.
         return new DocumentBodyParams(i, (CatalogItemsInShopsQuery) object, null);
     }
 
     @Override
-    public void e(Encoder encoder, DocumentBodyParams value) {
+    public void serialize(Encoder encoder, DocumentBodyParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.a();
-        CompositeEncoder compositeencoder = encoder.a(serialdescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
+        CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
         DocumentBodyParams.write$Self(value, compositeencoder, serialdescriptor);
-        compositeencoder.b(serialdescriptor);
+        compositeencoder.endStructure(serialdescriptor);
     }
 }

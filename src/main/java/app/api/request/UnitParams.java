@@ -32,7 +32,7 @@ public final class UnitParams {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Index 0 pairs with bit 0 checked above; body is written with
         // SLDcCardConfirmationSerializer.
-        output.r(serialDesc, 0, SLDcCardConfirmationSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 0, SLDcCardConfirmationSerializer.INSTANCE, self.body);
     }
 
     public UnitParams(DcCardConfirmation body) {

@@ -1,7 +1,7 @@
 package app.api.request;
 
 import app.model.UserWithRelations;
-import app.api.model.UserWithRelationsSerializer;
+import app.model.SLUserWithRelationsSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,8 +34,8 @@ public final class UserBodyParams {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indices 0 and 1 must match the order in which UserBodyParamsSerializer's descriptor
         // registers the fields.
-        output.C(serialDesc, 0, self.userId);
-        output.r(serialDesc, 1, UserWithRelationsSerializer.INSTANCE, self.body);
+        output.encodeStringElement(serialDesc, 0, self.userId);
+        output.encodeSerializableElement(serialDesc, 1, SLUserWithRelationsSerializer.INSTANCE, self.body);
     }
 
     public final UserWithRelations getBody() {

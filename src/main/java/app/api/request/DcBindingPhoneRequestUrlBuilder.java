@@ -1,0 +1,31 @@
+package app.api.request;
+
+import io.ktor.http.URLBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/**
+ * URL of the request that sends a binding code to the phone of a discount card. Captures nothing, so one shared instance serves every request.
+ */
+final class DcBindingPhoneRequestUrlBuilder extends Lambda<Unit> implements Function2<URLBuilder, URLBuilder, Unit> {
+    public static final DcBindingPhoneRequestUrlBuilder INSTANCE = new DcBindingPhoneRequestUrlBuilder();
+
+    DcBindingPhoneRequestUrlBuilder() {
+        super(2);
+    }
+
+    public final void buildUrl(URLBuilder url, URLBuilder it) {
+        Intrinsics.checkNotNullParameter(url, "$this$url");
+        Intrinsics.checkNotNullParameter(it, "it");
+        url.setEncodedPath(StringsKt.replace("/dc/binding/phone/request/", "{format}", "json", false));
+    }
+
+    @Override
+    public Unit invoke(URLBuilder url, URLBuilder it) {
+        buildUrl(url, it);
+        return Unit.INSTANCE;
+    }
+}
