@@ -3,7 +3,11 @@ package app.api.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.model.InfoItemsResponse;
 import app.model.Infosystem;
+import app.model.LoyaltyHistoryResponse;
+import app.model.SLDcCard;
+import app.model.SearchRequest;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.mock.MockEngine;
@@ -13,7 +17,9 @@ import io.ktor.client.request.HttpRequestData;
 import io.ktor.http.HeadersKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.HttpStatusCode;
+import io.ktor.http.content.TextContent;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,6 +104,35 @@ public class P2RequestsTest {
         load(new DiscountApiCall(deps(""), new EmptyCache<>()), Unit.INSTANCE);
         assertEquals(HttpMethod.Companion.getDelete(), only().getMethod());
         assertEquals("/dc/binding/", only().getUrl().getEncodedPath());
+    }
+
+    @Test
+    public void dcBindingIsGetOfDcBindingDecodedIntoTheCard() throws Exception {
+        SLDcCard card = (SLDcCard) load(new DcBindingRequest(deps("{\"number\":\"2000123\",\"type\":\"bonus\",\"bonus\":15.5}"), new EmptyCache<>()), Unit.INSTANCE);
+        assertEquals(HttpMethod.Companion.getGet(), only().getMethod());
+        assertEquals("/dc/binding/", only().getUrl().getEncodedPath());
+        assertEquals("2000123", card.getNumber());
+    }
+
+    @Test
+    public void loyaltyHistoryPutsPagingIntoTheQuery() throws Exception {
+        LoyaltyHistoryResponse history = load(new UserResultHandler(deps("{\"history\":[],\"pagination\":{\"total\":0}}"), new EmptyCache<>()), new LimitOffsetParams(20.0, 40.0));
+        assertEquals("/loyalty/cloudloyalty/card/history/", only().getUrl().getEncodedPath());
+        assertEquals("20.0", only().getUrl().getParameters().get("limit"));
+        assertEquals("40.0", only().getUrl().getParameters().get("offset"));
+        assertTrue(history.getHistory().isEmpty());
+    }
+
+    @Test
+    public void infosystemRequestPostsTheSearchAsJson() throws Exception {
+        SearchRequest search = new SearchRequest(null, 10L, 0L, null, null, null, "milk", null, null);
+        InfoItemsResponse response = load(new InfoItemsRequest(deps("{\"results\":[],\"total\":0}"), new EmptyCache<>()),
+                new InfosystemRequestParams("recommendations", search));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/static/infosystemByName/recommendations/request/", only().getUrl().getEncodedPath());
+        String body = ((TextContent) only().getBody()).getText();
+        assertEquals(search, Json.Default.decodeFromString(SearchRequest.Companion.serializer(), body));
+        assertEquals(Collections.emptyList(), response.getResults());
     }
 
     @Test
