@@ -154,7 +154,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<CheckoutDeliveryStore>() with singleton {
-                CheckoutDeliveryStore(corePreferenceSettings)
+                CheckoutDeliveryStore(instance(), corePreferenceSettings)
             }
 
             bind<CityPreferences>() with singleton {

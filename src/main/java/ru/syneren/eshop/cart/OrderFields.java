@@ -41,7 +41,7 @@ public final class OrderFields {
     private final String receiverPhone;
     private final String receivingAddress;
     private final ReceivingTime receivingTime;
-    private final ReceivingType receivingType;
+    private final DeliveryType receivingType;
     private final District selectedDistrict;
     private final String userEmail;
     private final String userName;
@@ -53,7 +53,7 @@ public final class OrderFields {
      * argument is ignored and 0.0f is stored. An explicit null for promoPrice in the input stays
      * null.
      */
-    public OrderFields(int seenMask, ReceivingType receivingType, String userName, String userPhone, String userEmail, String receiverName, String receiverPhone, String receiverEmail, String comment, float productsPrice, City city, String receivingAddress, ReceivingTime receivingTime, String formattedReceivingTime, String apartment, String intercomNumber, String floor, String entrance, String promoCode, District selectedDistrict, Float promoPrice, boolean isReceivingByAnotherPerson, SerializationConstructorMarker serializationConstructorMarker) {
+    public OrderFields(int seenMask, DeliveryType receivingType, String userName, String userPhone, String userEmail, String receiverName, String receiverPhone, String receiverEmail, String comment, float productsPrice, City city, String receivingAddress, ReceivingTime receivingTime, String formattedReceivingTime, String apartment, String intercomNumber, String floor, String entrance, String promoCode, District selectedDistrict, Float promoPrice, boolean isReceivingByAnotherPerson, SerializationConstructorMarker serializationConstructorMarker) {
         // every field except promoPrice is required
         if (1572863 != (seenMask & 0x17ffff)) {
             // The library exception compares seenMask with the required bits and names the missing
@@ -95,7 +95,7 @@ public final class OrderFields {
         Intrinsics.checkNotNullParameter(orderFields, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-        output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", ReceivingType.values()), orderFields.receivingType);
+        output.encodeSerializableElement(serialDescriptor, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()), orderFields.receivingType);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, orderFields.userName);
         output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, orderFields.userPhone);
@@ -189,7 +189,7 @@ public final class OrderFields {
         return this.receivingTime;
     }
 
-    public final ReceivingType getReceivingType() {
+    public final DeliveryType getReceivingType() {
         return this.receivingType;
     }
 
@@ -217,7 +217,7 @@ public final class OrderFields {
      * Public constructor. Only receivingType is null-checked. promoPrice is stored as given: null
      * stays null, and no 0.0f default is applied, unlike the deserialization path.
      */
-    public OrderFields(ReceivingType receivingType, String userName, String userPhone, String userEmail, String receiverName, String receiverPhone, String receiverEmail, String comment, float productsPrice, City city, String receivingAddress, ReceivingTime receivingTime, String formattedReceivingTime, String apartment, String intercomNumber, String floor, String entrance, String promoCode, District selectedDistrict, Float promoPrice, boolean isReceivingByAnotherPerson) {
+    public OrderFields(DeliveryType receivingType, String userName, String userPhone, String userEmail, String receiverName, String receiverPhone, String receiverEmail, String comment, float productsPrice, City city, String receivingAddress, ReceivingTime receivingTime, String formattedReceivingTime, String apartment, String intercomNumber, String floor, String entrance, String promoCode, District selectedDistrict, Float promoPrice, boolean isReceivingByAnotherPerson) {
         Intrinsics.checkNotNullParameter(receivingType, "receivingType");
         this.receivingType = receivingType;
         this.userName = userName;

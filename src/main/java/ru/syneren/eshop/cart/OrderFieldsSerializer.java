@@ -79,7 +79,7 @@ public final class OrderFieldsSerializer implements GeneratedSerializer<OrderFie
     @Override
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", ReceivingType.values()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ReceivingTimeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DistrictSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(CitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ReceivingTimeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DistrictSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     /**
@@ -99,7 +99,7 @@ public final class OrderFieldsSerializer implements GeneratedSerializer<OrderFie
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-        ReceivingType receivingType = null;
+        DeliveryType receivingType = null;
         String userName = null;
         String userPhone = null;
         String userEmail = null;
@@ -125,7 +125,7 @@ public final class OrderFieldsSerializer implements GeneratedSerializer<OrderFie
         // lookup is done, and all 21 bits are marked seen: 2^21 − 1 = 2097151.
         if (compositeDecoder.decodeSequentially()) {
             // null is passed as the previous value because nothing has been read yet.
-            receivingType = compositeDecoder.decodeSerializableElement(serialDesc, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", ReceivingType.values()), null);
+            receivingType = compositeDecoder.decodeSerializableElement(serialDesc, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             userName = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
             userPhone = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
@@ -162,7 +162,7 @@ public final class OrderFieldsSerializer implements GeneratedSerializer<OrderFie
                         // The value read so far is passed as the previous value, so a decoder can
                         // merge a repeated element. A repeated primitive element (productsPrice,
                         // isReceivingByAnotherPerson) just keeps the last value read.
-                        receivingType = compositeDecoder.decodeSerializableElement(serialDesc, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", ReceivingType.values()), receivingType);
+                        receivingType = compositeDecoder.decodeSerializableElement(serialDesc, 0, new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.ReceivingType", DeliveryType.values()), receivingType);
                         // Each bit is 1 << index. For example, index 8 sets 256 and index 19
                         // (promoPrice) sets 524288.
                         seenMask |= 1;

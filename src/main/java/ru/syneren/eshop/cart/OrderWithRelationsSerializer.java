@@ -24,7 +24,7 @@ import app.model.OrderService;
 import app.model.OrderServiceSerializer;
 import app.model.OrderStatus;
 import app.model.OrderStatusSerializer;
-import shared.app.data.api.model.PaymentMethod;
+import app.model.PaymentMethod;
 import app.model.PaymentTypeSerializer;
 import app.model.SLOrderDeliverySerializer;
 import app.model.SLOrderPaymentSerializer;

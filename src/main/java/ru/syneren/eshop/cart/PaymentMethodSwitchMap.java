@@ -1,6 +1,6 @@
 package ru.syneren.eshop.cart;
 
-import shared.app.data.api.model.PaymentMethod;
+import app.model.PaymentMethod;
 
 // Maps PaymentMethod constants to switch case numbers.
 public abstract class PaymentMethodSwitchMap {

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.model.Point;
 import app.model.SLPointSerializer;
 import app.model.WeekWorkTime;
-import lib.app.shared.api.model.WeekWorkTimeSerializer;
+import app.model.WeekWorkTime2;
 
 import ru.syneren.eshop.data.TimeSpanRangeSerializer;
 import ru.syneren.eshop.entity.shops.TimeSpanRange;
@@ -33,7 +33,7 @@ public final class ShopWithRelations {
   private final Point location;
   private final String name;
   private final List<String> phones;
-  private final WeekWorkTime workTimes;
+  private final WeekWorkTime2 workTimes;
   private final List<TimeSpanRange> pickupTime;
   private final boolean isWarehouse;
   private final boolean isVisible;
@@ -41,7 +41,7 @@ public final class ShopWithRelations {
   /**
    * id, name and pickupTime go through calls that the other fields do not.
    */
-  public ShopWithRelations(String id, String address, String group, Point location, String name, List<String> phones, WeekWorkTime workTimes, List<TimeSpanRange> pickupTime, boolean isWarehouse, boolean isVisible) {
+  public ShopWithRelations(String id, String address, String group, Point location, String name, List<String> phones, WeekWorkTime2 workTimes, List<TimeSpanRange> pickupTime, boolean isWarehouse, boolean isVisible) {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(name, "name");
     Intrinsics.checkNotNullParameter(pickupTime, "pickupTime");
@@ -58,7 +58,7 @@ public final class ShopWithRelations {
   }
   
   // Used by the serializer; every one of the ten fields must have been read.
-  public ShopWithRelations(int seenMask, String id, String address, String group, Point location, String name, List phones, WeekWorkTime workTimes, List pickupTime, boolean isWarehouse, boolean isVisible, SerializationConstructorMarker marker) {
+  public ShopWithRelations(int seenMask, String id, String address, String group, Point location, String name, List phones, WeekWorkTime2 workTimes, List pickupTime, boolean isWarehouse, boolean isVisible, SerializationConstructorMarker marker) {
     // Only the low ten bits are checked, so higher bits are ignored. Any clear bit leads to the
     // call below; for example, 1021 has bit 1, address, clear.
     if (1023 != (seenMask & 0x3ff)) {
@@ -92,7 +92,7 @@ public final class ShopWithRelations {
     output.encodeNullableSerializableElement(serialDesc, 3, SLPointSerializer.INSTANCE, self.location);
     output.encodeStringElement(serialDesc, 4, self.name);
     output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), self.phones);
-    output.encodeNullableSerializableElement(serialDesc, 6, WeekWorkTimeSerializer.INSTANCE, self.workTimes);
+    output.encodeNullableSerializableElement(serialDesc, 6, WeekWorkTime.INSTANCE, self.workTimes);
     output.encodeSerializableElement(serialDesc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), self.pickupTime);
     output.encodeBooleanElement(serialDesc, 8, self.isWarehouse);
     output.encodeBooleanElement(serialDesc, 9, self.isVisible);
@@ -126,7 +126,7 @@ public final class ShopWithRelations {
     return pickupTime;
   }
   
-  public final WeekWorkTime getWorkTimes() {
+  public final WeekWorkTime2 getWorkTimes() {
     return workTimes;
   }
   

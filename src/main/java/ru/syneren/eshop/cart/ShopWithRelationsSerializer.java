@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.model.Point;
 import app.model.SLPointSerializer;
 import app.model.WeekWorkTime;
-import lib.app.shared.api.model.WeekWorkTimeSerializer;
+import app.model.WeekWorkTime2;
 
 import ru.syneren.eshop.data.TimeSpanRangeSerializer;
 
@@ -46,7 +46,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
         BuiltinSerializersKt.getNullable(SLPointSerializer.INSTANCE), 
         StringSerializer.INSTANCE, 
         BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), 
-        BuiltinSerializersKt.getNullable(WeekWorkTimeSerializer.INSTANCE), 
+        BuiltinSerializersKt.getNullable(WeekWorkTime.INSTANCE), 
         new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), 
         BooleanSerializer.INSTANCE, 
         BooleanSerializer.INSTANCE};
@@ -82,7 +82,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
       location = input.decodeNullableSerializableElement(desc, 3, SLPointSerializer.INSTANCE, null);
       name = input.decodeStringElement(desc, 4);
       phones = input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer(StringSerializer.INSTANCE), null);
-      workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTimeSerializer.INSTANCE, null);
+      workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTime.INSTANCE, null);
       pickupTime = input.decodeSerializableElement(desc, 7, new ArrayListSerializer(TimeSpanRangeSerializer.INSTANCE), null);
       isWarehouse = input.decodeBooleanElement(desc, 8);
       isVisible = input.decodeBooleanElement(desc, 9);
@@ -132,7 +132,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
             mask |= 32;
             break;
           case 6:
-            workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTimeSerializer.INSTANCE, workTimes);
+            workTimes = input.decodeNullableSerializableElement(desc, 6, WeekWorkTime.INSTANCE, workTimes);
             mask |= 64;
             break;
           case 7:
@@ -156,7 +156,7 @@ public final class ShopWithRelationsSerializer implements GeneratedSerializer<Sh
     input.endStructure(desc);
     // A field that was never seen leaves its bit clear, and the target constructor checks the mask
     // against 1023.
-    return new ShopWithRelations(mask, id, (String) address, (String) group, (Point) location, name, (List) phones, (WeekWorkTime) workTimes, (List) pickupTime, isWarehouse, isVisible, null);
+    return new ShopWithRelations(mask, id, (String) address, (String) group, (Point) location, name, (List) phones, (WeekWorkTime2) workTimes, (List) pickupTime, isWarehouse, isVisible, null);
   }
   
   @Override

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.model.CatalogItemRemains;
 import app.model.MeasureSerializer3;
-import app.model.MeasureUnit;
+import app.model.MeasureUnit2;
 import app.model.SLCatalogItemRemainsSerializer;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class CatalogItemWithRemains {
     private final String description;
     private final String body;
     private final String image;
-    private final MeasureUnit measure;
+    private final MeasureUnit2 measure;
     private final Float discountPrice;
     private final float price;
     private final float unit;
@@ -60,7 +60,7 @@ public final class CatalogItemWithRemains {
     public CatalogItemWithRemains(String id, String badgeColor, String badgeText,
                                   String description, List<String> detailImages,
                                   String image, String body,
-                                  MeasureUnit measure, String name,
+                                  MeasureUnit2 measure, String name,
                                   float price, Float discountPrice, float unit, List<CatalogItemRemains> remains,
                                   List<CatalogItemAttribute> attributes,
                                   List<SelectablePropertyEntry> selectablePropertyEntries,
@@ -198,7 +198,7 @@ public final class CatalogItemWithRemains {
         return this.body;
     }
 
-    public MeasureUnit getMeasure() {
+    public MeasureUnit2 getMeasure() {
         return this.measure;
     }
 
@@ -264,7 +264,7 @@ public final class CatalogItemWithRemains {
     public CatalogItemWithRemains(int seen1, String id2, String badgeColor2, String badgeText2,
                                   String description2, List detailImages2,
                                   String image2, String body2,
-                                  MeasureUnit measure2, String name2,
+                                  MeasureUnit2 measure2, String name2,
                                   float price2, Float discountPrice2,
                                   float unit2,
                                   List remains2, List attributes2,

@@ -66,8 +66,8 @@ public final class CompetitorsInfoSerializer implements GeneratedSerializer<Comp
         // and treated as present.
         if (input.decodeSequentially()) {
             relevantTimeInLong = input.decodeLongElement(desc, 0);
-            prices = input.decodeSerializableElement(desc, 1,
-                    new ArrayListSerializer<>(CompetitorPriceSerializer.INSTANCE), null);
+            prices = (List<CompetitorPrice>) input.decodeSerializableElement(desc, 1,
+                    (KSerializer) new ArrayListSerializer<>(CompetitorPriceSerializer.INSTANCE), null);
             // Bit i records that element i was read, so 3 (0b11) means both.
             seen = 3;
         } else {
@@ -87,8 +87,8 @@ public final class CompetitorsInfoSerializer implements GeneratedSerializer<Comp
                         seen |= 1;
                         break;
                     case 1:
-                        prices = input.decodeSerializableElement(desc, 1,
-                                new ArrayListSerializer<>(CompetitorPriceSerializer.INSTANCE), prices);
+                        prices = (List<CompetitorPrice>) input.decodeSerializableElement(desc, 1,
+                                (KSerializer) new ArrayListSerializer<>(CompetitorPriceSerializer.INSTANCE), prices);
                         seen |= 2;
                         break;
                     default:

@@ -63,7 +63,7 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
         if (input.decodeSequentially()) {
             propertyKey = input.decodeStringElement(serialDesc, 0);
             propertyName = input.decodeStringElement(serialDesc, 1);
-            allowedValues = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+            allowedValues = (List<String>) input.decodeSerializableElement(serialDesc, 2, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
             seen = 7;
         } else {
             propertyName = null;
@@ -88,7 +88,7 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
                         break;
                     case 2:
                         // The list read so far is passed as the previous value.
-                        allowedValues = input.decodeSerializableElement(serialDesc, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), allowedValues);
+                        allowedValues = (List<String>) input.decodeSerializableElement(serialDesc, 2, (KSerializer) new ArrayListSerializer<>(StringSerializer.INSTANCE), allowedValues);
                         seen |= 4;
                         break;
                     default:

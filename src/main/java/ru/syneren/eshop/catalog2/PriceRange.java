@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 /**
  * Price filter entry with integer bounds. key is always "price", whichever constructor is used.
  */
-public final class PriceRange extends SelectablePropertyEntry {
+public final class PriceRange extends SelectablePropertyEntry2 {
     public static final PriceRangeCompanion Companion = new PriceRangeCompanion(null);
     private final String key;
     private final int min;

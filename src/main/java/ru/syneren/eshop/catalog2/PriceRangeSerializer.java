@@ -101,7 +101,7 @@ public final class PriceRangeSerializer implements GeneratedSerializer<PriceRang
     ru.syneren.eshop.catalog2.PriceRange value) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        PriceRange.write$Self(value, output, serialDesc);
+        PriceRange.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
     

@@ -32,9 +32,9 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
         // Array positions must match the descriptor indices. Slot 0 is filled last but still
         // belongs to priceRange, the only element that accepts null.
         KSerializer<?>[] arr = new KSerializer<?>[3];
-        arr[1] = new ArrayListSerializer<>(SelectedToggleSerializer.INSTANCE);
+        arr[1] = new ArrayListSerializer<>(ToggleSerializer2.INSTANCE);
         arr[2] = new ArrayListSerializer<>(MultiSelectSerializer2.INSTANCE);
-        arr[0] = BuiltinSerializersKt.getNullable(SelectedPriceRangeSerializer.INSTANCE);
+        arr[0] = BuiltinSerializersKt.getNullable(PriceRangeSerializer2.INSTANCE);
         return arr;
     }
 
@@ -48,7 +48,7 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
-        SelectedPriceRange priceRange = null;
+        PriceRange2 priceRange = null;
         Object toggleValues;
         Object multiSelectValues;
         // one bit per element that was read
@@ -56,8 +56,8 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
         // A sequential decoder supplies every element in index order, so all three bits are set at
         // once: 7 = 1|2|4.
         if(input.decodeSequentially()) {
-            priceRange = input.decodeNullableSerializableElement(desc, 0, SelectedPriceRangeSerializer.INSTANCE, null);
-            toggleValues = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(SelectedToggleSerializer.INSTANCE), null);
+            priceRange = input.decodeNullableSerializableElement(desc, 0, PriceRangeSerializer2.INSTANCE, null);
+            toggleValues = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(ToggleSerializer2.INSTANCE), null);
             multiSelectValues = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(MultiSelectSerializer2.INSTANCE), null);
             seenFields = 7;
         }
@@ -77,12 +77,12 @@ public final class SelectedCatalogFiltersSerializer implements GeneratedSerializ
                     case 0: {
                         // The earlier value is passed in, so a repeated element is merged with or
                         // replaces what was read before.
-                        priceRange = input.decodeNullableSerializableElement(desc, 0, SelectedPriceRangeSerializer.INSTANCE, priceRange);
+                        priceRange = input.decodeNullableSerializableElement(desc, 0, PriceRangeSerializer2.INSTANCE, priceRange);
                         seenFields |= 1;
                         break;
                     }
                     case 1: {
-                        toggleValues = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(SelectedToggleSerializer.INSTANCE), toggleValues);
+                        toggleValues = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(ToggleSerializer2.INSTANCE), toggleValues);
                         seenFields |= 2;
                         break;
                     }

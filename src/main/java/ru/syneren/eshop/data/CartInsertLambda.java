@@ -21,7 +21,7 @@ implements kotlin.jvm.functions.Function1 {
         String id = DatabaseProvider.readStringValue(this.provider, cursor, "id");
         // count never goes into the product row. Only updateQuantity receives it.
         double count = DatabaseProvider.readDoubleValue(this.provider, cursor, "count");
-        ProductQueries productQueries = this.cache.getUserService();
+        CatalogItemQueries productQueries = this.cache.getUserService();
         String name = DatabaseProvider.readStringValue(this.provider, cursor, "name");
         String description = DatabaseProvider.readStringValue(this.provider, cursor, "description");
         double price = DatabaseProvider.readDoubleValue(this.provider, cursor, "price");
@@ -31,9 +31,9 @@ implements kotlin.jvm.functions.Function1 {
         double unit = DatabaseProvider.readDoubleValue(this.provider, cursor, "unit");
         // As in ProductInsertLambda, these three JSON values do not come from the cursor and are
         // the same for every row.
-        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
-        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
-        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String attributesJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String stringListJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
+        String remainsJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
         DatabaseProvider databaseProvider = this.provider;
         String measure = DatabaseProvider.readStringValue(databaseProvider, cursor, "measure");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measure, "cursor.getString(\"measure\")");

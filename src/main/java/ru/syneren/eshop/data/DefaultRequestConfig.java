@@ -10,8 +10,8 @@ final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda implements k
 
     public final void configure(io.ktor.client.request.HttpRequestBuilder request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
-        request.n(UrlSchemeConfigurer.INSTANCE);
-        io.ktor.client.request.UtilsKt.host(request, kotlin.text.StringsKt.substringAfter$default(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", null, 2, null));
+        request.url(UrlSchemeConfigurer.INSTANCE);
+        io.ktor.client.request.UtilsKt.host(request, kotlin.text.StringsKt.substringAfter(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl()));
         // x-cid is always added. x-token and x-uid below are added only when authDao holds a
         // non-null value, never as empty headers.
         io.ktor.client.request.UtilsKt.header(request, "x-cid", ApiConfigurator.getConfiguration(configurator).getApi().getCid());
@@ -29,7 +29,7 @@ final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda implements k
 
         // Example: apiVersion "2.0" gives "Swagger-Codegen/2.0/summer". The version is fixed when
         // ApiConfigurator is built.
-        io.ktor.http.c0.e(request, "Swagger-Codegen/" + ApiConfigurator.getApiVersion(configurator) + "/summer");
+        io.ktor.http.HttpMessagePropertiesKt.userAgent(request, "Swagger-Codegen/" + ApiConfigurator.getApiVersion(configurator) + "/summer");
     }
 
     @Override

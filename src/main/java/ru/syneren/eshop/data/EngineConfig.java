@@ -8,16 +8,16 @@ final class EngineConfig extends kotlin.jvm.internal.Lambda implements kotlin.jv
         super(1);
     }
 
-    public final void configure(io.ktor.client.engine.okhttp.e_2 engine) {
+    public final void configure(io.ktor.client.engine.okhttp.OkHttpConfig engine) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "$this$engine");
         // Through this call, every client built via HttpClientConfig gets TimeoutConfig's three
         // 30-second settings.
-        engine.c(TimeoutConfig.INSTANCE);
+        engine.config(TimeoutConfig.INSTANCE);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((io.ktor.client.engine.okhttp.e_2) o);
+        configure((io.ktor.client.engine.okhttp.OkHttpConfig) o);
         return kotlin.Unit.INSTANCE;
     }
 

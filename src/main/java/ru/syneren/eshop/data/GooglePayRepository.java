@@ -25,12 +25,12 @@ implements PaymentGateway {
      * serializer define what is sent.
      */
     @Override
-    public kotlinx.coroutines.Deferred<Boolean> checkAvailability(com.google.android.gms.wallet.p paymentClient, IsReadyToPayParams isReadyToPayParams) {
+    public kotlinx.coroutines.Deferred<Boolean> checkAvailability(com.google.android.gms.wallet.PaymentsClient paymentClient, IsReadyToPayParams isReadyToPayParams) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentClient, "paymentClient");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isReadyToPayParams, "isReadyToPayParams");
-        com.google.android.gms.wallet.g_2 request = com.google.android.gms.wallet.g_2.g(this.json.b(IsReadyToPayParams.Companion.serializer(), isReadyToPayParams));
+        com.google.android.gms.wallet.IsReadyToPayRequest request = com.google.android.gms.wallet.IsReadyToPayRequest.fromJson(this.json.encodeToString(IsReadyToPayParams.Companion.serializer(), isReadyToPayParams));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "fromJson(jsonString)");
-        com.google.android.gms.tasks.j_2<Boolean> task = paymentClient.l(request);
+        com.google.android.gms.tasks.Task<Boolean> task = paymentClient.isReadyToPay(request);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "paymentClient.isReadyToPay(request)");
         return kotlinx.coroutines.tasks.TasksKt.asDeferred(task);
     }

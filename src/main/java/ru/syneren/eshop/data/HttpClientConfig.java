@@ -4,10 +4,10 @@ final class HttpClientConfig extends kotlin.jvm.internal.Lambda implements kotli
 {
     final HttpClientFactory factory;
 
-    public final void configure(io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.e_2> client) {
+    public final void configure(io.ktor.client.HttpClientConfig<io.ktor.client.engine.okhttp.OkHttpConfig> client) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "$this$HttpClient");
-        client.o(false);
-        client.b(EngineConfig.INSTANCE);
+        client.setExpectSuccess(false);
+        client.engine(EngineConfig.INSTANCE);
         // The configurator comes from the owning HttpClientFactory, so request defaults always
         // follow that factory's ApiConfigurator.
         HttpClientFactory.getConfigurator(factory).configureClient(client);

@@ -28,6 +28,6 @@ public final class HttpClientFactory
      * request defaults.
      */
     public final io.ktor.client.HttpClient createClient() {
-        return io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.a.a, new HttpClientConfig(this));
+        return io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, new HttpClientConfig(this));
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.data;
 
 /**
- * Keeps the state of CurlApiExceptionsParser.parse while that call is suspended.
+ * Keeps the state of ApiErrorHandler.parse while that call is suspended.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c="ru.syneren.eshop.data.CurlApiExceptionsParser", f="CurlApiExceptionsParser.kt", l={21}, m="parse")
 final class ParseContinuation
@@ -10,15 +10,15 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object savedArgument;
     Object parsedResult;
     int resumeIndex;
-    final CurlApiExceptionsParser parser;
+    final ApiErrorHandler parser;
 
-    ParseContinuation(CurlApiExceptionsParser parser, kotlin.coroutines.Continuation<? super ParseContinuation> completion) {
+    ParseContinuation(ApiErrorHandler parser, kotlin.coroutines.Continuation<? super ParseContinuation> completion) {
         super((kotlin.coroutines.Continuation)completion);
         this.parser = parser;
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.parsedResult = object;
         // The OR sets only the sign bit and keeps the lower bits as they were.
         this.resumeIndex |= Integer.MIN_VALUE;

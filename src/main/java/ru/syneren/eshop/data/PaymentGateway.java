@@ -1,20 +1,20 @@
 package ru.syneren.eshop.data;
 
-import com.google.android.gms.wallet.p;
+import com.google.android.gms.wallet.PaymentsClient;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.model.n7;
+import app.model.PaymentResponse;
 
 import ru.syneren.eshop.googlepay.IsReadyToPayParams;
 
 /**
- * Checks readiness with a wallet client and pays an order, taking the CVC as bytes.
+ * Checks readiness with a wallet client and pays an order, taking the Google Pay payment token as bytes.
  */
 public interface PaymentGateway {
 
-    Deferred<Boolean> isReadyToPay(p client, IsReadyToPayParams isReadyToPayParams);
+    Deferred<Boolean> checkAvailability(PaymentsClient paymentClient, IsReadyToPayParams isReadyToPayParams);
 
-    Deferred<n7> makePayment(CoroutineScope scope, String orderId, String transactionId, byte[] cvc);
+    Deferred<PaymentResponse> requestPayment(CoroutineScope scope, String orderId, String merchant, byte[] paymentToken);
 }

@@ -20,7 +20,7 @@ implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         String id = DatabaseProvider.readStringValue(this.provider, cursor, "id");
         long createdAt = DatabaseProvider.readLongValue(this.provider, cursor, "createdAt");
-        ProductQueries productQueries = this.cache.getUserService();
+        CatalogItemQueries productQueries = this.cache.getUserService();
         String name = DatabaseProvider.readStringValue(this.provider, cursor, "name");
         String description = DatabaseProvider.readStringValue(this.provider, cursor, "description");
         double price = DatabaseProvider.readDoubleValue(this.provider, cursor, "price");
@@ -30,9 +30,9 @@ implements kotlin.jvm.functions.Function1 {
         double unit = DatabaseProvider.readDoubleValue(this.provider, cursor, "unit");
         // These three JSON values never read the cursor, so every product inserted here gets the
         // same attribute, string-list and remains JSON.
-        String attributesJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
-        String stringListJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
-        String remainsJson = DatabaseProvider.getJson(this.provider).b(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String attributesJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemAttribute.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
+        String stringListJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), kotlin.collections.CollectionsKt.emptyList());
+        String remainsJson = DatabaseProvider.getJson(this.provider).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(CatalogItemRemains.Companion.serializer()), kotlin.collections.CollectionsKt.emptyList());
         DatabaseProvider databaseProvider = this.provider;
         String measure = DatabaseProvider.readStringValue(databaseProvider, cursor, "measure");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(measure, "cursor.getString(\"measure\")");

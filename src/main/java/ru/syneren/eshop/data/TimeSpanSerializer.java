@@ -7,7 +7,7 @@ package ru.syneren.eshop.data;
 public final class TimeSpanSerializer
 implements kotlinx.serialization.KSerializer {
     public static final TimeSpanSerializer INSTANCE = new TimeSpanSerializer();
-    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE).a();
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE).getDescriptor();
 
     private TimeSpanSerializer() {
     }

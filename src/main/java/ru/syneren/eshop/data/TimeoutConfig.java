@@ -9,19 +9,19 @@ final class TimeoutConfig extends kotlin.jvm.internal.Lambda implements kotlin.j
         super(1);
     }
 
-    public final void configure(i.b1 config) {
+    public final void configure(okhttp3.OkHttpClient.Builder config) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "$this$config");
         // All three calls share this unit: 30L in SECONDS means 30 s, or 30000 ms, for each.
         TimeUnit unit = TimeUnit.SECONDS;
-        config.N(30L, unit);
-        config.P(30L, unit);
-        config.c(30L, unit);
-        config.b(null);
+        config.readTimeout(30L, unit);
+        config.writeTimeout(30L, unit);
+        config.connectTimeout(30L, unit);
+        config.cache(null);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((i.b1) o);
+        configure((okhttp3.OkHttpClient.Builder) o);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ru.syneren.eshop.data;
 
 /**
  * Stateless two-argument callback. Only the first builder changes: it receives the value of
- * io.ktor.http.y0.a.d() through r.
+ * URLProtocol.HTTP through setProtocol.
  */
 final class UrlSchemeConfigurer
 extends kotlin.jvm.internal.Lambda
@@ -13,15 +13,15 @@ implements kotlin.jvm.functions.Function2 {
         super(2);
     }
 
-    public final void configureScheme(io.ktor.http.t0 urlBuilder, io.ktor.http.t0 it) {
+    public final void configureScheme(io.ktor.http.URLBuilder urlBuilder, io.ktor.http.URLBuilder it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        urlBuilder.r(io.ktor.http.y0.a.d());
+        urlBuilder.setProtocol(io.ktor.http.URLProtocol.Companion.getHTTP());
     }
 
     @Override
-    public Object o(Object first, Object second) {
-        this.configureScheme((io.ktor.http.t0)first, (io.ktor.http.t0)second);
+    public Object invoke(Object first, Object second) {
+        this.configureScheme((io.ktor.http.URLBuilder)first, (io.ktor.http.URLBuilder)second);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CardPaymentMethod {
         output.encodeSerializableElement(serialDesc, 0,
                 new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Type",
                 CardPaymentMethodType.values()), self.type);
-        output.encodeSerializableElement(serialDesc, 1, CardPaymentMethodParamsSerializer.instance, self.parameters);
+        output.encodeSerializableElement(serialDesc, 1, CardPaymentMethodParamsSerializer.INSTANCE, self.parameters);
         // The optional field is written only when it differs from its default or defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.tokenizationSpecification != null) {
             // The nullable variant is needed because a null is still written when defaults are
@@ -95,7 +95,7 @@ public final class CardPaymentMethod {
         // Only type (bit 1) and parameters (bit 2) are required. tokenizationSpecification is bit
         // 4 and optional.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, CardPaymentMethodSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CardPaymentMethodSerializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         this.parameters = parameters;

@@ -89,7 +89,7 @@ public final class CardPaymentMethodParams {
         // Both fields are required, so seen must have bits 1 and 2. For example, seen = 1 means
         // allowedCardNetworks was absent and decoding fails.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, CardPaymentMethodParamsSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CardPaymentMethodParamsSerializer.INSTANCE.getDescriptor());
         }
         this.allowedAuthMethods = allowedAuthMethods;
         this.allowedCardNetworks = allowedCardNetworks;

@@ -59,8 +59,8 @@ public final class CardPaymentMethodParamsSerializer implements GeneratedSeriali
     boolean reading = true;
     // In sequential mode both lists arrive in order, so seen is 0x1|0x2 = 3.
     if (input.decodeSequentially()) {
-      allowedAuthMethods = input.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.AuthMethod", AuthMethod.values())), null);
-      allowedCardNetworks = input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.SupportedNetwork", CardNetwork.values())), null);
+      allowedAuthMethods = (List<AuthMethod>) input.decodeSerializableElement(desc, 0, (KSerializer) new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.AuthMethod", AuthMethod.values())), null);
+      allowedCardNetworks = (List<CardNetwork>) input.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.SupportedNetwork", CardNetwork.values())), null);
       seen = 3;
     } else {
       while (reading) {
@@ -70,11 +70,11 @@ public final class CardPaymentMethodParamsSerializer implements GeneratedSeriali
           if (index != 0) {
             if (index != 1)
               throw new UnknownFieldException(index); 
-            allowedCardNetworks = input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.SupportedNetwork", CardNetwork.values())), allowedCardNetworks);
+            allowedCardNetworks = (List<CardNetwork>) input.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.SupportedNetwork", CardNetwork.values())), allowedCardNetworks);
             seen |= 0x2;
             continue;
           } 
-          allowedAuthMethods = input.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.AuthMethod", AuthMethod.values())), allowedAuthMethods);
+          allowedAuthMethods = (List<AuthMethod>) input.decodeSerializableElement(desc, 0, (KSerializer) new ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Params.AuthMethod", AuthMethod.values())), allowedAuthMethods);
           seen |= 0x1;
           continue;
         } 

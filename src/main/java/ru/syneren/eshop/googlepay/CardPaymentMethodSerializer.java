@@ -43,7 +43,7 @@ public final class CardPaymentMethodSerializer implements GeneratedSerializer<Ca
   public KSerializer<?>[] childSerializers() {
     // Array positions must follow the element indices. The nullable wrapper lets
     // tokenizationSpecification be read from an explicit null.
-    return new KSerializer[] { new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Type", CardPaymentMethodType.values()), CardPaymentMethodParamsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TokenizationSpecificationSerializer.INSTANCE) };
+    return new KSerializer[] { new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Type", CardPaymentMethodType.values()), CardPaymentMethodParamsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TokenizationSpecificationSerializer.instance) };
   }
   
   @Override
@@ -67,7 +67,7 @@ public final class CardPaymentMethodSerializer implements GeneratedSerializer<Ca
     if (sequential) {
       type = input.decodeSerializableElement(desc, 0, new EnumSerializer<>("ru.syneren.eshop.entity.google_pay.CardPaymentMethod.Type", CardPaymentMethodType.values()), null);
       parameters = input.decodeSerializableElement(desc, 1, CardPaymentMethodParamsSerializer.INSTANCE, null);
-      tokenizationSpecification = input.decodeNullableSerializableElement(desc, 2, TokenizationSpecificationSerializer.INSTANCE, null);
+      tokenizationSpecification = input.decodeNullableSerializableElement(desc, 2, TokenizationSpecificationSerializer.instance, null);
       seen = 7;
     } else {
       while (reading) {
@@ -79,7 +79,7 @@ public final class CardPaymentMethodSerializer implements GeneratedSerializer<Ca
             if (index != 1) {
               if (index != 2)
                 throw new UnknownFieldException(index); 
-              tokenizationSpecification = input.decodeNullableSerializableElement(desc, 2, TokenizationSpecificationSerializer.INSTANCE, tokenizationSpecification);
+              tokenizationSpecification = input.decodeNullableSerializableElement(desc, 2, TokenizationSpecificationSerializer.instance, tokenizationSpecification);
               seen |= 0x4;
               continue;
             } 

@@ -31,7 +31,7 @@ public final class IsReadyToPayParams {
     IsReadyToPayParams self, @org.jetbrains.annotations.NotNull
     CompositeEncoder output, @org.jetbrains.annotations.NotNull
     SerialDescriptor serialDesc) {
-        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.instance), self.allowedPaymentMethods);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), self.allowedPaymentMethods);
         // The optional field is written only when it differs from its default or defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.existingPaymentMethodRequired != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, self.existingPaymentMethodRequired);

@@ -38,7 +38,7 @@ public final class IsReadyToPayParamsSerializer implements GeneratedSerializer<I
         // Array slots follow descriptor indices. Slot 1 is nullable because
         // existingPaymentMethodRequired may be null.
         KSerializer[] serializers = new KSerializer[4];
-        serializers[0] = new ArrayListSerializer<>(CardPaymentMethodSerializer.instance);
+        serializers[0] = new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE);
         serializers[1] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         serializers[3] = serializers[2] = IntSerializer.INSTANCE;
         return serializers;
@@ -66,7 +66,7 @@ public final class IsReadyToPayParamsSerializer implements GeneratedSerializer<I
         // Sequential decoding reads all four elements in index order and marks every one as seen
         // (15 = 0b1111).
         if (composite.decodeSequentially()) {
-            allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.instance), null);
+            allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), null);
             existingPaymentMethodRequired = composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
             // Index 2 is apiVersion and index 3 is apiVersionMinor, whatever the order of the
             // local declarations.
@@ -89,7 +89,7 @@ public final class IsReadyToPayParamsSerializer implements GeneratedSerializer<I
                         decoding = false;
                         break;
                     case 0:
-                        allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.instance), allowedPaymentMethods);
+                        allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), allowedPaymentMethods);
                         seen |= 1;
                         break;
                     case 1:

@@ -136,7 +136,7 @@ public final class PaymentDataParamsSerializer implements GeneratedSerializer<Pa
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Element writing is handed to PaymentDataParams.write, so the write order and any skipped
         // defaults are decided there.
-        PaymentDataParams.write(obj, composite, desc);
+        PaymentDataParams.writeSelf(obj, composite, desc);
         composite.endStructure(desc);
     }
 

@@ -81,7 +81,7 @@ public final class ShippingAddressParametersSerializer implements GeneratedSeria
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        ShippingAddressParameters.write(obj, composite, desc);
+        ShippingAddressParameters.writeSelf(obj, composite, desc);
         composite.endStructure(desc);
     }
 

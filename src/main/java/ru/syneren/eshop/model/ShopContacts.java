@@ -13,7 +13,7 @@ public interface ShopContacts {
 
     void setEmail( final String email );
 
-    String getEmail2();
+    String getEmail();
 
-    String getPhone2();
+    String getPhone();
 }

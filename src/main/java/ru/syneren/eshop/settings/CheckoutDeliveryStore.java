@@ -50,7 +50,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
                 (shop) -> {
                     // The shop is stored as its JSON string under "pickup_shop". A null shop
                     // stores null.
-                    writeSerializedPickupShop(this, shop == null ? null : json.b(ShopWithRelations.Companion.serializer(), shop));
+                    writeSerializedPickupShop(this, shop == null ? null : json.encodeToString(ShopWithRelations.Companion.serializer(), shop));
                     return Unit.INSTANCE;
                 },
                 () -> {
@@ -61,7 +61,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
                     try {
                         shopWithRelations = (serializedPickupShop == null)
                                 ? null
-                                : json.a(ShopWithRelations.Companion.serializer(), serializedPickupShop);
+                                : json.decodeFromString(ShopWithRelations.Companion.serializer(), serializedPickupShop);
                     } catch (Exception e) {
                         l.a.b.a.f_2 logger = Companion.a();
                         if (logger != null) logger.c(e);
@@ -155,7 +155,7 @@ public final class CheckoutDeliveryStore implements ShopRecord {
     public void setSchedule(ShopWithRelations magazine) {
         // Goes through pickupShopCache, so the JSON string is written by its write lambda, not
         // here.
-        pickupShopCache.b(this, properties[0], magazine);
+        pickupShopCache.setValue(this, properties[0], magazine);
     }
 
 
@@ -173,6 +173,6 @@ public final class CheckoutDeliveryStore implements ShopRecord {
     public ShopWithRelations getLocation() {
         // Reads through pickupShopCache. The stored JSON is parsed only by its read lambda, and a
         // parse failure yields null.
-        return (ShopWithRelations) pickupShopCache.a(this, properties[0]);
+        return (ShopWithRelations) pickupShopCache.getValue(this, properties[0]);
     }
 }

@@ -13,7 +13,7 @@ public final class TimeSpanRangeCompanion {
     private TimeSpanRangeCompanion() {
     }
 
-    public final KSerializer<TimeSpanRange> getSerializer() {
+    public final KSerializer<TimeSpanRange> serializer() {
         return TimeSpanRangeSerializer.INSTANCE;
     }
 

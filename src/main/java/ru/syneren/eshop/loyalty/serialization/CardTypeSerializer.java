@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class CardTypeSerializer implements KSerializer<CardType> {
     public static final CardTypeSerializer INSTANCE = new CardTypeSerializer();
-    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).a();
+    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
 
     private CardTypeSerializer() {
     }
@@ -23,7 +23,7 @@ public final class CardTypeSerializer implements KSerializer<CardType> {
     @Override
     public CardType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        String string = decoder.B();
+        String string = decoder.decodeString();
         if (Intrinsics.areEqual(string, "discount")) {
             return CardType.DISCOUNT;
         } else {
@@ -49,7 +49,7 @@ public final class CardTypeSerializer implements KSerializer<CardType> {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        encoder.B(string);
+        encoder.encodeString(string);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class LoyaltyTypeSerializer implements KSerializer<LoyaltyType> {
     public static final LoyaltyTypeSerializer INSTANCE = new LoyaltyTypeSerializer();
-    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).a();
+    private static final SerialDescriptor descriptor = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor();
 
     private LoyaltyTypeSerializer() {
     }
@@ -23,7 +23,7 @@ public final class LoyaltyTypeSerializer implements KSerializer<LoyaltyType> {
     @Override
     public LoyaltyType deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        String string = decoder.B();
+        String string = decoder.decodeString();
         if (Intrinsics.areEqual(string, "dc")) {
             return LoyaltyType.DC;
         } else {
@@ -49,7 +49,7 @@ public final class LoyaltyTypeSerializer implements KSerializer<LoyaltyType> {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        encoder.B(string);
+        encoder.encodeString(string);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ru.syneren.eshop.loyalty.serialization.LoyaltyType;
  * Holds one loyalty card in the table from getSearchService(). Both enums are stored as lowercase
  * strings that toLoyaltyCard maps back.
  */
-public final class LoyaltyCardRepository implements ValueHolder<LoyaltyCard> {
+public final class LoyaltyCardRepository implements ValueHolder {
     private final AppServices database;
 
     public LoyaltyCardRepository(AppServices database) {

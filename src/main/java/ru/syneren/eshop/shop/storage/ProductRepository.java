@@ -37,7 +37,7 @@ public final class ProductRepository implements CatalogSource {
     private CatalogItemWithRemains toCatalogItem(FavoriteCatalogItem item) {
         String id = item.getItemId();
         String name = item.getItemName();
-        String body = item.getFull_body();
+        String body = item.getBody();
         String description = item.getDescription();
         float price = (float) item.getPrice();
         float discountPrice = (float) item.getDiscountPrice();

@@ -6,23 +6,23 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.g3;
+import app.model.GroupWithRelations;
 
 public final class CategoryGroups {
-    private final List<g3> groups;
+    private final List<GroupWithRelations> groups;
 
-    public CategoryGroups(List<g3> list) {
+    public CategoryGroups(List<GroupWithRelations> list) {
         this.groups = list;
     }
 
     /**
-     * True when any group's c() equals groupId ignoring case; groups with a null c() are skipped.
-     * groupId must be non-null once any group has a non-null c().
+     * True when any group's getParent() equals groupId ignoring case; groups with a null getParent() are skipped.
+     * groupId must be non-null once any group has a non-null getParent().
      */
     public final boolean containsGroup(String groupId) {
         ArrayList<String> ids = new ArrayList<>();
-        for (g3 group : this.groups) {
-            String id = group.c();
+        for (GroupWithRelations group : this.groups) {
+            String id = group.getParent();
             if (id != null) {
                 ids.add(id);
             }
@@ -46,21 +46,21 @@ public final class CategoryGroups {
         return i > 0;
     }
 
-    public final List<g3> getGroups() {
+    public final List<GroupWithRelations> getGroups() {
         return this.groups;
     }
 
     /**
-     * Returns the groups whose c() equals parentGroupId ignoring case, in list order. Groups with
-     * a null c() are always dropped, and an empty list comes back when nothing matches.
+     * Returns the groups whose getParent() equals parentGroupId ignoring case, in list order. Groups with
+     * a null getParent() are always dropped, and an empty list comes back when nothing matches.
      */
-    public final List<g3> findSubGroups(String parentGroupId) {
+    public final List<GroupWithRelations> findSubGroups(String parentGroupId) {
         String lowerParentId;
-        Iterable<g3> iterable = this.groups;
-        ArrayList<g3> subGroups = new ArrayList<>();
-        for (g3 group : iterable) {
-            if (group.c() != null) {
-                String parentId = group.c();
+        Iterable<GroupWithRelations> iterable = this.groups;
+        ArrayList<GroupWithRelations> subGroups = new ArrayList<>();
+        for (GroupWithRelations group : iterable) {
+            if (group.getParent() != null) {
+                String parentId = group.getParent();
                 if (parentId == null) {
                     lowerParentId = null;
                 } else {
@@ -86,7 +86,7 @@ public final class CategoryGroups {
      * Changes the list given to the constructor in place, so that list must be mutable and
      * getGroups callers see the new contents.
      */
-    public final void replaceGroups(List<g3> categories) {
+    public final void replaceGroups(List<GroupWithRelations> categories) {
         this.groups.clear();
         this.groups.addAll(categories);
     }
