@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class AlwaysTrue extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class AlwaysTrue extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     /**
      * Stateless shared instance whose answer is TRUE on every call.
      */
@@ -11,7 +11,7 @@ final class AlwaysTrue extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<B
     }
 
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return Boolean.TRUE;
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class DestroyedStateCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class DestroyedStateCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final BasePresenter presenter;
 
     DestroyedStateCheck(BasePresenter presenter) {
@@ -12,7 +12,7 @@ final class DestroyedStateCheck extends kotlin.s0.d.u<Boolean> implements kotlin
      * Queries the presenter each time instead of caching, so the result follows destruction.
      */
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return BasePresenter.isDestroyed(this.presenter);
     }
 }

@@ -1,22 +1,22 @@
 package app.presentation;
 
-import kotlin.l0;
+import kotlin.Unit;
 
-final class OnErrorFunctionAlt extends kotlin.s0.d.q implements kotlin.s0.c.l_2 {
+final class OnErrorFunctionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     OnErrorFunctionAlt(Object receiver) {
         // Same as OnErrorFunction: the receiver is cast to BasePresenter on every call.
         super(1, receiver, BasePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
     }
 
     public final void invokeOnError(Throwable error) {
-        kotlin.s0.d.t.g(error, "p0");
-        ((BasePresenter) this.c).onError(error);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "p0");
+        ((BasePresenter) this.receiver).onError(error);
     }
 
     @Override
-    public Object t(Object argument) {
+    public Object invoke(Object argument) {
         // Forwards the argument to onError, so it must be a Throwable.
         invokeOnError((Throwable) argument);
-        return l0.a;
+        return Unit.INSTANCE;
     }
 }

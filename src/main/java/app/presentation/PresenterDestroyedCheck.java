@@ -1,6 +1,6 @@
 package app.presentation;
 
-final class PresenterDestroyedCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class PresenterDestroyedCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final BasePresenter presenter;
 
     PresenterDestroyedCheck(BasePresenter presenter) {
@@ -12,7 +12,7 @@ final class PresenterDestroyedCheck extends kotlin.s0.d.u<Boolean> implements ko
      * Reads the state on every call, so callers always see the current value.
      */
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return BasePresenter.isDestroyed(this.presenter);
     }
 }

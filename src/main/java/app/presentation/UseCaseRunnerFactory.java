@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.c0;
-import kotlinx.coroutines.c1;
-import kotlinx.coroutines.g2;
-import kotlinx.coroutines.h3;
-import kotlinx.coroutines.u0;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ru.syneren.summer.api.AsyncLoader;
 
 /**
@@ -23,9 +23,9 @@ import ru.syneren.summer.api.AsyncLoader;
 public final class UseCaseRunnerFactory {
 
     private final ExceptionsHandler exceptionsHandler;
-    private final c0 job;
+    private final CompletableJob job;
     private final Function1<Throwable, Unit> onError;
-    private final u0 scope;
+    private final CoroutineScope scope;
     private final CoroutineContext uiContext;
 
     public UseCaseRunnerFactory(Function1<? super Throwable, Unit> onError,
@@ -40,22 +40,22 @@ public final class UseCaseRunnerFactory {
         this.onError = (Function1<Throwable, Unit>) onError;
         this.uiContext = uiContext;
         this.exceptionsHandler = exceptionsHandler;
-        c0 supervisor = h3.b(null, 1, null);
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         this.job = supervisor;
         // uiContext is kept out of the scope; each runner receives it separately and launches on
         // it.
-        this.scope = v0.a(workContext.plus(supervisor));
+        this.scope = CoroutineScopeKt.CoroutineScope(workContext.plus(supervisor));
     }
 
     public final void cancel() {
         // Acts on the job shared by all runners from this factory; UseCaseRunner.cancel acts only
         // on one runner's latest launch.
-        g2.a(this.job, null, 1, null);
+        this.job.cancel(null);
     }
 
     public final <TEntity, TParams> UseCaseRunner<TEntity, TParams> createRunner(
         AsyncLoader<TEntity, TParams> asyncLoader,
-        Function3<? super c1<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action
+        Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action
     ) {
         Intrinsics.checkNotNullParameter(asyncLoader, "useCase");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -2,7 +2,7 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
-import com.russhwolf.settings.AndroidSettings
+import com.russhwolf.settings.SharedPreferencesSettings as AndroidSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -21,18 +21,9 @@ import ru.syneren.eshop.data.GooglePayRepository
 import ru.syneren.eshop.data.KodeinModules
 import ru.syneren.eshop.data.PaymentGateway
 import ru.syneren.eshop.data.StringSupplier
-import ru.syneren.eshop.data.settings.AboutDaoImpl
-import ru.syneren.eshop.data.settings.CheckoutDeliveryStoreImpl
-import ru.syneren.eshop.data.settings.CityPreferencesImpl
-import ru.syneren.eshop.data.settings.CurrentShopPreferencesImpl
-import ru.syneren.eshop.data.settings.DistrictPreferencesImpl
-import ru.syneren.eshop.data.settings.FeedbackPreferencesImpl
-import ru.syneren.eshop.data.settings.ReceiverPreferencesImpl
-import ru.syneren.eshop.data.settings.SendCodeTimerImpl
-import ru.syneren.eshop.data.settings.UserProfileSettingsImpl
-import ru.syneren.eshop.data.settings.UserSessionStoreImpl
-import ru.syneren.eshop.data.user.DeviceInfoProviderImpl
-import ru.syneren.eshop.data.user.TokenProviderImpl
+import ru.syneren.eshop.settings.AboutPreferences
+import ru.syneren.eshop.settings.AuthPreferences
+import ru.syneren.eshop.config.AssetConfigReader
 import ru.syneren.eshop.di.ApiModuleHolder
 import ru.syneren.eshop.domain.catalog.groups.CategoryGroups
 import ru.syneren.eshop.di2.DomainScopes
@@ -95,12 +86,12 @@ class App : MultiDexApplication(), DIAware {
             import(ApiModuleHolder.apiModule)
             import(DomainScopes.domainScope)
             import(KodeinModules.dataModule)
-            bind<d.a.a.f_2>() with singleton {
-                d.a.a.f_2(this@App)
+            bind<io.ktor.client.HttpClient>() with singleton {
+                io.ktor.client.HttpClient(this@App)
             }
 
             bind<DeviceInfoProvider>() with singleton {
-                DeviceInfoProviderImpl(this@App)
+                DeviceInfoProvider(this@App)
             }
 
             bind<ApiExceptionsParser>() with singleton {
@@ -147,43 +138,43 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<AboutDao>() with singleton {
-                AboutDaoImpl(aboutPreferenceSettings)
+                AboutPreferences(aboutPreferenceSettings)
             }
 
             bind<SendCodeTimer>() with singleton {
-                SendCodeTimerImpl(loyaltyPreferenceSettings)
+                SendCodeTimer(loyaltyPreferenceSettings)
             }
 
             bind<UserProfileSettings>() with singleton {
-                UserProfileSettingsImpl(coreSharedPreferenceSettings)
+                UserProfileSettings(coreSharedPreferenceSettings)
             }
 
             bind<ReceiverPreferences>() with singleton {
-                ReceiverPreferencesImpl(coreSharedPreferenceSettings)
+                ReceiverPreferences(coreSharedPreferenceSettings)
             }
 
             bind<CheckoutDeliveryStore>() with singleton {
-                CheckoutDeliveryStoreImpl(corePreferenceSettings)
+                CheckoutDeliveryStore(corePreferenceSettings)
             }
 
             bind<CityPreferences>() with singleton {
-                CityPreferencesImpl(shopsPreferenceSettings)
+                CityPreferences(shopsPreferenceSettings)
             }
 
             bind<DistrictPreferences>() with singleton {
-                DistrictPreferencesImpl(shopsPreferenceSettings)
+                DistrictPreferences(shopsPreferenceSettings)
             }
 
             bind<CurrentShopPreferences>() with singleton {
-                CurrentShopPreferencesImpl(corePreferenceSettings)
+                CurrentShopPreferences(corePreferenceSettings)
             }
 
             bind<FeedbackPreferences>() with singleton {
-                FeedbackPreferencesImpl(feedbackPreferenceSettings)
+                FeedbackPreferences(feedbackPreferenceSettings)
             }
 
             bind<UserSessionStore>() with singleton {
-                UserSessionStoreImpl(corePreferenceSettings)
+                AuthPreferences(corePreferenceSettings)
             }
 
             bind<CategoryGroups>() with singleton {
@@ -191,7 +182,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<TokenProvider>() with singleton {
-                TokenProviderImpl(this@App)
+                AssetConfigReader(this@App)
             }
 
             bind<Dependencies>() with singleton {

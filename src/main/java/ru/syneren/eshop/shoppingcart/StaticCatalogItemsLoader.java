@@ -12,6 +12,8 @@ import app.api.request.StaticCatalogShopsRequest;
 
 import ru.syneren.eshop.cart.EndedCatalogItem;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads ended catalog items for the given params; both dependencies must be non-null.
@@ -30,12 +32,12 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
     /**
      * Static accessors let GetEndedCatalogItemsCoroutine read the private dependencies.
      */
-    public static final StaticCatalogShopsRequest accessPostStaticCatalogItemsshops(StaticCatalogItemsLoader loader) {
-        return loader.postStaticCatalogItemsshops;
+    public final StaticCatalogShopsRequest getPostStaticCatalogItems() {
+        return this.postStaticCatalogItemsshops;
     }
 
-    public static final RecentItemsUseCase accessUpdateShoppingCartUseCase(StaticCatalogItemsLoader loader) {
-        return loader.updateShoppingCartUseCase;
+    public final RecentItemsUseCase getUpdateShoppingCartUseCase() {
+        return this.updateShoppingCartUseCase;
     }
 
     /**
@@ -46,6 +48,6 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
     public Deferred<List<EndedCatalogItem>> load(StaticCatalogItemsParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
-        return BuildersKt.async$default(scope, null, null, new GetEndedCatalogItemsCoroutine(this, params, scope, null), 3, null);
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetEndedCatalogItemsCoroutine(this, params, scope).invoke(c));
     }
 }

@@ -1,41 +1,41 @@
 package ru.syneren.eshop.domain.catalog;
 
 import app.model.GroupWithRelations;
-import app.api.client.core.request.PostStaticCatalogGroupQuery;
+import app.api.request.CatalogGroupListRequest;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
-import ru.syneren.eshop.domain.catalog.cache.CategoryCache;
-import ru.syneren.summer.api.UseCase;
+import ru.syneren.eshop.domain.catalog.groups.CategoryGroups;
+import ru.syneren.summer.api.AsyncLoader;
 
 /**
  * Hands the group query, cache and id params to GetCategoryExecuteCoroutine, which yields a single
  * GroupWithRelations.
  */
-public final class CategoryByIdUseCase implements UseCase<GroupWithRelations, CategoryIdParams> {
-	private final PostStaticCatalogGroupQuery catalogGroupQuery;
-    private final CategoryCache categoriesCache;
+public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryIdParams> {
+	private final CatalogGroupListRequest catalogGroupQuery;
+    private final CategoryGroups categoriesCache;
 
-	public CategoryByIdUseCase(PostStaticCatalogGroupQuery postStaticCatalogGroupquery, CategoryCache categoriesCache) {
+	public CategoryByIdUseCase(CatalogGroupListRequest postStaticCatalogGroupquery, CategoryGroups categoriesCache) {
 		this.catalogGroupQuery = postStaticCatalogGroupquery;
 		this.categoriesCache = categoriesCache;
 	}
 
 	// Accessors for the execute coroutine.
-    public static final PostStaticCatalogGroupQuery getCatalogGroupQuery(CategoryByIdUseCase categoryByIdUseCase) {
-        return categoryByIdUseCase.catalogGroupQuery;
+    public final CatalogGroupListRequest getCatalogGroupQuery() {
+        return this.catalogGroupQuery;
     }
 
-    public static final CategoryCache getCategoriesCache(CategoryByIdUseCase categoryByIdUseCase) {
-		return categoryByIdUseCase.categoriesCache;
+    public final CategoryGroups getCategoriesCache() {
+		return this.categoriesCache;
 	}
 
 	@Override
-	public Deferred<GroupWithRelations> execute(CategoryIdParams params, CoroutineScope scope) {
+	public Deferred<GroupWithRelations> load(CategoryIdParams params, CoroutineScope scope) {
         // The use case comes first here, then scope, then params. Failures surface through the
         // returned Deferred.
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetCategoryExecuteCoroutine(this, scope, params, null));
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryExecuteCoroutineKt.getCategory(this, scope, params, c));
 	}
 }
