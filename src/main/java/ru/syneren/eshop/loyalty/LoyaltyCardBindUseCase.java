@@ -17,6 +17,8 @@ import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.cache2.ValueHolder;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirms a binding code and yields the resulting LoyaltyCard. It holds every request the
@@ -52,14 +54,14 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
    * parameter order, so match by name when editing.
    */
   public LoyaltyCardBindUseCase(DcBindingRequest getDcBinding, UnitResultRequest postDcBindingConfirmation, CatalogGroupQueryCall postAuthSigninCodeConfirmation, DependencyRequest postLoyaltyCloudloyaltyCardNew, LoyaltyCloudCardRequest getLoyaltyCloudloyaltyCard, DcBindingCall postDcBindingPhoneConfirmation, ValueHolder loyaltyCardDao, Configuration configuration) {
-    Intrinsics.g(getDcBinding, "getDcBinding");
-    Intrinsics.g(postDcBindingConfirmation, "postDcBindingConfirmation");
-    Intrinsics.g(postAuthSigninCodeConfirmation, "postAuthSigninCodeConfirmation");
-    Intrinsics.g(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
-    Intrinsics.g(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
-    Intrinsics.g(postDcBindingPhoneConfirmation, "postDcBindingPhoneConfirmation");
-    Intrinsics.g(loyaltyCardDao, "loyaltyCardDao");
-    Intrinsics.g(configuration, "configuration");
+    Intrinsics.checkNotNullParameter(getDcBinding, "getDcBinding");
+    Intrinsics.checkNotNullParameter(postDcBindingConfirmation, "postDcBindingConfirmation");
+    Intrinsics.checkNotNullParameter(postAuthSigninCodeConfirmation, "postAuthSigninCodeConfirmation");
+    Intrinsics.checkNotNullParameter(postLoyaltyCloudloyaltyCardNew, "postLoyaltyCloudloyaltyCardNew");
+    Intrinsics.checkNotNullParameter(getLoyaltyCloudloyaltyCard, "getLoyaltyCloudloyaltyCard");
+    Intrinsics.checkNotNullParameter(postDcBindingPhoneConfirmation, "postDcBindingPhoneConfirmation");
+    Intrinsics.checkNotNullParameter(loyaltyCardDao, "loyaltyCardDao");
+    Intrinsics.checkNotNullParameter(configuration, "configuration");
     this.dcBinding = getDcBinding;
     this.dcBindingConfirmation = postDcBindingConfirmation;
     this.authSigninCodeConfirmation = postAuthSigninCodeConfirmation;
@@ -71,44 +73,44 @@ public final class LoyaltyCardBindUseCase implements AsyncLoader<LoyaltyCard, Co
   }
 
   // Field accessors used by the coroutine body.
-  public static final Configuration access$getConfiguration$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.configuration;
+  public final Configuration getConfiguration() {
+    return this.configuration;
   }
 
-  public static final DcBindingRequest access$getDcBinding$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBinding;
+  public final DcBindingRequest getDcBinding() {
+    return this.dcBinding;
   }
 
-  public static final LoyaltyCloudCardRequest access$getLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.loyaltyCard;
+  public final LoyaltyCloudCardRequest getLoyaltyCard() {
+    return this.loyaltyCard;
   }
 
-  public static final ValueHolder access$getLoyaltyCardDao$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.loyaltyCardDao;
+  public final ValueHolder getLoyaltyCardDao() {
+    return this.loyaltyCardDao;
   }
 
-  public static final CatalogGroupQueryCall access$getAuthSigninCodeConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.authSigninCodeConfirmation;
+  public final CatalogGroupQueryCall getAuthSigninCodeConfirmation() {
+    return this.authSigninCodeConfirmation;
   }
 
-  public static final UnitResultRequest access$getDcBindingConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBindingConfirmation;
+  public final UnitResultRequest getDcBindingConfirmation() {
+    return this.dcBindingConfirmation;
   }
 
-  public static final DcBindingCall access$getDcBindingPhoneConfirmation$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.dcBindingPhoneConfirmation;
+  public final DcBindingCall getDcBindingPhoneConfirmation() {
+    return this.dcBindingPhoneConfirmation;
   }
 
-  public static final DependencyRequest access$getNewLoyaltyCard$p(LoyaltyCardBindUseCase useCase) {
-    return useCase.newLoyaltyCard;
+  public final DependencyRequest getNewLoyaltyCard() {
+    return this.newLoyaltyCard;
   }
 
   @Override
   public Deferred<LoyaltyCard> load(ConfirmCodeParams params, CoroutineScope scope) {
-    Intrinsics.g(params, "params");
-    Intrinsics.g(scope, "scope");
+    Intrinsics.checkNotNullParameter(params, "params");
+    Intrinsics.checkNotNullParameter(scope, "scope");
     // RequestConfirmCodeCoroutine takes params before the use case, like LoyaltyCardCoroutine and
     // unlike RequestCodeCoroutine. The Deferred belongs to scope and is cancelled with it.
-    return BuildersKt.async$default(scope, null, null, new RequestConfirmCodeCoroutine(params, this, scope, null), 3, null);
+    return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RequestConfirmCodeCoroutine(params, this, scope).execute(c));
   }
 }

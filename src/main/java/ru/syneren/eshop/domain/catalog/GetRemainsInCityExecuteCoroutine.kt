@@ -13,9 +13,9 @@ import ru.syneren.eshop.entity.shops.toShop
 import ru.syneren.summer.api.asLoadEntity
 
 class GetRemainsInCityExecuteCoroutine (
-    private val useCase: GetRemainsInCityUseCase,
+    private val useCase: ShopsCatalogUseCase,
     private val scope: CoroutineScope,
-    private val city: CityFilter
+    private val city: RemainsRequest
 ) {
 
     suspend operator fun invoke(): List<RemainsInCity> {

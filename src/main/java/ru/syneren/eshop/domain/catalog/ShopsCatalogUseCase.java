@@ -12,12 +12,14 @@ import kotlinx.coroutines.Deferred;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.catalog2.RemainsInCity;
 import ru.syneren.summer.api.AsyncLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Turns ShopsParams into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
+ * Turns RemainsRequest into a list of RemainsInCity by starting GetRemainsInCityExecuteCoroutine. All
  * four collaborators are required and are checked for null on construction.
  */
-public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends RemainsInCity>, ShopsParams> {
+public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends RemainsInCity>, RemainsRequest> {
 
     private final CachedRequest postStaticShopsRequest;
     private final CatalogRequest postStaticCatalogRequest;
@@ -38,29 +40,29 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
     }
 
     // Static accessors for the private fields.
-    public static final CatalogRequest access$getPostStaticCatalogRequest$p(ShopsCatalogUseCase $this) {
-        return $this.postStaticCatalogRequest;
+    public final CatalogRequest getPostStaticCatalogRequest() {
+        return this.postStaticCatalogRequest;
     }
 
-    public static final CachedRequest access$getPostStaticShopsRequest$p(ShopsCatalogUseCase $this) {
-        return $this.postStaticShopsRequest;
+    public final CachedRequest getPostStaticShopsRequest() {
+        return this.postStaticShopsRequest;
     }
 
-    public static final TitleHolder access$getShopIdDao$p(ShopsCatalogUseCase $this) {
-        return $this.shopIdDao;
+    public final TitleHolder getShopIdDao() {
+        return this.shopIdDao;
     }
 
-    public static final ShopsGroupsCall access$getStaticShopsGroups$p(ShopsCatalogUseCase $this) {
-        return $this.staticShopsGroups;
+    public final ShopsGroupsCall getStaticShopsGroups() {
+        return this.staticShopsGroups;
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
-    public Deferred<List<RemainsInCity>> load(ShopsParams shopsParams, CoroutineScope loadScope) {
+    public Deferred<List<RemainsInCity>> load(RemainsRequest shopsParams, CoroutineScope loadScope) {
         Intrinsics.checkNotNullParameter(shopsParams, "params");
         Intrinsics.checkNotNullParameter(loadScope, "scope");
         // Runs in the caller's scope with default context and start mode, and is not awaited here.
         // Failures surface when the Deferred is awaited, and as a child of loadScope they also
         // cancel that scope unless it is a supervisor.
-        return BuildersKt.async$default(loadScope, null, null, new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams, null), 3, null);
+        return BuildersKt.async(loadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetRemainsInCityExecuteCoroutine(this, loadScope, shopsParams).invoke(c));
     }
 }
