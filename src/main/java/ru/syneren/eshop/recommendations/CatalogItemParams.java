@@ -12,8 +12,8 @@ public final class CatalogItemParams extends RecommendationsParams {
     private final CatalogItemWithRemains catalogItem;
 
     public CatalogItemParams(CatalogItemWithRemains catalogItem) {
-        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         super(null);
+        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         this.catalogItem = catalogItem;
     }
 

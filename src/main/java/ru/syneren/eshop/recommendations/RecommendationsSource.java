@@ -23,10 +23,10 @@ public final class RecommendationsSource extends BaseObservable {
     private final RecommendationsDao recommendationsDao;
 
     public RecommendationsSource(RecommendationsDao recommendationsDao, ItemCallback catalogItemsDao, Dependencies dependencies) {
+        super(dependencies);
         Intrinsics.checkNotNullParameter(recommendationsDao, "recommendationsDao");
         Intrinsics.checkNotNullParameter(catalogItemsDao, "catalogItemsDao");
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-        super(dependencies);
         this.recommendationsDao = recommendationsDao;
         this.catalogItemsDao = catalogItemsDao;
     }

@@ -14,7 +14,7 @@ class UpdateRecentItemsUpdateCoroutine constructor(private val deferred: Deferre
             is CatalogItemParams -> {
                 // The item is stored before its time is updated in the recommendations store.
                 useCase.catalogItemsDao.insert(action.catalogItem)
-                useCase.recommendationsDao.updateTime(action.catalogItem.id, com.soywiz.klock.g_2.a_4.i())
+                useCase.recommendationsDao.updateTime(action.catalogItem.id, com.soywiz.klock.DateTime.nowUnixLong())
                 // The returned value is derived from the awaited one, not reread from storage.
                 lastValue.prependItem(action.catalogItem)
             }

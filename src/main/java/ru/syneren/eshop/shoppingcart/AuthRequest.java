@@ -19,9 +19,9 @@ public final class AuthRequest extends ItemFetcher<OrderWithRelations, OrderRequ
     private final ApiDependencies dependencies;
 
     public AuthRequest(UserSessionStore authDao, ApiDependencies dependencies) {
+        super();
         Intrinsics.checkNotNullParameter(authDao, "authDao");
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
-        super();
         this.authDao = authDao;
         this.dependencies = dependencies;
     }

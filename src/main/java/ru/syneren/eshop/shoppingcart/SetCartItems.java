@@ -16,8 +16,8 @@ public final class SetCartItems extends Event {
      * The list is kept as passed, so later changes to it show through this event.
      */
     public SetCartItems(List<CartItem> items) {
-        Intrinsics.checkNotNullParameter(items, "items");
         super(null);
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 

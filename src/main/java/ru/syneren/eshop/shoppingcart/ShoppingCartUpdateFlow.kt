@@ -2,7 +2,7 @@ package ru.syneren.eshop.shoppingcart
 
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.recommendations.CatalogItemParams
-import ru.syneren.eshop.recommendations.RecommendationsParams
+import ru.syneren.eshop.recommendations.RemoveItemParams
 import ru.syneren.eshop.cart.CartItem
 import ru.syneren.eshop.cart.ShoppingCart
 
@@ -51,10 +51,10 @@ class ShoppingCartUpdateFlow(
                 }
 
                 // Zero means removal: the stored row is deleted and the item goes to recents as a
-                // catalog item rather than as recommendation params.
+                // catalog item; an item in the cart leaves them.
                 if (newQuantity != 0.0F) {
                     useCase.shoppingCartItemsDao.setQuantity(update.item.id, newQuantity)
-                    useCase.updateRecentItemsUseCase.setParams(RecommendationsParams(update.item.id))
+                    useCase.updateRecentItemsUseCase.setParams(RemoveItemParams(update.item.id))
                     newCart = newCart.withItem(CartItem(update.item, newQuantity))
                 } else {
                     useCase.shoppingCartItemsDao.remove(update.item.id)
@@ -81,7 +81,7 @@ class ShoppingCartUpdateFlow(
                     useCase.catalogItemsDao.save(it.item)
                     useCase.shoppingCartItemsDao.setQuantity(it.item.id, it.quantity)
                     useCase.updateRecentItemsUseCase.setParams(
-                        RecommendationsParams(
+                        RemoveItemParams(
                             it.item.id
                         )
                     )
