@@ -16,16 +16,16 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.board2.BoardDetailsRouter;
-import ru.syneren.eshop.board2.BoardInfoView;
-import ru.syneren.eshop.presentation.catalog.CatalogMessageView2;
-import ru.syneren.eshop.presentation.catalog.CatalogSortView;
+import ru.syneren.eshop.board2.BoardDetailsAnalytics;
+import ru.syneren.eshop.presentation.catalog.FiltersAnalytics;
+import ru.syneren.eshop.presentation.catalog.ProductsAnalytics;
 import ru.syneren.eshop.presentation.catalog.CatalogView;
-import ru.syneren.eshop.presentation.catalog.CategoryView;
+import ru.syneren.eshop.presentation.catalog.CategoriesAnalytics;
 import ru.syneren.eshop.presentation.catalog.SearchTextView;
-import ru.syneren.eshop.feedback.executors.FeedbackRouter;
+import ru.syneren.eshop.feedback.executors.FeedbackAnalytics;
 import ru.syneren.eshop.loyalty2.LoyaltyConfirmCodeAnalytics;
 import ru.syneren.eshop.loyalty2.LoyaltyTracker;
-import ru.syneren.eshop.main.ContextAnalytics;
+import ru.syneren.eshop.main.MainAnalytics;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartActions;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderTracker;
@@ -36,9 +36,9 @@ import ru.syneren.eshop.presentation.shops.ShopsMapAnalytics;
  * through logEvent. Product-view, add-to-cart, checkout and purchase values go only to Facebook,
  * and only when a Facebook app id is configured.
  */
-public final class AnalyticsTracker implements BoardInfoView, BoardDetailsRouter, CatalogView, CategoryView,
-	SearchTextView, FeedbackRouter, CatalogMessageView2, LoyaltyConfirmCodeAnalytics,
-	LoyaltyTracker, ContextAnalytics, OrderTracker, ShoppingCartActions, CatalogSortView, ShoppingCartAnalytics,
+public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetailsRouter, CatalogView, CategoriesAnalytics,
+	SearchTextView, FeedbackAnalytics, FiltersAnalytics, LoyaltyConfirmCodeAnalytics,
+	LoyaltyTracker, MainAnalytics, OrderTracker, ShoppingCartActions, ProductsAnalytics, ShoppingCartAnalytics,
 	ShopsMapAnalytics {
 
 	private AppEventsLogger facebookLogger;

@@ -5,7 +5,7 @@ import ru.syneren.eshop.board.InfoItemWithRelations
 import ru.syneren.eshop.catalog.BoardParams
 
 internal class BoardByIdExecutorContinuation(
-    private val presenter: BoardDetailsPresenter
+    private val presenter: BoardDetailsViewModel
 ) {
     /**
      * The params are not read here; a failed await propagates and setBoard is skipped.

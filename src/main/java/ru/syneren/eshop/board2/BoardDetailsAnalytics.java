@@ -6,5 +6,5 @@ public interface BoardDetailsAnalytics extends ViewMarker {
    /**
     * sendAnalytics never passes a null title here; it sends "" when none is set.
     */
-   void send(String boardId, String title, String link);
+   void shareBanner(String boardId, String title, String link);
 }

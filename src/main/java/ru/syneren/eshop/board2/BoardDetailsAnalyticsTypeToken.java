@@ -1,9 +1,9 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps BoardDetailsAnalytics in the signature despite erasure.
  */
-public final class BoardDetailsAnalyticsTypeToken extends z<BoardDetailsAnalytics> {
+public final class BoardDetailsAnalyticsTypeToken extends TypeReference<BoardDetailsAnalytics> {
 }

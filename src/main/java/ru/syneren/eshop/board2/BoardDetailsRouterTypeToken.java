@@ -1,9 +1,9 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing keeps BoardDetailsRouter in the signature despite erasure.
  */
-public final class BoardDetailsRouterTypeToken extends z<BoardDetailsRouter> {
+public final class BoardDetailsRouterTypeToken extends TypeReference<BoardDetailsRouter> {
 }

@@ -1,7 +1,5 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +7,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.g0;
+import app.presentation.UseCaseRunner;
 
-import org.kodein.di.i0;
-import org.kodein.di.w;
+import org.kodein.di.DIProperty;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.catalog.BoardParams;
@@ -36,7 +34,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
    private final BoardDetailsInitialState initialState;
    private final Lazy dynamicLinksCreator$delegate;
    private final Lazy analyticsSender$delegate;
-   private final g0<InfoItemWithRelations, BoardParams> boardLoader;
+   private final UseCaseRunner<InfoItemWithRelations, BoardParams> boardLoader;
    private String link;
    private String title;
 
@@ -49,12 +47,12 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
       this.board = board;
       this.isShoppingCartEnabled = isShoppingCartEnabled;
       this.initialState = new BoardDetailsInitialState();
-      i0 linksCreatorInstance = w.a(DiHolder.getDi(), new f_2<>(d0.d((new DynamicLinksCreatorTypeToken()).a()), DynamicLinksCreator.class), null);
+      DIProperty linksCreatorInstance = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicLinksCreator>) org.kodein.type.TypeTokensJVMKt.typeToken(new DynamicLinksCreatorTypeToken().getSuperType()), DynamicLinksCreator.class), null);
       KProperty<Object>[] properties = PROPERTIES;
       // Held as Lazy and read through getValue in the getters below.
-      this.dynamicLinksCreator$delegate = linksCreatorInstance.d(this, properties[0]);
-      this.analyticsSender$delegate = w.a(DiHolder.getDi(), new f_2<>(d0.d((new BoardDetailsAnalyticsTypeToken()).a()), BoardDetailsAnalytics.class), null).d(this, properties[1]);
-      this.boardLoader = this.v(w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d((new InfosystemItemLoaderTypeToken()).a()), InfosystemItemLoader.class), null), new BoardByIdExecutorContinuation(this, null));
+      this.dynamicLinksCreator$delegate = linksCreatorInstance.provideDelegate(this, properties[0]);
+      this.analyticsSender$delegate = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsAnalyticsTypeToken().getSuperType()), BoardDetailsAnalytics.class), null).provideDelegate(this, properties[1]);
+      this.boardLoader = this.v(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), new BoardByIdExecutorContinuation(this, null));
    }
 
    public static final BoardDetailsViewStateContract getViewState(BoardDetailsViewModel viewModel) {
@@ -119,7 +117,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
 
       String link = this.link;
       Intrinsics.checkNotNull(link);
-      analytics.send(boardId, title, link);
+      analytics.shareBanner(boardId, title, link);
    }
 
    @Override
@@ -138,7 +136,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
          }
 
          // Loads by id, passing the cart flag along with it.
-         g0.h(this.boardLoader, new BoardParams(this.boardId, this.isShoppingCartEnabled), false, 2, null);
+         UseCaseRunner.run$default(this.boardLoader, new BoardParams(this.boardId, this.isShoppingCartEnabled), false, 2, null);
       }
 
    }

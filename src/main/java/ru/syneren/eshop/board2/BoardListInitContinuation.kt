@@ -8,11 +8,11 @@ internal class BoardListInitContinuation(
     private val presenter: BoardListPresenter
 ) {
     /**
-     * Waits for the network status, then registers a BoardCloseAction bound to this presenter for
+     * Waits for the network status, then registers a BoardRefreshAction bound to this presenter for
      * its availability.
      */
     suspend operator fun invoke(scope: Deferred<NetworkStatus>, params: NetworkStatusParams) {
-        scope.await().onBecameAvailable(BoardCloseAction(presenter))
+        scope.await().onBecameAvailable(BoardRefreshAction(presenter))
     }
 
 }

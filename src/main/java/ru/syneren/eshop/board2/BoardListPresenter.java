@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.o0.n0;
-import kotlin.o0.t;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -36,7 +36,7 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	 * by these indices, so the order must stay in step.
 	 */
 	static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardListAnalytics;", 0)),
+			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsRouter;", 0)),
 			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
 
 	private final Lazy analyticsSender$delegate;
@@ -55,27 +55,27 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	 */
 	public BoardListPresenter() {
 		super();
-		final org.kodein.di.i0 analyticsBinding = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new BoardDetailsRouterTypeToken().a()), BoardListAnalytics.class), null);
+		final org.kodein.di.DIProperty analyticsBinding = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsRouter>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsRouterTypeToken().getSuperType()), BoardDetailsRouter.class), null);
 		KProperty<Object>[] properties = delegatedProperties;
-		this.analyticsSender$delegate = analyticsBinding.d(this, properties[0]);
-		this.configuration$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()), Configuration.class), null).d(this, properties[1]);
+		this.analyticsSender$delegate = analyticsBinding.provideDelegate(this, properties[0]);
+		this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).provideDelegate(this, properties[1]);
 		// The first flag is true when the configured menu has a shopping cart entry. It is read
 		// once, so later configuration changes do not reach this state.
-		this.boardState = new BoardInitialState(getConfiguration2().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), n0.h(getConfiguration2().getMenuItemsByType(), NavigationSection.BOARD));
+		this.boardState = new BoardInitialState(getConfiguration2().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), MapsKt.getValue(getConfiguration2().getMenuItemsByType(), NavigationSection.BOARD));
 		// Subscribes to the application init delegate, and BoardListInitContinuation handles what
 		// it emits.
-		subscribe(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new InitApplicationTypeToken().a()), InitApplicationDelegate.class), null), new BoardListInitContinuation(this, null));
+		subscribe(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new InitApplicationTypeToken().getSuperType()), InitApplicationDelegate.class), null), new BoardListInitContinuation(this, null));
 		// The refresh runner drives the loading flag through LoadingShowedPropertyProvider and
 		// asks BoardIsEmptyGetter whether the result is empty.
-		this.refreshEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new InfosystemListTypeToken().a()), InfosystemListLoader.class), null), new LoadingShowedPropertyProvider(this), new BoardIsEmptyGetter(this), false, new BoardListExecutorContinuation(this, null), 4, null);
-		this.catalogItemIdsEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogLoaderTypeToken().a()), CatalogLoader.class), null), new AddToCartExecutorContinuation(this, null));
+		this.refreshEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemListLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemListTypeToken().getSuperType()), InfosystemListLoader.class), null), new LoadingShowedPropertyProvider(this), new BoardIsEmptyGetter(this), false, new BoardListExecutorContinuation(this, null), 4, null);
+		this.catalogItemIdsEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogLoaderTypeToken().getSuperType()), CatalogLoader.class), null), new AddToCartExecutorContinuation(this, null));
 	}
 
 	/**
 	 * These accessors let helper classes in this package reach private members.
 	 * access$getViewModel returns the router.
 	 */
-	public static final UseCaseRunner access$getRefreshEvent$p(BoardListPresenter boardListPresenter) {
+	public static final UseCaseRunner getRefreshEvent(BoardListPresenter boardListPresenter) {
 		return boardListPresenter.refreshEvent;
 	}
 
@@ -83,12 +83,12 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 		return boardListPresenter.getRouter();
 	}
 
-	public static final BoardListViewState access$getViewStateProxy(BoardListPresenter boardListPresenter) {
+	public static final BoardListViewState getViewStateProxy(BoardListPresenter boardListPresenter) {
 		return boardListPresenter.getViewState();
 	}
 
-	private final BoardListAnalytics getAnalyticsSender2() {
-		return (BoardListAnalytics) this.analyticsSender$delegate.getValue();
+	private final BoardDetailsRouter getAnalyticsSender2() {
+		return (BoardDetailsRouter) this.analyticsSender$delegate.getValue();
 	}
 
 	private final Configuration getConfiguration2() {
@@ -121,16 +121,16 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 				case CATALOG_ITEM:
 					// The single-target actions pass one value derived from the banner values,
 					// while CATALOG_ITEMS passes the whole list with the board name.
-					getView().openCatalogItem(t.K(board.getBannerValues()));
+					getView().openCatalogItem(CollectionsKt.first(board.getBannerValues()));
 					break;
 				case CATALOG_ITEMS:
 					getView().openCatalogItems(board.getBannerValues(), board.getName());
 					break;
 				case CATALOG_GROUP:
-					getView().openCatalogGroup(t.K(board.getBannerValues()));
+					getView().openCatalogGroup(CollectionsKt.first(board.getBannerValues()));
 					break;
 				case EXT_URL:
-					getRouter().openExternalUrl(t.K(board.getBannerValues()));
+					getRouter().openExternalUrl(CollectionsKt.first(board.getBannerValues()));
 					break;
 				default:
 					break;

@@ -4,17 +4,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.presentation.h0;
+import app.presentation.UseCaseRunnerKt;
 
 /**
  * Refresh trigger that asks the presenter for its refresh event on every invocation.
  */
 final class BoardRefreshAction extends Lambda implements Function0 {
-   final BoardPresenter presenter;
+   final BoardListPresenter presenter;
 
    public final void refresh() {
-      // The event is looked up fresh each time rather than held, then passed to h0.b.
-      h0.b(BoardPresenter.getRefreshEvent(this.presenter), false, 1, null);
+      // The event is looked up fresh each time rather than held, then run with no params.
+      UseCaseRunnerKt.run$default(BoardListPresenter.getRefreshEvent(this.presenter), false, 1, null);
    }
 
    @Override
@@ -23,7 +23,7 @@ final class BoardRefreshAction extends Lambda implements Function0 {
       return Unit.INSTANCE;
    }
 
-   BoardRefreshAction(BoardPresenter presenter) {
+   BoardRefreshAction(BoardListPresenter presenter) {
       super(0);
       this.presenter = presenter;
    }

@@ -6,7 +6,7 @@ import app.presentation.SubscriptionBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import ru.syneren.eshop.board.BoardSection;
 
@@ -38,8 +38,8 @@ public final class BoardViewStateImpl2 implements BoardListViewState {
 		this.presenter = boardListPresenter;
 		this.viewState = boardListViewState;
 		// Each binding wraps the given view state. Loading starts as shown (TRUE), and the list
-		// starts from the value returned by t.i().
-		this.boardSectionListHolder = boardListPresenter.bind(new BoardSectionListProperty(boardListViewState), t.i());
+		// starts from the value returned by CollectionsKt.emptyList().
+		this.boardSectionListHolder = boardListPresenter.bind(new BoardSectionListProperty(boardListViewState), CollectionsKt.emptyList());
 		this.loadingShowedHolder = boardListPresenter.bind(new LoadingShowedProperty(boardListViewState), Boolean.TRUE);
 	}
 

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.Configuration;
 
 /**
  * Subclassing keeps Configuration in the signature despite erasure.
  */
-public final class ConfigurationTypeToken extends z<Configuration> {
+public final class ConfigurationTypeToken extends TypeReference<Configuration> {
 }

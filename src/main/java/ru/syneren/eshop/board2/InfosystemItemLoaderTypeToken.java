@@ -1,11 +1,11 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.catalog.InfosystemItemLoader;
 
 /**
  * Subclassing keeps InfosystemItemLoader in the signature despite erasure.
  */
-public final class InfosystemItemLoaderTypeToken extends z<InfosystemItemLoader> {
+public final class InfosystemItemLoaderTypeToken extends TypeReference<InfosystemItemLoader> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.catalog.InfosystemListLoader;
 
 /**
  * Subclassing keeps InfosystemListLoader in the signature despite erasure.
  */
-public final class InfosystemListTypeToken extends z<InfosystemListLoader> {
+public final class InfosystemListTypeToken extends TypeReference<InfosystemListLoader> {
 }

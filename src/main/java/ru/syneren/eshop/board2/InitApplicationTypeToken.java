@@ -1,11 +1,11 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.init.InitApplicationDelegate;
 
 /**
  * Subclassing keeps InitApplicationDelegate in the signature despite erasure.
  */
-public final class InitApplicationTypeToken extends z<InitApplicationDelegate> {
+public final class InitApplicationTypeToken extends TypeReference<InitApplicationDelegate> {
 }

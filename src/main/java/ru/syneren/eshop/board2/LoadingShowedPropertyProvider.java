@@ -19,6 +19,6 @@ final class LoadingShowedPropertyProvider extends Lambda<KMutableProperty0<Boole
 
 	@Override
 	public final KMutableProperty0<Boolean> invoke() {
-		return new LoadingShownProperty(BoardListPresenter.access$getViewStateProxy(this.presenter));
+		return new LoadingShownProperty(BoardListPresenter.getViewStateProxy(this.presenter));
 	}
 }

@@ -1,6 +1,7 @@
 package ru.syneren.eshop.main
 
 import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.main.MainPresenter.viewStateOf
 import ru.syneren.eshop.cart.ShoppingCart
 import ru.syneren.eshop.shoppingcart.Event
 
@@ -10,5 +11,5 @@ internal suspend fun CartCount(
     event: Event,
 ) {
     // The count is the number of entries in items, so an empty cart gives 0.
-    viewStateOf(presenter).a(job.await().items.size)
+    viewStateOf(presenter).shoppingCartItemsCount = job.await().items.size
 }

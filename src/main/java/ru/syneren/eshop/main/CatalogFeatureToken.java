@@ -1,6 +1,6 @@
 package ru.syneren.eshop.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.init.InitApplicationUseCase;
 
@@ -8,4 +8,4 @@ import ru.syneren.eshop.init.InitApplicationUseCase;
  * Pinned to InitApplicationUseCase; MainPresenter pairs it with InitApplicationUseCase.class for
  * catalogObserver.
  */
-public final class CatalogFeatureToken extends z<InitApplicationUseCase> {}
+public final class CatalogFeatureToken extends TypeReference<InitApplicationUseCase> {}

@@ -3,7 +3,7 @@ package ru.syneren.eshop.main;
 import ru.syneren.eshop.presentation.ViewMarker;
 
 /**
- * Receives the fixed section uid strings that MainPresenter maps from each MenuItemType.
+ * Receives the fixed section uid strings that MainPresenter maps from each NavigationSection.
  */
 public interface MainAnalytics extends ViewMarker {
     void trackSectionOpened(String sectionUid);

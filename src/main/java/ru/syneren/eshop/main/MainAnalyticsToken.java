@@ -1,8 +1,8 @@
 package ru.syneren.eshop.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Pinned to MainAnalytics; MainPresenter uses it to obtain analyticsSender lazily.
  */
-public final class MainAnalyticsToken extends z<MainAnalytics> {}
+public final class MainAnalyticsToken extends TypeReference<MainAnalytics> {}

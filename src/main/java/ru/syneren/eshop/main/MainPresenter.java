@@ -3,7 +3,6 @@ package ru.syneren.eshop.main;
 import java.util.List;
 import java.util.Map;
 
-import k.b.a.d0;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -20,12 +19,12 @@ import app.presentation.UseCaseLauncher;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
 
-import org.kodein.di.i0;
-import org.kodein.di.w;
+import org.kodein.di.DIProperty;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
-import ru.syneren.eshop.MenuItemType;
+import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.network.NetworkStatus;
 import ru.syneren.eshop.init.InitApplicationDelegate;
 import ru.syneren.eshop.init.InitApplicationUseCase;
@@ -41,10 +40,10 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "analyticsSender",
             "getAnalyticsSender()Lru/syneren/eshop/presentation/main/MainAnalytics;", 0)),
             Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainPresenter.class, "currentMenuItemType", "getCurrentMenuItemType()Lru/syneren/eshop/MenuItemType;",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainPresenter.class, "currentMenuItemType", "getCurrentMenuItemType()Lru/syneren/eshop/NavigationSection;",
             0))};
     /**
-     * Set through access$setPendingRefresh$p and consumed once by onResume.
+     * Set through setPendingRefreshOf and consumed once by onResume.
      */
     private boolean pendingRefresh;
     /**
@@ -64,55 +63,55 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     private final UseCaseLauncher<NetworkStatus, NetworkStatusParams> networkObserver;
 
     public MainPresenter() {
-        i0 analyticsProperty = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new MainAnalyticsToken().a()), MainAnalytics.class), null);
+        DIProperty analyticsProperty = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<MainAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new MainAnalyticsToken().getSuperType()), MainAnalytics.class), null);
         KProperty<Object>[] properties = MainPresenter.$$delegatedProperties;
-        analyticsSender = analyticsProperty.d(this, properties[0]);
+        analyticsSender = analyticsProperty.provideDelegate(this, properties[0]);
         // getConfiguration() is called below in the constructor, so this must be assigned before
         // state and currentMenuItemType.
-        configuration = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ConfigurationToken().a()), Configuration.class), null).d(this, properties[1]);
+        configuration = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationToken().getSuperType()), Configuration.class), null).provideDelegate(this, properties[1]);
         state = new MainState(getConfiguration().getMenuItems());
         // The first configured menu item is selected by default
-        currentMenuItemType = PropertyBindingsKt.bindDistinctProperty$default(this, null, kotlin.o0.t.K(getConfiguration().getMenuItems()).getType(), 1, null);
+        currentMenuItemType = PropertyBindingsKt.bindDistinctProperty$default(this, null, kotlin.collections.CollectionsKt.first(getConfiguration().getMenuItems()).getType(), 1, null);
         // Stored and started on every onStart.
-        catalogObserver = runUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CatalogFeatureToken().a()), InitApplicationUseCase.class), null),
-                new InitApplicationCoroutine(this, null));
+        catalogObserver = runUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFeatureToken().getSuperType()), InitApplicationUseCase.class), null),
+                (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, job, unit, c));
         initialSelection = true;
         // Stored so updateNetworkAvailability can execute it with new params.
-        networkObserver = launchUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new NetworkFeatureToken().a()), InitApplicationDelegate.class), null),
-                new NetworkStatusCoroutine(this, null));
+        networkObserver = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new NetworkFeatureToken().getSuperType()), InitApplicationDelegate.class), null),
+                (job, params, c) -> NetworkStatusCoroutineKt.NetworkStatus(this, job, params, c));
         // Launched once here and not kept; nothing else in this class touches it.
-        launchUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new NavigationFeatureToken().a()), RecentItemsUseCase.class), null), new CartCountCoroutine(this, null));
+        launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new NavigationFeatureToken().getSuperType()), RecentItemsUseCase.class), null), (job, event, c) -> CartCountCoroutineKt.CartCount(this, job, event, c));
     }
 
     /**
-     * These static access$ helpers let the coroutine classes reach private members of this
+     * These static helpers let the coroutine functions reach private members of this
      * presenter.
      */
-    public static final MenuItemType access$getCurrentMenuItemType(MainPresenter presenter) {
+    public static final NavigationSection currentMenuItemTypeOf(MainPresenter presenter) {
         return presenter.getCurrentMenuItemType();
     }
 
-    public static final Logger access$getLogger(MainPresenter presenter) {
+    public static final Logger loggerOf(MainPresenter presenter) {
         return presenter.getLogger();
     }
 
-    public static final MainView access$getView(MainPresenter presenter) {
+    public static final MainView viewOf(MainPresenter presenter) {
         return presenter.getView();
     }
 
-    public static final MainViewState access$getViewState(MainPresenter presenter) {
+    public static final MainViewState viewStateOf(MainPresenter presenter) {
         return presenter.getViewState();
     }
 
-    public static final boolean access$getResumed$p(MainPresenter presenter) {
+    public static final boolean isResumedOf(MainPresenter presenter) {
         return presenter.resumed;
     }
 
-    public static final void access$setPendingRefresh$p(MainPresenter presenter, boolean pendingRefresh) {
+    public static final void setPendingRefreshOf(MainPresenter presenter, boolean pendingRefresh) {
         presenter.pendingRefresh = pendingRefresh;
     }
 
-    public static final void access$refreshContent(MainPresenter presenter) {
+    public static final void refreshContentOf(MainPresenter presenter) {
         presenter.refreshContent();
     }
 
@@ -124,11 +123,11 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         return (Configuration) configuration.getValue();
     }
 
-    private final MenuItemType getCurrentMenuItemType() {
-        return (MenuItemType) currentMenuItemType.getValue(this, $$delegatedProperties[2]);
+    private final NavigationSection getCurrentMenuItemType() {
+        return (NavigationSection) currentMenuItemType.getValue(this, $$delegatedProperties[2]);
     }
 
-    private final void setCurrentMenuItemType(MenuItemType type) {
+    private final void setCurrentMenuItemType(NavigationSection type) {
         currentMenuItemType.setValue(this, $$delegatedProperties[2], type);
     }
 
@@ -164,7 +163,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     // navigating.
                     List<String> list = params.get("id");
                     if (list != null) {
-                        id = kotlin.o0.t.M(list, 0);
+                        id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     }
                     if (id == null) {
                         return;
@@ -173,7 +172,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                 } else if ("openCatalogBanner".equals(action)) {
                     List<String> list = params.get("id");
                     if (list != null) {
-                        id = kotlin.o0.t.M(list, 0);
+                        id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     }
                     if (id == null) {
                         return;
@@ -187,7 +186,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     case "openCategory": {
                         List<String> list = params.get("id");
                         if (list != null) {
-                            id = kotlin.o0.t.M(list, 0);
+                            id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         }
                         if (id == null) {
                             return;
@@ -198,7 +197,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     case "openItemDetails": {
                         List<String> list = params.get("id");
                         if (list != null) {
-                            id = kotlin.o0.t.M(list, 0);
+                            id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         }
                         if (id == null) {
                             return;
@@ -218,7 +217,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                         // first value is null.
                         String title = "";
                         if (titles != null) {
-                            String first = kotlin.o0.t.M(titles, 0);
+                            String first = kotlin.collections.CollectionsKt.getOrNull(titles, 0);
                             if (first != null) {
                                 title = first;
                             }
@@ -238,7 +237,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     /**
      * The analytics event fires even while paused. The view is only told when resumed.
      */
-    public final void selectMenuItem(MenuItemType type) {
+    public final void selectMenuItem(NavigationSection type) {
         String uid;
         // This mapping is duplicated in onStop and both must stay in sync. An enum constant not
         // listed here throws NoWhenBranchMatchedException.
@@ -301,7 +300,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         super.onStart();
         // Runs the catalog observer again on every start, not just the first.
         UseCaseRunnerKt.run$default(catalogObserver, false, 1, null);
-        getLogger().logI(OnCreateLabel.INSTANCE);
+        getLogger().info(OnCreateLabel.INSTANCE);
     }
 
     @Override
@@ -309,7 +308,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         super.onStop();
         // Closes the section that is current at stop time, pairing with trackSectionOpened in
         // selectMenuItem.
-        MenuItemType type = getCurrentMenuItemType();
+        NavigationSection type = getCurrentMenuItemType();
         String uid;
         switch (type) {
             case BOARD:

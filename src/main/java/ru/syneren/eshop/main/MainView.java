@@ -2,7 +2,7 @@ package ru.syneren.eshop.main;
 
 import java.util.List;
 
-import ru.syneren.eshop.MenuItemType;
+import ru.syneren.eshop.NavigationSection;
 
 public interface MainView {
     void showItemDetails(String itemUid);
@@ -11,7 +11,7 @@ public interface MainView {
      * MainPresenter passes forceReload true only from onResume. immediate is true only for a
      * reselect.
      */
-    void showMenuItem(MenuItemType menuItem, boolean immediate, boolean forceReload);
+    void showMenuItem(NavigationSection menuItem, boolean immediate, boolean forceReload);
 
     void refreshBadge();
 

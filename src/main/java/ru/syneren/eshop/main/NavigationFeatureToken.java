@@ -1,6 +1,6 @@
 package ru.syneren.eshop.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 
@@ -8,4 +8,4 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
  * Pinned to RecentItemsUseCase; MainPresenter pairs it with RecentItemsUseCase.class in its
  * constructor.
  */
-public final class NavigationFeatureToken extends z<RecentItemsUseCase> {}
+public final class NavigationFeatureToken extends TypeReference<RecentItemsUseCase> {}

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.init.InitApplicationDelegate;
 
@@ -8,4 +8,4 @@ import ru.syneren.eshop.init.InitApplicationDelegate;
  * Pinned to InitApplicationDelegate; MainPresenter pairs it with InitApplicationDelegate.class for
  * networkObserver.
  */
-public final class NetworkFeatureToken extends z<InitApplicationDelegate> {}
+public final class NetworkFeatureToken extends TypeReference<InitApplicationDelegate> {}

@@ -1,6 +1,7 @@
 package ru.syneren.eshop.main
 
 import kotlinx.coroutines.Deferred
+import ru.syneren.eshop.main.MainPresenter.viewStateOf
 import ru.syneren.eshop.init.NetworkStatusParams
 import ru.syneren.eshop.network.NetworkStatus
 
@@ -10,5 +11,5 @@ internal suspend fun NetworkStatus(
     params: NetworkStatusParams,
 ) {
     // Only the availability flag is passed on, once the status job completes.
-    viewStateOf(presenter).d(job.await().isAvailable)
+    viewStateOf(presenter).isNetworkAvailable = job.await().isAvailable
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.entity.about.About
 
 internal class AboutExecutorContinuation(
-    private val presenter: AboutPresenter
+    private val presenter: AboutViewModel
 ) {
     /**
      * Suspends until the About data arrives; a failed await propagates uncaught to the caller.

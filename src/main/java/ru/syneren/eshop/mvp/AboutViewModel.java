@@ -1,16 +1,14 @@
 package ru.syneren.eshop.mvp;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.presentation.g0;
-import app.presentation.h0;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
 import app.presentation.t;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.about.AboutLoader;
@@ -23,12 +21,12 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  */
 public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateContract, AboutViewMethods, AboutInitialState, AboutRouter> {
    private final AboutInitialState initialState = new AboutInitialState();
-   private final g0<About, Unit> aboutRunner;
+   private final UseCaseRunner<About, Unit> aboutRunner;
 
    public AboutViewModel() {
       // The runner reads the loading flag and the empty check through lambdas, so each run sees
       // the current view state.
-      this.aboutRunner = t.F(this, w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d((new AboutTypeToken()).a()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, new AboutExecutorContinuation(this, null), 4, null);
+      this.aboutRunner = t.F(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, new AboutExecutorContinuation(this, null), 4, null);
    }
 
    /**
@@ -53,14 +51,14 @@ public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateCont
 
    public final void reloadAbout() {
       // Same call as in m, so a manual reload behaves like the first load.
-      h0.b(this.aboutRunner, false, 1, null);
+      UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override
    public void m() {
       super.m();
       // The base m runs before the load starts.
-      h0.b(this.aboutRunner, false, 1, null);
+      UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.feedback.executors;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Captures FeedbackAnalytics as its type argument.
  */
-public final class FeedbackAnalyticsTypeReference extends z<FeedbackAnalytics> {
+public final class FeedbackAnalyticsTypeReference extends TypeReference<FeedbackAnalytics> {
 }

@@ -1,7 +1,5 @@
 package ru.syneren.eshop.feedback.executors;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -10,11 +8,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.g0;
-import app.presentation.h0;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
 import app.presentation.t;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.feedback.FeedbackLoader;
@@ -38,7 +36,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
 
     private final FeedbackUiState uiState;
 
-    private final g0<Feedback, Unit> feedbackJob;
+    private final UseCaseRunner<Feedback, Unit> feedbackJob;
 
     /**
      * isNotMainScreen is assigned first because FeedbackViewStateImpl reads it through
@@ -47,14 +45,14 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     public FeedbackPresenter(boolean isNotMainScreen) {
         this.isNotMainScreen = isNotMainScreen;
 
-        analyticsSender = w.a(DiHolder.getDi(), new f_2<>(d0.d(new FeedbackAnalyticsTypeReference().a()), FeedbackAnalytics.class), null).d(this, delegatedProperties[0]);
+        analyticsSender = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeedbackAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new FeedbackAnalyticsTypeReference().getSuperType()), FeedbackAnalytics.class), null).provideDelegate(this, delegatedProperties[0]);
         uiState = new FeedbackUiState();
 
         // The loading flag and feedback check are passed as providers rather than values, so each
         // call sees the current view state.
         feedbackJob = t.F(
                 this,
-                w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d(new FeedbackTypeReference().a()), FeedbackLoader.class), null),
+                DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeedbackLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FeedbackTypeReference().getSuperType()), FeedbackLoader.class), null),
                 new LoadingShowedPropertyProvider(this),
                 new HasFeedbackProvider(this),
                 false,
@@ -206,7 +204,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     }
 
     public final void cancelFeedback() {
-        h0.b(feedbackJob, false, 1, null);
+        UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 
     /**
@@ -215,6 +213,6 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     @Override
     public void onDestroy() {
         super.onDestroy();
-        h0.b(feedbackJob, false, 1, null);
+        UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 }

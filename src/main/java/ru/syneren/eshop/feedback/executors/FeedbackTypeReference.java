@@ -1,11 +1,11 @@
 package ru.syneren.eshop.feedback.executors;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.feedback.FeedbackLoader;
 
 /**
  * Captures FeedbackLoader as its type argument.
  */
-public final class FeedbackTypeReference extends z<FeedbackLoader> {
+public final class FeedbackTypeReference extends TypeReference<FeedbackLoader> {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes the banners list of a FilterScreenViewState. The List cast in set is unchecked.
  */
-final class BannersProperty extends kotlin.s0.d.x {
+final class BannersProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     BannersProperty(Object obj) {
         super(obj, FilterScreenViewState.class, "banners", "getBanners()Ljava/util/List;", 0);
@@ -13,11 +13,11 @@ final class BannersProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) c).getBanners();
+        return ((FilterScreenViewState) this.receiver).getBanners();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) c).setBanners((List) obj);
+        ((FilterScreenViewState) this.receiver).setBanners((List) obj);
     }
 }

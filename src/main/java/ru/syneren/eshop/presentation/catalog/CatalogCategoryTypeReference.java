@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.domain.catalog.CatalogFavoritesUseCase;
 
 /**
  * Captures CatalogFavoritesUseCase as its type argument.
  */
-public final class CatalogCategoryTypeReference extends z<CatalogFavoritesUseCase> {
+public final class CatalogCategoryTypeReference extends TypeReference<CatalogFavoritesUseCase> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.state.ItemStateHolder;
 
 /**
  * Captures ItemStateHolder as its type argument.
  */
-public final class CatalogFilterTypeReference extends z<ItemStateHolder> {
+public final class CatalogFilterTypeReference extends TypeReference<ItemStateHolder> {
 }

@@ -53,7 +53,7 @@ import ru.syneren.eshop.cart.ShoppingCart;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 import ru.syneren.eshop.presentation.DynamicLinksCreator;
 
-public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<CategoryListView, BannerView, InitialState4, SelectedItemStore> {
+public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<CategoryListView, BannerView, ProductInitialState, CategoryFilterListener> {
 
     private final Binding catalogItemDetails;
 
@@ -68,7 +68,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      * configuration, 3 shoppingCart, 4 favorites, 5 catalogItemDetails, 6 gallery. The constructor
      * also passes 0 to 2 to its delegates.
      */
-    static final KProperty[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/CatalogItemDetailsAnalytics;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "shoppingCart", "getShoppingCart()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "favorites", "getFavorites()Lru/syneren/eshop/entity/catalog/CatalogFavorites;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "catalogItemDetails", "getCatalogItemDetails()Lru/syneren/eshop/entity/catalog/CatalogItemDetails;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "gallery", "getGallery()Lru/syneren/eshop/entity/catalog/Gallery;", 0))};
+    static final KProperty[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/CatalogView;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "shoppingCart", "getShoppingCart()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "favorites", "getFavorites()Lru/syneren/eshop/entity/catalog/CatalogFavorites;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "catalogItemDetails", "getCatalogItemDetails()Lru/syneren/eshop/entity/catalog/CatalogItemDetails;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "gallery", "getGallery()Lru/syneren/eshop/entity/catalog/Gallery;", 0))};
     private final Lazy dynamicLinksCreator;
     private final Lazy analyticsSender;
     private final Lazy configuration;
@@ -81,7 +81,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     private String selectedColor;
     private final String catalogItemId;
     private final boolean fromCart;
-    private final InitialState4 initialState;
+    private final ProductInitialState initialState;
 
     private void openItemDetails() {
         this.getDynamicLinksCreator().createLink(this.buildItemDetailsLink(), new SearchTextHandler(this), new ClearTextHandler(this));
@@ -93,8 +93,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         return "catalog/openItemDetails/?id=" + (item == null ? null : item.getId());
     }
 
-    private CatalogItemDetailsAnalytics getAnalyticsSender() {
-        return (CatalogItemDetailsAnalytics) this.analyticsSender.getValue();
+    private CatalogView getAnalyticsSender() {
+        return (CatalogView) this.analyticsSender.getValue();
     }
 
     private DynamicLinksCreator getDynamicLinksCreator() {
@@ -299,7 +299,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     }
 
     @Override
-    public InitialState4 getInitialState() {
+    public ProductInitialState getInitialState() {
         return this.initialState;
     }
 
@@ -320,8 +320,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
                 catalogItem = catalogItemDetails.getCatalogItem();
             }
 
-            this.getSelectedItemStore().setSelectedItem(catalogItem);
-            CatalogItemDetailsAnalytics analytics = this.getAnalyticsSender();
+            this.getRouter().addCategory(catalogItem);
+            CatalogView analytics = this.getAnalyticsSender();
             CatalogItemDetails itemDetails = this.getCatalogItemDetails();
             String name = itemDetails.getCatalogItem().getName();
             analytics.showError(name);
@@ -348,7 +348,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     public final void toggleFavorite(boolean isFavorite) {
         CatalogItemWithRemains catalogItem = this.getViewState().getSelectedBanner();
         if (catalogItem != null) {
-            CatalogItemDetailsAnalytics analytics;
+            CatalogView analytics;
             String name;
             if (isFavorite) {
                 this.favoritesRelay.execute(new AddCatalogItemAction(catalogItem));
@@ -452,7 +452,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
             String size = this.selectedSize;
             String color = this.selectedColor;
             view.shareItem(selectedItem, size, color);
-            CatalogItemDetailsAnalytics analytics = this.getAnalyticsSender();
+            CatalogView analytics = this.getAnalyticsSender();
             CatalogItemWithRemains item = this.getViewState().getSelectedBanner();
             String name;
             if (item == null || (name = item.getName()) == null) {
@@ -460,7 +460,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
             }
             String currentSize = this.selectedSize;
             String sizeOrEmpty = currentSize != null ? currentSize : "";
-            analytics.onShare(name, sizeOrEmpty, this.selectedColor);
+            analytics.openLink(name, sizeOrEmpty, this.selectedColor);
         }
     }
 
@@ -469,33 +469,33 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         this.catalogItemId = catalogItemId;
         this.defaultSelectedEntries = defaultSelectedEntries;
         this.fromCart = fromCart;
-        org.kodein.di.i0 linksCreatorDelegate = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ScreenTypeRef().a()), DynamicLinksCreator.class), null);
+        org.kodein.di.DIProperty linksCreatorDelegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicLinksCreator>) org.kodein.type.TypeTokensJVMKt.typeToken(new ScreenTypeRef().getSuperType()), DynamicLinksCreator.class), null);
         KProperty[] properties = PROPERTIES;
-        this.dynamicLinksCreator = linksCreatorDelegate.d(this, properties[0]);
-        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new SearchResultTypeRef().a()), CatalogItemDetailsAnalytics.class), null).d(this, properties[1]);
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeRef().a()), Configuration.class), null).d(this, properties[2]);
+        this.dynamicLinksCreator = linksCreatorDelegate.provideDelegate(this, properties[0]);
+        this.analyticsSender = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogView>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchResultTypeRef().getSuperType()), CatalogView.class), null).provideDelegate(this, properties[1]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeRef().getSuperType()), Configuration.class), null).provideDelegate(this, properties[2]);
         // The configuration delegate above must already be assigned, because this line reads it.
-        // The flags are: shopping cart present in the menu, favorites, sharing, remains,
-        // recommendations and quantity shown.
-        this.initialState = new InitialState4(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().isFavoritesEnabled(), this.getConfiguration().getCatalog().isSharingEnabled(), this.getConfiguration().getCatalog().isRemainsShown(), this.getConfiguration().getCatalog().isRecommendationsShown(), this.getConfiguration().getCatalog().isQuantityShown());
+        // The flags are: shopping cart present in the menu, one item only, competitors' prices,
+        // availability button and recommendations, then the detail tabs.
+        this.initialState = new ProductInitialState(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().getCanOnlyAddOneItem(), this.getConfiguration().getCatalog().getIsCompetitorsPricesVisible(), this.getConfiguration().getCatalog().getIsAvailabilityButtonVisible(), this.getConfiguration().getCatalog().getIsRecommendationsVisible(), this.getConfiguration().getCatalog().getItemDetailsTabs());
         this.shoppingCart = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.shoppingCartRelay = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SuggestionTypeToken().a()), RecentItemsUseCase.class), null),
+        this.shoppingCartRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new SuggestionTypeToken().getSuperType()), RecentItemsUseCase.class), null),
                 new ShoppingCartUpdateExecutor(this, null));
         this.favorites = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.favoritesRelay = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new PriceRangeTypeToken2().a()), CatalogFavoritesUseCase.class), null),
+        this.favoritesRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken2().getSuperType()), CatalogFavoritesUseCase.class), null),
                 new FavoritesUpdateExecutor(this, null));
         this.propertyRelay = BasePresenter.createEventLauncher$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SearchTypeRef().a()), RecommendationsSource.class), null), null, null,
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null), null, null,
                 null, null, 15, null);
         this.catalogItemDetails = BasePresenter.createBinder$default(this, null, null, 1, null);
         this.catalogItemLoader = BasePresenter.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeRef().a()), GetCatalogItemDetailsUseCase.class), null),
-                new FilterLoadingShownFactory(this), new FilterNoCity(this), false, new CatalogItemDetailsExecutorLambda(this, null), 4, null);
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogItemDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeRef().getSuperType()), GetCatalogItemDetailsUseCase.class), null),
+                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, new CatalogItemDetailsExecutorLambda(this, null), 4, null);
         this.gallery = BasePresenter.createBinder$default(this, null, null, 1, null);
     }
 
@@ -535,7 +535,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.setCatalogItemDetails(catalogItemDetails);
     }
 
-    public static final CatalogItemDetailsAnalytics access$getAnalyticsSender(CatalogItemDetailsPresenter $this) {
+    public static final CatalogView access$getAnalyticsSender(CatalogItemDetailsPresenter $this) {
         return $this.getAnalyticsSender();
     }
 
@@ -559,8 +559,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         return $this.fromCart;
     }
 
-    public static final SelectedItemStore access$getSelectedItemStore(CatalogItemDetailsPresenter $this) {
-        return $this.getSelectedItemStore();
+    public static final CategoryFilterListener access$getSelectedItemStore(CatalogItemDetailsPresenter $this) {
+        return $this.getRouter();
     }
 
     public static final BannerView access$getView(CatalogItemDetailsPresenter $this) {

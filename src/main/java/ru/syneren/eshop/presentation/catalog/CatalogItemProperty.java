@@ -6,7 +6,7 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
  * Accessor pair for the catalogItem property of a CategoryListView. Both casts throw
  * ClassCastException on any other receiver or value type.
  */
-final class CatalogItemProperty extends kotlin.s0.d.x {
+final class CatalogItemProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CatalogItemProperty(Object obj) {
         super(obj, CategoryListView.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0);
@@ -14,11 +14,11 @@ final class CatalogItemProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).getCatalogItem();
+        return ((CategoryListView) this.receiver).getCatalogItem();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setCatalogItem((CatalogItemWithRemains) obj);
+        ((CategoryListView) this.receiver).setCatalogItem((CatalogItemWithRemains) obj);
     }
 }

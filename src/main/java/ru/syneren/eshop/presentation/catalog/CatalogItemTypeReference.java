@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 
 /**
  * Captures RecentItemsUseCase as its type argument.
  */
-public final class CatalogItemTypeReference extends z<RecentItemsUseCase> {
+public final class CatalogItemTypeReference extends TypeReference<RecentItemsUseCase> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.state.ItemStateHolder;
 /**
  * Type token used as the DI lookup key for the ItemStateHolder binding.
  */
-public final class CatalogItemsSourceTypeToken extends k.b.a.z<ItemStateHolder> {
+public final class CatalogItemsSourceTypeToken extends org.kodein.type.TypeReference<ItemStateHolder> {
 }

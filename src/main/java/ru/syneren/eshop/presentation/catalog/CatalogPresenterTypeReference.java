@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Captures SearchTextView as its type argument.
  */
-public final class CatalogPresenterTypeReference extends z<SearchTextView> {
+public final class CatalogPresenterTypeReference extends TypeReference<SearchTextView> {
 }

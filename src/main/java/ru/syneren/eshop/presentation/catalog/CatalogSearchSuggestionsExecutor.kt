@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.domain.catalog.SearchQueryParams
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains
 
-class CatalogSearchSuggestionsExecutor(private val presenter: CatalogSearchPresenter) {
+class CatalogSearchSuggestionsExecutor(private val presenter: SearchPresenter) {
 
     suspend operator fun invoke(
         deferredValue: Deferred<List<CatalogItemWithRemains>>,

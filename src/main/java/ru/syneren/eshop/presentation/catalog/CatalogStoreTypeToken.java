@@ -6,4 +6,4 @@ import ru.syneren.eshop.domain.catalog.GetCatalogUseCase;
  * Класс предоставляет обертку чтобы выбрать нужный инстанс нужного типа
  * для интерфейса.
  */
-public final class CatalogStoreTypeToken extends k.b.a.z<GetCatalogUseCase> {}
+public final class CatalogStoreTypeToken extends org.kodein.type.TypeReference<GetCatalogUseCase> {}

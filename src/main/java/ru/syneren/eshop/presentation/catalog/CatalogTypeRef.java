@@ -5,5 +5,5 @@ import ru.syneren.eshop.domain.catalog.GetCatalogItemDetailsUseCase;
 /**
  * Empty subclass whose only content is the GetCatalogItemDetailsUseCase type argument.
  */
-public final class CatalogTypeRef extends k.b.a.z<GetCatalogItemDetailsUseCase> {
+public final class CatalogTypeRef extends org.kodein.type.TypeReference<GetCatalogItemDetailsUseCase> {
 }

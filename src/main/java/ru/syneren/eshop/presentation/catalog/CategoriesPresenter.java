@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KProperty;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -75,30 +75,30 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         super();
         this.category = category;
         this.categoryId = categoryId;
-        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CategoryTypeToken().a()), CategoriesAnalytics.class), null).d(this, delegatedProperties[0]);
-        this.configuration$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CityListTypeToken().a()), Configuration.class), null).d(this, delegatedProperties[1]);
+        this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoriesAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new CategoryTypeToken().getSuperType()), CategoriesAnalytics.class), null).provideDelegate(this, delegatedProperties[0]);
+        this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityListTypeToken().getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[1]);
         // configuration$delegate must be assigned before this line. The third flag is true only
         // when both category and categoryId are null, and the last is true when the menu has a
         // cart entry.
-        this.initialState = new InitialState3(getConfiguration3().getCatalog().isBannersEnabled(), getConfiguration3().getCatalog().isSearchEnabled(), category == null && categoryId == null, getConfiguration3().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
+        this.initialState = new InitialState3(getConfiguration3().getCatalog().getIsSearchVisible(), getConfiguration3().getCatalog().getCanOnlyAddOneItem(), category == null && categoryId == null, getConfiguration3().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
         // observeProducts runs before currentCityDao, bannerSelector and every runner below are
         // assigned.
         observeProducts();
         this.isFirstLoad = true;
-        this.currentCityDao$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new FilterValueTypeToken2().a()), CurrentCityDao.class), null).d(this, delegatedProperties[2]);
+        this.currentCityDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterValueTypeToken2().getSuperType()), CurrentCityDao.class), null).provideDelegate(this, delegatedProperties[2]);
         // The picker starts from the stored city history and reports choices to
         // CitySelectionHandler.
         this.bannerSelector = new CitiesPicker(getCurrentCityDao2().getHistory(), new CitySelectionHandler(this));
-        this.shopsRepository = org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken().a()), TitleHolder.class), null);
-        this.itemsEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FavoriteTypeToken().a()), ShopsLoader.class), null), new ShopsInCurrentCityExecutor(this, null));
-        this.categoriesEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeToken().a()), InfosystemsUseCase.class), null), new BannerListExecutorLambda(this, null));
+        this.shopsRepository = org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken().getSuperType()), TitleHolder.class), null);
+        this.itemsEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteTypeToken().getSuperType()), ShopsLoader.class), null), new ShopsInCurrentCityExecutor(this, null));
+        this.categoriesEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), InfosystemsUseCase.class), null), new BannerListExecutorLambda(this, null));
         // Both list runners drive a loading flag and an empty check through their helper classes.
         // One loads by id, the other by category object or for the root.
-        this.categoryTreeEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CityTypeToken().a()), CategoryDetailsUseCase.class), null), new SuggestionsLoadingFactory(this), new HasNoSuggestionsCheck(this), false, new CategoryByIdExecutor(this, null), 4, null);
-        this.itemsByCategoryEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeToken2().a()), CategoryListUseCase.class), null), new LoadingShownFactory(this), new EmptyCategoriesCheck(this), false, new CategoriesExecutorLambda(this, null), 4, null);
-        this.selectCategoryEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken3().a()), CategoryCacheCheckUseCase.class), null), new SelectCategoryExecutorLambda(this, null));
-        this.bannerClickEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogSectionTypeToken().a()), UpdateCartFromCatalogUseCase.class), null), new AddInPushcartExecutorContinuation(this, null));
-        this.bannerLoadEvent = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FilterTypeToken2().a()), ShopsGroupsLoader.class), null), new CityListExecutor(this, null));
+        this.categoryTreeEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityTypeToken().getSuperType()), CategoryDetailsUseCase.class), null), new SuggestionsLoadingFactory(this), new HasNoSuggestionsCheck(this), false, new CategoryByIdExecutor(this, null), 4, null);
+        this.itemsByCategoryEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryListUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken2().getSuperType()), CategoryListUseCase.class), null), new LoadingShownFactory(this), new EmptyCategoriesCheck(this), false, new CategoriesExecutorLambda(this, null), 4, null);
+        this.selectCategoryEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryCacheCheckUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken3().getSuperType()), CategoryCacheCheckUseCase.class), null), new SelectCategoryExecutorLambda(this, null));
+        this.bannerClickEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UpdateCartFromCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogSectionTypeToken().getSuperType()), UpdateCartFromCatalogUseCase.class), null), new AddInPushcartExecutorContinuation(this, null));
+        this.bannerLoadEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsGroupsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken2().getSuperType()), ShopsGroupsLoader.class), null), new CityListExecutor(this, null));
     }
 
     /**
@@ -161,8 +161,8 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
      * CategoriesFlowContinuation handles each value.
      */
     private final void observeProducts() {
-        kotlinx.coroutines.p3.k_2<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogFilterTypeReference().a()), ItemStateHolder.class), null)).getState();
-        kotlinx.coroutines.p3.c_2.b(kotlinx.coroutines.p3.c_2.c(new CategoriesFilterFlow(cityFlow), new CategoriesFlowContinuation(this, null)), kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c()));
+        kotlinx.coroutines.flow.MutableStateFlow<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFilterTypeReference().getSuperType()), ItemStateHolder.class), null)).getState();
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), new CategoriesFlowContinuation(this, null)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     private final void loadRootCategories() {
@@ -176,7 +176,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     @Override
     protected FilterScreenViewState copyViewState(FilterScreenViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        return new CategoriesFilterViewState(this, viewState);
+        return new CatalogStateImpl(this, viewState);
     }
 
     public final CitiesPicker getBannerSelectorPublic() {
@@ -216,16 +216,16 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
                 case CATALOG_GROUP:
                     // CATALOG_ITEMS passes the whole value list, while the other actions pass one
                     // value derived from it.
-                    getView().openCatalogGroup(t.K(banner.getBannerValues()));
+                    getView().openCatalogGroup(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 case CATALOG_ITEM:
-                    getView().openCatalogItem(t.K(banner.getBannerValues()));
+                    getView().openCatalogItem(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 case CATALOG_ITEMS:
                     getView().openCatalogItems(banner.getBannerValues());
                     break;
                 case EXT_URL:
-                    getRouter().openExternalUrl(t.K(banner.getBannerValues()));
+                    getRouter().openExternalUrl(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 default:
                     break;
@@ -236,7 +236,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     public final void onCategorySelected(GroupWithRelations category) {
         Intrinsics.checkNotNullParameter(category, "category");
         // A city has to be picked first when the catalog depends on it.
-        if (getConfiguration3().getCatalog().isCitySelectionEnabled() && getState().isParent() && getViewState().getCurrentCity() == null) {
+        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getState().isParent() && getViewState().getCurrentCity() == null) {
             // In this branch the category is neither reported nor selected.
             this.bannerSelector.open();
         } else {
@@ -291,7 +291,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         super.onAttach();
         // Only on a root screen with city selection enabled: this loads cities, clears the router
         // query and restores the current city from history before the content loads.
-        if (getConfiguration3().getCatalog().isCitySelectionEnabled() && getState().isParent()) {
+        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getState().isParent()) {
             UseCaseRunnerKt.run$default(this.bannerLoadEvent, false, 1, null);
             getRouter().clearQuery();
             getViewState().setCurrentCity(getCurrentCityDao2().getHistory());

@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes the categories list of a FilterScreenViewState. The List cast in set is
  * unchecked.
  */
-final class CategoriesProperty extends kotlin.s0.d.x {
+final class CategoriesProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CategoriesProperty(Object obj) {
         super(obj, FilterScreenViewState.class, "categories", "getCategories()Ljava/util/List;", 0);
@@ -14,11 +14,11 @@ final class CategoriesProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) c).getCategories();
+        return ((FilterScreenViewState) this.receiver).getCategories();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) c).setCategories((List) obj);
+        ((FilterScreenViewState) this.receiver).setCategories((List) obj);
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Empty subclass carrying CategoryView as its type argument.
+ * Empty subclass carrying CategoriesAnalytics as its type argument.
  */
-public final class CategoryTypeToken extends k.b.a.z<CategoryView> {
+public final class CategoryTypeToken extends org.kodein.type.TypeReference<CategoriesAnalytics> {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reads and writes the city list of a FilterScreenViewState. The List cast in set is unchecked.
  */
-final class CityListProperty extends kotlin.s0.d.x {
+final class CityListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CityListProperty(Object obj) {
         super(obj, FilterScreenViewState.class, "cityList", "getCityList()Ljava/util/List;", 0);
@@ -13,11 +13,11 @@ final class CityListProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) c).getCityList();
+        return ((FilterScreenViewState) this.receiver).getCityList();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) c).setCityList((List) obj);
+        ((FilterScreenViewState) this.receiver).setCityList((List) obj);
     }
 }

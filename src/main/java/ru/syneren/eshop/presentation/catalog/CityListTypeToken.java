@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration, the same type argument as CityTypeToken2.
  */
-public final class CityListTypeToken extends k.b.a.z<Configuration> {
+public final class CityListTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.catalog;
 import app.presentation.core.usecase.UseCasesKt;
 import ru.syneren.eshop.entity.shops.City;
 
-final class CitySelectionHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class CitySelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CategoriesPresenter presenter;
 
     CitySelectionHandler(CategoriesPresenter categoriesPresenter) {
@@ -16,18 +16,18 @@ final class CitySelectionHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_
      * update launched after it both run with the new city.
      */
     public final void selectCity(City city) {
-        kotlin.s0.d.t.g(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
         CategoriesPresenter.citySelectionOf(this.presenter).setCity(city);
         UseCasesKt.run(CategoriesPresenter.rootCitiesUseCaseOf(this.presenter), false, 1, null);
-        kotlinx.coroutines.j_2.d(kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c()), null, null, new RootCitiesUpdateContinuation(this.presenter, city, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new RootCitiesUpdateContinuation(this.presenter, city).invoke(s, c));
     }
 
     /**
      * The argument is cast to City, so any other type throws ClassCastException.
      */
     @Override
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         selectCity((City) obj);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration, the same type argument as CityListTypeToken.
  */
-public final class CityTypeToken2 extends k.b.a.z<Configuration> {
+public final class CityTypeToken2 extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Empty subclass whose only content is the Configuration type argument.
  */
-public final class ConfigurationTypeRef extends k.b.a.z<Configuration> {
+public final class ConfigurationTypeRef extends org.kodein.type.TypeReference<Configuration> {
 }

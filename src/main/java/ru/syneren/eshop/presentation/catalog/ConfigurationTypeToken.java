@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Type token used as the DI lookup key for the Configuration binding.
  */
-public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+public final class ConfigurationTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -6,4 +6,4 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
  * Класс представляет обертку, чтобы выбрать нужный инстанс нужного типа
  * для интерфейса.
  */
-public final class FavoriteActionTypeToken extends k.b.a.z<RecentItemsUseCase> {}
+public final class FavoriteActionTypeToken extends org.kodein.type.TypeReference<RecentItemsUseCase> {}

@@ -30,7 +30,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      * configuration, as used in the constructor. Reordering the array would pair a delegate with
      * the wrong property.
      */
-    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.g(new kotlin.s0.d.f0(FavoriteProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/FavoriteProductsAnalytics;", 0)), kotlin.s0.d.m0.g(new kotlin.s0.d.f0(FavoriteProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
+    static final kotlin.reflect.KProperty<Object>[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/SearchTextView;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
     private final InitialState initialState;
     private final kotlin.l_2 analyticsSender;
     private final kotlin.l_2 configuration;
@@ -51,7 +51,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      */
     @Override
     protected FavoritesViewState wrapViewState(FavoritesViewState viewState) {
-        kotlin.s0.d.t.g(viewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new ProductsObservable(this, viewState);
     }
 
@@ -60,8 +60,8 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
         return initialState;
     }
 
-    private final FavoriteProductsAnalytics getAnalyticsSender() {
-        return (FavoriteProductsAnalytics) analyticsSender.getValue();
+    private final SearchTextView getAnalyticsSender() {
+        return (SearchTextView) analyticsSender.getValue();
     }
 
     private final Configuration getConfiguration() {
@@ -73,34 +73,34 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      * times.
      */
     public FavoriteProductsPresenter() {
-        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CatalogPresenterTypeReference().a()), FavoriteProductsAnalytics.class), null).d(this, PROPERTIES[0]);
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()), Configuration.class), null).d(this, PROPERTIES[1]);
+        this.analyticsSender = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<SearchTextView>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogPresenterTypeReference().getSuperType()), SearchTextView.class), null).provideDelegate(this, PROPERTIES[0]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).provideDelegate(this, PROPERTIES[1]);
         // Cart support is on only when the menu configuration has an entry for the SHOPPING_CART
         // section.
-        this.initialState = new InitialState(getConfiguration().getCatalog().getCatalogMode(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().isCanAddOnlyOneItem());
+        this.initialState = new InitialState(getConfiguration().getCatalog().getItemsListMode(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
 
-        this.favoritesStore = BasePresenter.createUseCaseLauncher(this, org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeReference().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+        this.favoritesStore = BasePresenter.createUseCaseLauncher(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeReference().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
 
         // Results of the favorites use case are handled by FavoritesUpdateExecutorContinuation.
-        this.catalogStore = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogCategoryTypeReference().a()), CatalogFavoritesUseCase.class), null), new FavoritesUpdateExecutorContinuation(this, null));
+        this.catalogStore = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), new FavoritesUpdateExecutorContinuation(this, null));
 
     }
 
     public final void addToFavorites(CatalogItemWithRemains catalogItem) {
-        kotlin.s0.d.t.g(catalogItem, "catalogItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         // The event carries the source tag catalog_favorites along with the item.
         favoritesStore.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_favorites"));
     }
 
     public final void removeFromFavorites(CatalogItemWithRemains catalogItem) {
-        kotlin.s0.d.t.g(catalogItem, "catalogItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         // The item name goes to analytics before the item is removed by id from the favorites
         // view.
-        FavoriteProductsAnalytics analytics = getAnalyticsSender();
+        SearchTextView analytics = getAnalyticsSender();
         String name = catalogItem.getName();
-        kotlin.s0.d.t.e(name);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         analytics.setSearchText(name);
         getFavoritesView().removeItem(catalogItem.getId());
     }
@@ -111,7 +111,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
     }
 
     public final void addCatalogItemWithRemains(CatalogItemWithRemains catalogItemWithRemains) {
-        kotlin.s0.d.t.g(catalogItemWithRemains, "catalogItemWithRemains");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItemWithRemains");
         catalogStore.execute(new RemoveCatalogItemAction(catalogItemWithRemains));
     }
 

@@ -6,4 +6,4 @@ import ru.syneren.eshop.shoppingcart.ShopsLoader;
  * Класс представляет обертку, чтобы выбрать нужный инстанс нужного типа
  * для интерфейса.
  */
-public final class FavoriteTypeToken extends k.b.a.z<ShopsLoader> {}
+public final class FavoriteTypeToken extends org.kodein.type.TypeReference<ShopsLoader> {}

@@ -77,7 +77,7 @@ public final class FavoritesState implements CategoryListView {
 
     @Override
     public void setSelectablePropertiesWithSelected(List<SelectablePropertyWithSelected> list) {
-        kotlin.s0.d.t.g(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.selectablePropertiesBinding.setValue(this, PROPERTIES[5], list);
     }
 
@@ -92,7 +92,7 @@ public final class FavoritesState implements CategoryListView {
      * accessor hardcodes its index, so reordering entries would pair a getter with another
      * property's descriptor without any error.
      */
-    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "isInFavorites", "isInFavorites()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(FavoritesState.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0))};
+    static final kotlin.reflect.KProperty<Object>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isInFavorites", "isInFavorites()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0))};
 
     /**
      * Every binding wraps the categoryListView argument directly. Within this class, delegate is
@@ -110,6 +110,6 @@ public final class FavoritesState implements CategoryListView {
         this.isInFavoritesBinding = this.shoppingCartItemStore.bindProperty(new IsInFavoritesProperty(categoryListView), false);
         this.isLoadingShownBinding = this.shoppingCartItemStore.bindProperty(new LoadingShowedStateProperty(categoryListView), true);
         this.openedSelectablePropertyBinding = this.shoppingCartItemStore.bindProperty(new OpenedSelectablePropertyProperty(categoryListView), null);
-        this.selectablePropertiesBinding = this.shoppingCartItemStore.bindProperty(new SelectablePropertiesProperty(categoryListView), kotlin.o0.t.i());
+        this.selectablePropertiesBinding = this.shoppingCartItemStore.bindProperty(new SelectablePropertiesProperty(categoryListView), kotlin.collections.CollectionsKt.emptyList());
     }
 }

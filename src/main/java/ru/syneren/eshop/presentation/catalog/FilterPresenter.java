@@ -45,9 +45,9 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
 
         this.filters = (List<SelectablePropertyEntry2>) list;
         this.initialFilters = selectedCatalogFilters;
-        this.filterValuesHolder$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new FilterStateTypeToken().a()), FilterValuesResultHolder.class), null).d(this, delegatedProperties[0]);
-        this.priceRangeHolder$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new PriceRangeTypeToken().a()), ResultPriceRangeHolder.class), null).d(this, delegatedProperties[1]);
-        this.analytics$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new MessageViewTypeToken().a()), FiltersAnalytics.class), null).d(this, delegatedProperties[2]);
+        this.filterValuesHolder$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FilterValuesResultHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterStateTypeToken().getSuperType()), FilterValuesResultHolder.class), null).provideDelegate(this, delegatedProperties[0]);
+        this.priceRangeHolder$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ResultPriceRangeHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken().getSuperType()), ResultPriceRangeHolder.class), null).provideDelegate(this, delegatedProperties[1]);
+        this.analytics$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FiltersAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new MessageViewTypeToken().getSuperType()), FiltersAnalytics.class), null).provideDelegate(this, delegatedProperties[2]);
         this.resultHolder = new EmptyCatalogMarker();
 
         Iterable iterable = list;

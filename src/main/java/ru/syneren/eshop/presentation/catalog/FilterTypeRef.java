@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Empty subclass whose only content is the FilterValuesTypeToken type argument.
+ * Empty subclass whose only content is the FilterValuesResultHolder type argument.
  */
-public final class FilterTypeRef extends k.b.a.z<FilterValuesTypeToken> {
+public final class FilterTypeRef extends org.kodein.type.TypeReference<FilterValuesResultHolder> {
 }

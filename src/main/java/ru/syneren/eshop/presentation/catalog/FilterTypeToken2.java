@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.ShopsGroupsLoader;
 /**
  * Empty subclass carrying ShopsGroupsLoader as its type argument.
  */
-public final class FilterTypeToken2 extends k.b.a.z<ShopsGroupsLoader> {
+public final class FilterTypeToken2 extends org.kodein.type.TypeReference<ShopsGroupsLoader> {
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Empty subclass carrying CatalogSortView as its type argument.
+ * Empty subclass carrying ProductsAnalytics as its type argument.
  */
-public final class FilterValueTypeToken extends k.b.a.z<CatalogSortView> {
+public final class FilterValueTypeToken extends org.kodein.type.TypeReference<ProductsAnalytics> {
 }

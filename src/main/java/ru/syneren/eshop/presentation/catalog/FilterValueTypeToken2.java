@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
 /**
  * Empty subclass carrying FeatureHolder as its type argument.
  */
-public final class FilterValueTypeToken2 extends k.b.a.z<FeatureHolder> {
+public final class FilterValueTypeToken2 extends org.kodein.type.TypeReference<FeatureHolder> {
 }

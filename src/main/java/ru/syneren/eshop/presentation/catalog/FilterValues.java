@@ -10,8 +10,8 @@ public final class FilterValues {
     private final List<String> selectedValues;
 
     public FilterValues(String propertyKey, List<String> selectedValues) {
-        kotlin.s0.d.t.g(propertyKey, "propertyKey");
-        kotlin.s0.d.t.g(selectedValues, "selectedValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(propertyKey, "propertyKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedValues, "selectedValues");
         this.propertyKey = propertyKey;
         this.selectedValues = selectedValues;
     }
@@ -33,10 +33,10 @@ public final class FilterValues {
             return false;
         }
         FilterValues filterValues = (FilterValues) obj;
-        if (!kotlin.s0.d.t.c(this.propertyKey, filterValues.propertyKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.propertyKey, filterValues.propertyKey)) {
             return false;
         }
-        if (!kotlin.s0.d.t.c(this.selectedValues, filterValues.selectedValues)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedValues, filterValues.selectedValues)) {
             return false;
         }
         return true;

@@ -3,8 +3,6 @@ package ru.syneren.eshop.presentation.catalog;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +11,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.catalog2.MultiSelect;
@@ -45,14 +46,14 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
         this.filter = filter;
         this.initialSelectedValues = initialSelectedValues;
 
-        filterValuesResultHolder = w.a(
+        filterValuesResultHolder = DIAwareKt.Instance(
                 DiHolder.getDi(),
-                new f_2<>(
-                        d0.d(new FilterValuesResultHolderTypeReference().a()),
+                new GenericJVMTypeTokenDelegate<>(
+                        (JVMTypeToken<FilterValuesResultHolder>) TypeTokensJVMKt.typeToken(new FilterStateTypeToken().getSuperType()),
                         FilterValuesResultHolder.class
                 ),
                 null
-        ).d(this, delegatedProperties[0]);
+        ).provideDelegate(this, delegatedProperties[0]);
     }
 
     // Accessor used by the view state proxy.

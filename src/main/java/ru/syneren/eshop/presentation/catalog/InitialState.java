@@ -20,7 +20,7 @@ public final class InitialState {
     private final boolean canAddOnlyOneItem;
 
     public InitialState(ListMode catalogMode, boolean isShoppingCartEnabled, boolean canAddOnlyOneItem) {
-        kotlin.s0.d.t.g(catalogMode, "catalogMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogMode, "catalogMode");
         this.catalogMode = catalogMode;
         this.isShoppingCartEnabled = isShoppingCartEnabled;
         this.canAddOnlyOneItem = canAddOnlyOneItem;

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * Favorites flag of a CategoryListView. A null passed to set throws on unboxing.
  */
-final class IsInFavoritesProperty extends kotlin.s0.d.x {
+final class IsInFavoritesProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     IsInFavoritesProperty(Object obj) {
         super(obj, CategoryListView.class, "isInFavorites", "isInFavorites()Z", 0);
@@ -11,11 +11,11 @@ final class IsInFavoritesProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).isInFavorites();
+        return ((CategoryListView) this.receiver).isInFavorites();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setInFavorites((Boolean) obj);
+        ((CategoryListView) this.receiver).setInFavorites((Boolean) obj);
     }
 }

@@ -4,7 +4,7 @@ package ru.syneren.eshop.presentation.catalog;
  * Loading flag of a FilterScreenViewState. A null passed to set throws NullPointerException on
  * unboxing.
  */
-final class LoadingShowedCityProperty extends kotlin.s0.d.x {
+final class LoadingShowedCityProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedCityProperty(Object obj) {
         super(obj, FilterScreenViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
@@ -12,11 +12,11 @@ final class LoadingShowedCityProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) c).isLoadingShowed();
+        return ((FilterScreenViewState) this.receiver).isLoadingShowed();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) c).setLoadingShowed((Boolean) obj);
+        ((FilterScreenViewState) this.receiver).setLoadingShowed((Boolean) obj);
     }
 }

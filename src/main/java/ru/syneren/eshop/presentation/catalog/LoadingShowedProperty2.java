@@ -4,7 +4,7 @@ package ru.syneren.eshop.presentation.catalog;
  * Loading flag of a ProductsViewState. Set unboxes its argument, so null throws
  * NullPointerException.
  */
-final class LoadingShowedProperty2 extends kotlin.s0.d.x {
+final class LoadingShowedProperty2 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedProperty2(Object obj) {
         super(obj, ProductsViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
@@ -12,11 +12,11 @@ final class LoadingShowedProperty2 extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((ProductsViewState) c).isLoadingShowed();
+        return ((ProductsViewState) this.receiver).isLoadingShowed();
     }
 
     @Override
     public void set(Object obj) {
-        ((ProductsViewState) c).setLoadingShowed((Boolean) obj);
+        ((ProductsViewState) this.receiver).setLoadingShowed((Boolean) obj);
     }
 }

@@ -3,19 +3,19 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * Loading flag of a CatalogViewState. A null passed to set throws on unboxing.
  */
-final class LoadingShowedRemainsProperty extends kotlin.s0.d.x {
+final class LoadingShowedRemainsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedRemainsProperty(Object obj) {
-        super(obj, CatalogViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, CatalogViewState.class, "isLoadingShown", "isLoadingShown()Z", 0);
     }
 
     @Override
     public Object get() {
-        return ((CatalogViewState) c).isLoadingShowed();
+        return ((CatalogViewState) this.receiver).isLoadingShown();
     }
 
     @Override
     public void set(Object obj) {
-        ((CatalogViewState) c).setLoadingShowed((Boolean) obj);
+        ((CatalogViewState) this.receiver).setLoadingShown((Boolean) obj);
     }
 }

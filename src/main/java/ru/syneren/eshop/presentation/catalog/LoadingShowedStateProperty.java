@@ -4,7 +4,7 @@ package ru.syneren.eshop.presentation.catalog;
  * Loading flag of a CategoryListView. Set unboxes its argument, so null throws
  * NullPointerException.
  */
-final class LoadingShowedStateProperty extends kotlin.s0.d.x {
+final class LoadingShowedStateProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedStateProperty(Object obj) {
         super(obj, CategoryListView.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
@@ -12,11 +12,11 @@ final class LoadingShowedStateProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).isLoadingShowed();
+        return ((CategoryListView) this.receiver).isLoadingShowed();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setLoadingShowed((Boolean) obj);
+        ((CategoryListView) this.receiver).setLoadingShowed((Boolean) obj);
     }
 }

@@ -6,7 +6,7 @@ import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected;
  * Accessor pair for the selectable property currently opened in a CategoryListView. Set accepts
  * null, because casting null always succeeds.
  */
-final class OpenedSelectablePropertyProperty extends kotlin.s0.d.x {
+final class OpenedSelectablePropertyProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     OpenedSelectablePropertyProperty(Object obj) {
         super(obj, CategoryListView.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0);
@@ -14,11 +14,11 @@ final class OpenedSelectablePropertyProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).getOpenedSelectableProperty();
+        return ((CategoryListView) this.receiver).getOpenedSelectableProperty();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setOpenedSelectableProperty((SelectablePropertyWithSelected) obj);
+        ((CategoryListView) this.receiver).setOpenedSelectableProperty((SelectablePropertyWithSelected) obj);
     }
 }

@@ -3,5 +3,5 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * FilterPresenter uses this to look up its ResultPriceRangeHolder.
  */
-public final class PriceRangeTypeToken extends k.b.a.z<ResultPriceRangeHolder> {
+public final class PriceRangeTypeToken extends org.kodein.type.TypeReference<ResultPriceRangeHolder> {
 }

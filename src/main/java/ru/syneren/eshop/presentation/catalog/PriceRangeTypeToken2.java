@@ -3,5 +3,5 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * Empty subclass carrying CatalogFavoritesUseCase as its type argument.
  */
-public final class PriceRangeTypeToken2 extends k.b.a.z<ru.syneren.eshop.domain.catalog.CatalogFavoritesUseCase> {
+public final class PriceRangeTypeToken2 extends org.kodein.type.TypeReference<ru.syneren.eshop.domain.catalog.CatalogFavoritesUseCase> {
 }

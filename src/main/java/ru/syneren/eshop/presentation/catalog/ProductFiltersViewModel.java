@@ -6,8 +6,8 @@ import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunner;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.eshop.DiHolder;
-import ru.syneren.eshop.domain.catalog.GetRemainsUseCase;
-import ru.syneren.eshop.domain.catalog.RemainsRequest;
+import ru.syneren.eshop.domain.catalog.ShopsCatalogUseCase;
+import ru.syneren.eshop.domain.catalog.ShopsParams;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.catalog2.RemainsInCity;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
@@ -18,7 +18,7 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
 public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogViewState, CatalogStateValue, RemainsModel, CatalogEffect> {
 
     private final CatalogItemWithRemains product;
-    private final UseCaseRunner<List<RemainsInCity>, RemainsRequest> remainsRunner;
+    private final UseCaseRunner<List<RemainsInCity>, ShopsParams> remainsRunner;
     private final RemainsModel state;
 
     public ProductFiltersViewModel(CatalogItemWithRemains catalogItemWithRemains) {
@@ -30,11 +30,11 @@ public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogVi
         this.state = new RemainsModel(catalogItemWithRemains);
         // The use case is looked up in the shared DI container once, when the view model is built.
         this.remainsRunner = BasePresenter.createUseCaseRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(
-                        new k.b.a.f_2<>(k.b.a.d0.d(new CatalogItemTypeToken2().a()), GetRemainsUseCase.class),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(
+                        new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken2().getSuperType()), ShopsCatalogUseCase.class),
                         null
                 ),
-                new RemainsInCityExecutorLambda(this), new RemainsEmptyLazyProperty(this), false, new RemainsSuspendAction(this, null), 4, null);
+                new RemainsLoadingLazyProperty(this), new RemainsEmptyLazyProperty(this), false, new RemainsInCityExecutorLambda(this), 4, null);
     }
 
     public static CatalogViewState viewStateOf(ProductFiltersViewModel filtersPresenter) {
@@ -57,13 +57,13 @@ public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogVi
         super.onStart();
         // onStart and onResume each send the same request for the product id. Nothing here skips
         // the second, so a start followed by a resume runs it twice.
-        UseCaseRunner.run$default(this.remainsRunner, new RemainsRequest(this.product.getId()), false, 2, null);
+        UseCaseRunner.run$default(this.remainsRunner, new ShopsParams(this.product.getId()), false, 2, null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        UseCaseRunner.run$default(this.remainsRunner, new RemainsRequest(this.product.getId()), false, 2, null);
+        UseCaseRunner.run$default(this.remainsRunner, new ShopsParams(this.product.getId()), false, 2, null);
     }
 
 }

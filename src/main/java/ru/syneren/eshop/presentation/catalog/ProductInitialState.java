@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.syneren.eshop.ProductTab;
+import ru.syneren.eshop.ProductSection;
 
 /**
  * Value holder for product screen flags and tabs; equality covers all six fields.
@@ -16,7 +16,7 @@ public final class ProductInitialState {
     private final boolean isAvailabilityButtonVisible;
     private final boolean isRecommendationsVisible;
 
-    private final List<ProductTab> tabs;
+    private final List<ProductSection> tabs;
 
     public ProductInitialState(
             boolean isEnableShoppingCart,
@@ -24,7 +24,7 @@ public final class ProductInitialState {
             boolean isCompetitorsPricesVisible,
             boolean isAvailabilityButtonVisible,
             boolean isRecommendationsVisible,
-            List<? extends ProductTab> tabs
+            List<? extends ProductSection> tabs
     ) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
 
@@ -35,7 +35,7 @@ public final class ProductInitialState {
         this.isRecommendationsVisible = isRecommendationsVisible;
         // The tabs list is kept by reference, not copied, so later changes to it alter equals and
         // hashCode.
-        this.tabs = (List<ProductTab>) tabs;
+        this.tabs = (List<ProductSection>) tabs;
     }
 
     public final boolean isAvailabilityButtonVisible() {

@@ -29,8 +29,8 @@ public final class ProductsObservable implements FavoritesViewState {
         store = presenter;
         delegate = viewState;
         // Products start as an empty list, bound to the wrapped view state through
-        // FavoriteProductsReference.
-        productsDelegate = presenter.stateDelegate(new FavoriteProductsReference(viewState), CollectionsKt.emptyList());
+        // ProductsProperty.
+        productsDelegate = presenter.stateDelegate(new ProductsProperty(viewState), CollectionsKt.emptyList());
     }
 
     @Override

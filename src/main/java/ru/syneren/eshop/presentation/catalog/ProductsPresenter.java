@@ -15,6 +15,7 @@ import app.presentation.BasePresenter;
 import lib.arch.presentation.base.UseCaseLauncher;
 import app.presentation.UseCaseRunner;
 import lib.arch.presentation.base.delegate.Binding;
+import app.model.GroupWithRelations;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
@@ -78,18 +79,18 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         this.categoryId = categoryId;
 
         // The first three dependencies are lazy and resolve through DI on the first getter call.
-        org.kodein.di.i0 holderInstance = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ProductsTypeToken().a()), ResultPriceRangeHolder.class), null);
+        org.kodein.di.DIProperty holderInstance = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ResultPriceRangeHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new ProductsTypeToken().getSuperType()), ResultPriceRangeHolder.class), null);
 
         KProperty<Object>[] delegatedProperties = propertyDelegates;
 
-        this.resultFiltersHolder = holderInstance.d(this, delegatedProperties[0]);
+        this.resultFiltersHolder = holderInstance.provideDelegate(this, delegatedProperties[0]);
 
-        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new FilterValueTypeToken().a()), ProductsAnalytics.class), null).d(this, delegatedProperties[1]);
+        this.analyticsSender = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ProductsAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterValueTypeToken().getSuperType()), ProductsAnalytics.class), null).provideDelegate(this, delegatedProperties[1]);
 
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CityTypeToken2().a()), Configuration.class), null).d(this, delegatedProperties[2]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityTypeToken2().getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[2]);
         // Reads configuration here, so the configuration field must be assigned before this line.
         // The second flag is true when the menu contains a shopping cart entry.
-        this.initialState = new InitialState2(getConfiguration().getCatalog().isSearchVisible(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().isOnlyOneItemAdd());
+        this.initialState = new InitialState2(getConfiguration().getCatalog().getIsSearchVisible(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
         // The offset starts at 0.
         this.currentOffsetStore = BasePresenter.bindState$default(this, null, 0L, 1, null);
         // Starts null. Until it is set, loadProducts sends a null filter list and refreshProducts
@@ -98,12 +99,12 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         this.products = CollectionsKt.emptyList();
 
         // loadProducts is the only caller of this store in this class.
-        this.productsStore = BasePresenter.bindUseCase$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogStoreTypeToken().a()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, new SortedProductsExecutorLambda(this, null), 6, null);
+        this.productsStore = BasePresenter.bindUseCase$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogStoreTypeToken().getSuperType()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, new SortedProductsExecutorLambda(this, null), 6, null);
 
         // Runs only for search queries, together with the products request.
-        this.sortStore = bindUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FilterTypeToken().a()), CategoryByIdUseCase.class), null), new CategoriesWithoutChildrenExecutorContinuation(this, null));
+        this.sortStore = bindUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), new CategoriesWithoutChildrenExecutorContinuation(this, null));
 
-        this.analyticsEvents = bindLauncher(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new FavoriteActionTypeToken().a()), RecentItemsUseCase.class), null), new UpdateShoppingCartExecutorLambda(this, null));
+        this.analyticsEvents = bindLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), new UpdateShoppingCartExecutorLambda(this, null));
 
         // Starts null, and onStart fills it from the result filters holder.
         this.selectedFilters = BasePresenter.bindState$default(this, null, null, 1, null);

@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Yields true when the remains list is empty, and reads the list afresh on each call to b.
+ * Yields true when the remains list is empty, and reads the list afresh on each call to invoke.
  */
-final class RemainsEmptyLazyProperty extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class RemainsEmptyLazyProperty extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final ProductFiltersViewModel viewModel;
 
     RemainsEmptyLazyProperty(ProductFiltersViewModel productFiltersViewModel) {
@@ -12,7 +12,7 @@ final class RemainsEmptyLazyProperty extends kotlin.s0.d.u<Boolean> implements k
     }
 
     @Override
-    public final Boolean b() {
-        return ProductFiltersViewModel.remainsStateOf(this.viewModel).getRemains().isEmpty();
+    public final Boolean invoke() {
+        return ProductFiltersViewModel.viewStateOf(this.viewModel).getCategories().isEmpty();
     }
 }

@@ -2,15 +2,15 @@ package ru.syneren.eshop.presentation.catalog
 
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.catalog2.RemainsInCity
-import ru.syneren.eshop.domain.catalog.RemainsParams
+import ru.syneren.eshop.domain.catalog.ShopsParams
 
-internal class RemainsInCityExecutorLambda(private val presenter: CatalogItemRemainsPresenter) : suspend (Deferred<List<RemainsInCity>>, RemainsParams) -> Unit {
+internal class RemainsInCityExecutorLambda(private val presenter: ProductFiltersViewModel) : suspend (Deferred<List<RemainsInCity>>, ShopsParams) -> Unit {
 
     /**
      * The params are ignored; the awaited remains list goes to the view unchanged.
      */
-    override suspend fun invoke(receiver: Deferred<List<RemainsInCity>>, p1: RemainsParams) {
-        val viewState = presenter.viewState
+    override suspend fun invoke(receiver: Deferred<List<RemainsInCity>>, p1: ShopsParams) {
+        val viewState = ProductFiltersViewModel.viewStateOf(presenter)
         val remainsList = receiver.await()
         viewState.setCategories(remainsList)
     }

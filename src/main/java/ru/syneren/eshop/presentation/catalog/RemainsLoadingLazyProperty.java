@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Each call to b wraps the view model's current remains state in a new loading-flag accessor.
+ * Each call to invoke wraps the view model's current remains state in a new loading-flag accessor.
  */
-final class RemainsLoadingLazyProperty extends kotlin.s0.d.u<kotlin.x0.f_2<Boolean>> implements kotlin.s0.c.a<kotlin.x0.f_2<Boolean>> {
+final class RemainsLoadingLazyProperty extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
     final ProductFiltersViewModel viewModel;
 
     RemainsLoadingLazyProperty(ProductFiltersViewModel productFiltersViewModel) {
@@ -12,7 +12,7 @@ final class RemainsLoadingLazyProperty extends kotlin.s0.d.u<kotlin.x0.f_2<Boole
     }
 
     @Override
-    public final kotlin.x0.f_2<Boolean> b() {
-        return new LoadingShowedRemainsProperty(ProductFiltersViewModel.remainsStateOf(this.viewModel));
+    public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
+        return new LoadingShowedRemainsProperty(ProductFiltersViewModel.viewStateOf(this.viewModel));
     }
 }

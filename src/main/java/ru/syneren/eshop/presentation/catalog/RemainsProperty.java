@@ -6,7 +6,7 @@ import java.util.List;
  * Reads and writes the remains list of a CatalogViewState. The raw List cast in set does not check
  * element types.
  */
-final class RemainsProperty extends kotlin.s0.d.x {
+final class RemainsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     RemainsProperty(Object obj) {
         super(obj, CatalogViewState.class, "remains", "getRemains()Ljava/util/List;", 0);
@@ -14,11 +14,11 @@ final class RemainsProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CatalogViewState) c).getRemains();
+        return ((CatalogViewState) this.receiver).getRemains();
     }
 
     @Override
     public void set(Object obj) {
-        ((CatalogViewState) c).setRemains((List) obj);
+        ((CatalogViewState) this.receiver).setRemains((List) obj);
     }
 }

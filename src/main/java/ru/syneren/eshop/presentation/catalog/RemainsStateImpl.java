@@ -12,7 +12,7 @@ public final class RemainsStateImpl implements CatalogViewState {
      * Index 0 is remains and index 1 is isLoadingShowed. The accessors below hardcode these
      * indices, so the order must not change.
      */
-    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+    static final kotlin.reflect.KProperty<Object>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
     final ProductFiltersViewModel remainsDelegate;
     final CatalogViewState remainsSource;
 
@@ -36,7 +36,7 @@ public final class RemainsStateImpl implements CatalogViewState {
 
     @Override
     public void setRemains(List<RemainsInCity> list) {
-        kotlin.s0.d.t.g(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.remains.setValue(this, PROPERTIES[0], list);
     }
 
@@ -47,7 +47,7 @@ public final class RemainsStateImpl implements CatalogViewState {
     RemainsStateImpl(ProductFiltersViewModel productFiltersViewModel, CatalogViewState catalogViewState) {
         this.remainsDelegate = productFiltersViewModel;
         this.remainsSource = catalogViewState;
-        this.remains = this.remainsDelegate.bindProperty(new RemainsProperty(catalogViewState), kotlin.o0.t.i());
+        this.remains = this.remainsDelegate.bindProperty(new RemainsProperty(catalogViewState), kotlin.collections.CollectionsKt.emptyList());
         this.loadingShown = this.remainsDelegate.bindProperty(new LoadingShowedProperty(catalogViewState), true);
     }
 }

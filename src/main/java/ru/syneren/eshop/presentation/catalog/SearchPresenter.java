@@ -20,7 +20,7 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
      * Search use case looked up through DI. It is cancelled before every new search, item
      * selection and submit, and on destroy.
      */
-    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = bindUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new SearchQueryTypeRef().a()), CatalogItemsQuery.class), null), new CatalogSearchSuggestionsExecutor(this, null));
+    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = bindUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemsQuery>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchQueryTypeRef().getSuperType()), CatalogItemsQuery.class), null), new CatalogSearchSuggestionsExecutor(this, null));
 
     /**
      * Static accessor so SearchQueryAction can run searchStore.

@@ -5,5 +5,5 @@ import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
 /**
  * Carries CatalogItemsQuery, which SearchPresenter uses to look up its search use case.
  */
-public final class SearchQueryTypeRef extends k.b.a.z<CatalogItemsQuery> {
+public final class SearchQueryTypeRef extends org.kodein.type.TypeReference<CatalogItemsQuery> {
 }

@@ -3,5 +3,5 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * Empty subclass whose only content is the CatalogView type argument.
  */
-public final class SearchResultTypeRef extends k.b.a.z<CatalogView> {
+public final class SearchResultTypeRef extends org.kodein.type.TypeReference<CatalogView> {
 }

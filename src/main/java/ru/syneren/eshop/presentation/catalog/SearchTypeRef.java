@@ -5,5 +5,5 @@ import ru.syneren.eshop.recommendations.RecommendationsSource;
 /**
  * Empty subclass whose only content is the RecommendationsSource type argument.
  */
-public final class SearchTypeRef extends k.b.a.z<RecommendationsSource> {
+public final class SearchTypeRef extends org.kodein.type.TypeReference<RecommendationsSource> {
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Accessor pair for the selectable properties list of a CategoryListView. The List cast in set is
  * unchecked.
  */
-final class SelectablePropertiesProperty extends kotlin.s0.d.x {
+final class SelectablePropertiesProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     SelectablePropertiesProperty(Object obj) {
         super(obj, CategoryListView.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0);
@@ -14,11 +14,11 @@ final class SelectablePropertiesProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).getSelectablePropertiesWithSelected();
+        return ((CategoryListView) this.receiver).getSelectablePropertiesWithSelected();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setSelectablePropertiesWithSelected((List) obj);
+        ((CategoryListView) this.receiver).setSelectablePropertiesWithSelected((List) obj);
     }
 }

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.catalog;
 /**
  * Each call to b builds a fresh loading-flag accessor over the presenter's current view state.
  */
-final class ShoppingCartItemLazyProperty extends kotlin.s0.d.u<kotlin.x0.f_2<Boolean>> implements kotlin.s0.c.a<kotlin.x0.f_2<Boolean>> {
+final class ShoppingCartItemLazyProperty extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
     final ProductsPresenter presenter;
 
     ShoppingCartItemLazyProperty(ProductsPresenter productsPresenter) {
@@ -12,7 +12,7 @@ final class ShoppingCartItemLazyProperty extends kotlin.s0.d.u<kotlin.x0.f_2<Boo
     }
 
     @Override
-    public final kotlin.x0.f_2<Boolean> b() {
+    public final kotlin.reflect.KMutableProperty0<Boolean> b() {
         return new LoadingShowedProperty2(ProductsPresenter.getViewState(this.presenter));
     }
 }

@@ -6,7 +6,7 @@ import ru.syneren.eshop.cart.ShoppingCart;
  * Accessor pair for the cart item shown in a CategoryListView. Set accepts null, and other types
  * throw ClassCastException.
  */
-final class ShoppingCartItemProperty extends kotlin.s0.d.x {
+final class ShoppingCartItemProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     ShoppingCartItemProperty(Object obj) {
         super(obj, CategoryListView.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0);
@@ -14,11 +14,11 @@ final class ShoppingCartItemProperty extends kotlin.s0.d.x {
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).getShoppingCartItem();
+        return ((CategoryListView) this.receiver).getShoppingCartItem();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setShoppingCartItem((ShoppingCart.Item) obj);
+        ((CategoryListView) this.receiver).setShoppingCartItem((ShoppingCart.Item) obj);
     }
 }

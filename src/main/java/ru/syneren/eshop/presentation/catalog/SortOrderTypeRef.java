@@ -5,5 +5,5 @@ import ru.syneren.eshop.state.StringStateHolder;
 /**
  * Empty subclass whose only content is the StringStateHolder type argument.
  */
-public final class SortOrderTypeRef extends k.b.a.z<StringStateHolder> {
+public final class SortOrderTypeRef extends org.kodein.type.TypeReference<StringStateHolder> {
 }

@@ -5,6 +5,6 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 /**
  * Empty subclass carrying RecentItemsUseCase as its type argument.
  */
-public final class SuggestionTypeToken extends k.b.a.z<RecentItemsUseCase> {
+public final class SuggestionTypeToken extends org.kodein.type.TypeReference<RecentItemsUseCase> {
 
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shops;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.domain.shops.data.CurrentCityDao;
 
 /**
  * Subclassing fixes CurrentCityDao as the type argument, so it is recorded in the class.
  */
-public final class CurrentCityDaoTypeRef extends z<CurrentCityDao> {
+public final class CurrentCityDaoTypeRef extends TypeReference<CurrentCityDao> {
 }

@@ -4,15 +4,15 @@ package ru.syneren.eshop.presentation.shops;
  * Same bound isLoadingShowed property as IsLoadingShowedProperty, built on demand by
  * LoadingShowedPropertyFactory.
  */
-final class IsLoadingShowedAccessor extends kotlin.s0.d.x {
+final class IsLoadingShowedAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).isLoadingShowed();
+      return ((ShopsMapViewState)this.receiver).isLoadingShowed();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setLoadingShowed((Boolean)value);
+      ((ShopsMapViewState)this.receiver).setLoadingShowed((Boolean)value);
    }
 
    IsLoadingShowedAccessor(Object receiver) {

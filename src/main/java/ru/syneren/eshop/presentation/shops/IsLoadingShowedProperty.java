@@ -4,15 +4,15 @@ package ru.syneren.eshop.presentation.shops;
  * Bound property over the view state's isLoadingShowed flag; the receiver must be a
  * ShopsMapViewState.
  */
-final class IsLoadingShowedProperty extends kotlin.s0.d.x {
+final class IsLoadingShowedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).isLoadingShowed();
+      return ((ShopsMapViewState)this.receiver).isLoadingShowed();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setLoadingShowed((Boolean)value);
+      ((ShopsMapViewState)this.receiver).setLoadingShowed((Boolean)value);
    }
 
    IsLoadingShowedProperty(Object receiver) {

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shops;
 /**
  * Builds a new isLoadingShowed accessor over the presenter's current view state on every call.
  */
-final class LoadingShowedPropertyFactory extends kotlin.s0.d.u<kotlin.x0.f_2<Boolean>> implements kotlin.s0.c.a<kotlin.x0.f_2<Boolean>> {
+final class LoadingShowedPropertyFactory extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
    final ShopsMapPresenter2 owner;
 
    LoadingShowedPropertyFactory(ShopsMapPresenter2 owner) {
@@ -12,7 +12,7 @@ final class LoadingShowedPropertyFactory extends kotlin.s0.d.u<kotlin.x0.f_2<Boo
    }
 
    @Override
-   public final kotlin.x0.f_2<Boolean> b() {
+   public final kotlin.reflect.KMutableProperty0<Boolean> b() {
       return new IsLoadingShowedAccessor(ShopsMapPresenter2.viewStateOf(this.owner));
    }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Bound property over the view state's mapShops list; the receiver must be a ShopsMapViewState.
  */
-final class MapShopsProperty extends kotlin.s0.d.x {
+final class MapShopsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).getMapShops();
+      return ((ShopsMapViewState)this.receiver).getMapShops();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setMapShops((List)value);
+      ((ShopsMapViewState)this.receiver).setMapShops((List)value);
    }
 
    MapShopsProperty(Object receiver) {

@@ -6,15 +6,15 @@ import ru.syneren.eshop.entity.shops.ShopAggregate;
  * Bound property over the view state's selected shop, which may be null, as ShopMapStateImpl
  * starts it with null.
  */
-final class SelectedShopAggregateProperty extends kotlin.s0.d.x {
+final class SelectedShopAggregateProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).getSelectedShopAggregate();
+      return ((ShopsMapViewState)this.receiver).getSelectedShopAggregate();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setSelectedShopAggregate((ShopAggregate)value);
+      ((ShopsMapViewState)this.receiver).setSelectedShopAggregate((ShopAggregate)value);
    }
 
    SelectedShopAggregateProperty(Object receiver) {

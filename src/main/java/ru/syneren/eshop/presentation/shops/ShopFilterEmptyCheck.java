@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shops;
 /**
  * Reports whether the presenter holds no shops, checked anew on each call.
  */
-final class ShopFilterEmptyCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class ShopFilterEmptyCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
    final ShopsMapPresenter2 owner;
 
    ShopFilterEmptyCheck(ShopsMapPresenter2 owner) {
@@ -12,7 +12,7 @@ final class ShopFilterEmptyCheck extends kotlin.s0.d.u<Boolean> implements kotli
    }
 
    @Override
-   public final Boolean b() {
+   public final Boolean invoke() {
       return ShopsMapPresenter2.shopsOf(this.owner).isEmpty();
    }
 }

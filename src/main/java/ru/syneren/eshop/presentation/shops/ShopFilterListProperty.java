@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * Bound property over the view state's shopFilterList; the receiver must be a ShopsMapViewState.
  */
-final class ShopFilterListProperty extends kotlin.s0.d.x {
+final class ShopFilterListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).getShopFilterList();
+      return ((ShopsMapViewState)this.receiver).getShopFilterList();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setShopFilterList((List)value);
+      ((ShopsMapViewState)this.receiver).setShopFilterList((List)value);
    }
 
    ShopFilterListProperty(Object receiver) {

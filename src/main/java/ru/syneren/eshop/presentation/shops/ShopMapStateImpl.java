@@ -2,7 +2,7 @@ package ru.syneren.eshop.presentation.shops;
 
 import java.util.List;
 
-import kotlin.s0.d.m0;
+import kotlin.jvm.internal.Reflection;
 
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 import ru.syneren.eshop.entity.shops.ShopFilter2;
@@ -13,7 +13,7 @@ import ru.syneren.eshop.entity.shops.ShopFilter2;
  */
 public final class ShopMapStateImpl implements ShopsMapViewState {
    // Property metadata handed to the state delegates, indexed like the accessors below.
-   static final kotlin.x0.k_2[] properties = new kotlin.x0.k_2[]{m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "mapShops", "getMapShops()Ljava/util/List;", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
+   static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "mapShops", "getMapShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
    final ShopsMapPresenter2 shopStore;
    private final l.a.b.b.c0.a filterListDelegate;
    private final l.a.b.b.c0.a loadingShowedDelegate;
@@ -26,8 +26,8 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
       this.view = view;
       // Each delegate is built over view's own property, so reads and writes pass through
       // shopStore's delegate rather than straight to view.
-      this.filterListDelegate = shopStore.createDelegate(new ShopFilterListProperty(view), kotlin.o0.t.i());
-      this.mapShopsDelegate = shopStore.createDelegate(new MapShopsProperty(view), kotlin.o0.t.i());
+      this.filterListDelegate = shopStore.createDelegate(new ShopFilterListProperty(view), kotlin.collections.CollectionsKt.emptyList());
+      this.mapShopsDelegate = shopStore.createDelegate(new MapShopsProperty(view), kotlin.collections.CollectionsKt.emptyList());
       // The second argument is true for loading and null for the selected shop.
       this.loadingShowedDelegate = shopStore.createDelegate(new IsLoadingShowedProperty(view), true);
       this.selectedShopDelegate = shopStore.createDelegate(new SelectedShopAggregateProperty(view), (Object)null);
@@ -53,7 +53,7 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
 
    @Override
    public void setShopFilterList(List<ShopFilter2> filters) {
-      kotlin.s0.d.t.g(filters, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "<set-?>");
       this.filterListDelegate.b(this, properties[0], filters);
    }
 
@@ -74,7 +74,7 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
 
    @Override
    public void setMapShops(List<ShopAggregate> shops) {
-      kotlin.s0.d.t.g(shops, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shops, "<set-?>");
       this.mapShopsDelegate.b(this, properties[1], shops);
    }
 }

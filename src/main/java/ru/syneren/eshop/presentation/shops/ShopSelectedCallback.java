@@ -1,13 +1,13 @@
 package ru.syneren.eshop.presentation.shops;
 
-import kotlin.l0;
+import kotlin.Unit;
 
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 
 /**
  * Forwards each selected shop to selectShopFor on the owning presenter.
  */
-final class ShopSelectedCallback extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class ShopSelectedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final ShopsMapPresenter2 owner;
 
    ShopSelectedCallback(ShopsMapPresenter2 owner) {
@@ -16,14 +16,14 @@ final class ShopSelectedCallback extends kotlin.s0.d.u implements kotlin.s0.c.l_
    }
 
    public final void onShopSelected(ShopAggregate shopAggregate) {
-      kotlin.s0.d.t.g(shopAggregate, "shopAggregate");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shopAggregate, "shopAggregate");
       ShopsMapPresenter2.selectShopFor(this.owner, shopAggregate);
    }
 
    @Override
-   public Object t(Object shopAggregate) {
+   public Object invoke(Object shopAggregate) {
       // An argument that is not a ShopAggregate throws ClassCastException here.
       onShopSelected((ShopAggregate) shopAggregate);
-      return l0.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,5 +3,5 @@ package ru.syneren.eshop.presentation.shops;
 /**
  * Type token that resolves ShopsMapAnalytics from the DI container.
  */
-public final  class ShopsMapAnalyticsType extends k.b.a.z<ShopsMapAnalytics> {
+public final  class ShopsMapAnalyticsType extends org.kodein.type.TypeReference<ShopsMapAnalytics> {
 }

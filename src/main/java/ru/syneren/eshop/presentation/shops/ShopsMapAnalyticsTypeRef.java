@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.shops;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Subclassing fixes ShopsMapAnalytics as the type argument, so it is recorded in the class.
  */
-public final class ShopsMapAnalyticsTypeRef extends z<ShopsMapAnalytics> {
+public final class ShopsMapAnalyticsTypeRef extends TypeReference<ShopsMapAnalytics> {
 }

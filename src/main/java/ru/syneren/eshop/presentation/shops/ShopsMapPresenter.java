@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import k.b.a.d0;
-import k.b.a.f_2;
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import app.presentation.BasePresenter;
 import app.mvp.core.presentation.StateProperty;
@@ -48,8 +46,8 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     /**
      * Held as Lazy, so the instance is obtained on the first getValue call, not at construction.
      */
-    private final Lazy currentCityDao = w.a(DiHolder.getDi(), new f_2<>(d0.d(new CurrentCityDaoType().a()), CurrentCityDao.class), null).d(this, PROPERTIES[0]);
-    private final Lazy analyticsSender = w.a(DiHolder.getDi(), new f_2<>(d0.d(new ShopsMapAnalyticsType().a()), ShopsMapAnalytics.class), null).d(this, PROPERTIES[1]);
+    private final Lazy currentCityDao = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoType().getSuperType()), CurrentCityDao.class), null).provideDelegate(this, PROPERTIES[0]);
+    private final Lazy analyticsSender = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsType().getSuperType()), ShopsMapAnalytics.class), null).provideDelegate(this, PROPERTIES[1]);
     /**
      * Shops stashed while the cities tab is shown; empty at all other times.
      */

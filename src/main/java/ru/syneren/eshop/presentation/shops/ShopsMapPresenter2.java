@@ -66,19 +66,19 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         this.cityCode = cityCode;
         // Both dependencies are lazy delegates from the DI container, resolved by their getters
         // rather than in the constructor.
-        org.kodein.di.i0 currentCityDaoInstance = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CurrentCityDaoTypeRef().a()), FeatureHolder.class), null);
+        org.kodein.di.DIProperty currentCityDaoInstance = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeatureHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoTypeRef().getSuperType()), FeatureHolder.class), null);
         KProperty<Object>[] properties = $$delegatedProperties;
-        this.currentCityDao$delegate = currentCityDaoInstance.d(this, properties[0]);
-        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ShopsMapAnalyticsTypeRef().a()), ShopsMapAnalytics.class), null)
+        this.currentCityDao$delegate = currentCityDaoInstance.provideDelegate(this, properties[0]);
+        this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsTypeRef().getSuperType()), ShopsMapAnalytics.class), null)
                 .d(this, properties[1]);
 
         // Launcher that runs the AddFavorite and RemoveFavorite actions sent by
         // toggleFavoriteShop.
         this.eventRelay = BasePresenter.createLauncher$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new CitiesDaoTypeRef().a()), FavoritesLoader.class), null),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FavoritesLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CitiesDaoTypeRef().getSuperType()), FavoritesLoader.class), null),
                 null, null, null, null, 15, null);
         this.coordinator = new ShopsMapCoordinator();
         // Bound properties start with the map not ready, no user move, no known location, no shops
@@ -103,8 +103,8 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         // The callbacks created here receive this presenter, and every bound property they could
         // reach is already set up above.
         this.mapStateFlow = BasePresenter.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new ShopsDaoTypeRef().a()), ShopDetailsLoader.class), null),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopDetailsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsDaoTypeRef().getSuperType()), ShopDetailsLoader.class), null),
                 new LoadingShowedPropertyFactory(this), new ShopFilterEmptyCheck(this), false,
                 new ShopsMapSuspendLambda(this, null), 4, null);
         // The selector reports a picked shop back through ShopSelectedCallback.
@@ -363,7 +363,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
 
     @Override
     protected ShopsMapViewState wrapViewState(ShopsMapViewState viewState) {
-        return new ShopsMapViewStateImpl(this, viewState);
+        return new ShopMapStateImpl(this, viewState);
     }
 
     public final ShopsMapPresenter getSelector() {

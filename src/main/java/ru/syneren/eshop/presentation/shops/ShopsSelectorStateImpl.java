@@ -37,12 +37,12 @@ public  final class ShopsSelectorStateImpl implements ShopsSelectorState{
 		this.store = store;
 		this.state = state;
 		// Each property mirrors the wrapped state through the store.
-		this.cities$delegate = store.mirrorProperty(new CitiesRef(state), CollectionsKt.emptyList());
+		this.cities$delegate = store.mirrorProperty(new CitiesProperty(state), CollectionsKt.emptyList());
 		this.shops$delegate = store.mirrorProperty(new ShopsRef(state), CollectionsKt.emptyList());
 		this.isSelectCityButtonShowed$delegate = store.mirrorProperty(new IsSelectCityButtonShowedRef(state), Boolean.FALSE);
 		this.selectorState$delegate = store.mirrorProperty(new SelectorStateRef(state), SelectorTab.SHOPS);
-		this.cityName$delegate = store.mirrorProperty(new CityNameRef(state), null);
-		this.isDialogShowed$delegate = store.mirrorProperty(new IsDialogShowedRef(state), Boolean.FALSE);
+		this.cityName$delegate = store.mirrorProperty(new CityNameProperty(state), null);
+		this.isDialogShowed$delegate = store.mirrorProperty(new IsDialogShowedProperty(state), Boolean.FALSE);
 	}
 
 	@Override
