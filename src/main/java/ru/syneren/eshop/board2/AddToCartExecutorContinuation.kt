@@ -21,7 +21,7 @@ internal class AddToCartExecutorContinuation(
         if (outcome.value == null) {
             val error = outcome.error!!
             // The error is shown first, then rethrown so the caller still sees it.
-            presenter.getViewModel().showError()
+            BoardListPresenter.getViewModel(presenter).close()
             throw error
         }
     }

@@ -11,6 +11,6 @@ internal class BoardByIdExecutorContinuation(
      * The params are not read here; a failed await propagates and setBoard is skipped.
      */
     suspend operator fun invoke(scope: Deferred<InfoItemWithRelations>, params: BoardParams) {
-        presenter.getViewState().setBoard(scope.await())
+        BoardDetailsViewModel.getViewState(presenter).setBoard(scope.await())
     }
 }

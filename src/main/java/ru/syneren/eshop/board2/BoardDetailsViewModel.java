@@ -7,6 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunner;
 
 import org.kodein.di.DIProperty;
@@ -27,7 +28,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
     * Order matters: index 0 is dynamicLinksCreator and 1 is analyticsSender, matching the
     * delegates built in the constructor.
     */
-   static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsAnalytics;", 0))};
+   static final KProperty<?>[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsAnalytics;", 0))};
    private final String boardId;
    private final InfoItemWithRelations board;
    private final boolean isShoppingCartEnabled;
@@ -48,15 +49,15 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
       this.isShoppingCartEnabled = isShoppingCartEnabled;
       this.initialState = new BoardDetailsInitialState();
       DIProperty linksCreatorInstance = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicLinksCreator>) org.kodein.type.TypeTokensJVMKt.typeToken(new DynamicLinksCreatorTypeToken().getSuperType()), DynamicLinksCreator.class), null);
-      KProperty<Object>[] properties = PROPERTIES;
+      KProperty<?>[] properties = PROPERTIES;
       // Held as Lazy and read through getValue in the getters below.
       this.dynamicLinksCreator$delegate = linksCreatorInstance.provideDelegate(this, properties[0]);
       this.analyticsSender$delegate = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsAnalyticsTypeToken().getSuperType()), BoardDetailsAnalytics.class), null).provideDelegate(this, properties[1]);
-      this.boardLoader = this.v(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), new BoardByIdExecutorContinuation(this, null));
+      this.boardLoader = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), null, null, false, (board, params, c) -> new BoardByIdExecutorContinuation(this).invoke(board, params, c), 6, null);
    }
 
    public static final BoardDetailsViewStateContract getViewState(BoardDetailsViewModel viewModel) {
-      return viewModel.l();
+      return viewModel.getViewState();
    }
 
    /**
@@ -92,13 +93,13 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
    }
 
    @Override
-   protected BoardDetailsViewStateContract c(BoardDetailsViewStateContract viewState) {
+   protected BoardDetailsViewStateContract createViewState(BoardDetailsViewStateContract viewState) {
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       return new BoardViewStateImpl(this, viewState);
    }
 
    @Override
-   public BoardDetailsInitialState j() {
+   public BoardDetailsInitialState getInitialState() {
       return this.initialState;
    }
 
@@ -107,7 +108,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
     * run. The "" fallback applies only to analytics; share gets the raw title, which may be null.
     */
    public final void sendAnalytics() {
-      this.k().share(this.boardId, this.title, this.link);
+      this.getView().share(this.boardId, this.title, this.link);
       BoardDetailsAnalytics analytics = this.getAnalyticsSender();
       String boardId = this.boardId;
       String title = this.title;
@@ -121,13 +122,13 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
    }
 
    @Override
-   protected void n() {
-      super.n();
+   protected void onStart() {
+      super.onStart();
       // A board supplied up front is shown directly, with no load, and its link uses the plain
       // banner path.
       if (this.board != null) {
          this.getDynamicLinksCreator().createLink(this.openBannerUrl(), new BoardSetterOne(this), new BoardSetterTwo(this));
-         this.l().setBoard(this.board);
+         this.getViewState().setBoard(this.board);
       } else {
          // Without the shopping cart no link is requested here, so link stays unset in this
          // branch.
@@ -142,11 +143,11 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
    }
 
    @Override
-   protected void t(Throwable e) {
+   public void onError(Throwable e) {
       Intrinsics.checkNotNullParameter(e, "e");
       // The error reaches the view first, then the same throwable is rethrown unchanged, so the
       // failure still propagates.
-      this.k().showError();
+      this.getView().showError();
       throw rethrow(e);
    }
 

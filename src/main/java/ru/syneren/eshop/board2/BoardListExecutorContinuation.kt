@@ -11,6 +11,6 @@ internal class BoardListExecutorContinuation(
      * uncaught.
      */
     suspend operator fun invoke(scope: Deferred<List<BoardSection>>, unit: Unit) {
-        presenter.getViewStateProxy().setItems(scope.await())
+        BoardListPresenter.getViewStateProxy(presenter).setItems(scope.await())
     }
 }

@@ -35,7 +35,7 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	 * Index 0 is analyticsSender and index 1 is configuration. The constructor binds the delegates
 	 * by these indices, so the order must stay in step.
 	 */
-	static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+	static final KProperty<?>[] delegatedProperties = new KProperty[]{
 			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsRouter;", 0)),
 			Reflection.property1(new PropertyReference1Impl(BoardListPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
 
@@ -56,7 +56,7 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	public BoardListPresenter() {
 		super();
 		final org.kodein.di.DIProperty analyticsBinding = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsRouter>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsRouterTypeToken().getSuperType()), BoardDetailsRouter.class), null);
-		KProperty<Object>[] properties = delegatedProperties;
+		KProperty<?>[] properties = delegatedProperties;
 		this.analyticsSender$delegate = analyticsBinding.provideDelegate(this, properties[0]);
 		this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).provideDelegate(this, properties[1]);
 		// The first flag is true when the configured menu has a shopping cart entry. It is read
@@ -64,23 +64,23 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 		this.boardState = new BoardInitialState(getConfiguration2().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), MapsKt.getValue(getConfiguration2().getMenuItemsByType(), NavigationSection.BOARD));
 		// Subscribes to the application init delegate, and BoardListInitContinuation handles what
 		// it emits.
-		subscribe(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new InitApplicationTypeToken().getSuperType()), InitApplicationDelegate.class), null), new BoardListInitContinuation(this, null));
+		subscribe(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new InitApplicationTypeToken().getSuperType()), InitApplicationDelegate.class), null), (value, params, continuation) -> new BoardListInitContinuation(this).invoke(value, params, continuation));
 		// The refresh runner drives the loading flag through LoadingShowedPropertyProvider and
 		// asks BoardIsEmptyGetter whether the result is empty.
-		this.refreshEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemListLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemListTypeToken().getSuperType()), InfosystemListLoader.class), null), new LoadingShowedPropertyProvider(this), new BoardIsEmptyGetter(this), false, new BoardListExecutorContinuation(this, null), 4, null);
-		this.catalogItemIdsEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogLoaderTypeToken().getSuperType()), CatalogLoader.class), null), new AddToCartExecutorContinuation(this, null));
+		this.refreshEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemListLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemListTypeToken().getSuperType()), InfosystemListLoader.class), null), new LoadingShowedPropertyProvider(this), new BoardIsEmptyGetter(this), false, (sections, unit, c) -> new BoardListExecutorContinuation(this).invoke(sections, unit, c), 4, null);
+		this.catalogItemIdsEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogLoaderTypeToken().getSuperType()), CatalogLoader.class), null), null, null, false, (count, params, c) -> new AddToCartExecutorContinuation(this).invoke(count, params, c), 6, null);
 	}
 
 	/**
 	 * These accessors let helper classes in this package reach private members.
-	 * access$getViewModel returns the router.
+	 * getViewModel returns the view methods.
 	 */
 	public static final UseCaseRunner getRefreshEvent(BoardListPresenter boardListPresenter) {
 		return boardListPresenter.refreshEvent;
 	}
 
-	public static final BoardRouter access$getViewModel(BoardListPresenter boardListPresenter) {
-		return boardListPresenter.getRouter();
+	public static final BoardRouter getViewModel(BoardListPresenter boardListPresenter) {
+		return boardListPresenter.getView();
 	}
 
 	public static final BoardListViewState getViewStateProxy(BoardListPresenter boardListPresenter) {
@@ -96,13 +96,13 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	}
 
 	@Override
-	protected BoardListViewState copyViewState(BoardListViewState viewState) {
+	protected BoardListViewState createViewState(BoardListViewState viewState) {
 		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		return new BoardViewStateImpl2(this, viewState);
 	}
 
 	@Override
-	public BoardInitialState getState() {
+	public BoardInitialState getInitialState() {
 		return this.boardState;
 	}
 
@@ -116,21 +116,21 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 		if (actionType != null) {
 			switch (actionType) {
 				case DESCRIPTION:
-					getView().openDescription(board);
+					getRouter().setBoard(board);
 					break;
 				case CATALOG_ITEM:
 					// The single-target actions pass one value derived from the banner values,
 					// while CATALOG_ITEMS passes the whole list with the board name.
-					getView().openCatalogItem(CollectionsKt.first(board.getBannerValues()));
+					getRouter().showError(CollectionsKt.first(board.getBannerValues()));
 					break;
 				case CATALOG_ITEMS:
-					getView().openCatalogItems(board.getBannerValues(), board.getName());
+					getRouter().showImages(board.getBannerValues(), board.getName());
 					break;
 				case CATALOG_GROUP:
-					getView().openCatalogGroup(CollectionsKt.first(board.getBannerValues()));
+					getRouter().showTitle(CollectionsKt.first(board.getBannerValues()));
 					break;
 				case EXT_URL:
-					getRouter().openExternalUrl(CollectionsKt.first(board.getBannerValues()));
+					getView().openLink(CollectionsKt.first(board.getBannerValues()));
 					break;
 				default:
 					break;
@@ -151,8 +151,8 @@ public final class BoardListPresenter extends BaseScreenViewModel<BoardListViewS
 	}
 
 	@Override // ru.syneren.eshop.presentation.BaseScreenViewModel
-	protected void onAttach() {
-		super.onAttach();
+	protected void onStart() {
+		super.onStart();
 		// Every attach reruns the same refresh as refresh(), so sections reload each time the view
 		// attaches.
 		UseCaseRunnerKt.run$default(this.refreshEvent, false, 1, null);

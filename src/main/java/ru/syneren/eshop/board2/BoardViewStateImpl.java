@@ -1,10 +1,11 @@
 package ru.syneren.eshop.board2;
 
+import app.presentation.SubscriptionBinder;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
 
 import ru.syneren.eshop.board.InfoItemWithRelations;
 
@@ -19,7 +20,7 @@ public final class BoardViewStateImpl implements BoardDetailsViewStateContract {
    static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl.class, "board", "getBoard()Lru/syneren/eshop/entity/board/InfoItemWithRelations;", 0))};
    final BoardDetailsViewModel presenterBoard;
    final BoardDetailsViewStateContract viewState;
-   private final c0.a boardDelegate;
+   private final SubscriptionBinder.Binding boardDelegate;
 
    BoardViewStateImpl(BoardDetailsViewModel presenterBoard, BoardDetailsViewStateContract viewState) {
       this.presenterBoard = presenterBoard;
@@ -30,11 +31,11 @@ public final class BoardViewStateImpl implements BoardDetailsViewStateContract {
 
    @Override
    public InfoItemWithRelations getBoard() {
-      return (InfoItemWithRelations)this.boardDelegate.a(this, PROPERTIES[0]);
+      return (InfoItemWithRelations)this.boardDelegate.getValue(this, PROPERTIES[0]);
    }
 
    @Override
    public void setBoard(InfoItemWithRelations board) {
-      this.boardDelegate.b(this, PROPERTIES[0], board);
+      this.boardDelegate.setValue(this, PROPERTIES[0], board);
    }
 }

@@ -39,8 +39,8 @@ public final class BoardViewStateImpl2 implements BoardListViewState {
 		this.viewState = boardListViewState;
 		// Each binding wraps the given view state. Loading starts as shown (TRUE), and the list
 		// starts from the value returned by CollectionsKt.emptyList().
-		this.boardSectionListHolder = boardListPresenter.bind(new BoardSectionListProperty(boardListViewState), CollectionsKt.emptyList());
-		this.loadingShowedHolder = boardListPresenter.bind(new LoadingShowedProperty(boardListViewState), Boolean.TRUE);
+		this.boardSectionListHolder = boardListPresenter.bindProperty(new BoardSectionListProperty(boardListViewState), CollectionsKt.emptyList());
+		this.loadingShowedHolder = boardListPresenter.bindProperty(new LoadingShowedProperty(boardListViewState), Boolean.TRUE);
 	}
 
 	@Override

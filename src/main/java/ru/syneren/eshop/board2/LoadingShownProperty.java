@@ -8,16 +8,16 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 final class LoadingShownProperty extends MutablePropertyReference0Impl {
 	LoadingShownProperty(Object obj) {
-		super(obj, BoardListViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+		super(obj, BoardListViewState.class, "isLoading", "isLoading()Z", 0);
 	}
 
 	@Override
 	public Object get() {
-		return ((BoardListViewState) this.receiver).isLoadingShowed();
+		return ((BoardListViewState) this.receiver).isLoading();
 	}
 
 	@Override
 	public void set(Object obj) {
-		((BoardListViewState) this.receiver).setLoadingShowed((Boolean) obj);
+		((BoardListViewState) this.receiver).setLoading((Boolean) obj);
 	}
 }

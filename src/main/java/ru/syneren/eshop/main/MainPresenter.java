@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.logging.Logger;
-import app.presentation.PropertyBindingsKt;
+import app.presentation.BasePresenter;
 import app.presentation.SubscriptionBinder;
 import app.presentation.UseCaseLauncher;
 import app.presentation.UseCaseRunner;
@@ -37,7 +37,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
      * Indices are fixed: 0 analyticsSender, 1 configuration, 2 currentMenuItemType; reordering
      * breaks the getters and the constructor.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "analyticsSender",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "analyticsSender",
             "getAnalyticsSender()Lru/syneren/eshop/presentation/main/MainAnalytics;", 0)),
             Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainPresenter.class, "currentMenuItemType", "getCurrentMenuItemType()Lru/syneren/eshop/NavigationSection;",
@@ -53,7 +53,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     private final Lazy analyticsSender;
     private final Lazy configuration;
     private final MainState state;
-    private final SubscriptionBinder.Property currentMenuItemType;
+    private final SubscriptionBinder.Delegate currentMenuItemType;
     private final UseCaseRunner<Unit, Unit> catalogObserver;
     /**
      * True after construction and after every onPause, so the first selection afterwards never
@@ -64,17 +64,17 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
 
     public MainPresenter() {
         DIProperty analyticsProperty = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<MainAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new MainAnalyticsToken().getSuperType()), MainAnalytics.class), null);
-        KProperty<Object>[] properties = MainPresenter.$$delegatedProperties;
+        KProperty<?>[] properties = MainPresenter.$$delegatedProperties;
         analyticsSender = analyticsProperty.provideDelegate(this, properties[0]);
         // getConfiguration() is called below in the constructor, so this must be assigned before
         // state and currentMenuItemType.
         configuration = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationToken().getSuperType()), Configuration.class), null).provideDelegate(this, properties[1]);
         state = new MainState(getConfiguration().getMenuItems());
         // The first configured menu item is selected by default
-        currentMenuItemType = PropertyBindingsKt.bindDistinctProperty$default(this, null, kotlin.collections.CollectionsKt.first(getConfiguration().getMenuItems()).getType(), 1, null);
+        currentMenuItemType = BasePresenter.bindProperty$default(this, null, kotlin.collections.CollectionsKt.first(getConfiguration().getMenuItems()).getType(), 1, null);
         // Stored and started on every onStart.
-        catalogObserver = runUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFeatureToken().getSuperType()), InitApplicationUseCase.class), null),
-                (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, job, unit, c));
+        catalogObserver = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFeatureToken().getSuperType()), InitApplicationUseCase.class), null),
+                null, null, false, (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, job, unit, c), 6, null);
         initialSelection = true;
         // Stored so updateNetworkAvailability can execute it with new params.
         networkObserver = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new NetworkFeatureToken().getSuperType()), InitApplicationDelegate.class), null),
@@ -96,7 +96,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     public static final MainView viewOf(MainPresenter presenter) {
-        return presenter.getView();
+        return presenter.getRouter();
     }
 
     public static final MainViewState viewStateOf(MainPresenter presenter) {
@@ -135,8 +135,8 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
      * Reloads the cart before refreshing the badge.
      */
     private final void refreshContent() {
-        getView().reloadCart();
-        getView().refreshBadge();
+        getRouter().reloadCart();
+        getRouter().refreshBadge();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public MainState getState() {
+    public MainState getInitialState() {
         return state;
     }
 
@@ -168,7 +168,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     if (id == null) {
                         return;
                     }
-                    getView().showBanner(id);
+                    getRouter().showBanner(id);
                 } else if ("openCatalogBanner".equals(action)) {
                     List<String> list = params.get("id");
                     if (list != null) {
@@ -177,7 +177,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     if (id == null) {
                         return;
                     }
-                    getView().showCatalogBanner(id);
+                    getRouter().showCatalogBanner(id);
                 }
                 break;
             case "catalog":
@@ -191,7 +191,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                         if (id == null) {
                             return;
                         }
-                        getView().showCategory(id);
+                        getRouter().showCategory(id);
                         break;
                     }
                     case "openItemDetails": {
@@ -202,7 +202,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                         if (id == null) {
                             return;
                         }
-                        getView().showItemDetails(id);
+                        getRouter().showItemDetails(id);
                         break;
                     }
                     case "openItemsList": {
@@ -222,14 +222,14 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                                 title = first;
                             }
                         }
-                        getView().showItemsList(ids, title);
+                        getRouter().showItemsList(ids, title);
                         break;
                     }
                 }
                 break;
             case "cart":
                 // Opens the cart for any action; params are not read.
-                getView().openCart();
+                getRouter().openCart();
                 break;
         }
     }
@@ -271,7 +271,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
             // immediate is true only when the same type is selected again after an earlier
             // selection since the last pause. This comparison has to run before
             // setCurrentMenuItemType, or it would always match.
-            getView().showMenuItem(type, !this.initialSelection && type == getCurrentMenuItemType(), false);
+            getRouter().showMenuItem(type, !this.initialSelection && type == getCurrentMenuItemType(), false);
         }
         setCurrentMenuItemType(type);
         this.initialSelection = false;
@@ -282,7 +282,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Set before showMenuItem so that selections arriving after this point reach the view.
         resumed = true;
@@ -292,7 +292,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
             pendingRefresh = false;
         }
         // Every resume re-shows the current item with forceReload true and immediate false.
-        getView().showMenuItem(getCurrentMenuItemType(), false, true);
+        getRouter().showMenuItem(getCurrentMenuItemType(), false, true);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         resumed = false;
         // Resets so the next selection after resuming is not treated as a reselect.

@@ -12,7 +12,7 @@ public final class ViewStateWrapper implements MainViewState {
      * Index 0 is shoppingCartItemsCount and index 1 is isNetworkAvailable. The accessors below
      * depend on this order.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ViewStateWrapper.class, "shoppingCartItemsCount",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ViewStateWrapper.class, "shoppingCartItemsCount",
             "getShoppingCartItemsCount()I", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(ViewStateWrapper.class, "isNetworkAvailable", "isNetworkAvailable()Z", 0))};
     final MainPresenter presenter;
@@ -25,8 +25,8 @@ public final class ViewStateWrapper implements MainViewState {
         this.viewState = viewState;
         // Each binding targets the unwrapped viewState, never this wrapper, so writes do not loop
         // back. The initial values are a count of 0 and network available.
-        shoppingCartItemsCount = presenter.stateProperty(new ShoppingCartCountProperty(viewState), 0);
-        networkAvailable = presenter.stateProperty(new NetworkAvailableProperty(viewState), Boolean.TRUE);
+        shoppingCartItemsCount = presenter.bindProperty(new ShoppingCartCountProperty(viewState), 0);
+        networkAvailable = presenter.bindProperty(new NetworkAvailableProperty(viewState), Boolean.TRUE);
     }
 
     @Override

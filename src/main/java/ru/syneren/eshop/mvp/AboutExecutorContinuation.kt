@@ -10,6 +10,6 @@ internal class AboutExecutorContinuation(
      * Suspends until the About data arrives; a failed await propagates uncaught to the caller.
      */
     suspend operator fun invoke(scope: Deferred<About>, unit: Unit) {
-        presenter.getView().setAbout(scope.await())
+        AboutViewModel.getViewState(presenter).about = scope.await()
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
-import app.presentation.t;
+import app.presentation.BasePresenter;
 
 import org.kodein.di.DIAwareKt;
 
@@ -26,18 +26,18 @@ public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateCont
    public AboutViewModel() {
       // The runner reads the loading flag and the empty check through lambdas, so each run sees
       // the current view state.
-      this.aboutRunner = t.F(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, new AboutExecutorContinuation(this, null), 4, null);
+      this.aboutRunner = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, (about, unit, c) -> new AboutExecutorContinuation(this).invoke(about, unit, c), 4, null);
    }
 
    /**
     * Static so the lambda classes in this package can reach the view state.
     */
    public static final AboutViewStateContract getViewState(AboutViewModel viewModel) {
-      return viewModel.l();
+      return viewModel.getViewState();
    }
 
    @Override
-   protected AboutViewStateContract c(AboutViewStateContract viewState) {
+   protected AboutViewStateContract createViewState(AboutViewStateContract viewState) {
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       // Every view state passed in gets its own wrapper, so its delegates are registered per
       // wrapper.
@@ -45,26 +45,26 @@ public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateCont
    }
 
    @Override
-   public AboutInitialState j() {
+   public AboutInitialState getInitialState() {
       return this.initialState;
    }
 
    public final void reloadAbout() {
-      // Same call as in m, so a manual reload behaves like the first load.
+      // Same call as in onStart, so a manual reload behaves like the first load.
       UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override
-   public void m() {
-      super.m();
-      // The base m runs before the load starts.
+   protected void onStart() {
+      super.onStart();
+      // The base onStart runs before the load starts.
       UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override
-   public void s() {
-      super.s();
-      // super.s runs before f is called on the runner.
-      this.aboutRunner.f();
+   protected void onDestroy() {
+      super.onDestroy();
+      // super.onDestroy runs before the runner is cancelled.
+      this.aboutRunner.cancel();
    }
 }

@@ -7,7 +7,7 @@ internal class FeedbackFetchContinuation(private val presenter: FeedbackPresente
 
     suspend fun invokeWithScope(d: Deferred<Feedback>, unit: Unit) {
         // A failed await propagates to the caller and leaves the current feedback unchanged.
-        presenter.viewState.feedback = d.await()
+        FeedbackPresenter.getViewState(presenter).feedback = d.await()
     }
 
 }

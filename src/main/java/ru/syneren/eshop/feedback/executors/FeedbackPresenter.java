@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
-import app.presentation.t;
+import app.presentation.BasePresenter;
 
 import org.kodein.di.DIAwareKt;
 
@@ -26,7 +26,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     /**
      * Single entry that keys the analytics delegate; the constructor reads index 0.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(FeedbackPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/feedback/FeedbackAnalytics;", 0))
     };
 
@@ -50,13 +50,13 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
 
         // The loading flag and feedback check are passed as providers rather than values, so each
         // call sees the current view state.
-        feedbackJob = t.F(
+        feedbackJob = BasePresenter.createUseCaseRunner$default(
                 this,
                 DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeedbackLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FeedbackTypeReference().getSuperType()), FeedbackLoader.class), null),
                 new LoadingShowedPropertyProvider(this),
                 new HasFeedbackProvider(this),
                 false,
-                new FeedbackFetchContinuation(this, null),
+                (feedback, unit, c) -> new FeedbackFetchContinuation(this).invokeWithScope(feedback, unit, c),
                 4,
                 null
         );
@@ -76,7 +76,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     }
 
     @Override
-    protected FeedbackViewState wrapViewState(FeedbackViewState viewState) {
+    protected FeedbackViewState createViewState(FeedbackViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new FeedbackViewStateImpl(this, viewState);
     }
@@ -95,7 +95,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
 
         String channelName;
 
-        channelName = feedbackChannel.getType();
+        channelName = feedbackChannel.getKey();
 
         // Each hash case rechecks with equals, so a different string with the same hash falls
         // through without sending.
@@ -105,35 +105,35 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendTelegram(feedbackChannel.getValue());
+                getView().sendTelegram(feedbackChannel.getValue());
                 break;
             case -1089171677:
                 if(!channelName.equals("fbGroup")) {
                     break;
                 }
 
-                getViewCommands().sendFbGroup(feedbackChannel.getValue());
+                getView().sendFbGroup(feedbackChannel.getValue());
                 break;
             case 3548:
                 if(!channelName.equals("ok")) {
                     break;
                 }
 
-                getViewCommands().sendOk(feedbackChannel.getValue());
+                getView().sendOk(feedbackChannel.getValue());
                 break;
             case 3765:
                 if(!channelName.equals("vk")) {
                     break;
                 }
 
-                getViewCommands().sendVk(feedbackChannel.getValue());
+                getView().sendVk(feedbackChannel.getValue());
                 break;
             case 28903346:
                 if(!channelName.equals("instagram")) {
                     break;
                 }
 
-                getViewCommands().sendInstagram(feedbackChannel.getValue());
+                getView().sendInstagram(feedbackChannel.getValue());
                 break;
             case 96619420:
                 if(!channelName.equals("email")) {
@@ -143,7 +143,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                 // The first extra keyed "subject" wins. Without one no email is sent.
                 Extra subjectExtra = null;
 
-                for (Extra extra : feedbackChannel.getExtras()) {
+                for (Extra extra : feedbackChannel.getExtra()) {
                     if (Intrinsics.areEqual(extra.getKey(), "subject")) {
                         subjectExtra = extra;
                         break;
@@ -156,7 +156,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendEmail(
+                getView().sendEmail(
                         feedbackChannel.getValue(),
                         subject
                 );
@@ -166,21 +166,21 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendPhone(feedbackChannel.getValue());
+                getView().sendPhone(feedbackChannel.getValue());
                 break;
             case 675187021:
                 if(!channelName.equals("fbProfile")) {
                     break;
                 }
 
-                getViewCommands().sendFbProfile(feedbackChannel.getValue());
+                getView().sendFbProfile(feedbackChannel.getValue());
                 break;
             case 1224335515:
                 if(!channelName.equals("website")) {
                     break;
                 }
 
-                getViewCommands().sendWebsite(feedbackChannel.getValue());
+                getView().sendWebsite(feedbackChannel.getValue());
                 break;
             // extra_phone goes to the same call as phone.
             case 1705240703:
@@ -188,19 +188,19 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendPhone(feedbackChannel.getValue());
+                getView().sendPhone(feedbackChannel.getValue());
                 break;
             case 1934780818:
                 if(!channelName.equals("whatsapp")) {
                     break;
                 }
 
-                getViewCommands().sendWhatsapp(feedbackChannel.getValue());
+                getView().sendWhatsapp(feedbackChannel.getValue());
                 break;
         }
 
         // Fires for every channel, including unmatched types and an email without a subject.
-        getAnalyticsSender().openChannel(feedbackChannel.getType());
+        getAnalyticsSender().openChannel(feedbackChannel.getKey());
     }
 
     public final void cancelFeedback() {
@@ -208,11 +208,12 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     }
 
     /**
-     * Runs the base teardown, then does what cancelFeedback does.
+     * Runs the base start, then does what cancelFeedback does, so the feedback loads whenever a
+     * view is attached.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    protected void onStart() {
+        super.onStart();
         UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 }

@@ -1,10 +1,11 @@
 package ru.syneren.eshop.feedback.executors;
 
+import app.presentation.SubscriptionBinder;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
 
 import ru.syneren.eshop.feedback.serial.Feedback;
 
@@ -15,7 +16,7 @@ public final class FeedbackViewStateImpl implements FeedbackViewState {
      * The index order is fixed: 0 is notMainScreen, 1 is loadingShowed and 2 is feedback. Each
      * accessor must pass its matching index.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeedbackViewStateImpl.class, "isNotMainScreen", "isNotMainScreen()Z", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeedbackViewStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(FeedbackViewStateImpl.class, "feedback", "getFeedback()Lru/syneren/eshop/entity/feedback/Feedback;", 0))
@@ -23,9 +24,9 @@ public final class FeedbackViewStateImpl implements FeedbackViewState {
 
     final FeedbackPresenter presenter;
     final FeedbackViewState viewState;
-    private final c0.a notMainScreenDelegate;
-    private final c0.a loadingShowedDelegate;
-    private final c0.a feedbackDelegate;
+    private final SubscriptionBinder.Binding notMainScreenDelegate;
+    private final SubscriptionBinder.Binding loadingShowedDelegate;
+    private final SubscriptionBinder.Binding feedbackDelegate;
 
     FeedbackViewStateImpl(FeedbackPresenter presenter, FeedbackViewState viewState) {
         this.presenter = presenter;
@@ -33,7 +34,7 @@ public final class FeedbackViewStateImpl implements FeedbackViewState {
 
         // Starts from the flag given to the presenter's constructor, which the constructor stores
         // before this wrapper can be built.
-        notMainScreenDelegate = presenter.stateDelegate(
+        notMainScreenDelegate = presenter.bindProperty(
                 new NotMainScreenReference(
                         viewState
                 ),
@@ -41,14 +42,14 @@ public final class FeedbackViewStateImpl implements FeedbackViewState {
         );
 
         // The screen starts with loading shown and no feedback.
-        loadingShowedDelegate = presenter.viewStateDelegate(
+        loadingShowedDelegate = presenter.bindProperty(
                 new LoadingShowedReference(
                         viewState
                 ),
                 true
         );
 
-        feedbackDelegate = presenter.viewStateDelegate(
+        feedbackDelegate = presenter.bindProperty(
                 new FeedbackReference(
                         viewState
                 ),
@@ -61,31 +62,31 @@ public final class FeedbackViewStateImpl implements FeedbackViewState {
      */
     @Override
     public boolean isLoadingShowed() {
-        return (Boolean) loadingShowedDelegate.a(this, delegatedProperties[1]);
+        return (Boolean) loadingShowedDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Override
     public void setLoadingShowed(boolean loading) {
-        loadingShowedDelegate.b(this, delegatedProperties[1], loading);
+        loadingShowedDelegate.setValue(this, delegatedProperties[1], loading);
     }
 
     @Override
     public boolean isNotMainScreen() {
-        return (Boolean) notMainScreenDelegate.a(this, delegatedProperties[0]);
+        return (Boolean) notMainScreenDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
     public void setFeedback(Feedback feedback) {
-        feedbackDelegate.b(this, delegatedProperties[2], feedback);
+        feedbackDelegate.setValue(this, delegatedProperties[2], feedback);
     }
 
     @Override
     public void setNotMainScreen(boolean notMainScreen) {
-        notMainScreenDelegate.b(this, delegatedProperties[0], notMainScreen);
+        notMainScreenDelegate.setValue(this, delegatedProperties[0], notMainScreen);
     }
 
     @Override
     public Feedback getFeedback() {
-        return (Feedback) feedbackDelegate.a(this, delegatedProperties[2]);
+        return (Feedback) feedbackDelegate.getValue(this, delegatedProperties[2]);
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog
 
 import kotlinx.coroutines.Deferred
-import ru.syneren.eshop.domain.catalog.AddInPushcartAction
+import ru.syneren.eshop.domain.catalog.BannerClickParams
 
 internal class AddInPushcartExecutorContinuation(
     private val presenter: CategoriesPresenter
@@ -9,9 +9,9 @@ internal class AddInPushcartExecutorContinuation(
     /**
      * Root categories refresh only on true; false leaves the screen unchanged.
      */
-    suspend operator fun invoke(scope: Deferred<Boolean>, action: AddInPushcartAction) {
+    suspend operator fun invoke(scope: Deferred<Boolean>, action: BannerClickParams) {
         if (scope.await()) {
-            presenter.refreshRootCategories()
+            CategoriesPresenter.refreshRootCategories(presenter)
         }
     }
 }

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +24,6 @@ import kotlin.reflect.KProperty;
 import app.presentation.BasePresenter;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
-import app.presentation.binding.Binding;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
@@ -55,13 +56,13 @@ import ru.syneren.eshop.presentation.DynamicLinksCreator;
 
 public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<CategoryListView, BannerView, ProductInitialState, CategoryFilterListener> {
 
-    private final Binding catalogItemDetails;
+    private final SubscriptionBinder.Binding catalogItemDetails;
 
-    private final Binding favorites;
+    private final SubscriptionBinder.Binding favorites;
 
-    private final Binding gallery;
+    private final SubscriptionBinder.Binding gallery;
 
-    private final Binding shoppingCart;
+    private final SubscriptionBinder.Binding shoppingCart;
 
     /**
      * Indices are fixed by the accessors: 0 dynamicLinksCreator, 1 analyticsSender, 2
@@ -294,7 +295,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     }
 
     @Override
-    protected CategoryListView wrapViewState(CategoryListView viewState) {
+    protected CategoryListView createViewState(CategoryListView viewState) {
         return new FavoritesState(this, viewState);
     }
 
@@ -479,24 +480,24 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         // The flags are: shopping cart present in the menu, one item only, competitors' prices,
         // availability button and recommendations, then the detail tabs.
         this.initialState = new ProductInitialState(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().getCanOnlyAddOneItem(), this.getConfiguration().getCatalog().getIsCompetitorsPricesVisible(), this.getConfiguration().getCatalog().getIsAvailabilityButtonVisible(), this.getConfiguration().getCatalog().getIsRecommendationsVisible(), this.getConfiguration().getCatalog().getItemDetailsTabs());
-        this.shoppingCart = BasePresenter.createBinder$default(this, null, null, 1, null);
+        this.shoppingCart = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.shoppingCartRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new SuggestionTypeToken().getSuperType()), RecentItemsUseCase.class), null),
-                new ShoppingCartUpdateExecutor(this, null));
-        this.favorites = BasePresenter.createBinder$default(this, null, null, 1, null);
+                (value, params, continuation) -> new ShoppingCartUpdateExecutor(this).invoke(value, params, continuation));
+        this.favorites = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.favoritesRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken2().getSuperType()), CatalogFavoritesUseCase.class), null),
-                new FavoritesUpdateExecutor(this, null));
+                (value, params, continuation) -> new FavoritesUpdateExecutor(this).invoke(value, params, continuation));
         this.propertyRelay = BasePresenter.createEventLauncher$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null), null, null,
                 null, null, 15, null);
-        this.catalogItemDetails = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.catalogItemLoader = BasePresenter.createRunner$default(this,
+        this.catalogItemDetails = BasePresenter.bindProperty$default(this, null, null, 1, null);
+        this.catalogItemLoader = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogItemDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeRef().getSuperType()), GetCatalogItemDetailsUseCase.class), null),
-                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, new CatalogItemDetailsExecutorLambda(this, null), 4, null);
-        this.gallery = BasePresenter.createBinder$default(this, null, null, 1, null);
+                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, (value, params, continuation) -> new CatalogItemDetailsExecutorLambda(this).invoke(value, params, continuation), 4, null);
+        this.gallery = BasePresenter.bindProperty$default(this, null, null, 1, null);
     }
 
     /**

@@ -1,8 +1,9 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
-import app.presentation.binding.Binding;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -17,7 +18,7 @@ public final class CatalogListState implements ProductsViewState {
     final ProductsViewState source;
     final ProductsPresenter store;
 
-    private final Binding selectedOrderProperty;
+    private final SubscriptionBinder.Binding selectedOrderProperty;
 
     /**
      * Indices are fixed by the accessors: 0 selectedOrder, 1 isLoadingShowed, 2 products, 3
@@ -29,10 +30,10 @@ public final class CatalogListState implements ProductsViewState {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogListState.class, "products", "getProducts()Ljava/util/List;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogListState.class, "isFiltersAndSortVisible", "isFiltersAndSortVisible()Z", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogListState.class, "title", "getTitle()Ljava/lang/String;", 0))};
-    private final Binding loadingShowedProperty;
-    private final Binding productsProperty;
-    private final Binding filtersAndSortVisibleProperty;
-    private final Binding titleProperty;
+    private final SubscriptionBinder.Binding loadingShowedProperty;
+    private final SubscriptionBinder.Binding productsProperty;
+    private final SubscriptionBinder.Binding filtersAndSortVisibleProperty;
+    private final SubscriptionBinder.Binding titleProperty;
 
     CatalogListState(ProductsPresenter store, ProductsViewState source) {
         this.store = store;

@@ -12,6 +12,6 @@ class CatalogSearchSuggestionsExecutor(private val presenter: SearchPresenter) {
     )
     {
         // A failed or cancelled await throws here, so the view keeps its previous products.
-        presenter.getSuggestionsView().setProducts(deferredValue.await())
+        SearchPresenter.getSuggestionsView(presenter).setProducts(deferredValue.await())
     }
 }

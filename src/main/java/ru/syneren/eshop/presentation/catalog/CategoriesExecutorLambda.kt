@@ -5,26 +5,26 @@ import kotlinx.coroutines.Deferred
 import app.model.GroupWithRelations
 import ru.syneren.eshop.domain.catalog.CategoryRefreshParams
 
-private class CategoriesExecutorLambda(private val presenter: CategoriesPresenter) :
+internal class CategoriesExecutorLambda(private val presenter: CategoriesPresenter) :
     suspend (Deferred<List<GroupWithRelations>>, CategoryRefreshParams) -> Unit {
 
     override suspend fun invoke(
         deferredCategories: Deferred<List<GroupWithRelations>>,
         params: CategoryRefreshParams
     ) {
-        val view = presenter.view
+        val view = CategoriesPresenter.viewStateOf(presenter)
         try {
             val categories = deferredCategories.await()
-            view.setCategories(categories)
+            view.categories = categories
             // The first-load flag clears only after the categories reach the view.
-            presenter.setFirstLoad(false)
+            CategoriesPresenter.setFirstLoad(presenter, false)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             // On failure the error is shown and refreshing stopped before rethrowing; cancellation
             // skips both.
-            presenter.categoriesLoader.showError()
-            presenter.view.setRefreshing(false)
+            CategoriesPresenter.viewOf(presenter).showSearch()
+            view.isLoading = false
             throw e
         }
 

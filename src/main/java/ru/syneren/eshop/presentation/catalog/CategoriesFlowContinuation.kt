@@ -7,9 +7,9 @@ internal class CategoriesFlowContinuation(
     private val presenter: CategoriesPresenter
 ) {
     /**
-     * A null holder passes null to showCity rather than being skipped.
+     * A null holder passes null to selectedCity rather than being skipped.
      */
     suspend operator fun invoke(holder: DataHolder<City>?) {
-        presenter.getView().showCity(holder?.item)
+        CategoriesPresenter.viewStateOf(presenter).selectedCity = holder?.item
     }
 }

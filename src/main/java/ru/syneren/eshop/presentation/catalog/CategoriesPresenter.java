@@ -57,7 +57,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     private final InitialState3 initialState;
     /**
      * Sent with each load request. It is set true on construction and in onResume, and only
-     * access$setFirstLoad$p can clear it.
+     * setFirstLoad can clear it.
      */
     private boolean isFirstLoad;
     private final Lazy currentCityDao$delegate;
@@ -90,15 +90,15 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         // CitySelectionHandler.
         this.bannerSelector = new CitiesPicker(getCurrentCityDao2().getHistory(), new CitySelectionHandler(this));
         this.shopsRepository = org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken().getSuperType()), TitleHolder.class), null);
-        this.itemsEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteTypeToken().getSuperType()), ShopsLoader.class), null), new ShopsInCurrentCityExecutor(this, null));
-        this.categoriesEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), InfosystemsUseCase.class), null), new BannerListExecutorLambda(this, null));
+        this.itemsEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteTypeToken().getSuperType()), ShopsLoader.class), null), null, null, false, (value, params, continuation) -> new ShopsInCurrentCityExecutor(this).invoke(value, params, continuation), 6, null);
+        this.categoriesEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), InfosystemsUseCase.class), null), null, null, false, (value, params, continuation) -> new BannerListExecutorLambda(this).invoke(value, params, continuation), 6, null);
         // Both list runners drive a loading flag and an empty check through their helper classes.
         // One loads by id, the other by category object or for the root.
-        this.categoryTreeEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityTypeToken().getSuperType()), CategoryDetailsUseCase.class), null), new SuggestionsLoadingFactory(this), new HasNoSuggestionsCheck(this), false, new CategoryByIdExecutor(this, null), 4, null);
-        this.itemsByCategoryEvent = BasePresenter.createRunnerWithHandlers(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryListUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken2().getSuperType()), CategoryListUseCase.class), null), new LoadingShownFactory(this), new EmptyCategoriesCheck(this), false, new CategoriesExecutorLambda(this, null), 4, null);
-        this.selectCategoryEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryCacheCheckUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken3().getSuperType()), CategoryCacheCheckUseCase.class), null), new SelectCategoryExecutorLambda(this, null));
-        this.bannerClickEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UpdateCartFromCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogSectionTypeToken().getSuperType()), UpdateCartFromCatalogUseCase.class), null), new AddInPushcartExecutorContinuation(this, null));
-        this.bannerLoadEvent = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsGroupsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken2().getSuperType()), ShopsGroupsLoader.class), null), new CityListExecutor(this, null));
+        this.categoryTreeEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityTypeToken().getSuperType()), CategoryDetailsUseCase.class), null), new SuggestionsLoadingFactory(this), new HasNoSuggestionsCheck(this), false, (value, params, continuation) -> new CategoryByIdExecutor(this).invoke(value, params, continuation), 4, null);
+        this.itemsByCategoryEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryListUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeToken2().getSuperType()), CategoryListUseCase.class), null), new LoadingShownFactory(this), new EmptyCategoriesCheck(this), false, (value, params, continuation) -> new CategoriesExecutorLambda(this).invoke(value, params, continuation), 4, null);
+        this.selectCategoryEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryCacheCheckUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeToken3().getSuperType()), CategoryCacheCheckUseCase.class), null), null, null, false, (value, params, continuation) -> new SelectCategoryExecutorLambda(this).invoke(value, params, continuation), 6, null);
+        this.bannerClickEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UpdateCartFromCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogSectionTypeToken().getSuperType()), UpdateCartFromCatalogUseCase.class), null), null, null, false, (value, params, continuation) -> new AddInPushcartExecutorContinuation(this).invoke(value, params, continuation), 6, null);
+        this.bannerLoadEvent = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsGroupsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken2().getSuperType()), ShopsGroupsLoader.class), null), null, null, false, (value, params, continuation) -> new CityListExecutor(this).invoke(value, params, continuation), 6, null);
     }
 
     /**
@@ -121,26 +121,26 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         return categoriesPresenter.itemsEvent;
     }
 
-    public static final SearchView2 access$getSearchView(CategoriesPresenter categoriesPresenter) {
-        return categoriesPresenter.getView();
-    }
-
-    public static final SearchInputCallbacks access$getInputCallbacks(CategoriesPresenter categoriesPresenter) {
+    public static final SearchView2 routerOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.getRouter();
     }
 
-    public static final FilterScreenViewState access$getFilterViewState(CategoriesPresenter categoriesPresenter) {
+    public static final SearchInputCallbacks viewOf(CategoriesPresenter categoriesPresenter) {
+        return categoriesPresenter.getView();
+    }
+
+    public static final FilterScreenViewState viewStateOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.getViewState();
     }
 
     /**
      * Helper classes reload root banners through this; nothing loads unless category is null.
      */
-    public static final void access$refreshRootCategories(CategoriesPresenter categoriesPresenter) {
+    public static final void refreshRootCategories(CategoriesPresenter categoriesPresenter) {
         categoriesPresenter.loadRootCategories();
     }
 
-    public static final void access$setFirstLoad$p(CategoriesPresenter categoriesPresenter, boolean firstLoad) {
+    public static final void setFirstLoad(CategoriesPresenter categoriesPresenter, boolean firstLoad) {
         categoriesPresenter.isFirstLoad = firstLoad;
     }
 
@@ -162,7 +162,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
      */
     private final void observeProducts() {
         kotlinx.coroutines.flow.MutableStateFlow<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFilterTypeReference().getSuperType()), ItemStateHolder.class), null)).getState();
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), new CategoriesFlowContinuation(this, null)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), (value, params, continuation) -> new CategoriesFlowContinuation(this).invoke(value, params, continuation)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     private final void loadRootCategories() {
@@ -174,17 +174,17 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     }
 
     @Override
-    protected FilterScreenViewState copyViewState(FilterScreenViewState viewState) {
+    protected FilterScreenViewState createViewState(FilterScreenViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new CatalogStateImpl(this, viewState);
     }
 
-    public final CitiesPicker getBannerSelectorPublic() {
+    public final CitiesPicker getRootCitiesPresenter() {
         return this.bannerSelector;
     }
 
     @Override
-    public InitialState3 getState() {
+    public InitialState3 getInitialState() {
         return this.initialState;
     }
 
@@ -205,10 +205,10 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
                         // body throws instead of skipping the banner.
                         Intrinsics.checkNotNull(body);
                         if (body.length() > 0) {
-                            SearchView2 view = getView();
+                            SearchView2 view = getRouter();
                             String id = banner.getId();
                             Intrinsics.checkNotNull(id);
-                            view.openBannerDescription(id);
+                            view.openBoard(id);
                         }
                     }
                     break;
@@ -216,16 +216,16 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
                 case CATALOG_GROUP:
                     // CATALOG_ITEMS passes the whole value list, while the other actions pass one
                     // value derived from it.
-                    getView().openCatalogGroup(CollectionsKt.first(banner.getBannerValues()));
+                    getRouter().openCategoryProducts(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 case CATALOG_ITEM:
-                    getView().openCatalogItem(CollectionsKt.first(banner.getBannerValues()));
+                    getRouter().openProductDetails(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 case CATALOG_ITEMS:
-                    getView().openCatalogItems(banner.getBannerValues());
+                    getRouter().openProducts(banner.getBannerValues());
                     break;
                 case EXT_URL:
-                    getRouter().openExternalUrl(CollectionsKt.first(banner.getBannerValues()));
+                    getView().setQuery(CollectionsKt.first(banner.getBannerValues()));
                     break;
                 default:
                     break;
@@ -236,7 +236,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     public final void onCategorySelected(GroupWithRelations category) {
         Intrinsics.checkNotNullParameter(category, "category");
         // A city has to be picked first when the catalog depends on it.
-        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getState().isParent() && getViewState().getCurrentCity() == null) {
+        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getInitialState().isParent() && getViewState().getSelectedCity() == null) {
             // In this branch the category is neither reported nor selected.
             this.bannerSelector.open();
         } else {
@@ -248,7 +248,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     }
 
     public final void refreshCategories() {
-        getView().refreshCategories();
+        getRouter().openFavorites();
     }
 
     public final void onBannerAction(InfoItemWithRelations banner) {
@@ -269,7 +269,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     }
 
     public final void retry() {
-        getView().retry();
+        getRouter().openSearch();
     }
 
     /**
@@ -287,14 +287,14 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     }
 
     @Override // ru.syneren.eshop.presentation.BaseScreenViewModel
-    protected void onAttach() {
-        super.onAttach();
+    protected void onStart() {
+        super.onStart();
         // Only on a root screen with city selection enabled: this loads cities, clears the router
         // query and restores the current city from history before the content loads.
-        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getState().isParent()) {
+        if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getInitialState().isParent()) {
             UseCaseRunnerKt.run$default(this.bannerLoadEvent, false, 1, null);
-            getRouter().clearQuery();
-            getViewState().setCurrentCity(getCurrentCityDao2().getHistory());
+            getView().clearQuery();
+            getViewState().setSelectedCity(getCurrentCityDao2().getHistory());
         }
         // Content reloads on every attach, after any city state has been set.
         reloadContent();

@@ -15,21 +15,21 @@ class CategoryByIdExecutor(private val presenter: CategoriesPresenter) {
         // caller.
         runCatching {
             val categoryWithSubCategories = deferredValue.await()
-            presenter.getProductsView().setTitle(categoryWithSubCategories.category.name)
+            CategoriesPresenter.viewStateOf(presenter).title = categoryWithSubCategories.category.name
             // A category without subcategories is searched by its id instead; categoryId must be
             // non-null here.
             if (categoryWithSubCategories.subCategories.isEmpty()) {
-                presenter.getSearchView().clear()
-                presenter.getSearchView().setQuery(value.categoryId!!)
+                CategoriesPresenter.routerOf(presenter).goBack()
+                CategoriesPresenter.routerOf(presenter).openCategoryProducts(value.categoryId!!)
             } else {
-                presenter.getProductsView().setItems(categoryWithSubCategories.subCategories)
-                presenter.setFirstLoad(false)
+                CategoriesPresenter.viewStateOf(presenter).categories = categoryWithSubCategories.subCategories
+                CategoriesPresenter.setFirstLoad(presenter, false)
             }
         }.onFailure {
             // Cancellation propagates without resetting the progress and loading state
             if (it is CancellationException) throw it
-            presenter.getProgressView().hide()
-            presenter.getProductsView().setLoading(false)
+            CategoriesPresenter.viewOf(presenter).showSearch()
+            CategoriesPresenter.viewStateOf(presenter).isLoading = false
             throw it
         }.getOrThrow()
     }

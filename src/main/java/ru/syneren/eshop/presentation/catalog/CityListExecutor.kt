@@ -9,12 +9,12 @@ class CityListExecutor(private val presenter: CategoriesPresenter) {
         deferredValue: Deferred<List<City>>,
         value: Unit
     ) {
-        presenter.getProductsView().setCities(deferredValue.await())
+        CategoriesPresenter.viewStateOf(presenter).cities = deferredValue.await()
         // The banner selector is updated from the view's cities only when the view returns
         // non-null.
-        val cities = presenter.getProductsView().getCities()
+        val cities = CategoriesPresenter.viewStateOf(presenter).cities
         if(cities != null) {
-            presenter.getBannerSelector().setCities(cities)
+            presenter.rootCitiesPresenter.setCities(cities)
         }
     }
 }

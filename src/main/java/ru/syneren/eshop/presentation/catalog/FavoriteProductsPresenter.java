@@ -30,7 +30,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      * configuration, as used in the constructor. Reordering the array would pair a delegate with
      * the wrong property.
      */
-    static final kotlin.reflect.KProperty<Object>[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/SearchTextView;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
+    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/SearchTextView;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
     private final InitialState initialState;
     private final kotlin.l_2 analyticsSender;
     private final kotlin.l_2 configuration;
@@ -50,7 +50,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      * Every view state is handed back wrapped in a ProductsObservable bound to this presenter.
      */
     @Override
-    protected FavoritesViewState wrapViewState(FavoritesViewState viewState) {
+    protected FavoritesViewState createViewState(FavoritesViewState viewState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new ProductsObservable(this, viewState);
     }
@@ -84,7 +84,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
 
         // Results of the favorites use case are handled by FavoritesUpdateExecutorContinuation.
         this.catalogStore = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), new FavoritesUpdateExecutorContinuation(this, null));
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), (value, params, continuation) -> new FavoritesUpdateExecutorContinuation(this).invoke(value, params, continuation));
 
     }
 

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class FilterLoadingShownProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((CategoryListView) receiver).isLoadingShowed();
+        return ((CategoryListView) receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) receiver).setLoadingShowed((Boolean) obj);
+        ((CategoryListView) receiver).setLoading((Boolean) obj);
     }
 
     FilterLoadingShownProperty(Object obj) {
-        super(obj, CategoryListView.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, CategoryListView.class, "isLoading", "isLoading()Z", 0);
     }
 }

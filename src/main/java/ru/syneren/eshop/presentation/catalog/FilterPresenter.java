@@ -90,7 +90,7 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     }
 
     @Override
-    protected SelectedProductHolder wrapViewState(SelectedProductHolder selectedProductHolder) {
+    protected SelectedProductHolder createViewState(SelectedProductHolder selectedProductHolder) {
         Intrinsics.checkNotNullParameter(selectedProductHolder, "viewState");
         return new SelectedFiltersStateImpl(this, selectedProductHolder);
     }
@@ -108,14 +108,14 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     }
 
     @Override
-    public EmptyCatalogMarker getState() {
+    public EmptyCatalogMarker getInitialState() {
         return this.resultHolder;
     }
 
     public final void resetFilters() {
         // Publishes an empty selection and closes, without changing the view state's own filters.
         getPriceRangeHolder().setResult(SelectedCatalogFilters.Companion.getEmpty());
-        getView().close();
+        getRouter().close();
     }
 
     public final void applyPriceRange() {
@@ -124,14 +124,14 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
         getPriceRangeHolder().setResult(SelectedCatalogFilters.copy$default(getViewState().getSelectedFilters(), new PriceRange2(this.minPrice, this.maxPrice), null, null, 6, null));
         // A null bound prints as "null", for example "250 - null".
         getAnalytics().showMessage(this.minPrice + " - " + this.maxPrice);
-        getView().close();
+        getRouter().close();
     }
 
     public final void selectFilterValue(MultiSelect multiSelect) {
         Intrinsics.checkNotNullParameter(multiSelect, "filter");
         // Shows the values already selected for this filter's property key.
         List<String> list = getViewState().getSelectedFilters().getValuesFor(multiSelect.getPropertyKey());
-        ((FilterScreenView) getView()).showFilterValues(multiSelect, list);
+        getRouter().showFilterValues(multiSelect, list);
     }
 
     public final void setPriceRange(int i, int i2) {
@@ -161,7 +161,7 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         // A pending multi-select result from the holder is merged into the selection. Nothing here
         // clears the holder, so every start merges it again.

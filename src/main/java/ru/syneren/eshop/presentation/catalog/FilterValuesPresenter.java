@@ -29,7 +29,7 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
     /**
      * Single entry that keys the result-holder delegate; the constructor reads index 0.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(FilterValuesPresenter.class, "filterValuesResultHolder", "getFilterValuesResultHolder()Lru/syneren/eshop/presentation/catalog/FilterValuesResultHolder;", 0))
     };
 
@@ -73,7 +73,7 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
      * through the static accessor.
      */
     @Override
-    protected FilterValuesViewState wrapViewState(FilterValuesViewState viewState) {
+    protected FilterValuesViewState createViewState(FilterValuesViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new SelectedValuesHolder(this, viewState);
     }

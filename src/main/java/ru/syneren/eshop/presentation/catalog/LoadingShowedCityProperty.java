@@ -7,16 +7,16 @@ package ru.syneren.eshop.presentation.catalog;
 final class LoadingShowedCityProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedCityProperty(Object obj) {
-        super(obj, FilterScreenViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, FilterScreenViewState.class, "isLoading", "isLoading()Z", 0);
     }
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) this.receiver).isLoadingShowed();
+        return ((FilterScreenViewState) this.receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) this.receiver).setLoadingShowed((Boolean) obj);
+        ((FilterScreenViewState) this.receiver).setLoading((Boolean) obj);
     }
 }

@@ -7,16 +7,16 @@ package ru.syneren.eshop.presentation.catalog;
 final class LoadingShowedProperty2 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedProperty2(Object obj) {
-        super(obj, ProductsViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, ProductsViewState.class, "isLoading", "isLoading()Z", 0);
     }
 
     @Override
     public Object get() {
-        return ((ProductsViewState) this.receiver).isLoadingShowed();
+        return ((ProductsViewState) this.receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((ProductsViewState) this.receiver).setLoadingShowed((Boolean) obj);
+        ((ProductsViewState) this.receiver).setLoading((Boolean) obj);
     }
 }

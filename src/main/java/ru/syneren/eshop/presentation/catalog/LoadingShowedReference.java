@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 final class LoadingShowedReference extends MutablePropertyReference0Impl {
     public Object get() {
-        return ((ProductsViewState) this.receiver).isLoadingShowed();
+        return ((ProductsViewState) this.receiver).isLoading();
     }
 
     public void set(Object value) {
-        ((ProductsViewState) this.receiver).setLoadingShowed((Boolean) value);
+        ((ProductsViewState) this.receiver).setLoading((Boolean) value);
     }
 
     LoadingShowedReference(Object receiver) {
-        super(receiver, ProductsViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(receiver, ProductsViewState.class, "isLoading", "isLoading()Z", 0);
     }
 }

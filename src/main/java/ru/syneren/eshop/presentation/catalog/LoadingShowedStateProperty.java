@@ -7,16 +7,16 @@ package ru.syneren.eshop.presentation.catalog;
 final class LoadingShowedStateProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     LoadingShowedStateProperty(Object obj) {
-        super(obj, CategoryListView.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, CategoryListView.class, "isLoading", "isLoading()Z", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) this.receiver).isLoadingShowed();
+        return ((CategoryListView) this.receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setLoadingShowed((Boolean) obj);
+        ((CategoryListView) this.receiver).setLoading((Boolean) obj);
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class LoadingShownProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((FilterScreenViewState) receiver).isLoadingShowed();
+        return ((FilterScreenViewState) receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) receiver).setLoadingShowed((Boolean) obj);
+        ((FilterScreenViewState) receiver).setLoading((Boolean) obj);
     }
 
     LoadingShownProperty(Object obj) {
-        super(obj, FilterScreenViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, FilterScreenViewState.class, "isLoading", "isLoading()Z", 0);
     }
 
 }

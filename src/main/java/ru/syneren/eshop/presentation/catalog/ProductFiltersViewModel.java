@@ -42,18 +42,18 @@ public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogVi
     }
 
     @Override
-    protected CatalogViewState wrapViewState(CatalogViewState catalogViewState) {
+    protected CatalogViewState createViewState(CatalogViewState catalogViewState) {
         Intrinsics.checkNotNullParameter(catalogViewState, "viewState");
         return new RemainsStateImpl(this, catalogViewState);
     }
 
     @Override
-    public RemainsModel getState() {
+    public RemainsModel getInitialState() {
         return this.state;
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         // onStart and onResume each send the same request for the product id. Nothing here skips
         // the second, so a start followed by a resume runs it twice.
@@ -61,7 +61,7 @@ public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogVi
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         UseCaseRunner.run$default(this.remainsRunner, new ShopsParams(this.product.getId()), false, 2, null);
     }

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -14,7 +16,6 @@ import kotlin.reflect.KProperty;
 import app.presentation.BasePresenter;
 import lib.arch.presentation.base.UseCaseLauncher;
 import app.presentation.UseCaseRunner;
-import lib.arch.presentation.base.delegate.Binding;
 import app.model.GroupWithRelations;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -47,8 +48,8 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     private final Lazy analyticsSender;
     private final Lazy configuration;
     private final InitialState2 initialState;
-    private final Binding currentOffsetStore;
-    private final Binding catalogWithFilters;
+    private final SubscriptionBinder.Binding currentOffsetStore;
+    private final SubscriptionBinder.Binding catalogWithFilters;
     private List<String> products;
     private boolean reloadRequired;
     private final List<String> productIds;
@@ -57,7 +58,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     private final UseCaseRunner<CatalogWithFilters, CatalogQuery> productsStore;
     private final UseCaseRunner<GroupWithRelations, CategoryByIdParams> sortStore;
     private final UseCaseLauncher<ShoppingCart, Event> analyticsEvents;
-    private final Binding selectedFilters;
+    private final SubscriptionBinder.Binding selectedFilters;
 
     static {
         // The indices are fixed: 0 to 2 are the lazy DI values, 3 the offset, 4 the catalog with
@@ -92,22 +93,22 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // The second flag is true when the menu contains a shopping cart entry.
         this.initialState = new InitialState2(getConfiguration().getCatalog().getIsSearchVisible(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
         // The offset starts at 0.
-        this.currentOffsetStore = BasePresenter.bindState$default(this, null, 0L, 1, null);
+        this.currentOffsetStore = BasePresenter.bindProperty$default(this, null, 0L, 1, null);
         // Starts null. Until it is set, loadProducts sends a null filter list and refreshProducts
         // does nothing.
-        this.catalogWithFilters = BasePresenter.bindState$default(this, null, null, 1, null);
+        this.catalogWithFilters = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.products = CollectionsKt.emptyList();
 
         // loadProducts is the only caller of this store in this class.
-        this.productsStore = BasePresenter.bindUseCase$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogStoreTypeToken().getSuperType()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, new SortedProductsExecutorLambda(this, null), 6, null);
+        this.productsStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogStoreTypeToken().getSuperType()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, (value, params, continuation) -> new SortedProductsExecutorLambda(this).invoke(value, params, continuation), 6, null);
 
         // Runs only for search queries, together with the products request.
-        this.sortStore = bindUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), new CategoriesWithoutChildrenExecutorContinuation(this, null));
+        this.sortStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), null, null, false, (value, params, continuation) -> new CategoriesWithoutChildrenExecutorContinuation(this).invoke(value, params, continuation), 6, null);
 
-        this.analyticsEvents = bindLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), new UpdateShoppingCartExecutorLambda(this, null));
+        this.analyticsEvents = bindLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke(value, params, continuation));
 
         // Starts null, and onStart fills it from the result filters holder.
-        this.selectedFilters = BasePresenter.bindState$default(this, null, null, 1, null);
+        this.selectedFilters = BasePresenter.bindProperty$default(this, null, null, 1, null);
     }
 
     /**
@@ -154,7 +155,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     }
 
     @Override
-    protected ProductsViewState createViewStateProxy(ProductsViewState viewState) {
+    protected ProductsViewState createViewState(ProductsViewState viewState) {
         return new CatalogListState(this, viewState);
     }
 
@@ -274,7 +275,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
 
     // Reloads when the selected filters have changed or nothing has been loaded yet.
     @Override
-    public void onStart() {
+    protected void onStart() {
         boolean isSameResult;
         super.onStart();
         // May be null when no result filters were set, and the current selection is kept in that

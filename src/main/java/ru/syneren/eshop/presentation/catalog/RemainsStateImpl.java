@@ -12,7 +12,7 @@ public final class RemainsStateImpl implements CatalogViewState {
      * Index 0 is remains and index 1 is isLoadingShowed. The accessors below hardcode these
      * indices, so the order must not change.
      */
-    static final kotlin.reflect.KProperty<Object>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
     final ProductFiltersViewModel remainsDelegate;
     final CatalogViewState remainsSource;
 

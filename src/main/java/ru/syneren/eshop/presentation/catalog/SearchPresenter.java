@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
+import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunner;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.domain.catalog.CatalogItemsQuery;
@@ -20,7 +21,7 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
      * Search use case looked up through DI. It is cancelled before every new search, item
      * selection and submit, and on destroy.
      */
-    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = bindUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemsQuery>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchQueryTypeRef().getSuperType()), CatalogItemsQuery.class), null), new CatalogSearchSuggestionsExecutor(this, null));
+    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemsQuery>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchQueryTypeRef().getSuperType()), CatalogItemsQuery.class), null), null, null, false, (items, params, c) -> new CatalogSearchSuggestionsExecutor(this).invoke(items, params, c), 6, null);
 
     /**
      * Static accessor so SearchQueryAction can run searchStore.
@@ -29,12 +30,12 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
         return presenter.searchStore;
     }
 
-    public static final ProductsHolder access$getViewState(SearchPresenter presenter) {
+    public static final ProductsHolder getSuggestionsView(SearchPresenter presenter) {
         return presenter.getViewState();
     }
 
     @Override
-    protected ProductsHolder createViewStateProxy(ProductsHolder viewState) {
+    protected ProductsHolder createViewState(ProductsHolder viewState) {
         return new SearchSuggestionsState(this, viewState);
     }
 
@@ -48,7 +49,7 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
      */
     public final void addItem(CatalogItemWithRemains item) {
         cancelSearch();
-        getRouter().onItemSelected(item);
+        getRouter().selectCategory(item);
     }
 
     public final void search(String query) {
@@ -60,15 +61,15 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
             if (StringsKt.trim((CharSequence) query).toString().length() < 3) {
                 return;
             }
-            getCommands().schedule(500L, new SearchQueryAction(this, query));
+            getView().schedule(500L, new SearchQueryAction(this, query));
         } else {
-            getViewState().setSuggestions(CollectionsKt.emptyList());
+            getViewState().setProducts(CollectionsKt.emptyList());
         }
     }
 
     public final void searchInCatalog(String query) {
         cancelSearch();
-        getRouter().onSearchSubmitted(query);
+        getRouter().removeValue(query);
     }
 
     private final void cancelSearch() {
@@ -82,11 +83,11 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
     }
 
     @Override
-    protected void onError(Throwable exception) {
+    public void onError(Throwable exception) {
         // Closes the commands first, then rethrows the same throwable unchanged. sneakyThrow never
         // returns normally.
         try {
-            getCommands().close();
+            getView().cancel();
             throw exception;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

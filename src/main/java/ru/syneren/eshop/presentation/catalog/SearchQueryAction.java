@@ -16,7 +16,7 @@ final class SearchQueryAction extends Lambda implements Function0 {
     final String query;
 
     public final void runSearch() {
-        UseCaseRunner.execute$default(SearchPresenter.getSearchState(this.presenter), new SearchParams(this.query), false, 2, null);
+        UseCaseRunner.run$default(SearchPresenter.getSearchState(this.presenter), new SearchParams(this.query), false, 2, null);
     }
 
     @Override

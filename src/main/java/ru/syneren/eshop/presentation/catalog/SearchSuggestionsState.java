@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.arch.presentation.base.delegate.Binding;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 
 /**
@@ -18,7 +19,7 @@ public final class SearchSuggestionsState implements ProductsHolder {
     static final KProperty<Object>[] suggestionsDelegates;
     final SearchPresenter presenter;
     final ProductsHolder parentState;
-    private final Binding suggestions;
+    private final SubscriptionBinder.Binding suggestions;
 
     static {
         // Index 0 is the property passed to every suggestions getValue and setValue call.
@@ -31,7 +32,7 @@ public final class SearchSuggestionsState implements ProductsHolder {
         this.presenter = presenter;
         this.parentState = parentState;
         // The binding starts from an empty list of suggestions.
-        this.suggestions = presenter.bindState(new SuggestionsProperty(parentState), CollectionsKt.emptyList());
+        this.suggestions = presenter.bindProperty(new SuggestionsProperty(parentState), CollectionsKt.emptyList());
     }
 
     @Override

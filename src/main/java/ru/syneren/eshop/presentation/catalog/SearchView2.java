@@ -5,25 +5,26 @@ import java.util.List;
 import app.model.GroupWithRelations;
 
 /**
- * Search screen callbacks; openCategory and openGroup both take a GroupWithRelations.
+ * Navigation of the categories screen: openCategories and openCategoryProducts both take a
+ * GroupWithRelations, the other openers take ids.
  */
 public interface SearchView2 {
 
-    void hideSuggestions();
+    void openCategoryProducts(GroupWithRelations category);
 
-    void showSearchText(String text);
+    void goBack();
 
-    void setSearchText(String text);
+    void openFavorites();
 
-    void showSuggestions(List<String> suggestions2);
+    void openCategories(GroupWithRelations category);
 
-    void showNothingFound();
+    void openBoard(String catalogBoardId);
 
-    void openSearchResults(String text);
+    void openSearch();
 
-    void openCategory(GroupWithRelations category);
+    void openProductDetails(String itemId);
 
-    void showProgress();
+    void openProducts(List<String> productIds);
 
-    void openGroup(GroupWithRelations group);
+    void openCategoryProducts(String categoryId);
 }

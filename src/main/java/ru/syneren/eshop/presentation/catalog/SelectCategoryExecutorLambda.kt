@@ -1,17 +1,17 @@
 package ru.syneren.eshop.presentation.catalog
 
 import kotlinx.coroutines.Deferred
-import ru.syneren.eshop.domain.catalog.SelectCategoryParams
+import ru.syneren.eshop.domain.catalog.CategorySelectParams
 
-private class SelectCategoryExecutorLambda(private val presenter: CategoriesPresenter) :
-    suspend (Deferred<Boolean>, SelectCategoryParams) -> Unit {
+internal class SelectCategoryExecutorLambda(private val presenter: CategoriesPresenter) :
+    suspend (Deferred<Boolean>, CategorySelectParams) -> Unit {
 
-    override suspend fun invoke(isSelected: Deferred<Boolean>, params: SelectCategoryParams) {
+    override suspend fun invoke(isSelected: Deferred<Boolean>, params: CategorySelectParams) {
         // A false result shows an error for the same category; a failed await propagates uncaught.
         if (isSelected.await()) {
-            presenter.categoryView.showCategory(params.category)
+            CategoriesPresenter.routerOf(presenter).openCategories(params.category)
         } else {
-            presenter.categoryView.showError(params.category)
+            CategoriesPresenter.routerOf(presenter).openCategoryProducts(params.category)
         }
     }
 }

@@ -3,10 +3,10 @@ package ru.syneren.eshop.presentation.catalog;
 import ru.syneren.eshop.catalog2.SelectedCatalogFilters;
 
 /**
- * Holds a SelectedCatalogFilters value under the name selectedProduct.
+ * Holds a SelectedCatalogFilters value under the name selectedFilters.
  */
 public interface SelectedProductHolder {
-    void setSelectedProduct(SelectedCatalogFilters selectedCatalogFilters);
+    void setSelectedFilters(SelectedCatalogFilters selectedCatalogFilters);
 
-    SelectedCatalogFilters getSelectedProduct();
+    SelectedCatalogFilters getSelectedFilters();
 }

@@ -1,12 +1,13 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.arch.presentation.base.delegate.Binding;
 
 /**
  * Proxy FilterValuesViewState whose selectedValues are read and written through a presenter
@@ -16,7 +17,7 @@ public final class SelectedValuesHolder implements FilterValuesViewState {
     static final KProperty<Object>[] propertyDelegates;
     final FilterValuesPresenter presenter;
     final FilterValuesViewState parentState;
-    private final Binding selectedValues;
+    private final SubscriptionBinder.Binding selectedValues;
 
     static {
         KProperty<Object>[] properties = new KProperty[1];
@@ -29,7 +30,7 @@ public final class SelectedValuesHolder implements FilterValuesViewState {
         this.parentState = parentState;
         // Starts from FilterValuesPresenter's initial selected values. SelectedValuesProperty
         // reaches the parent state's selectedValues accessors.
-        this.selectedValues = presenter.bindState(new SelectedValuesProperty(parentState), FilterValuesPresenter.getInitialSelectedValues(presenter));
+        this.selectedValues = presenter.bindProperty(new SelectedValuesProperty(parentState), FilterValuesPresenter.getInitialSelectedValues(presenter));
     }
 
     @Override

@@ -6,7 +6,7 @@ import ru.syneren.eshop.catalog2.CatalogWithFilters
 import ru.syneren.eshop.domain.catalog.CatalogQuery
 import ru.syneren.eshop.domain.catalog.CatalogSearchParams
 
-private class SortedProductsExecutorLambda(private val presenter: ProductsPresenter) :
+internal class SortedProductsExecutorLambda(private val presenter: ProductsPresenter) :
     suspend (Deferred<CatalogWithFilters>, CatalogQuery) -> Unit {
 
     override suspend fun invoke(deferredCatalog: Deferred<CatalogWithFilters>, params: CatalogQuery): Unit {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.cart.ShoppingCart
 import ru.syneren.eshop.shoppingcart.Event
 
-private class UpdateShoppingCartExecutorLambda(private val presenter: ProductsPresenter) :
+internal class UpdateShoppingCartExecutorLambda(private val presenter: ProductsPresenter) :
     suspend (Deferred<ShoppingCart>, Event) -> Unit {
     override suspend fun invoke(receiver: Deferred<ShoppingCart>, p1: Event) {
         val shoppingCart = receiver.await()

@@ -7,15 +7,15 @@ package ru.syneren.eshop.presentation.shops;
 final class IsLoadingShowedAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.receiver).isLoadingShowed();
+      return ((ShopsMapViewState)this.receiver).isLoading();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.receiver).setLoadingShowed((Boolean)value);
+      ((ShopsMapViewState)this.receiver).setLoading((Boolean)value);
    }
 
    IsLoadingShowedAccessor(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+      super(receiver, ShopsMapViewState.class, "isLoading", "isLoading()Z", 0);
    }
 }

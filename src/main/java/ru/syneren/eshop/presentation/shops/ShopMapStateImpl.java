@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
@@ -15,10 +17,10 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
    // Property metadata handed to the state delegates, indexed like the accessors below.
    static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "mapShops", "getMapShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
    final ShopsMapPresenter2 shopStore;
-   private final l.a.b.b.c0.a filterListDelegate;
-   private final l.a.b.b.c0.a loadingShowedDelegate;
-   private final l.a.b.b.c0.a mapShopsDelegate;
-   private final l.a.b.b.c0.a selectedShopDelegate;
+   private final SubscriptionBinder.Binding filterListDelegate;
+   private final SubscriptionBinder.Binding loadingShowedDelegate;
+   private final SubscriptionBinder.Binding mapShopsDelegate;
+   private final SubscriptionBinder.Binding selectedShopDelegate;
    final ShopsMapViewState view;
 
    ShopMapStateImpl(ShopsMapPresenter2 shopStore, ShopsMapViewState view) {
@@ -26,55 +28,55 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
       this.view = view;
       // Each delegate is built over view's own property, so reads and writes pass through
       // shopStore's delegate rather than straight to view.
-      this.filterListDelegate = shopStore.createDelegate(new ShopFilterListProperty(view), kotlin.collections.CollectionsKt.emptyList());
-      this.mapShopsDelegate = shopStore.createDelegate(new MapShopsProperty(view), kotlin.collections.CollectionsKt.emptyList());
+      this.filterListDelegate = shopStore.bindProperty(new ShopFilterListProperty(view), kotlin.collections.CollectionsKt.emptyList());
+      this.mapShopsDelegate = shopStore.bindProperty(new MapShopsProperty(view), kotlin.collections.CollectionsKt.emptyList());
       // The second argument is true for loading and null for the selected shop.
-      this.loadingShowedDelegate = shopStore.createDelegate(new IsLoadingShowedProperty(view), true);
-      this.selectedShopDelegate = shopStore.createDelegate(new SelectedShopAggregateProperty(view), (Object)null);
+      this.loadingShowedDelegate = shopStore.bindProperty(new IsLoadingShowedProperty(view), true);
+      this.selectedShopDelegate = shopStore.bindProperty(new SelectedShopAggregateProperty(view), (Object)null);
    }
 
    @Override
    public boolean isLoadingShowed() {
       // properties[2] must stay the isLoadingShowed entry; reordering the array shifts every index
       // used in these accessors.
-      return (Boolean)this.loadingShowedDelegate.a(this, properties[2]);
+      return (Boolean)this.loadingShowedDelegate.getValue(this, properties[2]);
    }
 
    @Override
    public void setLoadingShowed(boolean loadingShowed) {
-      this.loadingShowedDelegate.b(this, properties[2], loadingShowed);
+      this.loadingShowedDelegate.setValue(this, properties[2], loadingShowed);
    }
 
    @Override
    public void setSelectedShopAggregate(ShopAggregate shopAggregate) {
       // Null is passed through, as the selected shop starts out null.
-      this.selectedShopDelegate.b(this, properties[3], shopAggregate);
+      this.selectedShopDelegate.setValue(this, properties[3], shopAggregate);
    }
 
    @Override
    public void setShopFilterList(List<ShopFilter2> filters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "<set-?>");
-      this.filterListDelegate.b(this, properties[0], filters);
+      this.filterListDelegate.setValue(this, properties[0], filters);
    }
 
    @Override
    public List<ShopFilter2> getShopFilterList() {
-      return (List)this.filterListDelegate.a(this, properties[0]);
+      return (List)this.filterListDelegate.getValue(this, properties[0]);
    }
 
    @Override
    public List<ShopAggregate> getMapShops() {
-      return (List)this.mapShopsDelegate.a(this, properties[1]);
+      return (List)this.mapShopsDelegate.getValue(this, properties[1]);
    }
 
    @Override
    public ShopAggregate getSelectedShopAggregate() {
-      return (ShopAggregate)this.selectedShopDelegate.a(this, properties[3]);
+      return (ShopAggregate)this.selectedShopDelegate.getValue(this, properties[3]);
    }
 
    @Override
    public void setMapShops(List<ShopAggregate> shops) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shops, "<set-?>");
-      this.mapShopsDelegate.b(this, properties[1], shops);
+      this.mapShopsDelegate.setValue(this, properties[1], shops);
    }
 }

@@ -52,12 +52,12 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
      * Shops stashed while the cities tab is shown; empty at all other times.
      */
     private List<ShopAggregate> savedShops = CollectionsKt.emptyList();
-    private final StateProperty.Delegate allCities = BasePresenter.state$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final StateProperty.Delegate allCities = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     /**
      * An empty or blank query means no name filtering.
      */
     private String cityQuery = "";
-    private final StateProperty.Delegate allShops = BasePresenter.state$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final StateProperty.Delegate allShops = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     private String shopQuery = "";
 
     public ShopsMapPresenter(Function1<? super ShopAggregate, Unit> afterShopSelect) {
@@ -66,12 +66,12 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     }
 
     @Override
-    protected ShopsSelectorState wrapViewState(ShopsSelectorState viewState) {
+    protected ShopsSelectorState createViewState(ShopsSelectorState viewState) {
         return new ShopsSelectorStateImpl(this, viewState);
     }
 
     @Override
-    public ShopsMapOptions getState() {
+    public ShopsMapOptions getInitialState() {
         return this.state;
     }
 
@@ -268,8 +268,8 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
      * shops tab; otherwise the button is hidden and the cities tab opens.
      */
     @Override
-    protected void onInitialize() {
-        super.onInitialize();
+    protected void onStart() {
+        super.onStart();
         City selected = getCurrentCityDao().getSelected();
         boolean selectCityButtonShowed = true;
         boolean hasSelectedCity = selected != null;
@@ -283,7 +283,7 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     }
 
     @Override
-    protected void handleError(Throwable e) {
+    public void onError(Throwable e) {
         getErrorHandler().handle(e);
     }
 

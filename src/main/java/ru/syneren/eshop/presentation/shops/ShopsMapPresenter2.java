@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,6 @@ import app.presentation.BasePresenter;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
-import app.presentation.property.ReadWriteProperty;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 import ru.syneren.eshop.cart.ShopWithRelations;
@@ -48,12 +49,12 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     private final ShopsMapPresenter selector;
     private final Lazy<?> currentCityDao$delegate;
     private final Lazy<?> analyticsSender$delegate;
-    private final ReadWriteProperty isMapReady$delegate;
-    private final ReadWriteProperty didUserMoveMap$delegate;
-    private final ReadWriteProperty lastLocation$delegate;
-    private final ReadWriteProperty allShops$delegate;
+    private final SubscriptionBinder.Binding isMapReady$delegate;
+    private final SubscriptionBinder.Binding didUserMoveMap$delegate;
+    private final SubscriptionBinder.Binding lastLocation$delegate;
+    private final SubscriptionBinder.Binding allShops$delegate;
     private final List<ShopFilter2> defaultFilters;
-    private final ReadWriteProperty checkedShopFilterList$delegate;
+    private final SubscriptionBinder.Binding checkedShopFilterList$delegate;
     private boolean needsInitialLoad;
     /**
      * The delegates' getters and setters index this array, so the order must stay in step with
@@ -102,11 +103,11 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         this.needsInitialLoad = true;
         // The callbacks created here receive this presenter, and every bound property they could
         // reach is already set up above.
-        this.mapStateFlow = BasePresenter.createRunner$default(this,
+        this.mapStateFlow = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopDetailsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsDaoTypeRef().getSuperType()), ShopDetailsLoader.class), null),
                 new LoadingShowedPropertyFactory(this), new ShopFilterEmptyCheck(this), false,
-                new ShopsMapSuspendLambda(this, null), 4, null);
+                (value, params, continuation) -> new ShopsMapSuspendLambda(this).invoke(value, params, continuation), 4, null);
         // The selector reports a picked shop back through ShopSelectedCallback.
         this.selector = new ShopsMapPresenter(new ShopSelectedCallback(this));
     }
@@ -362,7 +363,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    protected ShopsMapViewState wrapViewState(ShopsMapViewState viewState) {
+    protected ShopsMapViewState createViewState(ShopsMapViewState viewState) {
         return new ShopMapStateImpl(this, viewState);
     }
 
@@ -371,7 +372,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    public ShopsMapCoordinator getCoordinator() {
+    public ShopsMapCoordinator getInitialState() {
         return this.coordinator;
     }
 
@@ -494,7 +495,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         // Starts loading shops on every start. Default filters are offered only when no shop was
         // requested.

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.property.ReadWriteProperty;
 import ru.syneren.eshop.entity.shops.City;
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 
@@ -21,12 +22,12 @@ public  final class ShopsSelectorStateImpl implements ShopsSelectorState{
 	 */
 	static final KProperty<Object>[] PROPERTIES = new  KProperty[]{
 			Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "cities", "getCities()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "shops", "getShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "isSelectCityButtonShowed", "isSelectCityButtonShowed()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "selectorState", "getSelectorState()Lru/syneren/eshop/presentation/shops/SelectorState;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "cityName", "getCityName()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShopsSelectorStateImpl.class, "isDialogShowed", "isDialogShowed()Z", 0))};
-	private final ReadWriteProperty cities$delegate;
-	private final ReadWriteProperty shops$delegate;
-	private final ReadWriteProperty isSelectCityButtonShowed$delegate;
-	private final ReadWriteProperty selectorState$delegate;
-	private final ReadWriteProperty cityName$delegate;
-	private final ReadWriteProperty isDialogShowed$delegate;
+	private final SubscriptionBinder.Binding cities$delegate;
+	private final SubscriptionBinder.Binding shops$delegate;
+	private final SubscriptionBinder.Binding isSelectCityButtonShowed$delegate;
+	private final SubscriptionBinder.Binding selectorState$delegate;
+	private final SubscriptionBinder.Binding cityName$delegate;
+	private final SubscriptionBinder.Binding isDialogShowed$delegate;
 	final ShopsMapPresenter store;
 	final ShopsSelectorState state;
 
@@ -37,12 +38,12 @@ public  final class ShopsSelectorStateImpl implements ShopsSelectorState{
 		this.store = store;
 		this.state = state;
 		// Each property mirrors the wrapped state through the store.
-		this.cities$delegate = store.mirrorProperty(new CitiesProperty(state), CollectionsKt.emptyList());
-		this.shops$delegate = store.mirrorProperty(new ShopsRef(state), CollectionsKt.emptyList());
-		this.isSelectCityButtonShowed$delegate = store.mirrorProperty(new IsSelectCityButtonShowedRef(state), Boolean.FALSE);
-		this.selectorState$delegate = store.mirrorProperty(new SelectorStateRef(state), SelectorTab.SHOPS);
-		this.cityName$delegate = store.mirrorProperty(new CityNameProperty(state), null);
-		this.isDialogShowed$delegate = store.mirrorProperty(new IsDialogShowedProperty(state), Boolean.FALSE);
+		this.cities$delegate = store.bindProperty(new CitiesProperty(state), CollectionsKt.emptyList());
+		this.shops$delegate = store.bindProperty(new ShopsRef(state), CollectionsKt.emptyList());
+		this.isSelectCityButtonShowed$delegate = store.bindProperty(new IsSelectCityButtonShowedRef(state), Boolean.FALSE);
+		this.selectorState$delegate = store.bindProperty(new SelectorStateRef(state), SelectorTab.SHOPS);
+		this.cityName$delegate = store.bindProperty(new CityNameProperty(state), null);
+		this.isDialogShowed$delegate = store.bindProperty(new IsDialogShowedProperty(state), Boolean.FALSE);
 	}
 
 	@Override
