@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,7 +24,6 @@ import kotlin.reflect.KProperty;
 import app.presentation.BasePresenter;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
-import app.presentation.binding.Binding;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
@@ -53,22 +54,22 @@ import ru.syneren.eshop.cart.ShoppingCart;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 import ru.syneren.eshop.presentation.DynamicLinksCreator;
 
-public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<CategoryListView, BannerView, InitialState4, SelectedItemStore> {
+public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<CategoryListView, BannerView, ProductInitialState, CategoryFilterListener> {
 
-    private final Binding catalogItemDetails;
+    private final SubscriptionBinder.Binding catalogItemDetails;
 
-    private final Binding favorites;
+    private final SubscriptionBinder.Binding favorites;
 
-    private final Binding gallery;
+    private final SubscriptionBinder.Binding gallery;
 
-    private final Binding shoppingCart;
+    private final SubscriptionBinder.Binding shoppingCart;
 
     /**
      * Indices are fixed by the accessors: 0 dynamicLinksCreator, 1 analyticsSender, 2
      * configuration, 3 shoppingCart, 4 favorites, 5 catalogItemDetails, 6 gallery. The constructor
      * also passes 0 to 2 to its delegates.
      */
-    static final KProperty[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/CatalogItemDetailsAnalytics;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "shoppingCart", "getShoppingCart()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "favorites", "getFavorites()Lru/syneren/eshop/entity/catalog/CatalogFavorites;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "catalogItemDetails", "getCatalogItemDetails()Lru/syneren/eshop/entity/catalog/CatalogItemDetails;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "gallery", "getGallery()Lru/syneren/eshop/entity/catalog/Gallery;", 0))};
+    static final KProperty[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/CatalogView;", 0)), Reflection.property1(new PropertyReference1Impl(CatalogItemDetailsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "shoppingCart", "getShoppingCart()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "favorites", "getFavorites()Lru/syneren/eshop/entity/catalog/CatalogFavorites;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "catalogItemDetails", "getCatalogItemDetails()Lru/syneren/eshop/entity/catalog/CatalogItemDetails;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogItemDetailsPresenter.class, "gallery", "getGallery()Lru/syneren/eshop/entity/catalog/Gallery;", 0))};
     private final Lazy dynamicLinksCreator;
     private final Lazy analyticsSender;
     private final Lazy configuration;
@@ -81,7 +82,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     private String selectedColor;
     private final String catalogItemId;
     private final boolean fromCart;
-    private final InitialState4 initialState;
+    private final ProductInitialState initialState;
 
     private void openItemDetails() {
         this.getDynamicLinksCreator().createLink(this.buildItemDetailsLink(), new SearchTextHandler(this), new ClearTextHandler(this));
@@ -93,8 +94,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         return "catalog/openItemDetails/?id=" + (item == null ? null : item.getId());
     }
 
-    private CatalogItemDetailsAnalytics getAnalyticsSender() {
-        return (CatalogItemDetailsAnalytics) this.analyticsSender.getValue();
+    private CatalogView getAnalyticsSender() {
+        return (CatalogView) this.analyticsSender.getValue();
     }
 
     private DynamicLinksCreator getDynamicLinksCreator() {
@@ -294,12 +295,12 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     }
 
     @Override
-    protected CategoryListView wrapViewState(CategoryListView viewState) {
+    protected CategoryListView createViewState(CategoryListView viewState) {
         return new FavoritesState(this, viewState);
     }
 
     @Override
-    public InitialState4 getInitialState() {
+    public ProductInitialState getInitialState() {
         return this.initialState;
     }
 
@@ -320,8 +321,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
                 catalogItem = catalogItemDetails.getCatalogItem();
             }
 
-            this.getSelectedItemStore().setSelectedItem(catalogItem);
-            CatalogItemDetailsAnalytics analytics = this.getAnalyticsSender();
+            this.getRouter().addCategory(catalogItem);
+            CatalogView analytics = this.getAnalyticsSender();
             CatalogItemDetails itemDetails = this.getCatalogItemDetails();
             String name = itemDetails.getCatalogItem().getName();
             analytics.showError(name);
@@ -348,7 +349,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     public final void toggleFavorite(boolean isFavorite) {
         CatalogItemWithRemains catalogItem = this.getViewState().getSelectedBanner();
         if (catalogItem != null) {
-            CatalogItemDetailsAnalytics analytics;
+            CatalogView analytics;
             String name;
             if (isFavorite) {
                 this.favoritesRelay.execute(new AddCatalogItemAction(catalogItem));
@@ -452,7 +453,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
             String size = this.selectedSize;
             String color = this.selectedColor;
             view.shareItem(selectedItem, size, color);
-            CatalogItemDetailsAnalytics analytics = this.getAnalyticsSender();
+            CatalogView analytics = this.getAnalyticsSender();
             CatalogItemWithRemains item = this.getViewState().getSelectedBanner();
             String name;
             if (item == null || (name = item.getName()) == null) {
@@ -460,7 +461,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
             }
             String currentSize = this.selectedSize;
             String sizeOrEmpty = currentSize != null ? currentSize : "";
-            analytics.onShare(name, sizeOrEmpty, this.selectedColor);
+            analytics.openLink(name, sizeOrEmpty, this.selectedColor);
         }
     }
 
@@ -469,34 +470,34 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         this.catalogItemId = catalogItemId;
         this.defaultSelectedEntries = defaultSelectedEntries;
         this.fromCart = fromCart;
-        org.kodein.di.i0 linksCreatorDelegate = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ScreenTypeRef().a()), DynamicLinksCreator.class), null);
+        org.kodein.di.DIProperty linksCreatorDelegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicLinksCreator>) org.kodein.type.TypeTokensJVMKt.typeToken(new ScreenTypeRef().getSuperType()), DynamicLinksCreator.class), null);
         KProperty[] properties = PROPERTIES;
-        this.dynamicLinksCreator = linksCreatorDelegate.d(this, properties[0]);
-        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new SearchResultTypeRef().a()), CatalogItemDetailsAnalytics.class), null).d(this, properties[1]);
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeRef().a()), Configuration.class), null).d(this, properties[2]);
+        this.dynamicLinksCreator = linksCreatorDelegate.provideDelegate(this, properties[0]);
+        this.analyticsSender = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogView>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchResultTypeRef().getSuperType()), CatalogView.class), null).provideDelegate(this, properties[1]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationTypeRef().getSuperType()), Configuration.class), null).provideDelegate(this, properties[2]);
         // The configuration delegate above must already be assigned, because this line reads it.
-        // The flags are: shopping cart present in the menu, favorites, sharing, remains,
-        // recommendations and quantity shown.
-        this.initialState = new InitialState4(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().isFavoritesEnabled(), this.getConfiguration().getCatalog().isSharingEnabled(), this.getConfiguration().getCatalog().isRemainsShown(), this.getConfiguration().getCatalog().isRecommendationsShown(), this.getConfiguration().getCatalog().isQuantityShown());
-        this.shoppingCart = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.shoppingCartRelay = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SuggestionTypeToken().a()), RecentItemsUseCase.class), null),
-                new ShoppingCartUpdateExecutor(this, null));
-        this.favorites = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.favoritesRelay = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new PriceRangeTypeToken2().a()), CatalogFavoritesUseCase.class), null),
-                new FavoritesUpdateExecutor(this, null));
+        // The flags are: shopping cart present in the menu, one item only, competitors' prices,
+        // availability button and recommendations, then the detail tabs.
+        this.initialState = new ProductInitialState(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().getCanOnlyAddOneItem(), this.getConfiguration().getCatalog().getIsCompetitorsPricesVisible(), this.getConfiguration().getCatalog().getIsAvailabilityButtonVisible(), this.getConfiguration().getCatalog().getIsRecommendationsVisible(), this.getConfiguration().getCatalog().getItemDetailsTabs());
+        this.shoppingCart = BasePresenter.bindProperty$default(this, null, null, 1, null);
+        this.shoppingCartRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new SuggestionTypeToken().getSuperType()), RecentItemsUseCase.class), null),
+                (value, params, continuation) -> new ShoppingCartUpdateExecutor(this).invoke(value, params, continuation));
+        this.favorites = BasePresenter.bindProperty$default(this, null, null, 1, null);
+        this.favoritesRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken2().getSuperType()), CatalogFavoritesUseCase.class), null),
+                (value, params, continuation) -> new FavoritesUpdateExecutor(this).invoke(value, params, continuation));
         this.propertyRelay = BasePresenter.createEventLauncher$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new SearchTypeRef().a()), RecommendationsSource.class), null), null, null,
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null), null, null,
                 null, null, 15, null);
-        this.catalogItemDetails = BasePresenter.createBinder$default(this, null, null, 1, null);
-        this.catalogItemLoader = BasePresenter.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new CatalogTypeRef().a()), GetCatalogItemDetailsUseCase.class), null),
-                new FilterLoadingShownFactory(this), new FilterNoCity(this), false, new CatalogItemDetailsExecutorLambda(this, null), 4, null);
-        this.gallery = BasePresenter.createBinder$default(this, null, null, 1, null);
+        this.catalogItemDetails = BasePresenter.bindProperty$default(this, null, null, 1, null);
+        this.catalogItemLoader = BasePresenter.createUseCaseRunner$default(this,
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogItemDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeRef().getSuperType()), GetCatalogItemDetailsUseCase.class), null),
+                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, (value, params, continuation) -> new CatalogItemDetailsExecutorLambda(this).invoke(value, params, continuation), 4, null);
+        this.gallery = BasePresenter.bindProperty$default(this, null, null, 1, null);
     }
 
     /**
@@ -535,7 +536,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.setCatalogItemDetails(catalogItemDetails);
     }
 
-    public static final CatalogItemDetailsAnalytics access$getAnalyticsSender(CatalogItemDetailsPresenter $this) {
+    public static final CatalogView access$getAnalyticsSender(CatalogItemDetailsPresenter $this) {
         return $this.getAnalyticsSender();
     }
 
@@ -559,8 +560,8 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         return $this.fromCart;
     }
 
-    public static final SelectedItemStore access$getSelectedItemStore(CatalogItemDetailsPresenter $this) {
-        return $this.getSelectedItemStore();
+    public static final CategoryFilterListener access$getSelectedItemStore(CatalogItemDetailsPresenter $this) {
+        return $this.getRouter();
     }
 
     public static final BannerView access$getView(CatalogItemDetailsPresenter $this) {
