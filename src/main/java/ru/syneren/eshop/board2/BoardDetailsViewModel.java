@@ -1,7 +1,5 @@
 package ru.syneren.eshop.board2;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +7,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.g0;
+import app.presentation.BasePresenter;
+import app.presentation.UseCaseRunner;
 
-import org.kodein.di.i0;
-import org.kodein.di.w;
+import org.kodein.di.DIProperty;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.catalog.BoardParams;
@@ -29,14 +28,14 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
     * Order matters: index 0 is dynamicLinksCreator and 1 is analyticsSender, matching the
     * delegates built in the constructor.
     */
-   static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsAnalytics;", 0))};
+   static final KProperty<?>[] PROPERTIES = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "dynamicLinksCreator", "getDynamicLinksCreator()Lru/syneren/eshop/presentation/DynamicLinksCreator;", 0)), Reflection.property1(new PropertyReference1Impl(BoardDetailsViewModel.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/board/BoardDetailsAnalytics;", 0))};
    private final String boardId;
    private final InfoItemWithRelations board;
    private final boolean isShoppingCartEnabled;
    private final BoardDetailsInitialState initialState;
    private final Lazy dynamicLinksCreator$delegate;
    private final Lazy analyticsSender$delegate;
-   private final g0<InfoItemWithRelations, BoardParams> boardLoader;
+   private final UseCaseRunner<InfoItemWithRelations, BoardParams> boardLoader;
    private String link;
    private String title;
 
@@ -49,16 +48,16 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
       this.board = board;
       this.isShoppingCartEnabled = isShoppingCartEnabled;
       this.initialState = new BoardDetailsInitialState();
-      i0 linksCreatorInstance = w.a(DiHolder.getDi(), new f_2<>(d0.d((new DynamicLinksCreatorTypeToken()).a()), DynamicLinksCreator.class), null);
-      KProperty<Object>[] properties = PROPERTIES;
+      DIProperty linksCreatorInstance = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicLinksCreator>) org.kodein.type.TypeTokensJVMKt.typeToken(new DynamicLinksCreatorTypeToken().getSuperType()), DynamicLinksCreator.class), null);
+      KProperty<?>[] properties = PROPERTIES;
       // Held as Lazy and read through getValue in the getters below.
-      this.dynamicLinksCreator$delegate = linksCreatorInstance.d(this, properties[0]);
-      this.analyticsSender$delegate = w.a(DiHolder.getDi(), new f_2<>(d0.d((new BoardDetailsAnalyticsTypeToken()).a()), BoardDetailsAnalytics.class), null).d(this, properties[1]);
-      this.boardLoader = this.v(w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d((new InfosystemItemLoaderTypeToken()).a()), InfosystemItemLoader.class), null), new BoardByIdExecutorContinuation(this, null));
+      this.dynamicLinksCreator$delegate = linksCreatorInstance.provideDelegate(this, properties[0]);
+      this.analyticsSender$delegate = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsAnalyticsTypeToken().getSuperType()), BoardDetailsAnalytics.class), null).provideDelegate(this, properties[1]);
+      this.boardLoader = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), null, null, false, (board, params, c) -> new BoardByIdExecutorContinuation(this).invoke(board, params, c), 6, null);
    }
 
    public static final BoardDetailsViewStateContract getViewState(BoardDetailsViewModel viewModel) {
-      return viewModel.l();
+      return viewModel.getViewState();
    }
 
    /**
@@ -94,13 +93,13 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
    }
 
    @Override
-   protected BoardDetailsViewStateContract c(BoardDetailsViewStateContract viewState) {
+   protected BoardDetailsViewStateContract createViewState(BoardDetailsViewStateContract viewState) {
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       return new BoardViewStateImpl(this, viewState);
    }
 
    @Override
-   public BoardDetailsInitialState j() {
+   public BoardDetailsInitialState getInitialState() {
       return this.initialState;
    }
 
@@ -109,7 +108,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
     * run. The "" fallback applies only to analytics; share gets the raw title, which may be null.
     */
    public final void sendAnalytics() {
-      this.k().share(this.boardId, this.title, this.link);
+      this.getView().share(this.boardId, this.title, this.link);
       BoardDetailsAnalytics analytics = this.getAnalyticsSender();
       String boardId = this.boardId;
       String title = this.title;
@@ -119,17 +118,17 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
 
       String link = this.link;
       Intrinsics.checkNotNull(link);
-      analytics.send(boardId, title, link);
+      analytics.shareBanner(boardId, title, link);
    }
 
    @Override
-   protected void n() {
-      super.n();
+   protected void onStart() {
+      super.onStart();
       // A board supplied up front is shown directly, with no load, and its link uses the plain
       // banner path.
       if (this.board != null) {
          this.getDynamicLinksCreator().createLink(this.openBannerUrl(), new BoardSetterOne(this), new BoardSetterTwo(this));
-         this.l().setBoard(this.board);
+         this.getViewState().setBoard(this.board);
       } else {
          // Without the shopping cart no link is requested here, so link stays unset in this
          // branch.
@@ -138,17 +137,17 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
          }
 
          // Loads by id, passing the cart flag along with it.
-         g0.h(this.boardLoader, new BoardParams(this.boardId, this.isShoppingCartEnabled), false, 2, null);
+         UseCaseRunner.run$default(this.boardLoader, new BoardParams(this.boardId, this.isShoppingCartEnabled), false, 2, null);
       }
 
    }
 
    @Override
-   protected void t(Throwable e) {
+   public void onError(Throwable e) {
       Intrinsics.checkNotNullParameter(e, "e");
       // The error reaches the view first, then the same throwable is rethrown unchanged, so the
       // failure still propagates.
-      this.k().showError();
+      this.getView().showError();
       throw rethrow(e);
    }
 

@@ -1,16 +1,14 @@
 package ru.syneren.eshop.mvp;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.presentation.g0;
-import app.presentation.h0;
-import app.presentation.t;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
+import app.presentation.BasePresenter;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.about.AboutLoader;
@@ -23,23 +21,23 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  */
 public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateContract, AboutViewMethods, AboutInitialState, AboutRouter> {
    private final AboutInitialState initialState = new AboutInitialState();
-   private final g0<About, Unit> aboutRunner;
+   private final UseCaseRunner<About, Unit> aboutRunner;
 
    public AboutViewModel() {
       // The runner reads the loading flag and the empty check through lambdas, so each run sees
       // the current view state.
-      this.aboutRunner = t.F(this, w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d((new AboutTypeToken()).a()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, new AboutExecutorContinuation(this, null), 4, null);
+      this.aboutRunner = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, (about, unit, c) -> new AboutExecutorContinuation(this).invoke(about, unit, c), 4, null);
    }
 
    /**
     * Static so the lambda classes in this package can reach the view state.
     */
    public static final AboutViewStateContract getViewState(AboutViewModel viewModel) {
-      return viewModel.l();
+      return viewModel.getViewState();
    }
 
    @Override
-   protected AboutViewStateContract c(AboutViewStateContract viewState) {
+   protected AboutViewStateContract createViewState(AboutViewStateContract viewState) {
       Intrinsics.checkNotNullParameter(viewState, "viewState");
       // Every view state passed in gets its own wrapper, so its delegates are registered per
       // wrapper.
@@ -47,26 +45,26 @@ public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateCont
    }
 
    @Override
-   public AboutInitialState j() {
+   public AboutInitialState getInitialState() {
       return this.initialState;
    }
 
    public final void reloadAbout() {
-      // Same call as in m, so a manual reload behaves like the first load.
-      h0.b(this.aboutRunner, false, 1, null);
+      // Same call as in onStart, so a manual reload behaves like the first load.
+      UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override
-   public void m() {
-      super.m();
-      // The base m runs before the load starts.
-      h0.b(this.aboutRunner, false, 1, null);
+   protected void onStart() {
+      super.onStart();
+      // The base onStart runs before the load starts.
+      UseCaseRunnerKt.run$default(this.aboutRunner, false, 1, null);
    }
 
    @Override
-   public void s() {
-      super.s();
-      // super.s runs before f is called on the runner.
-      this.aboutRunner.f();
+   protected void onDestroy() {
+      super.onDestroy();
+      // super.onDestroy runs before the runner is cancelled.
+      this.aboutRunner.cancel();
    }
 }

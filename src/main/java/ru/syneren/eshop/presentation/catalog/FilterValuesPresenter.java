@@ -3,8 +3,6 @@ package ru.syneren.eshop.presentation.catalog;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -13,7 +11,10 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.catalog2.MultiSelect;
@@ -28,7 +29,7 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
     /**
      * Single entry that keys the result-holder delegate; the constructor reads index 0.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(FilterValuesPresenter.class, "filterValuesResultHolder", "getFilterValuesResultHolder()Lru/syneren/eshop/presentation/catalog/FilterValuesResultHolder;", 0))
     };
 
@@ -45,14 +46,14 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
         this.filter = filter;
         this.initialSelectedValues = initialSelectedValues;
 
-        filterValuesResultHolder = w.a(
+        filterValuesResultHolder = DIAwareKt.Instance(
                 DiHolder.getDi(),
-                new f_2<>(
-                        d0.d(new FilterValuesResultHolderTypeReference().a()),
+                new GenericJVMTypeTokenDelegate<>(
+                        (JVMTypeToken<FilterValuesResultHolder>) TypeTokensJVMKt.typeToken(new FilterStateTypeToken().getSuperType()),
                         FilterValuesResultHolder.class
                 ),
                 null
-        ).d(this, delegatedProperties[0]);
+        ).provideDelegate(this, delegatedProperties[0]);
     }
 
     // Accessor used by the view state proxy.
@@ -72,7 +73,7 @@ public final class FilterValuesPresenter extends BaseScreenViewModel<FilterValue
      * through the static accessor.
      */
     @Override
-    protected FilterValuesViewState wrapViewState(FilterValuesViewState viewState) {
+    protected FilterValuesViewState createViewState(FilterValuesViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new SelectedValuesHolder(this, viewState);
     }

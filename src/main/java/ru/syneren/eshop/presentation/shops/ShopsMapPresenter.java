@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import k.b.a.d0;
-import k.b.a.f_2;
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import app.presentation.BasePresenter;
 import app.mvp.core.presentation.StateProperty;
@@ -48,18 +46,18 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     /**
      * Held as Lazy, so the instance is obtained on the first getValue call, not at construction.
      */
-    private final Lazy currentCityDao = w.a(DiHolder.getDi(), new f_2<>(d0.d(new CurrentCityDaoType().a()), CurrentCityDao.class), null).d(this, PROPERTIES[0]);
-    private final Lazy analyticsSender = w.a(DiHolder.getDi(), new f_2<>(d0.d(new ShopsMapAnalyticsType().a()), ShopsMapAnalytics.class), null).d(this, PROPERTIES[1]);
+    private final Lazy currentCityDao = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoType().getSuperType()), CurrentCityDao.class), null).provideDelegate(this, PROPERTIES[0]);
+    private final Lazy analyticsSender = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsType().getSuperType()), ShopsMapAnalytics.class), null).provideDelegate(this, PROPERTIES[1]);
     /**
      * Shops stashed while the cities tab is shown; empty at all other times.
      */
     private List<ShopAggregate> savedShops = CollectionsKt.emptyList();
-    private final StateProperty.Delegate allCities = BasePresenter.state$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final StateProperty.Delegate allCities = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     /**
      * An empty or blank query means no name filtering.
      */
     private String cityQuery = "";
-    private final StateProperty.Delegate allShops = BasePresenter.state$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final StateProperty.Delegate allShops = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     private String shopQuery = "";
 
     public ShopsMapPresenter(Function1<? super ShopAggregate, Unit> afterShopSelect) {
@@ -68,12 +66,12 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     }
 
     @Override
-    protected ShopsSelectorState wrapViewState(ShopsSelectorState viewState) {
+    protected ShopsSelectorState createViewState(ShopsSelectorState viewState) {
         return new ShopsSelectorStateImpl(this, viewState);
     }
 
     @Override
-    public ShopsMapOptions getState() {
+    public ShopsMapOptions getInitialState() {
         return this.state;
     }
 
@@ -270,8 +268,8 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
      * shops tab; otherwise the button is hidden and the cities tab opens.
      */
     @Override
-    protected void onInitialize() {
-        super.onInitialize();
+    protected void onStart() {
+        super.onStart();
         City selected = getCurrentCityDao().getSelected();
         boolean selectCityButtonShowed = true;
         boolean hasSelectedCity = selected != null;
@@ -285,7 +283,7 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     }
 
     @Override
-    protected void handleError(Throwable e) {
+    public void onError(Throwable e) {
         getErrorHandler().handle(e);
     }
 

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,6 @@ import app.presentation.BasePresenter;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
-import app.presentation.property.ReadWriteProperty;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 import ru.syneren.eshop.cart.ShopWithRelations;
@@ -48,12 +49,12 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     private final ShopsMapPresenter selector;
     private final Lazy<?> currentCityDao$delegate;
     private final Lazy<?> analyticsSender$delegate;
-    private final ReadWriteProperty isMapReady$delegate;
-    private final ReadWriteProperty didUserMoveMap$delegate;
-    private final ReadWriteProperty lastLocation$delegate;
-    private final ReadWriteProperty allShops$delegate;
+    private final SubscriptionBinder.Binding isMapReady$delegate;
+    private final SubscriptionBinder.Binding didUserMoveMap$delegate;
+    private final SubscriptionBinder.Binding lastLocation$delegate;
+    private final SubscriptionBinder.Binding allShops$delegate;
     private final List<ShopFilter2> defaultFilters;
-    private final ReadWriteProperty checkedShopFilterList$delegate;
+    private final SubscriptionBinder.Binding checkedShopFilterList$delegate;
     private boolean needsInitialLoad;
     /**
      * The delegates' getters and setters index this array, so the order must stay in step with
@@ -66,19 +67,19 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         this.cityCode = cityCode;
         // Both dependencies are lazy delegates from the DI container, resolved by their getters
         // rather than in the constructor.
-        org.kodein.di.i0 currentCityDaoInstance = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CurrentCityDaoTypeRef().a()), FeatureHolder.class), null);
+        org.kodein.di.DIProperty currentCityDaoInstance = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeatureHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoTypeRef().getSuperType()), FeatureHolder.class), null);
         KProperty<Object>[] properties = $$delegatedProperties;
-        this.currentCityDao$delegate = currentCityDaoInstance.d(this, properties[0]);
-        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ShopsMapAnalyticsTypeRef().a()), ShopsMapAnalytics.class), null)
+        this.currentCityDao$delegate = currentCityDaoInstance.provideDelegate(this, properties[0]);
+        this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsTypeRef().getSuperType()), ShopsMapAnalytics.class), null)
                 .d(this, properties[1]);
 
         // Launcher that runs the AddFavorite and RemoveFavorite actions sent by
         // toggleFavoriteShop.
         this.eventRelay = BasePresenter.createLauncher$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new CitiesDaoTypeRef().a()), FavoritesLoader.class), null),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FavoritesLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CitiesDaoTypeRef().getSuperType()), FavoritesLoader.class), null),
                 null, null, null, null, 15, null);
         this.coordinator = new ShopsMapCoordinator();
         // Bound properties start with the map not ready, no user move, no known location, no shops
@@ -102,11 +103,11 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         this.needsInitialLoad = true;
         // The callbacks created here receive this presenter, and every bound property they could
         // reach is already set up above.
-        this.mapStateFlow = BasePresenter.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new ShopsDaoTypeRef().a()), ShopDetailsLoader.class), null),
+        this.mapStateFlow = BasePresenter.createUseCaseRunner$default(this,
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopDetailsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsDaoTypeRef().getSuperType()), ShopDetailsLoader.class), null),
                 new LoadingShowedPropertyFactory(this), new ShopFilterEmptyCheck(this), false,
-                new ShopsMapSuspendLambda(this, null), 4, null);
+                (value, params, continuation) -> new ShopsMapSuspendLambda(this).invoke(value, params, continuation), 4, null);
         // The selector reports a picked shop back through ShopSelectedCallback.
         this.selector = new ShopsMapPresenter(new ShopSelectedCallback(this));
     }
@@ -362,8 +363,8 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    protected ShopsMapViewState wrapViewState(ShopsMapViewState viewState) {
-        return new ShopsMapViewStateImpl(this, viewState);
+    protected ShopsMapViewState createViewState(ShopsMapViewState viewState) {
+        return new ShopMapStateImpl(this, viewState);
     }
 
     public final ShopsMapPresenter getSelector() {
@@ -371,7 +372,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    public ShopsMapCoordinator getCoordinator() {
+    public ShopsMapCoordinator getInitialState() {
         return this.coordinator;
     }
 
@@ -494,7 +495,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         // Starts loading shops on every start. Default filters are offered only when no shop was
         // requested.
