@@ -4,18 +4,18 @@ package ru.syneren.eshop.presentation.shops;
  * Bound property over the view state's isLoadingShowed flag; the receiver must be a
  * ShopsMapViewState.
  */
-final class IsLoadingShowedProperty extends kotlin.s0.d.x {
+final class IsLoadingShowedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).isLoadingShowed();
+      return ((ShopsMapViewState)this.receiver).isLoading();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setLoadingShowed((Boolean)value);
+      ((ShopsMapViewState)this.receiver).setLoading((Boolean)value);
    }
 
    IsLoadingShowedProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+      super(receiver, ShopsMapViewState.class, "isLoading", "isLoading()Z", 0);
    }
 }
