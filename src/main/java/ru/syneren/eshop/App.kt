@@ -229,8 +229,8 @@ class App : MultiDexApplication(), DIAware {
             )
         }
         l.a.b.a.j_2.b(l.a.b.a.i_2(collector))
-        // A missing appMetrica section or a null token both fall back to the eShop key below.
-        val appMetricaKey = loggerConfiguration.services.appMetrica?.token ?: ""
+        // A missing appMetrica section or a null reporter key both fall back to the eShop key below.
+        val appMetricaKey = loggerConfiguration.services.appMetrica?.reporterApiKey ?: ""
         // With a client key, the eShop key is activated as a separate reporter
         val activationConfig = if (appMetricaKey.isNotEmpty()) {
             val crashConfig = ReporterConfig.newConfigBuilder(ESHOP_APP_METRICA_API_KEY).build()

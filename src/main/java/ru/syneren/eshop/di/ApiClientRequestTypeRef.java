@@ -1,0 +1,10 @@
+package ru.syneren.eshop.di;
+
+import app.shared.api.client.request.ApiClientRequest;
+import org.kodein.type.TypeReference;
+
+/**
+ * Key of the ApiClientRequest singleton in the api module; only its type argument matters.
+ */
+public final class ApiClientRequestTypeRef extends TypeReference<ApiClientRequest> {
+}
