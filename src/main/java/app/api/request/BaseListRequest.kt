@@ -18,7 +18,7 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
 
     companion object {
         val responseSerializer = ListSerializer(SLOrderWithRelations.Companion.serializer())
-        val paramsSerializer = ListParams.Companion.serializer()
+        val paramsSerializer = ListParams.Companion.serializer
     }
 
     override suspend fun e(params: ListParams): HttpResponse =

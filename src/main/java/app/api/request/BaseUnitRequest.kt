@@ -25,9 +25,9 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
         createDependencies().client.request {
             method = HttpMethod.Post
             url(DcBindingConfirmationUrlBuilder.INSTANCE)
-            // The body comes from params.unit(), passed with the DcCardConfirmation serializer.
+            // The body comes from params.body, passed with the DcCardConfirmation serializer.
             body = TextContent(
-                createDependencies().json.encodeToString(DcCardConfirmation.Companion.serializer(), params.unit()),
+                createDependencies().json.encodeToString(DcCardConfirmation.Companion.serializer(), params.body),
                 ContentType.Application.Json
             )
             contentType(ContentType.Application.Json)

@@ -1,10 +1,10 @@
 package app.api.request;
 
-import app.model.OrderWithRelations;
+import app.model.SLOrderWithRelations;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
-import ru.syneren.summer.api.cache.ResultCache;
+import ru.syneren.summer.api.cache.Cache;
 
 /**
  * Request whose dependencies and cache come from the caller. Both are held for the request's whole
@@ -12,20 +12,20 @@ import ru.syneren.summer.api.cache.ResultCache;
  */
 public final class CachedListRequest2 extends BaseListRequest {
     private final ApiDependencies dependencies;
-    private final ResultCache<List<OrderWithRelations>, ListParams> cache;
+    private final Cache<List<SLOrderWithRelations>, ListParams> cache;
 
     public CachedListRequest2(ApiDependencies apiDependencies,
-            ResultCache<List<OrderWithRelations>, ? super ListParams> cache) {
+            Cache<List<SLOrderWithRelations>, ? super ListParams> cache) {
         Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
         Intrinsics.checkNotNullParameter(cache, "cache");
         dependencies = apiDependencies;
         // Unchecked cast. A cache typed for any supertype of ListParams is stored under the
         // narrower ListParams key type.
-        this.cache = (ResultCache<List<OrderWithRelations>, ListParams>) cache;
+        this.cache = (Cache<List<SLOrderWithRelations>, ListParams>) cache;
     }
 
     @Override
-    protected ResultCache<List<OrderWithRelations>, ListParams> getResultCache() {
+    protected Cache<List<SLOrderWithRelations>, ListParams> getResultCache() {
         return cache;
     }
 
@@ -50,7 +50,7 @@ public final class CachedListRequest2 extends BaseListRequest {
      * Identity hooks. They only reject null, so results and params reach the base request
      * unchanged.
      */
-    protected List<OrderWithRelations> processResult(List<OrderWithRelations> result) {
+    protected List<SLOrderWithRelations> processResult(List<SLOrderWithRelations> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateOrderRequest {
-    public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion((DefaultConstructorMarker) null);
+    public static final CreateOrderRequestSerializerProvider Companion = new CreateOrderRequestSerializerProvider((DefaultConstructorMarker) null);
     private final OrderWithRelationsRequestV2 body;
     private final String userId;
 

@@ -1,7 +1,7 @@
 package app.api.request;
 
 import app.model.DcCardConfirmation;
-import app.model.DcCardConfirmationSerializer;
+import app.model.SLDcCardConfirmationSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +35,7 @@ public final class DcBindingConfirmationParamsSerializer implements GeneratedSer
     @Override
     public KSerializer<?>[] childSerializers() {
         // One serializer per element, in index order.
-        return new KSerializer[] {DcCardConfirmationSerializer.INSTANCE };
+        return new KSerializer[] {SLDcCardConfirmationSerializer.INSTANCE };
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class DcBindingConfirmationParamsSerializer implements GeneratedSer
 
         // Sequential formats supply the element directly, so the index loop is skipped.
         if (input.decodeSequentially()) {
-            body = (DcCardConfirmation)(input.decodeSerializableElement(desc, 0, DcCardConfirmationSerializer.INSTANCE, null));
+            body = (DcCardConfirmation)(input.decodeSerializableElement(desc, 0, SLDcCardConfirmationSerializer.INSTANCE, null));
             bitMask0 |= 1;
         } else {
             // Stays null when body is absent, which leaves the mask at 0.
@@ -70,7 +70,7 @@ public final class DcBindingConfirmationParamsSerializer implements GeneratedSer
                             case 0:
                                     // The earlier body is passed back, so a repeated key receives
                                     // the previous value instead of null.
-                                    body = (DcCardConfirmation)(input.decodeSerializableElement(desc, 0, DcCardConfirmationSerializer.INSTANCE, body));
+                                    body = (DcCardConfirmation)(input.decodeSerializableElement(desc, 0, SLDcCardConfirmationSerializer.INSTANCE, body));
                                     bitMask0 |= 1;
                                     break;
                             default:
@@ -92,7 +92,7 @@ public final class DcBindingConfirmationParamsSerializer implements GeneratedSer
         CompositeEncoder output = encoder.beginStructure(desc);
         // Field encoding is delegated to UnitParams.write, between beginStructure and
         // endStructure.
-        UnitParams.write(value, output, desc);
+        UnitParams.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 

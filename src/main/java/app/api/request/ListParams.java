@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ListParams {
-    public static final ListParamsCompanion Companion = new ListParamsCompanion((DefaultConstructorMarker) null);
+    public static final ListParamsSerializerProvider Companion = new ListParamsSerializerProvider((DefaultConstructorMarker) null);
     private final String userId;
 
     // Deserialization constructor: seen1 flags which fields were present.

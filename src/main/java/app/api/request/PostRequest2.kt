@@ -30,7 +30,7 @@ abstract class PostRequest2<TEntity, TParams> :
             method = HttpMethod("POST")
             // The order is sent as a JSON text body
             body = TextContent(
-                createDependencies().json.encodeToString(OrderWithRelationsRequestV2.Companion.serializer, params.order),
+                createDependencies().json.encodeToString(OrderWithRelationsRequestV2.Companion.serializer, params.body),
                 ContentType.Application.Json
             )
             // JSON is requested because executeRequest decodes the reply as JSON.
@@ -48,7 +48,7 @@ abstract class PostRequest2<TEntity, TParams> :
 
     companion object {
         val responseSerializer: KSerializer<SLOrderWithRelations> = SLOrderWithRelations.Companion.serializer()
-        val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.Companion.serializer()
+        val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.Companion.serializer
     }
 
 }

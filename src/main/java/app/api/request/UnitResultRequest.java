@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.summer.api.ApiDependencies;
-import ru.syneren.summer.api.cache.DefaultResultCache;
-import ru.syneren.summer.api.cache.ResultCache;
+import ru.syneren.summer.api.cache.EmptyCache;
+import ru.syneren.summer.api.cache.Cache;
 
 /**
  * Request whose result carries no data. The caller supplies the dependencies and cache, which are
@@ -13,27 +13,27 @@ import ru.syneren.summer.api.cache.ResultCache;
  */
 public final class UnitResultRequest extends BaseUnitRequest {
     private final ApiDependencies dependencies;
-    private final ResultCache<Unit, UnitParams> cache;
+    private final Cache<Unit, UnitParams> cache;
 
     public UnitResultRequest(ApiDependencies apiDependencies,
-            ResultCache<Unit, ? super UnitParams> cache) {
+            Cache<Unit, ? super UnitParams> cache) {
         Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
         Intrinsics.checkNotNullParameter(cache, "cache");
         dependencies = apiDependencies;
         // Unchecked cast that drops the wildcard on the cache's key type.
-        this.cache = (ResultCache<Unit, UnitParams>) cache;
+        this.cache = (Cache<Unit, UnitParams>) cache;
     }
 
     // Bit 2 of the mask means the cache was left out and gets its default.
-    public UnitResultRequest(ApiDependencies apiDependencies, ResultCache resultCache, int mask,
+    public UnitResultRequest(ApiDependencies apiDependencies, Cache resultCache, int mask,
             DefaultConstructorMarker marker) {
-        // Example: a mask of 2 or 3 installs a new DefaultResultCache. A mask of 0 passes
+        // Example: a mask of 2 or 3 installs a new EmptyCache. A mask of 0 passes
         // resultCache through, so a null one then fails the null check.
-        this(apiDependencies, (mask & 2) != 0 ? new DefaultResultCache() : resultCache);
+        this(apiDependencies, (mask & 2) != 0 ? new EmptyCache() : resultCache);
     }
 
     @Override
-    protected ResultCache<Unit, UnitParams> getResultCache() {
+    protected Cache<Unit, UnitParams> getResultCache() {
         return cache;
     }
 

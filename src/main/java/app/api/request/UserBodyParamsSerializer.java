@@ -37,7 +37,7 @@ public final class UserBodyParamsSerializer implements GeneratedSerializer<Creat
     public KSerializer<?>[] childSerializers() {
         // Order matches the element indices: the string serializer for userId, then the order
         // request serializer for body.
-        return new KSerializer[] {StringSerializer.INSTANCE, app.model.OrderWithRelationsRequestV2Serializer.INSTANCE };
+        return new KSerializer[] {StringSerializer.INSTANCE, app.model.SLOrderWithRelationsRequestV2Serializer.INSTANCE };
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class UserBodyParamsSerializer implements GeneratedSerializer<Creat
     if (input.decodeSequentially()) {
         userId = input.decodeStringElement(desc, 0);
         bitMask0 |= 1;
-        body = (app.model.OrderWithRelationsRequestV2)(input.decodeSerializableElement(desc, 1, app.model.OrderWithRelationsRequestV2Serializer.INSTANCE, null));
+        body = (app.model.OrderWithRelationsRequestV2)(input.decodeSerializableElement(desc, 1, app.model.SLOrderWithRelationsRequestV2Serializer.INSTANCE, null));
         bitMask0 |= 2;
     } else {
         // A missing element stays null and leaves its bit clear. For example, only userId gives
@@ -81,7 +81,7 @@ public final class UserBodyParamsSerializer implements GeneratedSerializer<Creat
                 case 1:
                     // The earlier body is passed back, so a repeated body key receives the
                     // previous value instead of null.
-                    orderWithRelationsRequestV2 = (app.model.OrderWithRelationsRequestV2)(input.decodeSerializableElement(desc, 1, app.model.OrderWithRelationsRequestV2Serializer.INSTANCE, orderWithRelationsRequestV2));
+                    orderWithRelationsRequestV2 = (app.model.OrderWithRelationsRequestV2)(input.decodeSerializableElement(desc, 1, app.model.SLOrderWithRelationsRequestV2Serializer.INSTANCE, orderWithRelationsRequestV2));
                     bitMask0 |= 2;
                     break;
                 default:
@@ -102,7 +102,7 @@ public final class UserBodyParamsSerializer implements GeneratedSerializer<Creat
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        CreateOrderRequest.write(value, output, desc);
+        CreateOrderRequest.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -93,7 +93,7 @@ public final class UserIdParamsSerializer implements GeneratedSerializer<ListPar
         CompositeEncoder output = encoder.beginStructure(desc);
         // Field encoding is delegated to ListParams.write, between beginStructure and
         // endStructure.
-        ListParams.write(value, output, desc);
+        ListParams.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 
