@@ -15,7 +15,7 @@ public final class BoardSectionCompanion {
     /**
      * The marker argument is ignored.
      */
-    public BoardSectionCompanion(l_2 marker) {
+    public BoardSectionCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

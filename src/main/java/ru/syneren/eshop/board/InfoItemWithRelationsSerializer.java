@@ -2,69 +2,70 @@ package ru.syneren.eshop.board;
 
 import java.util.List;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.c_2;
-import kotlinx.serialization.descriptors.e0;
-import kotlinx.serialization.descriptors.f_2;
-import kotlinx.serialization.descriptors.l0;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Сериализатор баннеров
  */
-public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRelations> {
+public final class InfoItemWithRelationsSerializer implements GeneratedSerializer<InfoItemWithRelations> {
     public static final InfoItemWithRelationsSerializer INSTANCE = new InfoItemWithRelationsSerializer();
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public b_2<?>[] b() {
-        // Entries follow descriptor indices 0 to 19. Moving one without the matching tmp.m line
-        // and decode case misaligns the fields. Entries 12 to 15, 18 and 19 lack the k wrapper,
-        // and the decoder reads exactly these without k.
-        return new b_2[] {
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l0.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values())),
-                kotlinx.serialization.d.a.k(new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values())),
-                kotlinx.serialization.d.a.k(new t<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values())),
-                kotlinx.serialization.d.a.k(new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values())),
-                new c_2<>(l1.a),
-                l0.a,
-                l0.a,
-                e0.a,
-                kotlinx.serialization.d.a.k(l1.a),
-                kotlinx.serialization.d.a.k(e0.a),
-                new c_2<>(l1.a),
-                f_2.a
+    public KSerializer<?>[] childSerializers() {
+        // Entries follow descriptor indices 0 to 19. Moving one without the matching addElement line
+        // and decode case misaligns the fields. Entries 12 to 15, 18 and 19 lack the getNullable wrapper,
+        // and the decoder reads exactly these without it.
+        return new KSerializer[] {
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values())),
+                BuiltinSerializersKt.getNullable(new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values())),
+                BuiltinSerializersKt.getNullable(new EnumSerializer<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values())),
+                BuiltinSerializersKt.getNullable(new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values())),
+                new ArrayListSerializer<>(StringSerializer.INSTANCE),
+                LongSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                new ArrayListSerializer<>(StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public InfoItemWithRelations d(g_2 decoder) {
+    public InfoItemWithRelations deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        p desc = this.a();
-        d_2 input = decoder.a(desc);
+        SerialDescriptor desc = this.getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         // Reference fields stay null until read, then are cast to their target types at
         // construction.
@@ -94,36 +95,36 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
         int flags = 0;
 
         // This branch reads all 20 fields in index order, passing null as the prior value.
-        if (input.p()) {
-            id = input.k(desc, 0, l1.a, null);
-            body = input.k(desc, 1, l1.a, null);
-            createdAt = input.k(desc, 2, l0.a, null);
-            creator = input.k(desc, 3, l1.a, null);
-            description = input.k(desc, 4, l1.a, null);
-            image = input.k(desc, 5, l1.a, null);
-            name = input.k(desc, 6, l1.a, null);
-            title = input.k(desc, 7, l1.a, null);
+        if (input.decodeSequentially()) {
+            id = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            body = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            createdAt = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+            creator = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+            description = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+            image = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
+            name = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+            title = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, null);
             // These enum serial names are repeated in b() and in the loop below, and all three
             // copies must stay identical.
-            bannerType = input.k(desc, 8, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values()), null);
-            type = input.k(desc, 9, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values()), null);
-            sectionType = input.k(desc, 10, new t<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values()), null);
-            actionType = input.k(desc, 11, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values()), null);
-            detailImages = input.A(desc, 12, new c_2<>(l1.a), null);
+            bannerType = input.decodeNullableSerializableElement(desc, 8, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values()), null);
+            type = input.decodeNullableSerializableElement(desc, 9, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values()), null);
+            sectionType = input.decodeNullableSerializableElement(desc, 10, new EnumSerializer<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values()), null);
+            actionType = input.decodeNullableSerializableElement(desc, 11, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values()), null);
+            detailImages = input.decodeSerializableElement(desc, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
 
-            startDate = input.q(desc, 13);
-            endDate = input.q(desc, 14);
-            index  = input.v(desc, 15);
-            sectionName = input.k(desc, 16, l1.a, null);
-            sectionIndex = input.k(desc, 17, e0.a, null);
-            bannerValues = input.A(desc, 18, new c_2<>(l1.a), null);
-            canAddToCart = input.g(desc, 19);
+            startDate = input.decodeLongElement(desc, 13);
+            endDate = input.decodeLongElement(desc, 14);
+            index  = input.decodeIntElement(desc, 15);
+            sectionName = input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, null);
+            sectionIndex = input.decodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, null);
+            bannerValues = input.decodeSerializableElement(desc, 18, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+            canAddToCart = input.decodeBooleanElement(desc, 19);
 
             // 1048575 is 2^20 - 1, so bits 0 to 19 are set, one per field.
             flags = 1048575;
         } else while (anyUnset) {
             // An index of -1 ends the loop. An index outside 0 to 19 throws UnknownFieldException.
-            int idx = input.o(desc);
+            int idx = input.decodeElementIndex(desc);
             switch (idx) {
                 case -1:
                     anyUnset = false;
@@ -133,91 +134,91 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
                 case 0:
                     // Reference fields pass their current value in, so a repeated field sees the
                     // earlier read. OR leaves flags unchanged on a repeat.
-                    id = input.k(desc, 0, l1.a, id);
+                    id = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     flags |= 1;
                     break;
                 case 1:
-                    body = input.k(desc, 1, l1.a, body);
+                    body = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, body);
                     flags |= 2;
                     break;
                 case 2:
-                    createdAt = input.k(desc, 2, l0.a, createdAt);
+                    createdAt = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, createdAt);
                     flags |= 4;
                     break;
                 case 3:
-                    creator = input.k(desc, 3, l1.a, creator);
+                    creator = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, creator);
                     flags |= 8;
                     break;
                 case 4:
-                    description = input.k(desc, 4, l1.a, description);
+                    description = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, description);
                     flags |= 16;
                     break;
                 case 5:
-                    image = input.k(desc, 5, l1.a, image);
+                    image = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, image);
                     flags |= 32;
                     break;
                 case 6:
-                    name = input.k(desc, 6, l1.a, name);
+                    name = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, name);
                     flags |= 64;
                     break;
                 case 7:
-                    title = input.k(desc, 7, l1.a, title);
+                    title = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, title);
                     flags |= 128;
                     break;
                 case 8:
-                    bannerType = input.k(desc, 8, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values()), bannerType);
+                    bannerType = input.decodeNullableSerializableElement(desc, 8, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.BannerType", BannerType.values()), bannerType);
                     flags |= 256;
                     break;
                 case 9:
-                    type = input.k(desc, 9, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values()), type);
+                    type = input.decodeNullableSerializableElement(desc, 9, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.Type", ItemType.values()), type);
                     flags |= 512;
                     break;
                 case 10:
-                    sectionType = input.k(desc, 10, new t<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values()), sectionType);
+                    sectionType = input.decodeNullableSerializableElement(desc, 10, new EnumSerializer<>("ru.syneren.eshop.entity.board.BoardSection.Type", Orientation.values()), sectionType);
                     flags |= 1024;
                     break;
                 case 11:
-                    actionType = input.k(desc, 11, new t<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values()), actionType);
+                    actionType = input.decodeNullableSerializableElement(desc, 11, new EnumSerializer<>("ru.syneren.eshop.entity.board.InfoItemWithRelations.ActionType", ActionType.values()), actionType);
                     flags |= 2048;
                     break;
                 case 12:
-                    detailImages = input.A(desc, 12, new c_2<>(l1.a), detailImages);
+                    detailImages = input.decodeSerializableElement(desc, 12, new ArrayListSerializer<>(StringSerializer.INSTANCE), detailImages);
                     flags |= 4096;
                     break;
                 case 13:
-                    startDate = input.q(desc, 13);
+                    startDate = input.decodeLongElement(desc, 13);
                     // Field n sets bit 1 << n, so 13 gives 8192.
                     flags |= 8192;
                     break;
                 case 14:
-                    endDate = input.q(desc, 14);
+                    endDate = input.decodeLongElement(desc, 14);
                     flags |= 16384;
                     break;
                 case 15:
-                    index = input.v(desc, 15);
+                    index = input.decodeIntElement(desc, 15);
                     flags |= 32768;
                     break;
                 case 16:
-                    sectionName = input.k(desc, 16, l1.a, sectionName);
+                    sectionName = input.decodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, sectionName);
                     flags |= 65536;
                     break;
                 case 17:
-                    sectionIndex = input.k(desc, 17, e0.a, sectionIndex);
+                    sectionIndex = input.decodeNullableSerializableElement(desc, 17, IntSerializer.INSTANCE, sectionIndex);
                     flags |= 131072;
                     break;
                 case 18:
-                    bannerValues = input.A(desc, 18, new c_2<>(l1.a), bannerValues);
+                    bannerValues = input.decodeSerializableElement(desc, 18, new ArrayListSerializer<>(StringSerializer.INSTANCE), bannerValues);
                     flags |= 262144;
                     break;
                 case 19:
-                    canAddToCart = input.g(desc, 19);
+                    canAddToCart = input.decodeBooleanElement(desc, 19);
                     // The last field sets 1 << 19 = 524288.
                     flags |= 524288;
                     break;
             }
         }
 
-        input.b(desc);
+        input.endStructure(desc);
         // Arguments follow descriptor order. createdAt and sectionIndex are boxed and may stay
         // null, unlike startDate, endDate and index.
         return new InfoItemWithRelations(
@@ -247,18 +248,18 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
     }
 
     @Override
-    public void e(i_2 encoder, InfoItemWithRelations value) {
+    public void serialize(Encoder encoder, InfoItemWithRelations value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        p desc = this.a();
-        e_2 output = encoder.a(desc);
-        // Field writing happens in writeSelf. output.b runs only after it returns.
+        SerialDescriptor desc = this.getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
+        // Field writing happens in writeSelf. endStructure runs only after it returns.
         InfoItemWithRelations.writeSelf(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -267,27 +268,27 @@ public final class InfoItemWithRelationsSerializer implements y<InfoItemWithRela
 
     static {
         // Twenty names in index order, all registered with false, unlike the two About fields.
-        y0 tmp = new y0("ru.syneren.eshop.entity.board.InfoItemWithRelations", INSTANCE, 20);
-        tmp.m("id", false);
-        tmp.m("body", false);
-        tmp.m("createdAt", false);
-        tmp.m("creator", false);
-        tmp.m("description", false);
-        tmp.m("image", false);
-        tmp.m("name", false);
-        tmp.m("title", false);
-        tmp.m("bannerType", false);
-        tmp.m("type", false);
-        tmp.m("sectionType", false);
-        tmp.m("actionType", false);
-        tmp.m("detailImages", false);
-        tmp.m("startDate", false);
-        tmp.m("endDate", false);
-        tmp.m("index", false);
-        tmp.m("sectionName", false);
-        tmp.m("sectionIndex", false);
-        tmp.m("bannerValues", false);
-        tmp.m("canAddToCart", false);
+        PluginGeneratedSerialDescriptor tmp = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.entity.board.InfoItemWithRelations", INSTANCE, 20);
+        tmp.addElement("id", false);
+        tmp.addElement("body", false);
+        tmp.addElement("createdAt", false);
+        tmp.addElement("creator", false);
+        tmp.addElement("description", false);
+        tmp.addElement("image", false);
+        tmp.addElement("name", false);
+        tmp.addElement("title", false);
+        tmp.addElement("bannerType", false);
+        tmp.addElement("type", false);
+        tmp.addElement("sectionType", false);
+        tmp.addElement("actionType", false);
+        tmp.addElement("detailImages", false);
+        tmp.addElement("startDate", false);
+        tmp.addElement("endDate", false);
+        tmp.addElement("index", false);
+        tmp.addElement("sectionName", false);
+        tmp.addElement("sectionIndex", false);
+        tmp.addElement("bannerValues", false);
+        tmp.addElement("canAddToCart", false);
 
         descriptor = tmp;
     }
