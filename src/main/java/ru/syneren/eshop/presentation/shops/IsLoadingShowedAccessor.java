@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
 /**
- * Same bound isLoadingShowed property as IsLoadingShowedProperty, built on demand by
+ * Same bound isLoading property as IsLoadingShowedProperty, built on demand by
  * LoadingShowedPropertyFactory.
  */
 final class IsLoadingShowedAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {

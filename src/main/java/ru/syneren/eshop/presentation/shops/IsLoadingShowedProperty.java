@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.shops;
 
 /**
- * Bound property over the view state's isLoadingShowed flag; the receiver must be a
+ * Bound property over the view state's isLoading flag; the receiver must be a
  * ShopsMapViewState.
  */
 final class IsLoadingShowedProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {

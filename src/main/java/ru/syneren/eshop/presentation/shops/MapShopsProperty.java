@@ -8,15 +8,15 @@ import java.util.List;
 final class MapShopsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.receiver).getMapShops();
+      return ((ShopsMapViewState)this.receiver).getShops();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.receiver).setMapShops((List)value);
+      ((ShopsMapViewState)this.receiver).setShops((List)value);
    }
 
    MapShopsProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "mapShops", "getMapShops()Ljava/util/List;", 0);
+      super(receiver, ShopsMapViewState.class, "shops", "getShops()Ljava/util/List;", 0);
    }
 }

@@ -9,15 +9,15 @@ import ru.syneren.eshop.entity.shops.ShopAggregate;
 final class SelectedShopAggregateProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.receiver).getSelectedShopAggregate();
+      return ((ShopsMapViewState)this.receiver).getSelectedShop();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.receiver).setSelectedShopAggregate((ShopAggregate)value);
+      ((ShopsMapViewState)this.receiver).setSelectedShop((ShopAggregate)value);
    }
 
    SelectedShopAggregateProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0);
+      super(receiver, ShopsMapViewState.class, "selectedShop", "getSelectedShop()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0);
    }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 final class ShopFilterListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.receiver).getShopFilterList();
+      return ((ShopsMapViewState)this.receiver).getFilters();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.receiver).setShopFilterList((List)value);
+      ((ShopsMapViewState)this.receiver).setFilters((List)value);
    }
 
    ShopFilterListProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0);
+      super(receiver, ShopsMapViewState.class, "filters", "getFilters()Ljava/util/List;", 0);
    }
 }

@@ -15,7 +15,7 @@ import ru.syneren.eshop.entity.shops.ShopFilter2;
  */
 public final class ShopMapStateImpl implements ShopsMapViewState {
    // Property metadata handed to the state delegates, indexed like the accessors below.
-   static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "mapShops", "getMapShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
+   static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "filters", "getFilters()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "shops", "getShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "isLoading", "isLoading()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "selectedShop", "getSelectedShop()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
    final ShopsMapPresenter2 shopStore;
    private final SubscriptionBinder.Binding filterListDelegate;
    private final SubscriptionBinder.Binding loadingShowedDelegate;
@@ -36,46 +36,46 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
    }
 
    @Override
-   public boolean isLoadingShowed() {
-      // properties[2] must stay the isLoadingShowed entry; reordering the array shifts every index
+   public boolean isLoading() {
+      // properties[2] must stay the isLoading entry; reordering the array shifts every index
       // used in these accessors.
       return (Boolean)this.loadingShowedDelegate.getValue(this, properties[2]);
    }
 
    @Override
-   public void setLoadingShowed(boolean loadingShowed) {
+   public void setLoading(boolean loadingShowed) {
       this.loadingShowedDelegate.setValue(this, properties[2], loadingShowed);
    }
 
    @Override
-   public void setSelectedShopAggregate(ShopAggregate shopAggregate) {
+   public void setSelectedShop(ShopAggregate shopAggregate) {
       // Null is passed through, as the selected shop starts out null.
       this.selectedShopDelegate.setValue(this, properties[3], shopAggregate);
    }
 
    @Override
-   public void setShopFilterList(List<ShopFilter2> filters) {
+   public void setFilters(List<ShopFilter2> filters) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "<set-?>");
       this.filterListDelegate.setValue(this, properties[0], filters);
    }
 
    @Override
-   public List<ShopFilter2> getShopFilterList() {
+   public List<ShopFilter2> getFilters() {
       return (List)this.filterListDelegate.getValue(this, properties[0]);
    }
 
    @Override
-   public List<ShopAggregate> getMapShops() {
+   public List<ShopAggregate> getShops() {
       return (List)this.mapShopsDelegate.getValue(this, properties[1]);
    }
 
    @Override
-   public ShopAggregate getSelectedShopAggregate() {
+   public ShopAggregate getSelectedShop() {
       return (ShopAggregate)this.selectedShopDelegate.getValue(this, properties[3]);
    }
 
    @Override
-   public void setMapShops(List<ShopAggregate> shops) {
+   public void setShops(List<ShopAggregate> shops) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shops, "<set-?>");
       this.mapShopsDelegate.setValue(this, properties[1], shops);
    }

@@ -113,23 +113,23 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
     }
 
     // Accessors for the presenter's callback classes.
-    public static final void access$refreshSelection(ShopsMapPresenter2 presenter) {
+    public static final void refreshShops(ShopsMapPresenter2 presenter) {
         presenter.refreshSelection();
     }
 
-    public static final List<ShopAggregate> access$getAllShops(ShopsMapPresenter2 presenter) {
+    public static final List<ShopAggregate> shopsOf(ShopsMapPresenter2 presenter) {
         return presenter.getAllShops();
     }
 
-    public static final ShopsMapViewState access$getViewState(ShopsMapPresenter2 presenter) {
+    public static final ShopsMapViewState viewStateOf(ShopsMapPresenter2 presenter) {
         return presenter.getViewState();
     }
 
-    public static final void access$selectShopFromSelector(ShopsMapPresenter2 presenter, ShopAggregate shop) {
+    public static final void selectShopFor(ShopsMapPresenter2 presenter, ShopAggregate shop) {
         presenter.selectShopFromSelector(shop);
     }
 
-    public static final void access$setAllShops(ShopsMapPresenter2 presenter, List<ShopAggregate> shops) {
+    public static final void setShopsOf(ShopsMapPresenter2 presenter, List<ShopAggregate> shops) {
         presenter.setAllShops(shops);
     }
 

@@ -13,9 +13,9 @@ class ShopsMapSuspendLambda(
         val shops = result.shopAggregates
         val cities = result.cities
 
-        presenter.setShopsOf(shops)
+        ShopsMapPresenter2.setShopsOf(presenter, shops)
         presenter.selector.setCities(cities)
         presenter.selector.setShops(shops)
-        presenter.refreshShops()
+        ShopsMapPresenter2.refreshShops(presenter)
     }
 }
