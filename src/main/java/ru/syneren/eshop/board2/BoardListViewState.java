@@ -2,7 +2,7 @@ package ru.syneren.eshop.board2;
 
 import java.util.List;
 
-import ru.syneren.eshop.entity.board.InfoItem;
+import ru.syneren.eshop.board.BoardSection;
 
 /**
  * Items plus a loading flag; BoardIsEmptyGetter reads getItems on every call.
@@ -12,7 +12,7 @@ public interface BoardListViewState {
 
    void setLoading(boolean loading);
 
-   void setItems(List<InfoItem> items);
+   void setItems(List<BoardSection> items);
 
-   List<InfoItem> getItems();
+   List<BoardSection> getItems();
 }

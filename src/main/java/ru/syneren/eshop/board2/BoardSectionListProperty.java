@@ -10,16 +10,16 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 final class BoardSectionListProperty extends MutablePropertyReference0Impl {
 	BoardSectionListProperty(Object obj) {
-		super(obj, BoardListViewState.class, "boardSectionList", "getBoardSectionList()Ljava/util/List;", 0);
+		super(obj, BoardListViewState.class, "items", "getItems()Ljava/util/List;", 0);
 	}
 
 	@Override
 	public Object get() {
-		return ((BoardListViewState) this.receiver).getBoardSectionList();
+		return ((BoardListViewState) this.receiver).getItems();
 	}
 
 	@Override
 	public void set(Object obj) {
-		((BoardListViewState) this.receiver).setBoardSectionList((List) obj);
+		((BoardListViewState) this.receiver).setItems((List) obj);
 	}
 }

@@ -26,11 +26,11 @@ public final class BoardViewStateImpl2 implements BoardListViewState {
 	final BoardListViewState viewState;
 
 	static {
-		// Index 0 is boardSectionList and index 1 is isLoadingShowed. The getters and setters
+		// Index 0 is boardSectionList and index 1 is isLoading. The getters and setters
 		// below rely on this order.
 		KProperty<Object>[] properties = new KProperty[2];
-		properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl2.class, "boardSectionList", "getBoardSectionList()Ljava/util/List;", 0));
-		properties[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl2.class, "isLoadingShowed", "isLoadingShowed()Z", 0));
+		properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl2.class, "items", "getItems()Ljava/util/List;", 0));
+		properties[1] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl2.class, "isLoading", "isLoading()Z", 0));
 		delegatedProperties = properties;
 	}
 
@@ -44,24 +44,24 @@ public final class BoardViewStateImpl2 implements BoardListViewState {
 	}
 
 	@Override
-	public boolean isLoadingShowed() {
+	public boolean isLoading() {
 		return ((Boolean) this.loadingShowedHolder.getValue(this, delegatedProperties[1])).booleanValue();
 	}
 
 	@Override
-	public void setLoadingShowed(boolean loadingShowed) {
+	public void setLoading(boolean loadingShowed) {
 		this.loadingShowedHolder.setValue(this, delegatedProperties[1], Boolean.valueOf(loadingShowed));
 	}
 
 	@Override
-	public void setBoardSectionList(List<BoardSection> items) {
+	public void setItems(List<BoardSection> items) {
 		// A null list is rejected here before it reaches the binding.
 		Intrinsics.checkNotNullParameter(items, "<set-?>");
 		this.boardSectionListHolder.setValue(this, delegatedProperties[0], items);
 	}
 
 	@Override
-	public List<BoardSection> getBoardSectionList() {
+	public List<BoardSection> getItems() {
 		return (List) this.boardSectionListHolder.getValue(this, delegatedProperties[0]);
 	}
 }

@@ -16,22 +16,23 @@ internal class CatalogItemDetailsExecutorLambda(private val presenter: CatalogIt
             val catalogItemDetails: CatalogItemDetails = deferredCatalogItemDetails.await()
             // Details must be stored first: the calls below read them back and assert they are
             // non-null.
-            presenter.setCatalogItemDetails(catalogItemDetails)
+            CatalogItemDetailsPresenter.setCatalogItemDetails(presenter, catalogItemDetails)
 
-            presenter.applySelectedEntriesOf(
-                presenter.catalogItemDetailsOf()!!.selectableProperties,
-                presenter.catalogItemDetailsOf()!!.selectedConcreteCatalogItem
+            CatalogItemDetailsPresenter.applySelectedEntriesOf(
+                presenter,
+                CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)!!.selectableProperties,
+                CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)!!.selectedConcreteCatalogItem
             )
-            presenter.recalculateSelectionOf()
+            CatalogItemDetailsPresenter.recalculateSelectionOf(presenter)
             // The product-open recommendation event is sent only when the item was not opened from
             // the cart.
-            if (!presenter.isFromCartOf()) {
-                val recommendations = presenter.propertyRelayOf()
-                recommendations.execute(ProductOpen(presenter.catalogItemDetailsOf()!!.catalogItem))
+            if (!CatalogItemDetailsPresenter.isFromCartOf(presenter)) {
+                val recommendations = CatalogItemDetailsPresenter.propertyRelayOf(presenter)
+                recommendations.execute(ProductOpen(CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)!!.catalogItem))
             }
 
-            presenter.openItemDetailsOf()
-            presenter.analyticsSenderOf().logEventWithValue(presenter.catalogItemIdOf(), presenter.catalogItemDetailsOf()?.catalogItem?.price ?: 0.0)
+            CatalogItemDetailsPresenter.openItemDetailsOf(presenter)
+            CatalogItemDetailsPresenter.analyticsSenderOf(presenter).logEventWithValue(CatalogItemDetailsPresenter.catalogItemIdOf(presenter), CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)?.catalogItem?.price ?: 0.0)
         } catch (e: CancellationException) {
             // Cancellation skips the error UI and the loading reset.
             throw e
@@ -39,12 +40,12 @@ internal class CatalogItemDetailsExecutorLambda(private val presenter: CatalogIt
             // A missing item is reported and swallowed; any other failure shows an error and is
             // rethrown. Both paths hide loading.
             if (e is ItemNotExistsException) {
-                presenter.cartActionsOf().showItemNotExists()
-                presenter.propertyRelayOf().execute(ProductNotExists(presenter.catalogItemIdOf()))
-                presenter.eventSinkOf().hideLoading()
+                CatalogItemDetailsPresenter.viewOf(presenter).hideLoading()
+                CatalogItemDetailsPresenter.propertyRelayOf(presenter).execute(ProductNotExists(CatalogItemDetailsPresenter.catalogItemIdOf(presenter)))
+                CatalogItemDetailsPresenter.stateOf(presenter).isLoading = false
             } else {
-                presenter.cartActionsOf().showError()
-                presenter.eventSinkOf().hideLoading()
+                CatalogItemDetailsPresenter.viewOf(presenter).showLoading()
+                CatalogItemDetailsPresenter.stateOf(presenter).isLoading = false
                 throw e
             }
         }

@@ -312,7 +312,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         CatalogItemDetails details = this.getCatalogItemDetails();
         CatalogItemWithRemains catalogItem = null;
         if ((details == null ? null : details.getCatalogItem()) != null) {
-            CartItem cartItem = this.getViewState().getCartItem();
+            CartItem cartItem = this.getViewState().getCatalogItemsSource();
             if (cartItem != null) {
                 catalogItem = cartItem.getCatalogItem();
             }
@@ -334,9 +334,9 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      * item's catalog item.
      */
     public final void sendSelectedItem() {
-        if ((this.getViewState().getCartItem() != null) && (this.getCatalogItemDetails() != null)) {
+        if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
             UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
-            CartItem cartItem = this.getViewState().getCartItem();
+            CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new DecreaseItemEvent(catalogItem));
         }
@@ -390,9 +390,9 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      * "catalog_item_details".
      */
     public final void sendOpenDetailsEvent() {
-        if ((this.getViewState().getCartItem() != null) && (this.getCatalogItemDetails() != null)) {
+        if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
             UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
-            CartItem cartItem = this.getViewState().getCartItem();
+            CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_item_details"));
         }
@@ -402,7 +402,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         List<LabelValue> selected = this.findPropertyValues(selectableProperty.getKey());
         // A property with no section opens with an empty selection.
         List<LabelValue> values = selected == null ? CollectionsKt.emptyList() : selected;
-        this.getViewState().setSelectingProperty(new SelectablePropertyWithSelected(selectableProperty, values));
+        this.getViewState().setCurrentSection(new SelectablePropertyWithSelected(selectableProperty, values));
     }
 
     public final void selectPropertyValue(SelectableProperty property, LabelValue value) {
@@ -426,7 +426,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         }
         // The selector closes before the sections change, and it closes even when no section
         // matches.
-        this.getViewState().setSelectingProperty(null);
+        this.getViewState().setCurrentSection(null);
         CategoryListView viewState = this.getViewState();
         List<SelectablePropertyWithSelected> sections = this.getViewState().getSections();
         ArrayList<SelectablePropertyWithSelected> newSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
@@ -504,11 +504,11 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      * Static bridges let other classes in this package reach private members. Each one only
      * forwards the call.
      */
-    public static final void access$updateAddToCartEnabled(CatalogItemDetailsPresenter $this) {
+    public static final void updateSelectedProperties(CatalogItemDetailsPresenter $this) {
         $this.updateAddToCartEnabled();
     }
 
-    public static final void access$recalculateSelection(CatalogItemDetailsPresenter $this) {
+    public static final void recalculateSelectionOf(CatalogItemDetailsPresenter $this) {
         $this.recalculateSelection();
     }
 
@@ -520,43 +520,43 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.selectedColor = selectedColor;
     }
 
-    public static final void access$rebuildSelectableProperties(CatalogItemDetailsPresenter $this, List selectableProperties, CatalogItemWithRemains catalogItem) {
+    public static final void applySelectedEntriesOf(CatalogItemDetailsPresenter $this, List selectableProperties, CatalogItemWithRemains catalogItem) {
         $this.rebuildSelectableProperties(selectableProperties, catalogItem);
     }
 
-    public static final void access$setShoppingCart(CatalogItemDetailsPresenter $this, ShoppingCart cart) {
+    public static final void setShoppingCart(CatalogItemDetailsPresenter $this, ShoppingCart cart) {
         $this.setShoppingCart(cart);
     }
 
-    public static final UseCaseLauncher2 access$getPropertyRelay$p(CatalogItemDetailsPresenter $this) {
+    public static final UseCaseLauncher2 propertyRelayOf(CatalogItemDetailsPresenter $this) {
         return $this.propertyRelay;
     }
 
-    public static final void access$setCatalogItemDetails(CatalogItemDetailsPresenter $this, CatalogItemDetails catalogItemDetails) {
+    public static final void setCatalogItemDetails(CatalogItemDetailsPresenter $this, CatalogItemDetails catalogItemDetails) {
         $this.setCatalogItemDetails(catalogItemDetails);
     }
 
-    public static final CatalogView access$getAnalyticsSender(CatalogItemDetailsPresenter $this) {
+    public static final CatalogView analyticsSenderOf(CatalogItemDetailsPresenter $this) {
         return $this.getAnalyticsSender();
     }
 
-    public static final CatalogItemDetails access$getCatalogItemDetails(CatalogItemDetailsPresenter $this) {
+    public static final CatalogItemDetails catalogItemDetailsOf(CatalogItemDetailsPresenter $this) {
         return $this.getCatalogItemDetails();
     }
 
-    public static final void access$setFavorites(CatalogItemDetailsPresenter $this, CatalogFavorites favorites) {
+    public static final void setFavorites(CatalogItemDetailsPresenter $this, CatalogFavorites favorites) {
         $this.setFavorites(favorites);
     }
 
-    public static final String access$getCatalogItemId$p(CatalogItemDetailsPresenter $this) {
+    public static final String catalogItemIdOf(CatalogItemDetailsPresenter $this) {
         return $this.catalogItemId;
     }
 
-    public static final void access$openItemDetails(CatalogItemDetailsPresenter $this) {
+    public static final void openItemDetailsOf(CatalogItemDetailsPresenter $this) {
         $this.openItemDetails();
     }
 
-    public static final boolean access$isFromCart$p(CatalogItemDetailsPresenter $this) {
+    public static final boolean isFromCartOf(CatalogItemDetailsPresenter $this) {
         return $this.fromCart;
     }
 
@@ -564,11 +564,11 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         return $this.getRouter();
     }
 
-    public static final BannerView access$getView(CatalogItemDetailsPresenter $this) {
+    public static final BannerView viewOf(CatalogItemDetailsPresenter $this) {
         return $this.getView();
     }
 
-    public static final CategoryListView access$getViewState(CatalogItemDetailsPresenter $this) {
+    public static final CategoryListView stateOf(CatalogItemDetailsPresenter $this) {
         return $this.getViewState();
     }
 

@@ -9,16 +9,16 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 final class CatalogItemProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CatalogItemProperty(Object obj) {
-        super(obj, CategoryListView.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0);
+        super(obj, CategoryListView.class, "selectedBanner", "getSelectedBanner()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) this.receiver).getCatalogItem();
+        return ((CategoryListView) this.receiver).getSelectedBanner();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setCatalogItem((CatalogItemWithRemains) obj);
+        ((CategoryListView) this.receiver).setSelectedBanner((CatalogItemWithRemains) obj);
     }
 }

@@ -45,7 +45,7 @@ public final class CatalogListState implements ProductsViewState {
         this.productsProperty = store.bindProperty(new ProductsReference(source), null);
         this.filtersAndSortVisibleProperty = store.bindProperty(new FiltersAndSortVisibleReference(source), false);
         // The title starts as the catalog id taken from the store.
-        this.titleProperty = store.bindProperty(new TitleProperty(source), ProductsPresenter.getCatalogId(store));
+        this.titleProperty = store.bindProperty(new TitleProperty(source), ProductsPresenter.catalogIdOf(store));
     }
 
     @Override

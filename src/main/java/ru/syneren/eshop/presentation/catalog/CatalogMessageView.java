@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * View callback that removes one shown item by its id.
+ * View callback that shows one item by its id.
  */
 public interface CatalogMessageView {
 
-    void removeItem(String id);
+    void showMessage(String id);
 }

@@ -35,11 +35,11 @@ public final class CatalogStateImpl implements FilterScreenViewState {
     private final SubscriptionBinder.Binding selectedCity;
 
     /**
-     * Index order is fixed: 0 categories, 1 isLoadingShowed, 2 banners, 3 title, 4 cityList, 5
+     * Index order is fixed: 0 categories, 1 isLoading, 2 banners, 3 title, 4 cityList, 5
      * selectedCity. Every accessor below passes its own index, so reordering this array breaks
      * them all.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "categories", "getCategories()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "banners", "getBanners()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "cityList", "getCityList()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "selectedCity", "getSelectedCity()Lru/syneren/eshop/entity/shops/City;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "categories", "getCategories()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "isLoading", "isLoading()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "banners", "getBanners()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "title", "getTitle()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "cities", "getCities()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(CatalogStateImpl.class, "selectedCity", "getSelectedCity()Lru/syneren/eshop/entity/shops/City;", 0))};
 
     CatalogStateImpl(CategoriesPresenter categoriesPresenter, FilterScreenViewState filterScreenViewState) {
         presenter = categoriesPresenter;
@@ -59,14 +59,14 @@ public final class CatalogStateImpl implements FilterScreenViewState {
     }
 
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isLoading() {
         // The binding starts at true and the setter only takes a primitive, so this unboxing does
         // not meet null from this class.
         return (boolean) loadingShown.getValue(this, delegatedProperties[1]);
     }
 
     @Override
-    public void setLoadingShowed(boolean a) {
+    public void setLoading(boolean a) {
         loadingShown.setValue(this, delegatedProperties[1], a);
     }
 
@@ -91,7 +91,7 @@ public final class CatalogStateImpl implements FilterScreenViewState {
     }
 
     @Override
-    public List<City> getCityList() {
+    public List<City> getCities() {
         return (List<City>) cityList.getValue(this, delegatedProperties[4]);
     }
 
@@ -119,7 +119,7 @@ public final class CatalogStateImpl implements FilterScreenViewState {
     }
 
     @Override
-    public void setCityList(List<City> list) {
+    public void setCities(List<City> list) {
         cityList.setValue(this, delegatedProperties[4], list);
     }
 }

@@ -105,7 +105,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
      * These accessors let helper classes in this package reach private members and the lazily
      * bound DAO.
      */
-    public static final GroupWithRelations access$getCategory$p(CategoriesPresenter categoriesPresenter) {
+    public static final GroupWithRelations rootCategoryOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.category;
     }
 
@@ -113,7 +113,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         return categoriesPresenter.getCurrentCityDao2();
     }
 
-    public static final TitleHolder access$getShopsRepository$p(CategoriesPresenter categoriesPresenter) {
+    public static final TitleHolder shopIdDaoOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.shopsRepository;
     }
 

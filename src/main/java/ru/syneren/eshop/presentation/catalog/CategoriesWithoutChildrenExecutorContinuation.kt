@@ -15,7 +15,7 @@ internal class CategoriesWithoutChildrenExecutorContinuation(
             val group = scope.await()
             // A null group is not an error: setCategory receives null and the outcome still
             // succeeds.
-            presenter.getViewState().setCategory(group?.group)
+            ProductsPresenter.viewStateOf(presenter).setTitle(group?.group?.name)
             Outcome<Unit>(Unit, null)
         } catch (e: CancellationException) {
             throw e
@@ -26,7 +26,7 @@ internal class CategoriesWithoutChildrenExecutorContinuation(
         // error is rethrown.
         if (outcome.value == null) {
             val error = outcome.error!!
-            presenter.getInitialState().onError()
+            ProductsPresenter.commandsOf(presenter).close()
             throw error
         }
     }

@@ -7,8 +7,8 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected;
 
 /**
- * State of the category list screen, with a getter and setter for each value. isSectionsEmpty is
- * queried separately from getSections.
+ * State of the category list screen, with a getter and setter for each value. isInFavorites is
+ * read back while setVisible sets it.
  */
 public interface CategoryListView {
     CartItem getCatalogItemsSource();
@@ -17,11 +17,11 @@ public interface CategoryListView {
 
     List<SelectablePropertyWithSelected> getSections();
 
-    SelectablePropertyWithSelected getSelectedSection();
+    SelectablePropertyWithSelected getCurrentSection();
 
     boolean isLoading();
 
-    boolean isSectionsEmpty();
+    boolean isInFavorites();
 
     void setLoading(boolean loading);
 
@@ -29,7 +29,7 @@ public interface CategoryListView {
 
     void setSelectedBanner(CatalogItemWithRemains banner);
 
-    void setSelectedSection(SelectablePropertyWithSelected section);
+    void setCurrentSection(SelectablePropertyWithSelected section);
 
     void setSections(List<SelectablePropertyWithSelected> list);
 

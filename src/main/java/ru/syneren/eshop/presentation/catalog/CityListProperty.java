@@ -8,16 +8,16 @@ import java.util.List;
 final class CityListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CityListProperty(Object obj) {
-        super(obj, FilterScreenViewState.class, "cityList", "getCityList()Ljava/util/List;", 0);
+        super(obj, FilterScreenViewState.class, "cities", "getCities()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) this.receiver).getCityList();
+        return ((FilterScreenViewState) this.receiver).getCities();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) this.receiver).setCityList((List) obj);
+        ((FilterScreenViewState) this.receiver).setCities((List) obj);
     }
 }

@@ -10,7 +10,7 @@ final class EmptyCategoriesCheck extends Lambda<Boolean> implements Function0<Bo
         @Override
         public Boolean invoke() {
             // True only when the categories list is empty. A null list would throw here.
-            return CategoriesPresenter.stateOf(presenter).getCategories().isEmpty();
+            return CategoriesPresenter.viewStateOf(presenter).getCategories().isEmpty();
         }
 
         EmptyCategoriesCheck(CategoriesPresenter categoriesPresenter) {

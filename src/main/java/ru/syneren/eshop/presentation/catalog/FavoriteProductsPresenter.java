@@ -32,8 +32,8 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
      */
     static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/catalog/SearchTextView;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(FavoriteProductsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0))};
     private final InitialState initialState;
-    private final kotlin.l_2 analyticsSender;
-    private final kotlin.l_2 configuration;
+    private final kotlin.Lazy analyticsSender;
+    private final kotlin.Lazy configuration;
 
     /**
      * Static bridges to getView and getViewState for code outside this class.
@@ -102,7 +102,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
         String name = catalogItem.getName();
         kotlin.jvm.internal.Intrinsics.checkNotNull(name);
         analytics.setSearchText(name);
-        getFavoritesView().removeItem(catalogItem.getId());
+        getRouter().showMessage(catalogItem.getId());
     }
 
     public final void clearCatalog() {

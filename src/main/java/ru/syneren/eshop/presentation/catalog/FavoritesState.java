@@ -4,7 +4,7 @@ import app.presentation.SubscriptionBinder;
 import java.util.List;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected;
-import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.cart.CartItem;
 
 /**
  * CategoryListView whose six properties are kept in bindings created by shoppingCartItemStore over
@@ -26,32 +26,32 @@ public final class FavoritesState implements CategoryListView {
      * only boxed primitives.
      */
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isLoading() {
         return ((Boolean) this.isLoadingShownBinding.getValue(this, PROPERTIES[3])).booleanValue();
     }
 
     @Override
-    public void setLoadingShowed(boolean value) {
+    public void setLoading(boolean value) {
         this.isLoadingShownBinding.setValue(this, PROPERTIES[3], Boolean.valueOf(value));
     }
 
     @Override
-    public List<SelectablePropertyWithSelected> getSelectablePropertiesWithSelected() {
+    public List<SelectablePropertyWithSelected> getSections() {
         return (List) this.selectablePropertiesBinding.getValue(this, PROPERTIES[5]);
     }
 
     @Override
-    public SelectablePropertyWithSelected getOpenedSelectableProperty() {
+    public SelectablePropertyWithSelected getCurrentSection() {
         return (SelectablePropertyWithSelected) this.openedSelectablePropertyBinding.getValue(this, PROPERTIES[4]);
     }
 
     @Override
-    public CatalogItemWithRemains getCatalogItem() {
+    public CatalogItemWithRemains getSelectedBanner() {
         return (CatalogItemWithRemains) this.catalogItemBinding.getValue(this, PROPERTIES[1]);
     }
 
     @Override
-    public void setCatalogItem(CatalogItemWithRemains catalogItemWithRemains) {
+    public void setSelectedBanner(CatalogItemWithRemains catalogItemWithRemains) {
         this.catalogItemBinding.setValue(this, PROPERTIES[1], catalogItemWithRemains);
     }
 
@@ -61,28 +61,28 @@ public final class FavoritesState implements CategoryListView {
     }
 
     @Override
-    public ShoppingCart.Item getShoppingCartItem() {
-        return (ShoppingCart.Item) this.shoppingCartItemBinding.getValue(this, PROPERTIES[0]);
+    public CartItem getCatalogItemsSource() {
+        return (CartItem) this.shoppingCartItemBinding.getValue(this, PROPERTIES[0]);
     }
 
     @Override
-    public void setOpenedSelectableProperty(SelectablePropertyWithSelected selectablePropertyWithSelected) {
+    public void setCurrentSection(SelectablePropertyWithSelected selectablePropertyWithSelected) {
         this.openedSelectablePropertyBinding.setValue(this, PROPERTIES[4], selectablePropertyWithSelected);
     }
 
     @Override
-    public void setShoppingCartItem(ShoppingCart.Item item) {
+    public void setCatalogItemsSource(CartItem item) {
         this.shoppingCartItemBinding.setValue(this, PROPERTIES[0], item);
     }
 
     @Override
-    public void setSelectablePropertiesWithSelected(List<SelectablePropertyWithSelected> list) {
+    public void setSections(List<SelectablePropertyWithSelected> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.selectablePropertiesBinding.setValue(this, PROPERTIES[5], list);
     }
 
     @Override
-    public void setInFavorites(boolean value) {
+    public void setVisible(boolean value) {
         this.isInFavoritesBinding.setValue(this, PROPERTIES[2], Boolean.valueOf(value));
     }
 
@@ -92,7 +92,7 @@ public final class FavoritesState implements CategoryListView {
      * accessor hardcodes its index, so reordering entries would pair a getter with another
      * property's descriptor without any error.
      */
-    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isInFavorites", "isInFavorites()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0))};
+    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "catalogItemsSource", "getCatalogItemsSource()Lru/syneren/eshop/cart/CartItem;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "selectedBanner", "getSelectedBanner()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isInFavorites", "isInFavorites()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "isLoading", "isLoading()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "currentSection", "getCurrentSection()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(FavoritesState.class, "sections", "getSections()Ljava/util/List;", 0))};
 
     /**
      * Every binding wraps the categoryListView argument directly. Within this class, delegate is

@@ -11,8 +11,8 @@ class FavoritesUpdateExecutor(private val presenter: CatalogItemDetailsPresenter
         value: CatalogAction
     ) {
         val catalogFavorites = deferredValue.await()
-        presenter.setFavorites(catalogFavorites)
+        CatalogItemDetailsPresenter.setFavorites(presenter, catalogFavorites)
         // This runs after setFavorites, so the recalculation sees the favorites just received.
-        presenter.updateSelectedProperties()
+        CatalogItemDetailsPresenter.updateSelectedProperties(presenter)
     }
 }

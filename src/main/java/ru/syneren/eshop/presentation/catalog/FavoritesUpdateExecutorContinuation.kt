@@ -13,7 +13,7 @@ internal class FavoritesUpdateExecutorContinuation(
         // Cancellation is rethrown; any other failure is wrapped into the outcome
         val outcome = try {
             val favorites = scope.await()
-            presenter.getViewState().setItems(favorites.items)
+            FavoriteProductsPresenter.viewStateOf(presenter).items = favorites.items
             Outcome<Unit>(Unit, null)
         } catch (e: CancellationException) {
             throw e
@@ -23,7 +23,7 @@ internal class FavoritesUpdateExecutorContinuation(
         // Null value means the try failed; the view is notified before the error is rethrown.
         if (outcome.value == null) {
             val error = outcome.error!!
-            presenter.getView().onError()
+            FavoriteProductsPresenter.viewOf(presenter).clear()
             throw error
         }
     }

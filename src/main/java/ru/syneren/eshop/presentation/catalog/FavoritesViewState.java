@@ -1,15 +1,15 @@
 package ru.syneren.eshop.presentation.catalog;
 
 import java.util.List;
-import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.cart.CartItem;
 
 /**
  * View state holding the shopping cart items shown as favorites.
  */
 public interface FavoritesViewState {
 
-    void setItems(List<ShoppingCart.Item> items);
+    void setItems(List<CartItem> items);
 
-    List<ShoppingCart.Item> getItems();
+    List<CartItem> getItems();
 
 }

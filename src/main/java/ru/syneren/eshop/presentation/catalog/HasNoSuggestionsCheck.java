@@ -12,7 +12,7 @@ final class HasNoSuggestionsCheck extends Lambda<Boolean> implements Function0<B
 
     @Override
     public final Boolean invoke() {
-        return CategoriesPresenter.access$getViewState(this.presenter).getCategories().isEmpty();
+        return CategoriesPresenter.viewStateOf(this.presenter).getCategories().isEmpty();
     }
 
     HasNoSuggestionsCheck(CategoriesPresenter presenter) {

@@ -16,6 +16,6 @@ final class IsInFavoritesProperty extends kotlin.jvm.internal.MutablePropertyRef
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setInFavorites((Boolean) obj);
+        ((CategoryListView) this.receiver).setVisible((Boolean) obj);
     }
 }

@@ -11,7 +11,7 @@ final class LoadingShownFactory extends Lambda<KMutableProperty0<Boolean>> imple
     public KMutableProperty0<Boolean> invoke() {
         // Each call builds a new property bound to whatever state CategoriesPresenter.stateOf
         // returns at that moment.
-        return new LoadingShownProperty(CategoriesPresenter.stateOf(presenter));
+        return new LoadingShownProperty(CategoriesPresenter.viewStateOf(presenter));
     }
 
     LoadingShownFactory(CategoriesPresenter categoriesPresenter) {

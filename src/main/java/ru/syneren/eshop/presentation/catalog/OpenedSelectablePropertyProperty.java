@@ -9,16 +9,16 @@ import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected;
 final class OpenedSelectablePropertyProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     OpenedSelectablePropertyProperty(Object obj) {
-        super(obj, CategoryListView.class, "openedSelectableProperty", "getOpenedSelectableProperty()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0);
+        super(obj, CategoryListView.class, "currentSection", "getCurrentSection()Lru/syneren/eshop/entity/catalog/SelectablePropertyWithSelected;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) this.receiver).getOpenedSelectableProperty();
+        return ((CategoryListView) this.receiver).getCurrentSection();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setOpenedSelectableProperty((SelectablePropertyWithSelected) obj);
+        ((CategoryListView) this.receiver).setCurrentSection((SelectablePropertyWithSelected) obj);
     }
 }

@@ -20,7 +20,7 @@ public final class ProductsObservable implements FavoritesViewState {
      * Single entry that keys the products delegate; both accessors pass index 0.
      */
     static final KProperty<?>[] delegatedProperties = {
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductsObservable.class, "products", "getProducts()Ljava/util/List;", 0))
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(ProductsObservable.class, "items", "getItems()Ljava/util/List;", 0))
     };
     final FavoriteProductsPresenter store;
     final FavoritesViewState delegate;
@@ -35,13 +35,13 @@ public final class ProductsObservable implements FavoritesViewState {
     }
 
     @Override
-    public void setProducts(List<CartItem> list) {
+    public void setItems(List<CartItem> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         productsDelegate.setValue(this, delegatedProperties[0], list);
     }
 
     @Override
-    public List<CartItem> getProducts() {
+    public List<CartItem> getItems() {
         return (List) productsDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -126,32 +126,40 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         return presenter.catalogId;
     }
 
-    public static final List access$getProducts(ProductsPresenter presenter) {
+    public static final List productsOf(ProductsPresenter presenter) {
         return presenter.products;
     }
 
-    public static final Closable access$getCommands(ProductsPresenter presenter) {
-        return presenter.getCommands();
+    public static final Closable commandsOf(ProductsPresenter presenter) {
+        return presenter.getView();
     }
 
-    public static final ProductsViewState access$getViewState(ProductsPresenter presenter) {
+    public static final ProductsViewState viewStateOf(ProductsPresenter presenter) {
         return presenter.getViewState();
     }
 
-    public static final void access$setCatalogWithFilters(ProductsPresenter presenter, CatalogWithFilters resultFilters) {
+    public static final void setCatalogWithFilters(ProductsPresenter presenter, CatalogWithFilters resultFilters) {
         presenter.setCatalogWithFilters(resultFilters);
     }
 
-    public static final void access$setCurrentOffset(ProductsPresenter presenter, long offset) {
+    public static final void setCurrentOffset(ProductsPresenter presenter, long offset) {
         presenter.setCurrentOffset(offset);
     }
 
-    public static final void access$setProducts(ProductsPresenter presenter, List products) {
+    public static final void setProducts(ProductsPresenter presenter, List products) {
         presenter.products = products;
     }
 
-    public static final void access$setReloadRequired(ProductsPresenter presenter, boolean reloadRequired) {
+    public static final void setReloadRequired(ProductsPresenter presenter, boolean reloadRequired) {
         presenter.reloadRequired = reloadRequired;
+    }
+
+    public static final Configuration configurationOf(ProductsPresenter presenter) {
+        return presenter.getConfiguration();
+    }
+
+    public static final String catalogIdOf(ProductsPresenter presenter) {
+        return presenter.catalogId;
     }
 
     @Override
@@ -202,7 +210,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
             String query = this.searchQuery;
             if (query != null) {
                 // A search also runs sortStore with the query, before the products request.
-                UseCaseRunner.execute$default(this.sortStore, new CategoryByIdParams(query), false, 2, null);
+                UseCaseRunner.run$default(this.sortStore, new CategoryByIdParams(query), false, 2, null);
                 String searchQuery = this.searchQuery;
                 SelectedCatalogFilters filters = getSelectedFilters();
                 CatalogSortType sortOrder = getViewState().getSortOrder();
@@ -223,10 +231,10 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // When none of the three sources is set, the commands are closed and the null check below
         // then throws.
         if (catalogQueryParams == null) {
-            getCommands().close();
+            getView().close();
         }
         Intrinsics.checkNotNull(catalogQueryParams);
-        UseCaseRunner.execute$default(this.productsStore, catalogQueryParams, false, 2, null);
+        UseCaseRunner.run$default(this.productsStore, catalogQueryParams, false, 2, null);
     }
 
     public final void refreshProducts() {
@@ -234,7 +242,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // Does nothing until a catalog with filters exists. The router must be a
         // FilterResultsView.
         if (catalogWithFilters != null) {
-            ((FilterResultsView) getRouter()).showFilteredResults(catalogWithFilters.getFilterValues(), getSelectedFilters());
+            getRouter().showFilteredResults(catalogWithFilters.getFilterValues(), getSelectedFilters());
         }
     }
 

@@ -5,21 +5,21 @@ import java.util.List;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
- * Mutable property reference bound to a FavoritesViewState. get and set forward to its products
+ * Mutable property reference bound to a FavoritesViewState. get and set forward to its items
  * accessors.
  */
 final class ProductsProperty extends MutablePropertyReference0Impl {
     ProductsProperty(Object obj) {
-        super(obj, FavoritesViewState.class, "products", "getProducts()Ljava/util/List;", 0);
+        super(obj, FavoritesViewState.class, "items", "getItems()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((FavoritesViewState) this.receiver).getProducts();
+        return ((FavoritesViewState) this.receiver).getItems();
     }
 
     @Override
     public void set(Object obj) {
-        ((FavoritesViewState) this.receiver).setProducts((List) obj);
+        ((FavoritesViewState) this.receiver).setItems((List) obj);
     }
 }

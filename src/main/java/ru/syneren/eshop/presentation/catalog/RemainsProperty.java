@@ -9,16 +9,16 @@ import java.util.List;
 final class RemainsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     RemainsProperty(Object obj) {
-        super(obj, CatalogViewState.class, "remains", "getRemains()Ljava/util/List;", 0);
+        super(obj, CatalogViewState.class, "categories", "getCategories()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CatalogViewState) this.receiver).getRemains();
+        return ((CatalogViewState) this.receiver).getCategories();
     }
 
     @Override
     public void set(Object obj) {
-        ((CatalogViewState) this.receiver).setRemains((List) obj);
+        ((CatalogViewState) this.receiver).setCategories((List) obj);
     }
 }

@@ -9,10 +9,10 @@ import ru.syneren.eshop.catalog2.RemainsInCity;
  */
 public final class RemainsStateImpl implements CatalogViewState {
     /**
-     * Index 0 is remains and index 1 is isLoadingShowed. The accessors below hardcode these
+     * Index 0 is remains and index 1 is isLoadingShown. The accessors below hardcode these
      * indices, so the order must not change.
      */
-    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "categories", "getCategories()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShown", "isLoadingShown()Z", 0))};
     final ProductFiltersViewModel remainsDelegate;
     final CatalogViewState remainsSource;
 
@@ -20,22 +20,22 @@ public final class RemainsStateImpl implements CatalogViewState {
     private final SubscriptionBinder.Binding remains;
 
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isLoadingShown() {
         return ((Boolean) this.loadingShown.getValue(this, PROPERTIES[1])).booleanValue();
     }
 
     @Override
-    public void setLoadingShowed(boolean value) {
+    public void setLoadingShown(boolean value) {
         this.loadingShown.setValue(this, PROPERTIES[1], Boolean.valueOf(value));
     }
 
     @Override
-    public List<RemainsInCity> getRemains() {
+    public List<RemainsInCity> getCategories() {
         return (List) this.remains.getValue(this, PROPERTIES[0]);
     }
 
     @Override
-    public void setRemains(List<RemainsInCity> list) {
+    public void setCategories(List<RemainsInCity> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.remains.setValue(this, PROPERTIES[0], list);
     }

@@ -15,6 +15,6 @@ internal class RootCitiesUpdateContinuation(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Emits the city captured at construction, tagged "CityUpdateFlow"; the holder is looked
         // up on each call.
-        DiHolder.getDi().direct.instance<ItemStateHolder>().flow.emit(DataHolder("CityUpdateFlow", city))
+        DiHolder.getDi().direct.instance<ItemStateHolder>().state.emit(DataHolder("CityUpdateFlow", city))
     }
 }

@@ -24,7 +24,7 @@ public final class SearchSuggestionsState implements ProductsHolder {
     static {
         // Index 0 is the property passed to every suggestions getValue and setValue call.
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchSuggestionsState.class, "suggestions", "getSuggestions()Ljava/util/List;", 0));
+        properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchSuggestionsState.class, "products", "getProducts()Ljava/util/List;", 0));
         suggestionsDelegates = properties;
     }
 
@@ -36,12 +36,12 @@ public final class SearchSuggestionsState implements ProductsHolder {
     }
 
     @Override
-    public List<CatalogItemWithRemains> getSuggestions() {
+    public List<CatalogItemWithRemains> getProducts() {
         return (List) this.suggestions.getValue(this, suggestionsDelegates[0]);
     }
 
     @Override
-    public void setSuggestions(List<CatalogItemWithRemains> list) {
+    public void setProducts(List<CatalogItemWithRemains> list) {
         this.suggestions.setValue(this, suggestionsDelegates[0], list);
     }
 }

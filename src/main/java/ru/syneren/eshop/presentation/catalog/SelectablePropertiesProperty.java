@@ -9,16 +9,16 @@ import java.util.List;
 final class SelectablePropertiesProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     SelectablePropertiesProperty(Object obj) {
-        super(obj, CategoryListView.class, "selectablePropertiesWithSelected", "getSelectablePropertiesWithSelected()Ljava/util/List;", 0);
+        super(obj, CategoryListView.class, "sections", "getSections()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) this.receiver).getSelectablePropertiesWithSelected();
+        return ((CategoryListView) this.receiver).getSections();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setSelectablePropertiesWithSelected((List) obj);
+        ((CategoryListView) this.receiver).setSections((List) obj);
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 /**
- * Each call to b builds a fresh loading-flag accessor over the presenter's current view state.
+ * Each call to invoke builds a fresh loading-flag accessor over the presenter's current view state.
  */
 final class ShoppingCartItemLazyProperty extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
     final ProductsPresenter presenter;
@@ -12,7 +12,7 @@ final class ShoppingCartItemLazyProperty extends kotlin.jvm.internal.Lambda<kotl
     }
 
     @Override
-    public final kotlin.reflect.KMutableProperty0<Boolean> b() {
-        return new LoadingShowedProperty2(ProductsPresenter.getViewState(this.presenter));
+    public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
+        return new LoadingShowedProperty2(ProductsPresenter.viewStateOf(this.presenter));
     }
 }

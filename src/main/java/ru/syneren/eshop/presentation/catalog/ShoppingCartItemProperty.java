@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import ru.syneren.eshop.cart.ShoppingCart;
+import ru.syneren.eshop.cart.CartItem;
 
 /**
  * Accessor pair for the cart item shown in a CategoryListView. Set accepts null, and other types
@@ -9,16 +9,16 @@ import ru.syneren.eshop.cart.ShoppingCart;
 final class ShoppingCartItemProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     ShoppingCartItemProperty(Object obj) {
-        super(obj, CategoryListView.class, "shoppingCartItem", "getShoppingCartItem()Lru/syneren/eshop/entity/shoppingCart/ShoppingCart$Item;", 0);
+        super(obj, CategoryListView.class, "catalogItemsSource", "getCatalogItemsSource()Lru/syneren/eshop/cart/CartItem;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) this.receiver).getShoppingCartItem();
+        return ((CategoryListView) this.receiver).getCatalogItemsSource();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) this.receiver).setShoppingCartItem((ShoppingCart.Item) obj);
+        ((CategoryListView) this.receiver).setCatalogItemsSource((CartItem) obj);
     }
 }

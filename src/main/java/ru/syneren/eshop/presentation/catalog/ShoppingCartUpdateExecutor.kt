@@ -11,8 +11,8 @@ class ShoppingCartUpdateExecutor(private val presenter: CatalogItemDetailsPresen
         value: ShoppingCartEvent
     ) {
         val cart = deferredValue.await()
-        presenter.setShoppingCart(cart)
+        CatalogItemDetailsPresenter.setShoppingCart(presenter, cart)
         // This runs after setShoppingCart, so the selection is derived from the new cart.
-        presenter.recalculateSelection()
+        CatalogItemDetailsPresenter.recalculateSelectionOf(presenter)
     }
 }

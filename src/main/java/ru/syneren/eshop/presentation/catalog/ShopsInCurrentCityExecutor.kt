@@ -20,16 +20,11 @@ class ShopsInCurrentCityExecutor(private val presenter: CategoriesPresenter) {
         Log.e("ShopIds", "Shop ID's $ids")
         // Only the first warehouse shop is used; with no warehouse or a null id, nothing happens.
         shopWithRelations.firstOrNull { shop -> shop.isWarehouse == true }?.id?.let {
-            presenter.getShopsView().selectShop(
-                id = it
-            )
-            // The same shop id goes into the shared string state as extractedData, with empty
-            // userInput.
+            CategoriesPresenter.shopIdDaoOf(presenter).title = it
+            // The same shop id goes into the shared string state as its item, with an empty
+            // tag.
             DiHolder.di.direct.instance<StringStateHolder>().state.emit(
-                DataHolder(
-                    userInput = "",
-                    extractedData = it
-                )
+                DataHolder("", it)
             )
         }
     }

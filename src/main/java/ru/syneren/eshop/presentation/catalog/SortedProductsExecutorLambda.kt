@@ -12,21 +12,21 @@ internal class SortedProductsExecutorLambda(private val presenter: ProductsPrese
     override suspend fun invoke(deferredCatalog: Deferred<CatalogWithFilters>, params: CatalogQuery): Unit {
         // Set before awaiting so the flag stays true for the whole load; the finally block always
         // clears it.
-        presenter.reloadRequired = true
+        ProductsPresenter.setReloadRequired(presenter, true)
         try {
             val catalog: CatalogWithFilters = deferredCatalog.await()
 
-            presenter.filtersHolder = catalog
-            presenter.viewState.run {
-                setLoading(presenter.filtersHolder!!.filters.isNotEmpty() && presenter.configuration.features.filtersEnabled)
-                val itemsMasked = presenter.filtersHolder!!.items
+            ProductsPresenter.setCatalogWithFilters(presenter, catalog)
+            ProductsPresenter.viewStateOf(presenter).run {
+                setLoading(catalog.filters.isNotEmpty() && ProductsPresenter.configurationOf(presenter).catalog.isSortAndFiltersVisible)
+                val itemsMasked = catalog.items
                 // A search page with an offset appends only the items not shown yet
                 val result = if (params is CatalogSearchParams && params.offset != 0L) {
                     // Drops items whose ids are already in productsList, so a later search page
                     // never repeats a shown product.
-                    val searchProductsList = itemsMasked.filter { !presenter.productsList.contains(it.item.id) }
+                    val searchProductsList = itemsMasked.filter { !ProductsPresenter.productsOf(presenter).contains(it.item.id) }
                     if (searchProductsList.isNotEmpty()) {
-                        presenter.productsList = searchProductsList.map { it.item.id }
+                        ProductsPresenter.setProducts(presenter, searchProductsList.map { it.item.id })
                     }
                     (this.products.let { it.orEmpty() } + searchProductsList)
                 } else {
@@ -40,13 +40,13 @@ internal class SortedProductsExecutorLambda(private val presenter: ProductsPrese
             // it.
             throw e
         } catch (e: Throwable) {
-            presenter.initialState.reset()
+            ProductsPresenter.commandsOf(presenter).close()
             throw e
         } finally {
-            presenter.reloadRequired = false
+            ProductsPresenter.setReloadRequired(presenter, false)
             // The next offset is the count of products now shown, e.g. 20 shown gives 20; no list
             // gives 0.
-            presenter.currentOffset = presenter.viewState.products?.size?.toLong() ?: 0L
+            ProductsPresenter.setCurrentOffset(presenter, ProductsPresenter.viewStateOf(presenter).products?.size?.toLong() ?: 0L)
         }
     }
 }

@@ -12,7 +12,7 @@ final class SuggestionsLoadingFactory extends Lambda<KMutableProperty0<Boolean>>
     public KMutableProperty0<Boolean> invoke() {
         // Each call binds a new ViewLoadingShownProperty to the CategoriesPresenter state current
         // at that moment.
-        return new ViewLoadingShownProperty(CategoriesPresenter.stateOf(presenter));
+        return new ViewLoadingShownProperty(CategoriesPresenter.viewStateOf(presenter));
     }
 
     SuggestionsLoadingFactory(CategoriesPresenter categoriesPresenter) {

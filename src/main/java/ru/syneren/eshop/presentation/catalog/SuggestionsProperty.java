@@ -11,15 +11,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class SuggestionsProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ProductsHolder) receiver).getSuggestions();
+        return ((ProductsHolder) receiver).getProducts();
     }
 
     @Override
     public void set(Object obj) {
-        ((ProductsHolder) receiver).setSuggestions((List) obj);
+        ((ProductsHolder) receiver).setProducts((List) obj);
     }
 
     SuggestionsProperty(Object obj) {
-        super(obj, ProductsHolder.class, "suggestions", "getSuggestions()Ljava/util/List;", 0);
+        super(obj, ProductsHolder.class, "products", "getProducts()Ljava/util/List;", 0);
     }
 }

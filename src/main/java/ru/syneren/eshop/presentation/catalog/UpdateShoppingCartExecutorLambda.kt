@@ -8,7 +8,7 @@ internal class UpdateShoppingCartExecutorLambda(private val presenter: ProductsP
     suspend (Deferred<ShoppingCart>, Event) -> Unit {
     override suspend fun invoke(receiver: Deferred<ShoppingCart>, p1: Event) {
         val shoppingCart = receiver.await()
-        presenter.viewState.run {
+        ProductsPresenter.viewStateOf(presenter).run {
             // Items missing from the cart get quantity zero; with no product list, null is passed
             // on.
             val updatedProducts = this.products?.map {

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class ViewLoadingShownProperty extends MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((FilterScreenViewState) receiver).isLoadingShowed();
+        return ((FilterScreenViewState) receiver).isLoading();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) receiver).setLoadingShowed((Boolean) obj);
+        ((FilterScreenViewState) receiver).setLoading((Boolean) obj);
     }
 
     ViewLoadingShownProperty(Object obj) {
-        super(obj, FilterScreenViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+        super(obj, FilterScreenViewState.class, "isLoading", "isLoading()Z", 0);
     }
 }

@@ -12,7 +12,7 @@ final class LoadingShowedPropertyFactory extends kotlin.jvm.internal.Lambda<kotl
    }
 
    @Override
-   public final kotlin.reflect.KMutableProperty0<Boolean> b() {
+   public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
       return new IsLoadingShowedAccessor(ShopsMapPresenter2.viewStateOf(this.owner));
    }
 }
