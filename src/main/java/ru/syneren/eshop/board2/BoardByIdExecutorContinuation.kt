@@ -5,12 +5,12 @@ import ru.syneren.eshop.board.InfoItemWithRelations
 import ru.syneren.eshop.catalog.BoardParams
 
 internal class BoardByIdExecutorContinuation(
-    private val presenter: BoardDetailsPresenter
+    private val presenter: BoardDetailsViewModel
 ) {
     /**
      * The params are not read here; a failed await propagates and setBoard is skipped.
      */
     suspend operator fun invoke(scope: Deferred<InfoItemWithRelations>, params: BoardParams) {
-        presenter.getViewState().setBoard(scope.await())
+        BoardDetailsViewModel.getViewState(presenter).setBoard(scope.await())
     }
 }

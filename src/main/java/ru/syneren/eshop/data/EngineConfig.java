@@ -1,6 +1,6 @@
 package ru.syneren.eshop.data;
 
-final class EngineConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2
+final class EngineConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public static final EngineConfig INSTANCE = new EngineConfig();
 
@@ -8,17 +8,17 @@ final class EngineConfig extends kotlin.s0.d.u implements kotlin.s0.c.l_2
         super(1);
     }
 
-    public final void configure(io.ktor.client.engine.okhttp.e_2 engine) {
-        kotlin.s0.d.t.g(engine, "$this$engine");
+    public final void configure(io.ktor.client.engine.okhttp.OkHttpConfig engine) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(engine, "$this$engine");
         // Through this call, every client built via HttpClientConfig gets TimeoutConfig's three
         // 30-second settings.
-        engine.c(TimeoutConfig.INSTANCE);
+        engine.config(TimeoutConfig.INSTANCE);
     }
 
     @Override
-    public Object t(Object o) {
-        configure((io.ktor.client.engine.okhttp.e_2) o);
-        return kotlin.l0.a;
+    public Object invoke(Object o) {
+        configure((io.ktor.client.engine.okhttp.OkHttpConfig) o);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -2,7 +2,7 @@ package ru.syneren.eshop.shoppingcart
 
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.recommendations.CatalogItemParams
-import ru.syneren.eshop.recommendations.RecommendationsParams
+import ru.syneren.eshop.recommendations.RemoveItemParams
 import ru.syneren.eshop.cart.CartItem
 import ru.syneren.eshop.cart.ShoppingCart
 
@@ -51,14 +51,14 @@ class ShoppingCartUpdateFlow(
                 }
 
                 // Zero means removal: the stored row is deleted and the item goes to recents as a
-                // catalog item rather than as recommendation params.
+                // catalog item; an item in the cart leaves them.
                 if (newQuantity != 0.0F) {
                     useCase.shoppingCartItemsDao.setQuantity(update.item.id, newQuantity)
-                    useCase.updateRecentItemsUseCase.execute(RecommendationsParams(update.item.id))
+                    useCase.updateRecentItemsUseCase.setParams(RemoveItemParams(update.item.id))
                     newCart = newCart.withItem(CartItem(update.item, newQuantity))
                 } else {
                     useCase.shoppingCartItemsDao.remove(update.item.id)
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(update.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(update.item))
                     newCart = newCart.withoutItem(update.item.id)
                 }
             }
@@ -74,14 +74,14 @@ class ShoppingCartUpdateFlow(
                 itemsToRemoveFromCart.forEach {
                     useCase.shoppingCartItemsDao.remove(it.item.id)
                     useCase.catalogItemsDao.save(it.item)
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
                 }
 
                 itemsToAdd.forEach {
                     useCase.catalogItemsDao.save(it.item)
                     useCase.shoppingCartItemsDao.setQuantity(it.item.id, it.quantity)
-                    useCase.updateRecentItemsUseCase.execute(
-                        RecommendationsParams(
+                    useCase.updateRecentItemsUseCase.setParams(
+                        RemoveItemParams(
                             it.item.id
                         )
                     )
@@ -90,7 +90,7 @@ class ShoppingCartUpdateFlow(
             ClearCart -> {
                 newCart.items.forEach {
                     // Each item is passed to recents before its stored row is removed.
-                    useCase.updateRecentItemsUseCase.execute(CatalogItemParams(it.item))
+                    useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
                     useCase.shoppingCartItemsDao.remove(it.item.id)
                 }
                 newCart = ShoppingCart(listOf())

@@ -25,17 +25,17 @@ class GetCatalogItemDetailsUseCase(
     private val postStaticCatalogRequest: CatalogRequest,
     private val getStaticCatalogItemsByItemidContiguous: CatalogListRequest,
     private val shopIdDao: TitleHolder
-) : AsyncLoader<CatalogItemDetails, ItemDetailsParams> {
+) : AsyncLoader<CatalogItemDetails, CatalogItemDetailsParams> {
 
     companion object
 
-    override fun execute(
-        params: ItemDetailsParams,
+    override fun load(
+        params: CatalogItemDetailsParams,
         scope: CoroutineScope
     ): Deferred<CatalogItemDetails> {
         return scope.async {
             val response =
-                postStaticCatalogRequest.execute(
+                postStaticCatalogRequest.load(
                     BodyParams(
                         SearchRequest(
                             filter = SearchFilter(
@@ -113,7 +113,7 @@ class GetCatalogItemDetailsUseCase(
      * Group items are mapped without the shop title, unlike the requested item.
      */
     private suspend fun loadItems(groupId: String, scope: CoroutineScope): List<CatalogItemWithRemains> {
-        val response = getStaticCatalogItemsByItemidContiguous.execute(
+        val response = getStaticCatalogItemsByItemidContiguous.load(
             ItemIdParams(
                 groupId
             ),

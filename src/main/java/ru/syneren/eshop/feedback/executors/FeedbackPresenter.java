@@ -1,7 +1,5 @@
 package ru.syneren.eshop.feedback.executors;
 
-import k.b.a.d0;
-import k.b.a.f_2;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -10,11 +8,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.g0;
-import app.presentation.h0;
-import app.presentation.t;
+import app.presentation.UseCaseRunner;
+import app.presentation.UseCaseRunnerKt;
+import app.presentation.BasePresenter;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.feedback.FeedbackLoader;
@@ -28,7 +26,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     /**
      * Single entry that keys the analytics delegate; the constructor reads index 0.
      */
-    static final KProperty<Object>[] delegatedProperties = {
+    static final KProperty<?>[] delegatedProperties = {
             Reflection.property1(new PropertyReference1Impl(FeedbackPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/feedback/FeedbackAnalytics;", 0))
     };
 
@@ -38,7 +36,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
 
     private final FeedbackUiState uiState;
 
-    private final g0<Feedback, Unit> feedbackJob;
+    private final UseCaseRunner<Feedback, Unit> feedbackJob;
 
     /**
      * isNotMainScreen is assigned first because FeedbackViewStateImpl reads it through
@@ -47,18 +45,18 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     public FeedbackPresenter(boolean isNotMainScreen) {
         this.isNotMainScreen = isNotMainScreen;
 
-        analyticsSender = w.a(DiHolder.getDi(), new f_2<>(d0.d(new FeedbackAnalyticsTypeReference().a()), FeedbackAnalytics.class), null).d(this, delegatedProperties[0]);
+        analyticsSender = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeedbackAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new FeedbackAnalyticsTypeReference().getSuperType()), FeedbackAnalytics.class), null).provideDelegate(this, delegatedProperties[0]);
         uiState = new FeedbackUiState();
 
         // The loading flag and feedback check are passed as providers rather than values, so each
         // call sees the current view state.
-        feedbackJob = t.F(
+        feedbackJob = BasePresenter.createUseCaseRunner$default(
                 this,
-                w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d(new FeedbackTypeReference().a()), FeedbackLoader.class), null),
+                DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeedbackLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new FeedbackTypeReference().getSuperType()), FeedbackLoader.class), null),
                 new LoadingShowedPropertyProvider(this),
                 new HasFeedbackProvider(this),
                 false,
-                new FeedbackFetchContinuation(this, null),
+                (feedback, unit, c) -> new FeedbackFetchContinuation(this).invokeWithScope(feedback, unit, c),
                 4,
                 null
         );
@@ -78,7 +76,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
     }
 
     @Override
-    protected FeedbackViewState wrapViewState(FeedbackViewState viewState) {
+    protected FeedbackViewState createViewState(FeedbackViewState viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new FeedbackViewStateImpl(this, viewState);
     }
@@ -97,7 +95,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
 
         String channelName;
 
-        channelName = feedbackChannel.getType();
+        channelName = feedbackChannel.getKey();
 
         // Each hash case rechecks with equals, so a different string with the same hash falls
         // through without sending.
@@ -107,35 +105,35 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendTelegram(feedbackChannel.getValue());
+                getView().sendTelegram(feedbackChannel.getValue());
                 break;
             case -1089171677:
                 if(!channelName.equals("fbGroup")) {
                     break;
                 }
 
-                getViewCommands().sendFbGroup(feedbackChannel.getValue());
+                getView().sendFbGroup(feedbackChannel.getValue());
                 break;
             case 3548:
                 if(!channelName.equals("ok")) {
                     break;
                 }
 
-                getViewCommands().sendOk(feedbackChannel.getValue());
+                getView().sendOk(feedbackChannel.getValue());
                 break;
             case 3765:
                 if(!channelName.equals("vk")) {
                     break;
                 }
 
-                getViewCommands().sendVk(feedbackChannel.getValue());
+                getView().sendVk(feedbackChannel.getValue());
                 break;
             case 28903346:
                 if(!channelName.equals("instagram")) {
                     break;
                 }
 
-                getViewCommands().sendInstagram(feedbackChannel.getValue());
+                getView().sendInstagram(feedbackChannel.getValue());
                 break;
             case 96619420:
                 if(!channelName.equals("email")) {
@@ -145,7 +143,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                 // The first extra keyed "subject" wins. Without one no email is sent.
                 Extra subjectExtra = null;
 
-                for (Extra extra : feedbackChannel.getExtras()) {
+                for (Extra extra : feedbackChannel.getExtra()) {
                     if (Intrinsics.areEqual(extra.getKey(), "subject")) {
                         subjectExtra = extra;
                         break;
@@ -158,7 +156,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendEmail(
+                getView().sendEmail(
                         feedbackChannel.getValue(),
                         subject
                 );
@@ -168,21 +166,21 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendPhone(feedbackChannel.getValue());
+                getView().sendPhone(feedbackChannel.getValue());
                 break;
             case 675187021:
                 if(!channelName.equals("fbProfile")) {
                     break;
                 }
 
-                getViewCommands().sendFbProfile(feedbackChannel.getValue());
+                getView().sendFbProfile(feedbackChannel.getValue());
                 break;
             case 1224335515:
                 if(!channelName.equals("website")) {
                     break;
                 }
 
-                getViewCommands().sendWebsite(feedbackChannel.getValue());
+                getView().sendWebsite(feedbackChannel.getValue());
                 break;
             // extra_phone goes to the same call as phone.
             case 1705240703:
@@ -190,31 +188,32 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                     break;
                 }
 
-                getViewCommands().sendPhone(feedbackChannel.getValue());
+                getView().sendPhone(feedbackChannel.getValue());
                 break;
             case 1934780818:
                 if(!channelName.equals("whatsapp")) {
                     break;
                 }
 
-                getViewCommands().sendWhatsapp(feedbackChannel.getValue());
+                getView().sendWhatsapp(feedbackChannel.getValue());
                 break;
         }
 
         // Fires for every channel, including unmatched types and an email without a subject.
-        getAnalyticsSender().openChannel(feedbackChannel.getType());
+        getAnalyticsSender().openChannel(feedbackChannel.getKey());
     }
 
     public final void cancelFeedback() {
-        h0.b(feedbackJob, false, 1, null);
+        UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 
     /**
-     * Runs the base teardown, then does what cancelFeedback does.
+     * Runs the base start, then does what cancelFeedback does, so the feedback loads whenever a
+     * view is attached.
      */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        h0.b(feedbackJob, false, 1, null);
+    protected void onStart() {
+        super.onStart();
+        UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 }

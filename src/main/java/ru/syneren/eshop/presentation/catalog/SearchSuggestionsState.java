@@ -1,5 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,7 +9,6 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lib.arch.presentation.base.delegate.Binding;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 
 /**
@@ -18,12 +19,12 @@ public final class SearchSuggestionsState implements ProductsHolder {
     static final KProperty<Object>[] suggestionsDelegates;
     final SearchPresenter presenter;
     final ProductsHolder parentState;
-    private final Binding suggestions;
+    private final SubscriptionBinder.Binding suggestions;
 
     static {
         // Index 0 is the property passed to every suggestions getValue and setValue call.
         KProperty<Object>[] properties = new KProperty[1];
-        properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchSuggestionsState.class, "suggestions", "getSuggestions()Ljava/util/List;", 0));
+        properties[0] = Reflection.mutableProperty1(new MutablePropertyReference1Impl(SearchSuggestionsState.class, "products", "getProducts()Ljava/util/List;", 0));
         suggestionsDelegates = properties;
     }
 
@@ -31,16 +32,16 @@ public final class SearchSuggestionsState implements ProductsHolder {
         this.presenter = presenter;
         this.parentState = parentState;
         // The binding starts from an empty list of suggestions.
-        this.suggestions = presenter.bindState(new SuggestionsProperty(parentState), CollectionsKt.emptyList());
+        this.suggestions = presenter.bindProperty(new SuggestionsProperty(parentState), CollectionsKt.emptyList());
     }
 
     @Override
-    public List<CatalogItemWithRemains> getSuggestions() {
+    public List<CatalogItemWithRemains> getProducts() {
         return (List) this.suggestions.getValue(this, suggestionsDelegates[0]);
     }
 
     @Override
-    public void setSuggestions(List<CatalogItemWithRemains> list) {
+    public void setProducts(List<CatalogItemWithRemains> list) {
         this.suggestions.setValue(this, suggestionsDelegates[0], list);
     }
 }

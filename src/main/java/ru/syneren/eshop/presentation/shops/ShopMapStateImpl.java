@@ -1,8 +1,10 @@
 package ru.syneren.eshop.presentation.shops;
 
+import app.presentation.SubscriptionBinder;
+
 import java.util.List;
 
-import kotlin.s0.d.m0;
+import kotlin.jvm.internal.Reflection;
 
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 import ru.syneren.eshop.entity.shops.ShopFilter2;
@@ -13,12 +15,12 @@ import ru.syneren.eshop.entity.shops.ShopFilter2;
  */
 public final class ShopMapStateImpl implements ShopsMapViewState {
    // Property metadata handed to the state delegates, indexed like the accessors below.
-   static final kotlin.x0.k_2[] properties = new kotlin.x0.k_2[]{m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "mapShops", "getMapShops()Ljava/util/List;", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), m0.e(new kotlin.s0.d.z(ShopMapStateImpl.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
+   static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "filters", "getFilters()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "shops", "getShops()Ljava/util/List;", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "isLoading", "isLoading()Z", 0)), Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(ShopMapStateImpl.class, "selectedShop", "getSelectedShop()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0))};
    final ShopsMapPresenter2 shopStore;
-   private final l.a.b.b.c0.a filterListDelegate;
-   private final l.a.b.b.c0.a loadingShowedDelegate;
-   private final l.a.b.b.c0.a mapShopsDelegate;
-   private final l.a.b.b.c0.a selectedShopDelegate;
+   private final SubscriptionBinder.Binding filterListDelegate;
+   private final SubscriptionBinder.Binding loadingShowedDelegate;
+   private final SubscriptionBinder.Binding mapShopsDelegate;
+   private final SubscriptionBinder.Binding selectedShopDelegate;
    final ShopsMapViewState view;
 
    ShopMapStateImpl(ShopsMapPresenter2 shopStore, ShopsMapViewState view) {
@@ -26,55 +28,55 @@ public final class ShopMapStateImpl implements ShopsMapViewState {
       this.view = view;
       // Each delegate is built over view's own property, so reads and writes pass through
       // shopStore's delegate rather than straight to view.
-      this.filterListDelegate = shopStore.createDelegate(new ShopFilterListProperty(view), kotlin.o0.t.i());
-      this.mapShopsDelegate = shopStore.createDelegate(new MapShopsProperty(view), kotlin.o0.t.i());
+      this.filterListDelegate = shopStore.bindProperty(new ShopFilterListProperty(view), kotlin.collections.CollectionsKt.emptyList());
+      this.mapShopsDelegate = shopStore.bindProperty(new MapShopsProperty(view), kotlin.collections.CollectionsKt.emptyList());
       // The second argument is true for loading and null for the selected shop.
-      this.loadingShowedDelegate = shopStore.createDelegate(new IsLoadingShowedProperty(view), true);
-      this.selectedShopDelegate = shopStore.createDelegate(new SelectedShopAggregateProperty(view), (Object)null);
+      this.loadingShowedDelegate = shopStore.bindProperty(new IsLoadingShowedProperty(view), true);
+      this.selectedShopDelegate = shopStore.bindProperty(new SelectedShopAggregateProperty(view), (Object)null);
    }
 
    @Override
-   public boolean isLoadingShowed() {
-      // properties[2] must stay the isLoadingShowed entry; reordering the array shifts every index
+   public boolean isLoading() {
+      // properties[2] must stay the isLoading entry; reordering the array shifts every index
       // used in these accessors.
-      return (Boolean)this.loadingShowedDelegate.a(this, properties[2]);
+      return (Boolean)this.loadingShowedDelegate.getValue(this, properties[2]);
    }
 
    @Override
-   public void setLoadingShowed(boolean loadingShowed) {
-      this.loadingShowedDelegate.b(this, properties[2], loadingShowed);
+   public void setLoading(boolean loadingShowed) {
+      this.loadingShowedDelegate.setValue(this, properties[2], loadingShowed);
    }
 
    @Override
-   public void setSelectedShopAggregate(ShopAggregate shopAggregate) {
+   public void setSelectedShop(ShopAggregate shopAggregate) {
       // Null is passed through, as the selected shop starts out null.
-      this.selectedShopDelegate.b(this, properties[3], shopAggregate);
+      this.selectedShopDelegate.setValue(this, properties[3], shopAggregate);
    }
 
    @Override
-   public void setShopFilterList(List<ShopFilter2> filters) {
-      kotlin.s0.d.t.g(filters, "<set-?>");
-      this.filterListDelegate.b(this, properties[0], filters);
+   public void setFilters(List<ShopFilter2> filters) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filters, "<set-?>");
+      this.filterListDelegate.setValue(this, properties[0], filters);
    }
 
    @Override
-   public List<ShopFilter2> getShopFilterList() {
-      return (List)this.filterListDelegate.a(this, properties[0]);
+   public List<ShopFilter2> getFilters() {
+      return (List)this.filterListDelegate.getValue(this, properties[0]);
    }
 
    @Override
-   public List<ShopAggregate> getMapShops() {
-      return (List)this.mapShopsDelegate.a(this, properties[1]);
+   public List<ShopAggregate> getShops() {
+      return (List)this.mapShopsDelegate.getValue(this, properties[1]);
    }
 
    @Override
-   public ShopAggregate getSelectedShopAggregate() {
-      return (ShopAggregate)this.selectedShopDelegate.a(this, properties[3]);
+   public ShopAggregate getSelectedShop() {
+      return (ShopAggregate)this.selectedShopDelegate.getValue(this, properties[3]);
    }
 
    @Override
-   public void setMapShops(List<ShopAggregate> shops) {
-      kotlin.s0.d.t.g(shops, "<set-?>");
-      this.mapShopsDelegate.b(this, properties[1], shops);
+   public void setShops(List<ShopAggregate> shops) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shops, "<set-?>");
+      this.mapShopsDelegate.setValue(this, properties[1], shops);
    }
 }
