@@ -1,19 +1,21 @@
 package ru.syneren.eshop.presentation;
 
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
-import app.presentation.a;
-import app.presentation.t;
+import app.presentation.BasePresenter;
+import app.presentation.PresenterDependencies;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 
-public abstract class BaseViewModel<TViewState, TViewMethods, TViewInitialState, TRouter> extends t<TViewState, TViewMethods, TViewInitialState, TRouter> {
+public abstract class BaseViewModel<TViewState, TViewMethods, TViewInitialState, TRouter> extends BasePresenter<TViewState, TViewMethods, TViewInitialState, TRouter> {
    public BaseViewModel() {
       // Every view model resolves this dependency from DiHolder's container at construction, so
       // that container must be ready first.
-      super(w.e(DiHolder.getDi()).f().d(new f_2<>(d0.d((new ViewModelTypeToken()).a()), a.class), null));
+      super(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>(
+            (JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new ViewModelTypeToken().getSuperType()), PresenterDependencies.class), null));
    }
 }

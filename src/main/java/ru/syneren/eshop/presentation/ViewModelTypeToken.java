@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
-import app.presentation.a;
+import app.presentation.PresenterDependencies;
 
 /**
  * Subclassing fixes the type argument in the class signature, which erasure would otherwise drop.
  */
-public final class ViewModelTypeToken extends z<a> {
+public final class ViewModelTypeToken extends TypeReference<PresenterDependencies> {
 }
