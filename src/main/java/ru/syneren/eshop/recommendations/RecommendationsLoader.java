@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.serialization.h.k0;
-import kotlinx.serialization.h.k_2;
-import kotlinx.serialization.h.l_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import app.model.SLPropertyValue;
 import app.api.request.CatalogRequest;
@@ -80,19 +80,19 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         if (catalogItemIdProperty == null) {
             return str;
         }
-        List<k_2> values = catalogItemIdProperty.getValue();
+        List<JsonElement> values = catalogItemIdProperty.getValue();
         if (values == null) {
             return str;
         }
-        k_2 firstValue = kotlin.collections.CollectionsKt.firstOrNull(values);
+        JsonElement firstValue = kotlin.collections.CollectionsKt.firstOrNull(values);
         if (firstValue == null) {
             return str;
         }
-        k0 primitive = l_2.l(firstValue);
+        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(firstValue);
         if (primitive == null) {
             return str;
         }
-        String content = primitive.a();
+        String content = primitive.getContent();
         if (content == null) {
             return str;
         }

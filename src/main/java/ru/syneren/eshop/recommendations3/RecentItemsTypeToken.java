@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
 
-import ru.syneren.eshop.domain.recommendations.RecentlyViewedUseCase;
+import ru.syneren.eshop.recommendations.RecommendationsSource;
 import org.kodein.type.TypeReference;
 
 /**
- * Key for resolving RecentlyViewedUseCase from the DI container.
+ * Key for resolving RecommendationsSource from the DI container.
  */
-public final class RecentItemsTypeToken extends TypeReference<RecentlyViewedUseCase> {
+public final class RecentItemsTypeToken extends TypeReference<RecommendationsSource> {
 }

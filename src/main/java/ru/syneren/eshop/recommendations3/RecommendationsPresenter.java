@@ -8,24 +8,24 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.j1;
-import kotlinx.coroutines.v0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseLaunchers;
 import app.presentation.UseCaseRunner;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
-import ru.syneren.eshop.domain.recommendations.RecentlyViewedUseCase;
-import ru.syneren.eshop.domain.recommendations.RecommendationsUseCase;
+import ru.syneren.eshop.recommendations.RecommendationsSource;
+import ru.syneren.eshop.recommendations.RecommendationsLoader;
 import ru.syneren.eshop.shoppingcart.Event;
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
-import ru.syneren.eshop.domain.shops.data.CurrentShopIdDao;
+import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.state.DataHolder;
 import ru.syneren.eshop.state.StringStateHolder;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
@@ -48,7 +48,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    */
   static final KProperty<Object>[] propertyDelegates = {
       Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
-      Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "shopIdDao", "getShopIdDao()Lru/syneren/eshop/domain/shops/data/CurrentShopIdDao;", 0))};
+      Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "shopIdDao", "getShopIdDao()Lru/syneren/eshop/shops/dao/TitleHolder;", 0))};
 
   public static final RecommendationsCompanion COMPANION = new RecommendationsCompanion(null);
 
@@ -65,12 +65,12 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
     this.inCart = inCart;
     // This must be assigned before the next line, because the next line reads getConfiguration()
     // and would find the field still null.
-    configuration = w.a(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).d(this, propertyDelegates[0]);
+    configuration = DIAwareKt.Instance(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new ConfigurationTypeToken().getSuperType()), Configuration.class), null).provideDelegate(this, propertyDelegates[0]);
     // The cart counts as enabled only when the configured menu contains the shopping cart section.
     initialState = new InitialState(getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
     // Add-to-cart events are dispatched through a launcher built on RecentItemsUseCase.
-    intents = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
-    shopIdDao = w.a(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CurrentShopIdDao>) TypeTokensJVMKt.typeToken(new ShopIdTypeToken().getSuperType()), CurrentShopIdDao.class), null).d(this, propertyDelegates[1]);
+    intents = UseCaseLaunchers.launcher(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    shopIdDao = DIAwareKt.Instance(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new ShopIdTypeToken().getSuperType()), TitleHolder.class), null).provideDelegate(this, propertyDelegates[1]);
     // Loading starts inside the constructor, so every dependency it uses must already be assigned
     // above. There is no default branch, so an added enum constant loads nothing.
     switch (recommendationsType) {
@@ -88,7 +88,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
   }
 
   // Accessors for the coroutine blocks of this presenter
-  public static final CurrentShopIdDao accessShopIdDao(RecommendationsPresenter presenter) {
+  public static final TitleHolder accessShopIdDao(RecommendationsPresenter presenter) {
     return presenter.getShopIdDao();
   }
 
@@ -112,7 +112,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * Recently viewed items arrive as a flow. RecentItemsContinuation handles each emitted value.
    */
   private final void loadRecentItems() {
-    launchFlow(w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentlyViewedUseCase>) TypeTokensJVMKt.typeToken(new RecentItemsTypeToken().getSuperType()), RecentlyViewedUseCase.class), null), new RecentItemsContinuation(this, null));
+    launchFlow(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsSource>) TypeTokensJVMKt.typeToken(new RecentItemsTypeToken().getSuperType()), RecommendationsSource.class), null), new RecentItemsContinuation(this, null));
   }
 
   /**
@@ -120,11 +120,11 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * RecommendationsItemsContinuation.
    */
   private final void loadRecommendations() {
-    UseCaseRunner.start(UseCaseLaunchers.runner(this, w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsUseCase>) TypeTokensJVMKt.typeToken(new RecommendationsTypeToken().getSuperType()), RecommendationsUseCase.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
+    UseCaseRunner.start(UseCaseLaunchers.runner(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsLoader>) TypeTokensJVMKt.typeToken(new RecommendationsTypeToken().getSuperType()), RecommendationsLoader.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
   }
 
-  private final CurrentShopIdDao getShopIdDao() {
-    return (CurrentShopIdDao) shopIdDao.getValue();
+  private final TitleHolder getShopIdDao() {
+    return (TitleHolder) shopIdDao.getValue();
   }
 
   /**
@@ -132,8 +132,8 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * NonEmptyQueryFlow before ShopIdChangedAction handles them.
    */
   private final void initFlows() {
-    kotlinx.coroutines.p3.k_2<DataHolder<String>> state = ((StringStateHolder) w.e(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartRepositoryTypeToken().getSuperType()), StringStateHolder.class), null)).getState();
-    kotlinx.coroutines.p3.c_2.b(kotlinx.coroutines.p3.c_2.c(new ItemsFlow(state), new ShopIdChangedAction(this, null)), v0.a(j1.c()));
+    kotlinx.coroutines.flow.MutableStateFlow<DataHolder<String>> state = ((StringStateHolder) DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartRepositoryTypeToken().getSuperType()), StringStateHolder.class), null)).getState();
+    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new ItemsFlow(state), new ShopIdChangedAction(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
   }
 
   @Override

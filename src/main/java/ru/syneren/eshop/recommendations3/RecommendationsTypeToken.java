@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
 
-import ru.syneren.eshop.domain.recommendations.RecommendationsUseCase;
+import ru.syneren.eshop.recommendations.RecommendationsLoader;
 import org.kodein.type.TypeReference;
 
 /**
- * Key for resolving RecommendationsUseCase from the DI container.
+ * Key for resolving RecommendationsLoader from the DI container.
  */
-public final class RecommendationsTypeToken extends TypeReference<RecommendationsUseCase> {
+public final class RecommendationsTypeToken extends TypeReference<RecommendationsLoader> {
 }

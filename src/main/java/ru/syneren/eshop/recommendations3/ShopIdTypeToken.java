@@ -1,11 +1,11 @@
 package ru.syneren.eshop.recommendations3;
 
 
-import ru.syneren.eshop.domain.shops.data.CurrentShopIdDao;
+import ru.syneren.eshop.shops.dao.TitleHolder;
 import org.kodein.type.TypeReference;
 
 /**
- * Key for resolving CurrentShopIdDao from the DI container.
+ * Key for resolving TitleHolder from the DI container.
  */
-public final class ShopIdTypeToken extends TypeReference<CurrentShopIdDao> {
+public final class ShopIdTypeToken extends TypeReference<TitleHolder> {
 }
