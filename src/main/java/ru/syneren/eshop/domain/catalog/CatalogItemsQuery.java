@@ -14,7 +14,7 @@ import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.summer.api.ApiDependencies;
 
-public final class CatalogItemsQuery extends AbstractPostEntityRequest<List<? extends CatalogItemWithRemains>, CatalogItemsParams> {
+public final class CatalogItemsQuery extends AbstractPostEntityRequest<List<? extends CatalogItemWithRemains>, SearchParams> {
 	private final ApiDependencies dependencies;
 	private final TitleHolder shopIdDao;
 
@@ -45,7 +45,7 @@ public final class CatalogItemsQuery extends AbstractPostEntityRequest<List<? ex
 	}
 
 	@Override
-	protected BodyParams buildRequest(CatalogItemsParams params) {
+	protected BodyParams buildRequest(SearchParams params) {
 		// Every search carries the shared hidden filter; only the query text comes from params.
 		return new BodyParams(new SearchRequest(CatalogSearchFilters.getHiddenFilter(), 10L, null, null, null, null, params.getQuery(), null, null, 444, null));
 	}

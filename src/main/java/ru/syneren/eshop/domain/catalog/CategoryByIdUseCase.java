@@ -14,7 +14,7 @@ import ru.syneren.summer.api.AsyncLoader;
  * Hands the group query, cache and id params to GetCategoryExecuteCoroutine, which yields a single
  * GroupWithRelations.
  */
-public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryIdParams> {
+public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations, CategoryByIdParams> {
 	private final CatalogGroupListRequest catalogGroupQuery;
     private final CategoryGroups categoriesCache;
 
@@ -33,7 +33,7 @@ public final class CategoryByIdUseCase implements AsyncLoader<GroupWithRelations
 	}
 
 	@Override
-	public Deferred<GroupWithRelations> load(CategoryIdParams params, CoroutineScope scope) {
+	public Deferred<GroupWithRelations> load(CategoryByIdParams params, CoroutineScope scope) {
         // The use case comes first here, then scope, then params. Failures surface through the
         // returned Deferred.
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> GetCategoryExecuteCoroutineKt.getCategory(this, scope, params, c));

@@ -31,7 +31,7 @@ final class CategoryIdFilterLambda extends Lambda implements Function1 {
     public final void invoke(SearchFilterBuilder searchRequest) {
         Intrinsics.checkNotNullParameter(searchRequest, "$this$searchRequest");
         // Ids are read when the lambda runs, not when it is built.
-        kotlinx.serialization.h.d_2 ids = SerializationUtilsKt.toJsonArray(((IdsCatalogQuery) this.$params).getIds());
+        kotlinx.serialization.json.JsonArray ids = SerializationUtilsKt.toJsonArray(((IdsCatalogQuery) this.$params).getIds());
         BooleanOperator operator = BooleanOperator.AND;
         searchRequest.setFilter(new SearchFilter("id", operator, null, ids, 4, null));
     }

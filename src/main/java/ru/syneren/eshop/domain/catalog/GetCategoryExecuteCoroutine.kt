@@ -5,7 +5,7 @@ import app.model.GroupWithRelations
 import app.api.request.SimpleBodyParams
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CategoryByIdUseCase.getCategory(scope: CoroutineScope, query: CategoryIdParams): GroupWithRelations? {
+suspend fun CategoryByIdUseCase.getCategory(scope: CoroutineScope, query: CategoryByIdParams): GroupWithRelations? {
     // There is no refresh here; any non-empty cache is reused as is.
     if (categoriesCache.groups.isEmpty()) {
         catalogGroupQuery.load(SimpleBodyParams(CatalogGroupQuery(1000, null, null)), scope).await().also {
