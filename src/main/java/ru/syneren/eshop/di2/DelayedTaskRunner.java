@@ -12,9 +12,9 @@ import kotlinx.coroutines.Deferred;
  * Starts DelayBlock in the caller's scope with the DEFAULT start, so it is scheduled at once. It
  * inherits the scope's context and is cancelled with the scope.
  */
-public final class DelayedTaskRunner implements ru.syneren.summer.api.h_2<Unit, DelayParams> {
+public final class DelayedTaskRunner implements ru.syneren.summer.api.AsyncLoader<Unit, DelayParams> {
     @Override
-    public Deferred<Unit> a(DelayParams params, CoroutineScope scope) {
-        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayBlock(params, null));
+    public Deferred<Unit> load(DelayParams params, CoroutineScope scope) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new DelayExecuteCoroutine(params).invoke(c));
     }
 }
