@@ -17,7 +17,7 @@ public final class BoardViewStateImpl implements BoardDetailsViewStateContract {
    /**
     * A single entry; index 0 must remain the board property used by both accessors.
     */
-   static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl.class, "board", "getBoard()Lru/syneren/eshop/entity/board/InfoItemWithRelations;", 0))};
+   static final KProperty<?>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(BoardViewStateImpl.class, "board", "getBoard()Lru/syneren/eshop/entity/board/InfoItemWithRelations;", 0))};
    final BoardDetailsViewModel presenterBoard;
    final BoardDetailsViewStateContract viewState;
    private final SubscriptionBinder.Binding boardDelegate;
@@ -26,7 +26,7 @@ public final class BoardViewStateImpl implements BoardDetailsViewStateContract {
       this.presenterBoard = presenterBoard;
       this.viewState = viewState;
       // Registered with null as the second argument, as about is on the About screen.
-      this.boardDelegate = presenterBoard.A(new BoardPropertyCopy(viewState), null);
+      this.boardDelegate = presenterBoard.bindProperty(new BoardPropertyCopy(viewState), null);
    }
 
    @Override

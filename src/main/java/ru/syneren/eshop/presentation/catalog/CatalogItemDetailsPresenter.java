@@ -512,11 +512,11 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.recalculateSelection();
     }
 
-    public static final void access$setSelectedSize$p(CatalogItemDetailsPresenter $this, String selectedSize) {
+    public static final void setSelectedSizeOf(CatalogItemDetailsPresenter $this, String selectedSize) {
         $this.selectedSize = selectedSize;
     }
 
-    public static final void access$setSelectedColor$p(CatalogItemDetailsPresenter $this, String selectedColor) {
+    public static final void setSelectedColorOf(CatalogItemDetailsPresenter $this, String selectedColor) {
         $this.selectedColor = selectedColor;
     }
 

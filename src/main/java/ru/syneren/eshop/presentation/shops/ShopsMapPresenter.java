@@ -178,8 +178,8 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
      * With no selected city, the shown city name becomes null.
      */
     @Override
-    public void restoreSelection() {
-        super.restoreSelection();
+    protected void onResume() {
+        super.onResume();
         ShopsSelectorState shopsSelectorState = (ShopsSelectorState) getViewState();
         City selected = getCurrentCityDao().getSelected();
         shopsSelectorState.setCityName(selected == null ? null : selected.getName());
