@@ -238,7 +238,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         // A city has to be picked first when the catalog depends on it.
         if (getConfiguration3().getCatalog().getIsCatalogByCityAvailable() && getInitialState().isParent() && getViewState().getSelectedCity() == null) {
             // In this branch the category is neither reported nor selected.
-            this.bannerSelector.open();
+            this.bannerSelector.showDialog();
         } else {
             // Analytics is sent before the selection runs, so a selection that later fails is
             // still reported.

@@ -14,7 +14,7 @@ class CityListExecutor(private val presenter: CategoriesPresenter) {
         // non-null.
         val cities = CategoriesPresenter.viewStateOf(presenter).cities
         if(cities != null) {
-            presenter.rootCitiesPresenter.setCities(cities)
+            presenter.rootCitiesPresenter.setValues(cities)
         }
     }
 }

@@ -14,8 +14,8 @@ class ShopsMapSuspendLambda(
         val cities = result.cities
 
         ShopsMapPresenter2.setShopsOf(presenter, shops)
-        presenter.selector.setCities(cities)
-        presenter.selector.setShops(shops)
+        presenter.selector.updateCities(cities)
+        presenter.selector.updateShops(shops)
         ShopsMapPresenter2.refreshShops(presenter)
     }
 }
