@@ -13,9 +13,9 @@ class ShopsMapSuspendLambda(
         val shops = result.shopAggregates
         val cities = result.cities
 
-        presenter.setShopsOf(shops)
-        presenter.selector.setCities(cities)
-        presenter.selector.setShops(shops)
-        presenter.refreshShops()
+        ShopsMapPresenter2.setShopsOf(presenter, shops)
+        presenter.selector.updateCities(cities)
+        presenter.selector.updateShops(shops)
+        ShopsMapPresenter2.refreshShops(presenter)
     }
 }
