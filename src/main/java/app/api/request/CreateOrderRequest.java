@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class CreateOrderRequest {
-    public static final CreateOrderRequestCompanion Companion = new CreateOrderRequestCompanion((DefaultConstructorMarker) null);
+    public static final CreateOrderRequestSerializerProvider Companion = new CreateOrderRequestSerializerProvider((DefaultConstructorMarker) null);
     private final OrderWithRelationsRequestV2 body;
     private final String userId;
 
@@ -31,8 +31,8 @@ public final class CreateOrderRequest {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Indexes 0 and 1 must keep the same order as the seen1 bits read by the deserialization
         // constructor.
-        output.C(serialDesc, 0, self.userId);
-        output.r(serialDesc, 1, SLOrderWithRelationsRequestV2Serializer.INSTANCE, self.body);
+        output.encodeStringElement(serialDesc, 0, self.userId);
+        output.encodeSerializableElement(serialDesc, 1, SLOrderWithRelationsRequestV2Serializer.INSTANCE, self.body);
     }
 
     public CreateOrderRequest(String userId, OrderWithRelationsRequestV2 body) {

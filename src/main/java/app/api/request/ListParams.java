@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ListParams {
-    public static final ListParamsCompanion Companion = new ListParamsCompanion((DefaultConstructorMarker) null);
+    public static final ListParamsSerializerProvider Companion = new ListParamsSerializerProvider((DefaultConstructorMarker) null);
     private final String userId;
 
     // Deserialization constructor: seen1 flags which fields were present.
@@ -26,7 +26,7 @@ public final class ListParams {
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         // Element index 0 must match the bit checked in the deserialization constructor.
-        output.C(serialDesc, 0, self.userId);
+        output.encodeStringElement(serialDesc, 0, self.userId);
     }
 
     public ListParams(String userId) {

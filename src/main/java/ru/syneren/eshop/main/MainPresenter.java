@@ -3,7 +3,6 @@ package ru.syneren.eshop.main;
 import java.util.List;
 import java.util.Map;
 
-import k.b.a.d0;
 
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
@@ -14,18 +13,18 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.logging.Logger;
-import app.presentation.PropertyBindingsKt;
+import app.presentation.BasePresenter;
 import app.presentation.SubscriptionBinder;
 import app.presentation.UseCaseLauncher;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
 
-import org.kodein.di.i0;
-import org.kodein.di.w;
+import org.kodein.di.DIProperty;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
-import ru.syneren.eshop.MenuItemType;
+import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.network.NetworkStatus;
 import ru.syneren.eshop.init.InitApplicationDelegate;
 import ru.syneren.eshop.init.InitApplicationUseCase;
@@ -38,13 +37,13 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
      * Indices are fixed: 0 analyticsSender, 1 configuration, 2 currentMenuItemType; reordering
      * breaks the getters and the constructor.
      */
-    static final KProperty<Object>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "analyticsSender",
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "analyticsSender",
             "getAnalyticsSender()Lru/syneren/eshop/presentation/main/MainAnalytics;", 0)),
             Reflection.property1(new PropertyReference1Impl(MainPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
-            Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainPresenter.class, "currentMenuItemType", "getCurrentMenuItemType()Lru/syneren/eshop/MenuItemType;",
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(MainPresenter.class, "currentMenuItemType", "getCurrentMenuItemType()Lru/syneren/eshop/NavigationSection;",
             0))};
     /**
-     * Set through access$setPendingRefresh$p and consumed once by onResume.
+     * Set through setPendingRefreshOf and consumed once by onResume.
      */
     private boolean pendingRefresh;
     /**
@@ -54,7 +53,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     private final Lazy analyticsSender;
     private final Lazy configuration;
     private final MainState state;
-    private final SubscriptionBinder.Property currentMenuItemType;
+    private final SubscriptionBinder.Delegate currentMenuItemType;
     private final UseCaseRunner<Unit, Unit> catalogObserver;
     /**
      * True after construction and after every onPause, so the first selection afterwards never
@@ -64,55 +63,55 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     private final UseCaseLauncher<NetworkStatus, NetworkStatusParams> networkObserver;
 
     public MainPresenter() {
-        i0 analyticsProperty = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new MainAnalyticsToken().a()), MainAnalytics.class), null);
-        KProperty<Object>[] properties = MainPresenter.$$delegatedProperties;
-        analyticsSender = analyticsProperty.d(this, properties[0]);
+        DIProperty analyticsProperty = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<MainAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new MainAnalyticsToken().getSuperType()), MainAnalytics.class), null);
+        KProperty<?>[] properties = MainPresenter.$$delegatedProperties;
+        analyticsSender = analyticsProperty.provideDelegate(this, properties[0]);
         // getConfiguration() is called below in the constructor, so this must be assigned before
         // state and currentMenuItemType.
-        configuration = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new ConfigurationToken().a()), Configuration.class), null).d(this, properties[1]);
+        configuration = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigurationToken().getSuperType()), Configuration.class), null).provideDelegate(this, properties[1]);
         state = new MainState(getConfiguration().getMenuItems());
         // The first configured menu item is selected by default
-        currentMenuItemType = PropertyBindingsKt.bindDistinctProperty$default(this, null, kotlin.o0.t.K(getConfiguration().getMenuItems()).getType(), 1, null);
+        currentMenuItemType = BasePresenter.bindProperty$default(this, null, kotlin.collections.CollectionsKt.first(getConfiguration().getMenuItems()).getType(), 1, null);
         // Stored and started on every onStart.
-        catalogObserver = runUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new CatalogFeatureToken().a()), InitApplicationUseCase.class), null),
-                new InitApplicationCoroutine(this, null));
+        catalogObserver = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFeatureToken().getSuperType()), InitApplicationUseCase.class), null),
+                null, null, false, (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, job, unit, c), 6, null);
         initialSelection = true;
         // Stored so updateNetworkAvailability can execute it with new params.
-        networkObserver = launchUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new NetworkFeatureToken().a()), InitApplicationDelegate.class), null),
-                new NetworkStatusCoroutine(this, null));
+        networkObserver = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new NetworkFeatureToken().getSuperType()), InitApplicationDelegate.class), null),
+                (job, params, c) -> NetworkStatusCoroutineKt.NetworkStatus(this, job, params, c));
         // Launched once here and not kept; nothing else in this class touches it.
-        launchUseCase(w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new NavigationFeatureToken().a()), RecentItemsUseCase.class), null), new CartCountCoroutine(this, null));
+        launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new NavigationFeatureToken().getSuperType()), RecentItemsUseCase.class), null), (job, event, c) -> CartCountCoroutineKt.CartCount(this, job, event, c));
     }
 
     /**
-     * These static access$ helpers let the coroutine classes reach private members of this
+     * These static helpers let the coroutine functions reach private members of this
      * presenter.
      */
-    public static final MenuItemType access$getCurrentMenuItemType(MainPresenter presenter) {
+    public static final NavigationSection currentMenuItemTypeOf(MainPresenter presenter) {
         return presenter.getCurrentMenuItemType();
     }
 
-    public static final Logger access$getLogger(MainPresenter presenter) {
+    public static final Logger loggerOf(MainPresenter presenter) {
         return presenter.getLogger();
     }
 
-    public static final MainView access$getView(MainPresenter presenter) {
-        return presenter.getView();
+    public static final MainView viewOf(MainPresenter presenter) {
+        return presenter.getRouter();
     }
 
-    public static final MainViewState access$getViewState(MainPresenter presenter) {
+    public static final MainViewState viewStateOf(MainPresenter presenter) {
         return presenter.getViewState();
     }
 
-    public static final boolean access$getResumed$p(MainPresenter presenter) {
+    public static final boolean isResumedOf(MainPresenter presenter) {
         return presenter.resumed;
     }
 
-    public static final void access$setPendingRefresh$p(MainPresenter presenter, boolean pendingRefresh) {
+    public static final void setPendingRefreshOf(MainPresenter presenter, boolean pendingRefresh) {
         presenter.pendingRefresh = pendingRefresh;
     }
 
-    public static final void access$refreshContent(MainPresenter presenter) {
+    public static final void refreshContentOf(MainPresenter presenter) {
         presenter.refreshContent();
     }
 
@@ -124,11 +123,11 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         return (Configuration) configuration.getValue();
     }
 
-    private final MenuItemType getCurrentMenuItemType() {
-        return (MenuItemType) currentMenuItemType.getValue(this, $$delegatedProperties[2]);
+    private final NavigationSection getCurrentMenuItemType() {
+        return (NavigationSection) currentMenuItemType.getValue(this, $$delegatedProperties[2]);
     }
 
-    private final void setCurrentMenuItemType(MenuItemType type) {
+    private final void setCurrentMenuItemType(NavigationSection type) {
         currentMenuItemType.setValue(this, $$delegatedProperties[2], type);
     }
 
@@ -136,8 +135,8 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
      * Reloads the cart before refreshing the badge.
      */
     private final void refreshContent() {
-        getView().reloadCart();
-        getView().refreshBadge();
+        getRouter().reloadCart();
+        getRouter().refreshBadge();
     }
 
     @Override
@@ -147,7 +146,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public MainState getState() {
+    public MainState getInitialState() {
         return state;
     }
 
@@ -164,21 +163,21 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     // navigating.
                     List<String> list = params.get("id");
                     if (list != null) {
-                        id = kotlin.o0.t.M(list, 0);
+                        id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     }
                     if (id == null) {
                         return;
                     }
-                    getView().showBanner(id);
+                    getRouter().showBanner(id);
                 } else if ("openCatalogBanner".equals(action)) {
                     List<String> list = params.get("id");
                     if (list != null) {
-                        id = kotlin.o0.t.M(list, 0);
+                        id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                     }
                     if (id == null) {
                         return;
                     }
-                    getView().showCatalogBanner(id);
+                    getRouter().showCatalogBanner(id);
                 }
                 break;
             case "catalog":
@@ -187,23 +186,23 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                     case "openCategory": {
                         List<String> list = params.get("id");
                         if (list != null) {
-                            id = kotlin.o0.t.M(list, 0);
+                            id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         }
                         if (id == null) {
                             return;
                         }
-                        getView().showCategory(id);
+                        getRouter().showCategory(id);
                         break;
                     }
                     case "openItemDetails": {
                         List<String> list = params.get("id");
                         if (list != null) {
-                            id = kotlin.o0.t.M(list, 0);
+                            id = kotlin.collections.CollectionsKt.getOrNull(list, 0);
                         }
                         if (id == null) {
                             return;
                         }
-                        getView().showItemDetails(id);
+                        getRouter().showItemDetails(id);
                         break;
                     }
                     case "openItemsList": {
@@ -218,19 +217,19 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
                         // first value is null.
                         String title = "";
                         if (titles != null) {
-                            String first = kotlin.o0.t.M(titles, 0);
+                            String first = kotlin.collections.CollectionsKt.getOrNull(titles, 0);
                             if (first != null) {
                                 title = first;
                             }
                         }
-                        getView().showItemsList(ids, title);
+                        getRouter().showItemsList(ids, title);
                         break;
                     }
                 }
                 break;
             case "cart":
                 // Opens the cart for any action; params are not read.
-                getView().openCart();
+                getRouter().openCart();
                 break;
         }
     }
@@ -238,7 +237,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     /**
      * The analytics event fires even while paused. The view is only told when resumed.
      */
-    public final void selectMenuItem(MenuItemType type) {
+    public final void selectMenuItem(NavigationSection type) {
         String uid;
         // This mapping is duplicated in onStop and both must stay in sync. An enum constant not
         // listed here throws NoWhenBranchMatchedException.
@@ -272,7 +271,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
             // immediate is true only when the same type is selected again after an earlier
             // selection since the last pause. This comparison has to run before
             // setCurrentMenuItemType, or it would always match.
-            getView().showMenuItem(type, !this.initialSelection && type == getCurrentMenuItemType(), false);
+            getRouter().showMenuItem(type, !this.initialSelection && type == getCurrentMenuItemType(), false);
         }
         setCurrentMenuItemType(type);
         this.initialSelection = false;
@@ -283,7 +282,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Set before showMenuItem so that selections arriving after this point reach the view.
         resumed = true;
@@ -293,7 +292,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
             pendingRefresh = false;
         }
         // Every resume re-shows the current item with forceReload true and immediate false.
-        getView().showMenuItem(getCurrentMenuItemType(), false, true);
+        getRouter().showMenuItem(getCurrentMenuItemType(), false, true);
     }
 
     @Override
@@ -301,7 +300,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         super.onStart();
         // Runs the catalog observer again on every start, not just the first.
         UseCaseRunnerKt.run$default(catalogObserver, false, 1, null);
-        getLogger().logI(OnCreateLabel.INSTANCE);
+        getLogger().info(OnCreateLabel.INSTANCE);
     }
 
     @Override
@@ -309,7 +308,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         super.onStop();
         // Closes the section that is current at stop time, pairing with trackSectionOpened in
         // selectMenuItem.
-        MenuItemType type = getCurrentMenuItemType();
+        NavigationSection type = getCurrentMenuItemType();
         String uid;
         switch (type) {
             case BOARD:
@@ -340,7 +339,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         resumed = false;
         // Resets so the next selection after resuming is not treated as a reselect.

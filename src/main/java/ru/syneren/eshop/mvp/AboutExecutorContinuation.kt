@@ -4,12 +4,12 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.entity.about.About
 
 internal class AboutExecutorContinuation(
-    private val presenter: AboutPresenter
+    private val presenter: AboutViewModel
 ) {
     /**
      * Suspends until the About data arrives; a failed await propagates uncaught to the caller.
      */
     suspend operator fun invoke(scope: Deferred<About>, unit: Unit) {
-        presenter.getView().setAbout(scope.await())
+        AboutViewModel.getViewState(presenter).about = scope.await()
     }
 }

@@ -6,19 +6,19 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
  * Accessor pair for the catalogItem property of a CategoryListView. Both casts throw
  * ClassCastException on any other receiver or value type.
  */
-final class CatalogItemProperty extends kotlin.s0.d.x {
+final class CatalogItemProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CatalogItemProperty(Object obj) {
-        super(obj, CategoryListView.class, "catalogItem", "getCatalogItem()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0);
+        super(obj, CategoryListView.class, "selectedBanner", "getSelectedBanner()Lru/syneren/eshop/entity/catalog/CatalogItemWithRemains;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CategoryListView) c).getCatalogItem();
+        return ((CategoryListView) this.receiver).getSelectedBanner();
     }
 
     @Override
     public void set(Object obj) {
-        ((CategoryListView) c).setCatalogItem((CatalogItemWithRemains) obj);
+        ((CategoryListView) this.receiver).setSelectedBanner((CatalogItemWithRemains) obj);
     }
 }

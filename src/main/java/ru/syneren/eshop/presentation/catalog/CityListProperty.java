@@ -5,19 +5,19 @@ import java.util.List;
 /**
  * Reads and writes the city list of a FilterScreenViewState. The List cast in set is unchecked.
  */
-final class CityListProperty extends kotlin.s0.d.x {
+final class CityListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     CityListProperty(Object obj) {
-        super(obj, FilterScreenViewState.class, "cityList", "getCityList()Ljava/util/List;", 0);
+        super(obj, FilterScreenViewState.class, "cities", "getCities()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((FilterScreenViewState) c).getCityList();
+        return ((FilterScreenViewState) this.receiver).getCities();
     }
 
     @Override
     public void set(Object obj) {
-        ((FilterScreenViewState) c).setCityList((List) obj);
+        ((FilterScreenViewState) this.receiver).setCities((List) obj);
     }
 }

@@ -6,19 +6,19 @@ import java.util.List;
  * Reads and writes the remains list of a CatalogViewState. The raw List cast in set does not check
  * element types.
  */
-final class RemainsProperty extends kotlin.s0.d.x {
+final class RemainsProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
 
     RemainsProperty(Object obj) {
-        super(obj, CatalogViewState.class, "remains", "getRemains()Ljava/util/List;", 0);
+        super(obj, CatalogViewState.class, "categories", "getCategories()Ljava/util/List;", 0);
     }
 
     @Override
     public Object get() {
-        return ((CatalogViewState) c).getRemains();
+        return ((CatalogViewState) this.receiver).getCategories();
     }
 
     @Override
     public void set(Object obj) {
-        ((CatalogViewState) c).setRemains((List) obj);
+        ((CatalogViewState) this.receiver).setCategories((List) obj);
     }
 }

@@ -9,10 +9,10 @@ import ru.syneren.eshop.catalog2.RemainsInCity;
  */
 public final class RemainsStateImpl implements CatalogViewState {
     /**
-     * Index 0 is remains and index 1 is isLoadingShowed. The accessors below hardcode these
+     * Index 0 is remains and index 1 is isLoadingShown. The accessors below hardcode these
      * indices, so the order must not change.
      */
-    static final kotlin.x0.k_2<Object>[] PROPERTIES = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "remains", "getRemains()Ljava/util/List;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(RemainsStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0))};
+    static final kotlin.reflect.KProperty<?>[] PROPERTIES = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "categories", "getCategories()Ljava/util/List;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(RemainsStateImpl.class, "isLoadingShown", "isLoadingShown()Z", 0))};
     final ProductFiltersViewModel remainsDelegate;
     final CatalogViewState remainsSource;
 
@@ -20,23 +20,23 @@ public final class RemainsStateImpl implements CatalogViewState {
     private final SubscriptionBinder.Binding remains;
 
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isLoadingShown() {
         return ((Boolean) this.loadingShown.getValue(this, PROPERTIES[1])).booleanValue();
     }
 
     @Override
-    public void setLoadingShowed(boolean value) {
+    public void setLoadingShown(boolean value) {
         this.loadingShown.setValue(this, PROPERTIES[1], Boolean.valueOf(value));
     }
 
     @Override
-    public List<RemainsInCity> getRemains() {
+    public List<RemainsInCity> getCategories() {
         return (List) this.remains.getValue(this, PROPERTIES[0]);
     }
 
     @Override
-    public void setRemains(List<RemainsInCity> list) {
-        kotlin.s0.d.t.g(list, "<set-?>");
+    public void setCategories(List<RemainsInCity> list) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.remains.setValue(this, PROPERTIES[0], list);
     }
 
@@ -47,7 +47,7 @@ public final class RemainsStateImpl implements CatalogViewState {
     RemainsStateImpl(ProductFiltersViewModel productFiltersViewModel, CatalogViewState catalogViewState) {
         this.remainsDelegate = productFiltersViewModel;
         this.remainsSource = catalogViewState;
-        this.remains = this.remainsDelegate.bindProperty(new RemainsProperty(catalogViewState), kotlin.o0.t.i());
+        this.remains = this.remainsDelegate.bindProperty(new RemainsProperty(catalogViewState), kotlin.collections.CollectionsKt.emptyList());
         this.loadingShown = this.remainsDelegate.bindProperty(new LoadingShowedProperty(catalogViewState), true);
     }
 }

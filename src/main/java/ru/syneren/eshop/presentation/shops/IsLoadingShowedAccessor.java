@@ -1,21 +1,21 @@
 package ru.syneren.eshop.presentation.shops;
 
 /**
- * Same bound isLoadingShowed property as IsLoadingShowedProperty, built on demand by
+ * Same bound isLoading property as IsLoadingShowedProperty, built on demand by
  * LoadingShowedPropertyFactory.
  */
-final class IsLoadingShowedAccessor extends kotlin.s0.d.x {
+final class IsLoadingShowedAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).isLoadingShowed();
+      return ((ShopsMapViewState)this.receiver).isLoading();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setLoadingShowed((Boolean)value);
+      ((ShopsMapViewState)this.receiver).setLoading((Boolean)value);
    }
 
    IsLoadingShowedAccessor(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
+      super(receiver, ShopsMapViewState.class, "isLoading", "isLoading()Z", 0);
    }
 }

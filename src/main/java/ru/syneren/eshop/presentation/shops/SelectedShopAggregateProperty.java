@@ -6,18 +6,18 @@ import ru.syneren.eshop.entity.shops.ShopAggregate;
  * Bound property over the view state's selected shop, which may be null, as ShopMapStateImpl
  * starts it with null.
  */
-final class SelectedShopAggregateProperty extends kotlin.s0.d.x {
+final class SelectedShopAggregateProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).getSelectedShopAggregate();
+      return ((ShopsMapViewState)this.receiver).getSelectedShop();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setSelectedShopAggregate((ShopAggregate)value);
+      ((ShopsMapViewState)this.receiver).setSelectedShop((ShopAggregate)value);
    }
 
    SelectedShopAggregateProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "selectedShopAggregate", "getSelectedShopAggregate()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0);
+      super(receiver, ShopsMapViewState.class, "selectedShop", "getSelectedShop()Lru/syneren/eshop/entity/shops/ShopAggregate;", 0);
    }
 }

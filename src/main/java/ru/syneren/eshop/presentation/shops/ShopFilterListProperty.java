@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Bound property over the view state's shopFilterList; the receiver must be a ShopsMapViewState.
  */
-final class ShopFilterListProperty extends kotlin.s0.d.x {
+final class ShopFilterListProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
    @Override
    public Object get() {
-      return ((ShopsMapViewState)this.c).getShopFilterList();
+      return ((ShopsMapViewState)this.receiver).getFilters();
    }
 
    @Override
    public void set(Object value) {
-      ((ShopsMapViewState)this.c).setShopFilterList((List)value);
+      ((ShopsMapViewState)this.receiver).setFilters((List)value);
    }
 
    ShopFilterListProperty(Object receiver) {
-      super(receiver, ShopsMapViewState.class, "shopFilterList", "getShopFilterList()Ljava/util/List;", 0);
+      super(receiver, ShopsMapViewState.class, "filters", "getFilters()Ljava/util/List;", 0);
    }
 }
