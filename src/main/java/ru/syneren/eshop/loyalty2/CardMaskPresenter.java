@@ -12,7 +12,7 @@ public final class CardMaskPresenter extends BaseScreenViewModel<UserHolder, Loy
     private final CardMaskState cardMaskState = new CardMaskState();
 
     public CardMaskPresenter(DcCardMask dcCardMask) {
-        kotlin.s0.d.t.g(dcCardMask, "cardMask");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dcCardMask, "cardMask");
         this.cardMask = dcCardMask;
     }
 
@@ -22,12 +22,12 @@ public final class CardMaskPresenter extends BaseScreenViewModel<UserHolder, Loy
 
     @Override
     protected UserHolder createViewState(UserHolder userHolder) {
-        kotlin.s0.d.t.g(userHolder, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userHolder, "viewState");
         return new CardMaskStateImpl(this, userHolder);
     }
 
     @Override
-    public CardMaskState getState() {
+    public CardMaskState getInitialState() {
         return this.cardMaskState;
     }
 

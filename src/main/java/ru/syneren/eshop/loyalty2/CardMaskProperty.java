@@ -6,18 +6,18 @@ import app.model.DcCardMask;
  * A property named cardMask backed by UserHolder's getUser and setUser. Its name and signature
  * match CardMaskStateImpl's descriptor.
  */
-final class CardMaskProperty extends kotlin.s0.d.x {
+final class CardMaskProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     CardMaskProperty(Object receiver) {
         super(receiver, UserHolder.class, "cardMask", "getCardMask()Lru/syneren/sl/summer/model/SLDcCardMask;", 0);
     }
 
     @Override
     public Object get() {
-        return ((UserHolder) this.c).getUser();
+        return ((UserHolder) this.receiver).getUser();
     }
 
     @Override
     public void set(Object value) {
-        ((UserHolder) this.c).setUser((DcCardMask) value);
+        ((UserHolder) this.receiver).setUser((DcCardMask) value);
     }
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration as its only type argument and adds no members.
  */
-public final class ConfigurationProviderTypeRef extends k.b.a.z<Configuration> {
+public final class ConfigurationProviderTypeRef extends org.kodein.type.TypeReference<Configuration> {
 }

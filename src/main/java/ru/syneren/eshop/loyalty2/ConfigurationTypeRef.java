@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration as its only type argument and adds no members.
  */
-public final class ConfigurationTypeRef extends k.b.a.z<Configuration> {
+public final class ConfigurationTypeRef extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -6,5 +6,5 @@ import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
  * Fixes the generic argument to LoyaltyCardBindUseCase; the presenter's confirm action is resolved
  * with it.
  */
-public final class ConfirmCodeTypeToken extends k.b.a.z<LoyaltyCardBindUseCase> {
+public final class ConfirmCodeTypeToken extends org.kodein.type.TypeReference<LoyaltyCardBindUseCase> {
 }

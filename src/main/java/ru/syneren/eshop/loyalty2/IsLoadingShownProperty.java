@@ -4,18 +4,18 @@ package ru.syneren.eshop.loyalty2;
  * Binds isLoadingShowed on a LoyaltyCardState receiver. Reads and writes go straight to that
  * receiver.
  */
-final class IsLoadingShownProperty extends kotlin.s0.d.x {
+final class IsLoadingShownProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     IsLoadingShownProperty(Object receiver) {
         super(receiver, LoyaltyCardState.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((LoyaltyCardState) this.c).isLoadingShowed());
+        return Boolean.valueOf(((LoyaltyCardState) this.receiver).isLoadingShowed());
     }
 
     @Override
     public void set(Object value) {
-        ((LoyaltyCardState) this.c).setLoadingShowed(((Boolean) value).booleanValue());
+        ((LoyaltyCardState) this.receiver).setLoadingShowed(((Boolean) value).booleanValue());
     }
 }

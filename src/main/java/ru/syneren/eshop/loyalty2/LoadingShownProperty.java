@@ -4,18 +4,18 @@ package ru.syneren.eshop.loyalty2;
  * Binds isLoadingShowed on a CodeNumberView receiver. PhoneInputStateImpl binds it with the
  * initial value false.
  */
-final class LoadingShownProperty extends kotlin.s0.d.x {
+final class LoadingShownProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     LoadingShownProperty(Object receiver) {
         super(receiver, CodeNumberView.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((CodeNumberView) this.c).isLoadingShowed());
+        return Boolean.valueOf(((CodeNumberView) this.receiver).isLoadingShowed());
     }
 
     @Override
     public void set(Object value) {
-        ((CodeNumberView) this.c).setLoadingShowed(((Boolean) value).booleanValue());
+        ((CodeNumberView) this.receiver).setLoadingShowed(((Boolean) value).booleanValue());
     }
 }

@@ -18,9 +18,9 @@ public final class LoyaltyCardNumberPresenter extends BaseScreenViewModel<CodeSc
     private final CardNumberSettings settings = new CardNumberSettings();
 
     public LoyaltyCardNumberPresenter() {
-        org.kodein.di.i0 injector = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ScannedCardNumberTypeToken().a()), ScannedCardNumberHolder.class), null);
+        org.kodein.di.DIProperty injector = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ScannedCardNumberHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeToken()).getSuperType()), ScannedCardNumberHolder.class), null);
         KProperty<?> property = $$delegatedProperties[0];
-        this.scannedCardNumberHolder$delegate = injector.d(this, property);
+        this.scannedCardNumberHolder$delegate = injector.provideDelegate(this, property);
     }
 
     private final ScannedCardNumberHolder getScannedCardNumberHolder() {
@@ -34,7 +34,7 @@ public final class LoyaltyCardNumberPresenter extends BaseScreenViewModel<CodeSc
     }
 
     @Override
-    public CardNumberSettings getSettings() {
+    public CardNumberSettings getInitialState() {
         return this.settings;
     }
 

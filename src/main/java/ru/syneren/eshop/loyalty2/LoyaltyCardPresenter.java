@@ -16,14 +16,14 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     private final CardScanState cardScanState;
     private String cardNumber;
     private final UseCaseRunner<DcCardMask, CardNumberParams> cardNumberRequest;
-    private final kotlin.l_2 scannedCardNumberHolder$delegate;
+    private final kotlin.Lazy scannedCardNumberHolder$delegate;
     private String savedCardNumber;
 
     /**
      * Index 0 is the descriptor for scannedCardNumberHolder, which the constructor hands to the DI
      * delegate.
      */
-    static final kotlin.x0.k_2<Object>[] delegatedProperties = {kotlin.s0.d.m0.g(new kotlin.s0.d.f0(LoyaltyCardPresenter.class, "scannedCardNumberHolder", "getScannedCardNumberHolder()Lru/syneren/eshop/presentation/loyalty/ScannedCardNumberHolder;", 0))};
+    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyCardPresenter.class, "scannedCardNumberHolder", "getScannedCardNumberHolder()Lru/syneren/eshop/presentation/loyalty/ScannedCardNumberHolder;", 0))};
     public static final LoyaltyHelper companion = new LoyaltyHelper(null);
 
     public static final CardScanRouter routerOf(LoyaltyCardPresenter presenter) {
@@ -43,9 +43,9 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     }
 
     public final void setCardNumber(String cardNumber) {
-        kotlin.s0.d.t.g(cardNumber, "cardNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
         // Drop mask asterisks and whitespace
-        this.cardNumber = new kotlin.z0.j_2("[*\\s]").b(cardNumber, "");
+        this.cardNumber = new kotlin.text.Regex("[*\\s]").replace(cardNumber, "");
         // Only the length decides validity: exactly 13 characters after stripping. For example,
         // "1234 5678 9012 3" becomes "1234567890123" and passes.
         getViewState().setCardNumberValid(this.cardNumber.length() == 13);
@@ -53,19 +53,19 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
 
     @Override
     protected CardScanViewState createViewState(CardScanViewState cardScanViewState) {
-        kotlin.s0.d.t.g(cardScanViewState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScanViewState, "viewState");
         return new CodeNumberStateImpl(this, cardScanViewState);
     }
 
     @Override
-    public CardScanState getState() {
+    public CardScanState getInitialState() {
         return this.cardScanState;
     }
 
     public LoyaltyCardPresenter() {
-        this.scannedCardNumberHolder$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CardNumberHolderTypeToken().a()), ScannedCardNumberHolder.class), null).d(this, delegatedProperties[0]);
+        this.scannedCardNumberHolder$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ScannedCardNumberHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardNumberHolderTypeToken()).getSuperType()), ScannedCardNumberHolder.class), null).provideDelegate(this, delegatedProperties[0]);
         this.cardScanState = new CardScanState();
-        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new ServiceTypeToken().a()), CardNumberRequest.class), null), new CardNumberLoadingShowedFactory(this), null, false, new DiscountBindingContinuation(this, null), 6, null);
+        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardNumberRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new ServiceTypeToken()).getSuperType()), CardNumberRequest.class), null), new CardNumberLoadingShowedFactory(this), null, false, new DiscountBindingContinuation(this, null), 6, null);
         // Starts empty, so the field is never null before the first setCardNumber.
         this.cardNumber = "";
     }

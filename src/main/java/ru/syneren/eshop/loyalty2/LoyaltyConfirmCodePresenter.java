@@ -16,7 +16,7 @@ import ru.syneren.eshop.CardAuthType;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.di2.DelayParams;
-import ru.syneren.eshop.domain.DelayUseCase;
+import ru.syneren.eshop.di2.DelayedTaskRunner;
 import ru.syneren.eshop.loyalty.ConfirmCodeParams;
 import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
 import ru.syneren.eshop.loyalty.PhoneRequest;
@@ -47,11 +47,11 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
     public LoyaltyConfirmCodePresenter(DcCardMask user, String phoneNumber) {
         this.user = user;
         this.phoneNumber = phoneNumber;
-        org.kodein.di.i0 injector = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeRef().a()), Configuration.class), null);
+        org.kodein.di.DIProperty injector = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeRef()).getSuperType()), Configuration.class), null);
         KProperty<?>[] properties = $$delegatedProperties;
         this.configuration$delegate = injector.d(this, properties[0]);
-        this.sendTimeDao$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new CardMaskTypeRef().a()), SendTimeDao.class), null).d(this, properties[1]);
-        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyTypeRef().a()), LoyaltyConfirmCodeAnalytics.class), null).d(this, properties[2]);
+        this.sendTimeDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<SendTimeDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardMaskTypeRef()).getSuperType()), SendTimeDao.class), null).provideDelegate(this, properties[1]);
+        this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyConfirmCodeAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new LoyaltyTypeRef()).getSuperType()), LoyaltyConfirmCodeAnalytics.class), null).provideDelegate(this, properties[2]);
         // getConfiguration() is called here, so the configuration must be resolvable while the
         // presenter is being constructed.
         CardAuthType authType = getConfiguration().getLoyalty().getAuthType();
@@ -60,10 +60,10 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         this.settings = new LoyaltyTypeEntry(authType, 10);
         // The confirm action gets its loading flag from ConfirmLoadingShowedFactory, which looks
         // up the view state only when it is invoked.
-        this.confirmAction = BasePresenter.createUseCase$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new ConfirmCodeTypeToken().a()), LoyaltyCardBindUseCase.class), null), new ConfirmLoadingShowedFactory(this), null, false, new ConfirmCodeSendContinuation(this, null), 6, null);
-        this.resendAction = createUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new ScannedCardNumberTypeRef().a()), RequestConfirmCodeUseCase.class), null), new ConfirmCodeRequestContinuation(this, null));
+        this.confirmAction = BasePresenter.createUseCase$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardBindUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfirmCodeTypeToken()).getSuperType()), LoyaltyCardBindUseCase.class), null), new ConfirmLoadingShowedFactory(this), null, false, new ConfirmCodeSendContinuation(this, null), 6, null);
+        this.resendAction = createUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RequestConfirmCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeRef()).getSuperType()), RequestConfirmCodeUseCase.class), null), new ConfirmCodeRequestContinuation(this, null));
         this.enteredCode = "";
-        this.timerAction = createUseCase(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CardSchemeTypeRef().a()), DelayUseCase.class), null), new RemainingTimeContinuation(this, null));
+        this.timerAction = createUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardSchemeTypeRef()).getSuperType()), DelayedTaskRunner.class), null), new RemainingTimeContinuation(this, null));
     }
 
     // Seconds left of the 300-second resend window since the last code was sent, never negative.
@@ -116,7 +116,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
     }
 
     @Override
-    public LoyaltyTypeEntry getSettings() {
+    public LoyaltyTypeEntry getInitialState() {
         return this.settings;
     }
 
@@ -136,7 +136,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
      */
     public final void submitCode(String code) {
         ConfirmCodeParams confirmCodeParams;
-        switch (getSettings().getLoyaltyType()) {
+        switch (getInitialState().getLoyaltyType()) {
             case CLOUD_LOYALTY:
                 String loyaltyPhone = this.phoneNumber;
                 Intrinsics.checkNotNull(loyaltyPhone);
@@ -161,7 +161,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
      */
     public final void resendCode() {
         String number;
-        switch (getSettings().getLoyaltyType()) {
+        switch (getInitialState().getLoyaltyType()) {
             case CLOUD_LOYALTY:
                 String loyaltyPhone = this.phoneNumber;
                 Intrinsics.checkNotNull(loyaltyPhone);
@@ -207,7 +207,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
     }
 
     public static final LoyaltyInfoObserver callbacksOf(LoyaltyConfirmCodePresenter presenter) {
-        return presenter.getCallbacks();
+        return presenter.getRouter();
     }
 
     public static final SendTimeDao sendTimeOf(LoyaltyConfirmCodePresenter presenter) {
@@ -215,7 +215,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
     }
 
     public static final LoyaltyInfoCallbacks stateOf(LoyaltyConfirmCodePresenter presenter) {
-        return presenter.getState();
+        return presenter.getView();
     }
 
     public static final LoyaltyPreferences viewStateOf(LoyaltyConfirmCodePresenter presenter) {

@@ -4,16 +4,16 @@ package ru.syneren.eshop.loyalty2;
  * Gives true while the view state holds no loyalty card. It is the condition passed to
  * infoRequest.
  */
-final class LoyaltyInfoEmptyCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class LoyaltyInfoEmptyCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final LoyaltyInfoPresenter presenter;
 
     LoyaltyInfoEmptyCheck(LoyaltyInfoPresenter loyaltyInfoPresenter) {
-        this.presenter = loyaltyInfoPresenter;
         super(0);
+        this.presenter = loyaltyInfoPresenter;
     }
 
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         return LoyaltyInfoPresenter.viewStateOf(this.presenter).getLoyaltyCard() == null;
     }
 }

@@ -23,19 +23,19 @@ import app.model.SLCloudLoyaltyHistory;
  * was given.
  */
 public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardState, LoyaltyCodeCallbacks, LoyaltyInfoState, LoyaltyInfoListener> {
-    private final kotlin.l_2 analyticsSender$delegate;
-    private final kotlin.l_2 configuration$delegate;
+    private final kotlin.Lazy analyticsSender$delegate;
+    private final kotlin.Lazy configuration$delegate;
     private final UseCaseRunner<List<SLCloudLoyaltyHistory>, AmountRange> catalogRequest;
     private final LoyaltyCard loyaltyInfo;
     private final LoyaltyInfoState loyaltyInfoState;
     private final UseCaseRunner<LoyaltyCardInfo, LoyaltyParams> infoRequest;
-    private final UseCaseRunner<kotlin.l0, kotlin.l0> typeRequest;
+    private final UseCaseRunner<kotlin.Unit, kotlin.Unit> typeRequest;
 
     /**
      * Index 0 is configuration and index 1 is analyticsSender. The constructor binds the delegates
      * in this order.
      */
-    static final kotlin.x0.k_2<Object>[] delegatedProperties = {kotlin.s0.d.m0.g(new kotlin.s0.d.f0(LoyaltyInfoPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), kotlin.s0.d.m0.g(new kotlin.s0.d.f0(LoyaltyInfoPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/loyalty/LoyaltyInfoAnalytics;", 0))};
+    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/loyalty/LoyaltyInfoAnalytics;", 0))};
 
     public static final LoyaltyTracker analyticsSenderOf(LoyaltyInfoPresenter presenter) {
         return presenter.getAnalyticsSender();
@@ -67,12 +67,12 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
 
     @Override
     protected LoyaltyCardState createViewState(LoyaltyCardState loyaltyCardState) {
-        kotlin.s0.d.t.g(loyaltyCardState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loyaltyCardState, "viewState");
         return new LoyaltyCardStateImpl(this, loyaltyCardState);
     }
 
     @Override
-    public LoyaltyInfoState getState() {
+    public LoyaltyInfoState getInitialState() {
         return this.loyaltyInfoState;
     }
 
@@ -95,8 +95,8 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
         this.loyaltyInfo = loyaltyCard;
         // The two delegates must be assigned before the configuration reads below. Otherwise
         // getConfiguration dereferences a null field.
-        this.configuration$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationProviderTypeRef().a()), Configuration.class), null).d(this, delegatedProperties[0]);
-        this.analyticsSender$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new AnalyticsTypeRef().a()), LoyaltyTracker.class), null).d(this, delegatedProperties[1]);
+        this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationProviderTypeRef()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
+        this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyTracker>) org.kodein.type.TypeTokensJVMKt.typeToken((new AnalyticsTypeRef()).getSuperType()), LoyaltyTracker.class), null).provideDelegate(this, delegatedProperties[1]);
         CardAuthType loyaltyType = getConfiguration().getLoyalty().getType();
         String companyCode = getConfiguration().getCompany().getCode();
         // An empty code is kept as null
@@ -105,12 +105,12 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
         this.loyaltyInfoState = new LoyaltyInfoState(loyaltyType, code, displayName);
         // The loading flag comes from IsLoadingShownPropertyFactory and the condition from
         // LoyaltyInfoEmptyCheck (no card yet). LoyaltyCardContinuation handles the result.
-        this.infoRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new LoyaltyInfoTypeRef().a()), LoyaltyCardInfoUseCase.class), null), new IsLoadingShownPropertyFactory(this), new LoyaltyInfoEmptyCheck(this), false, new LoyaltyCardContinuation(this, null), 4, null);
+        this.infoRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardInfoUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new LoyaltyInfoTypeRef()).getSuperType()), LoyaltyCardInfoUseCase.class), null), new IsLoadingShownPropertyFactory(this), new LoyaltyInfoEmptyCheck(this), false, new LoyaltyCardContinuation(this, null), 4, null);
         // The history runner uses the card-state loading flag and the no-history condition.
         // CloudHistoryContinuation handles the result.
-        this.catalogRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CardTypeRef().a()), LoyaltyCardHistoryUseCase.class), null), new CardStateLoadingShowedFactory(this), new LoyaltyInfoNullCheck(this), false, new CloudHistoryContinuation(this, null), 4, null);
+        this.catalogRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardHistoryUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardTypeRef()).getSuperType()), LoyaltyCardHistoryUseCase.class), null), new CardStateLoadingShowedFactory(this), new LoyaltyInfoNullCheck(this), false, new CloudHistoryContinuation(this, null), 4, null);
         // Built without a loading property or condition, unlike the two runners above.
-        this.typeRequest = createUseCaseRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CardMaskRuleTypeRef().a()), DcBindingDeleteUseCase.class), null), new UnbindDcCardCoroutine(this, null));
+        this.typeRequest = createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DcBindingDeleteUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardMaskRuleTypeRef()).getSuperType()), DcBindingDeleteUseCase.class), null), new UnbindDcCardCoroutine(this, null));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
         if (loyaltyCard != null) {
             getViewState().setLoyaltyCard(loyaltyCard);
             // History is loaded only for CLOUD_LOYALTY, and again on each start.
-            if (getState().getLoyaltyType() == CardAuthType.CLOUD_LOYALTY) {
+            if (getInitialState().getLoyaltyType() == CardAuthType.CLOUD_LOYALTY) {
                 UseCaseRunner.run$default(this.catalogRequest, new AmountRange(0.0, 0.0, 3, null), false, 2, null);
                 return;
             }

@@ -12,8 +12,8 @@ public final class LoyaltyInfoState {
     private CardAuthType loyaltyType;
 
     public LoyaltyInfoState(CardAuthType cardAuthType, String code, String displayName) {
-        kotlin.s0.d.t.g(cardAuthType, "loyaltyType");
-        kotlin.s0.d.t.g(displayName, "displayName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAuthType, "loyaltyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.loyaltyType = cardAuthType;
         this.code = code;
         this.displayName = displayName;

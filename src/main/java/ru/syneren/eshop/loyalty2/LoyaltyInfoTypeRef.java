@@ -2,5 +2,5 @@ package ru.syneren.eshop.loyalty2;
 
 import ru.syneren.eshop.loyalty.LoyaltyCardInfoUseCase;
 
-public final class LoyaltyInfoTypeRef extends k.b.a.z<LoyaltyCardInfoUseCase> {
+public final class LoyaltyInfoTypeRef extends org.kodein.type.TypeReference<LoyaltyCardInfoUseCase> {
 }

@@ -11,7 +11,7 @@ public final class LoyaltyTypeEntry {
     private CardAuthType loyaltyType;
 
     public LoyaltyTypeEntry(CardAuthType cardAuthType, int index) {
-        kotlin.s0.d.t.g(cardAuthType, "loyaltyType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardAuthType, "loyaltyType");
         this.loyaltyType = cardAuthType;
         this.index = index;
     }

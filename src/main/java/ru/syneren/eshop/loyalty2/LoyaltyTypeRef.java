@@ -3,5 +3,5 @@ package ru.syneren.eshop.loyalty2;
 /**
  * Carries LoyaltyConfirmCodeAnalytics as its only type argument and adds no members.
  */
-public final class LoyaltyTypeRef extends k.b.a.z<LoyaltyConfirmCodeAnalytics> {
+public final class LoyaltyTypeRef extends org.kodein.type.TypeReference<LoyaltyConfirmCodeAnalytics> {
 }

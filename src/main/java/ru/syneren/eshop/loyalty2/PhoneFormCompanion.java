@@ -7,7 +7,7 @@ public final class PhoneFormCompanion {
     /**
      * The marker argument is ignored; PhoneInputPresenter passes null.
      */
-    public PhoneFormCompanion(kotlin.s0.d.l_2 marker) {
+    public PhoneFormCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,18 +4,18 @@ package ru.syneren.eshop.loyalty2;
  * Same binding as LoadingShownProperty. PhoneLoadingPropertyFactory creates a new one for each
  * phoneRequest call.
  */
-final class PhoneInputLoadingProperty extends kotlin.s0.d.x {
+final class PhoneInputLoadingProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     PhoneInputLoadingProperty(Object receiver) {
         super(receiver, CodeNumberView.class, "isLoadingShowed", "isLoadingShowed()Z", 0);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((CodeNumberView) this.c).isLoadingShowed());
+        return Boolean.valueOf(((CodeNumberView) this.receiver).isLoadingShowed());
     }
 
     @Override
     public void set(Object value) {
-        ((CodeNumberView) this.c).setLoadingShowed(((Boolean) value).booleanValue());
+        ((CodeNumberView) this.receiver).setLoadingShowed(((Boolean) value).booleanValue());
     }
 }

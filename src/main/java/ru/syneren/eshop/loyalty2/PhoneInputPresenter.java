@@ -18,7 +18,7 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
      * Runs DynamicUserPutUseCase. The loading flag comes from PhoneLoadingPropertyFactory, and
      * RegisterUserCommunicationCoroutine handles the result.
      */
-    private final UseCaseRunner<kotlin.l0, RequestPhoneConfirmationUseCase> phoneRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new PhoneRequestTypeRef().a()), DynamicUserPutUseCase.class), null), new PhoneLoadingPropertyFactory(this), null, false, new RegisterUserCommunicationCoroutine(this, null), 6, null);
+    private final UseCaseRunner<kotlin.Unit, RequestPhoneConfirmationUseCase> phoneRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicUserPutUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new PhoneRequestTypeRef()).getSuperType()), DynamicUserPutUseCase.class), null), new PhoneLoadingPropertyFactory(this), null, false, new RegisterUserCommunicationCoroutine(this, null), 6, null);
     /**
      * The phone starts as an empty string, so getPhone never yields null before input.
      */
@@ -27,7 +27,7 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
     /**
      * Index 0 is the descriptor for phone, used by both getPhone and setPhone.
      */
-    static final kotlin.x0.k_2<Object>[] delegatedProperties = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(PhoneInputPresenter.class, "phone", "getPhone()Ljava/lang/String;", 0))};
+    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputPresenter.class, "phone", "getPhone()Ljava/lang/String;", 0))};
     public static final PhoneFormCompanion companion = new PhoneFormCompanion(null);
 
     public static final String phoneOf(PhoneInputPresenter presenter) {
@@ -56,12 +56,12 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
 
     @Override
     protected CodeNumberView createViewState(CodeNumberView codeNumberView) {
-        kotlin.s0.d.t.g(codeNumberView, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeNumberView, "viewState");
         return new PhoneInputStateImpl(this, codeNumberView);
     }
 
     @Override
-    public LoyaltyPlaceholder getState() {
+    public LoyaltyPlaceholder getInitialState() {
         return this.phoneModel;
     }
 
@@ -73,7 +73,7 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
     }
 
     public final void updatePhone(String phone) {
-        kotlin.s0.d.t.g(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
         // The phone is stored even when invalid; only the flag below reflects validity.
         setPhone(phone);
         // Only the length decides validity: exactly 18 characters, formatting included. Lengths of

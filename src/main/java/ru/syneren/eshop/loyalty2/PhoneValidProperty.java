@@ -4,18 +4,18 @@ package ru.syneren.eshop.loyalty2;
  * Exposes the receiver's code-number-valid flag under the name isPhoneValid. This name matches
  * PhoneInputStateImpl's second descriptor.
  */
-final class PhoneValidProperty extends kotlin.s0.d.x {
+final class PhoneValidProperty extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     PhoneValidProperty(Object receiver) {
         super(receiver, CodeNumberView.class, "isPhoneValid", "isPhoneValid()Z", 0);
     }
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((CodeNumberView) this.c).isCodeNumberValid());
+        return Boolean.valueOf(((CodeNumberView) this.receiver).isCodeNumberValid());
     }
 
     @Override
     public void set(Object value) {
-        ((CodeNumberView) this.c).setCodeNumberValid(((Boolean) value).booleanValue());
+        ((CodeNumberView) this.receiver).setCodeNumberValid(((Boolean) value).booleanValue());
     }
 }

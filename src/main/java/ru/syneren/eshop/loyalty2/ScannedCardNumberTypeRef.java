@@ -5,5 +5,5 @@ import ru.syneren.eshop.loyalty.DcBindingStartUseCase;
 /**
  * Carries DcBindingStartUseCase as its only type argument and adds no members.
  */
-public final class ScannedCardNumberTypeRef extends k.b.a.z<DcBindingStartUseCase> {
+public final class ScannedCardNumberTypeRef extends org.kodein.type.TypeReference<DcBindingStartUseCase> {
 }

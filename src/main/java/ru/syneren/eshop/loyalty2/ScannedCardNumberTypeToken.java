@@ -4,5 +4,5 @@ package ru.syneren.eshop.loyalty2;
  * Fixes the generic argument to ScannedCardNumberHolder for LoyaltyCardNumberPresenter's lazy
  * lookup.
  */
-public final class ScannedCardNumberTypeToken extends k.b.a.z<ScannedCardNumberHolder> {
+public final class ScannedCardNumberTypeToken extends org.kodein.type.TypeReference<ScannedCardNumberHolder> {
 }

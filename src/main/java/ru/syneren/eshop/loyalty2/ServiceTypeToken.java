@@ -5,5 +5,5 @@ import app.shared.data.remote.api.ApiService;
 /**
  * Fixes the generic argument to ApiService for lookups keyed by that type.
  */
-public final class ServiceTypeToken extends k.b.a.z<ApiService> {
+public final class ServiceTypeToken extends org.kodein.type.TypeReference<ApiService> {
 }

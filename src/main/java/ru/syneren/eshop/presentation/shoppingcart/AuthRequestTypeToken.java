@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.AuthRequest;
 
 /**
  * Key for resolving AuthRequest from the DI container.
  */
-public final class AuthRequestTypeToken extends z<AuthRequest> {
+public final class AuthRequestTypeToken extends TypeReference<AuthRequest> {
 }

@@ -4,11 +4,11 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Each call builds a new reference over the cart presenter's view state as returned at that
  * moment.
  */
-final class CartIsLoadingFactory extends kotlin.s0.d.u<kotlin.x0.f_2<Boolean>> implements kotlin.s0.c.a<kotlin.x0.f_2<Boolean>> {
+final class CartIsLoadingFactory extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
     final ShoppingCartPresenter cartStateFactory;
 
     @Override
-    public final kotlin.x0.f_2<Boolean> b() {
+    public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
         return new IsLoadingOfCartReference(ShoppingCartPresenter.getViewState(this.cartStateFactory));
     }
 

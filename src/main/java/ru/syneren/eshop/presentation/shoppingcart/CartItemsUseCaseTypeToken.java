@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.domain.shoppingCart.CartItemsUseCase;
 
 /**
  * Key for resolving CartItemsUseCase from the DI container.
  */
-public final class CartItemsUseCaseTypeToken extends z<CartItemsUseCase> {
+public final class CartItemsUseCaseTypeToken extends TypeReference<CartItemsUseCase> {
 }

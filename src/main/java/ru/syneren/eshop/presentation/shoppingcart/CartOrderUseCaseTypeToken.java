@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.domain.shoppingCart.CartOrderUseCase;
 
 /**
  * Key for resolving CartOrderUseCase from the DI container.
  */
-public final class CartOrderUseCaseTypeToken extends z<CartOrderUseCase> {
+public final class CartOrderUseCaseTypeToken extends TypeReference<CartOrderUseCase> {
 }

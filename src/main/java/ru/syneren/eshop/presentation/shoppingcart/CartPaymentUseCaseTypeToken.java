@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
-import ru.syneren.eshop.domain.shoppingCart.CartPaymentUseCase;
+import ru.syneren.eshop.shoppingcart.CardBrandUseCase;
 
 /**
- * Key for resolving CartPaymentUseCase from the DI container.
+ * Key for resolving CardBrandUseCase from the DI container.
  */
-public final class CartPaymentUseCaseTypeToken extends z<CartPaymentUseCase> {
+public final class CartPaymentUseCaseTypeToken extends TypeReference<CardBrandUseCase> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.state.StringStateHolder;
 
 /**
  * Key for resolving StringStateHolder from the DI container.
  */
-public final class CartRepositoryTypeToken extends z<StringStateHolder> {
+public final class CartRepositoryTypeToken extends TypeReference<StringStateHolder> {
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.CartTotalPriceLoader;
 
 /**
  * Key for resolving CartTotalPriceLoader from the DI container.
  */
-public final class CartTotalPriceLoaderTypeToken extends z<CartTotalPriceLoader> {
+public final class CartTotalPriceLoaderTypeToken extends TypeReference<CartTotalPriceLoader> {
 }

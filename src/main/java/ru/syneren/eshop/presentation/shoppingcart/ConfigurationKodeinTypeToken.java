@@ -6,4 +6,4 @@ import ru.syneren.eshop.Configuration;
  * As a subclass, it keeps Configuration as a generic superclass argument that reflection can read
  * at runtime.
  */
-public final class ConfigurationKodeinTypeToken extends k.b.a.z<Configuration> {}
+public final class ConfigurationKodeinTypeToken extends org.kodein.type.TypeReference<Configuration> {}

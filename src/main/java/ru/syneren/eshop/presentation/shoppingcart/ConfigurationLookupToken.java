@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Type token used by DefaultOrderPresenter to look up Configuration.
  */
-public final class ConfigurationLookupToken extends k.b.a.z<Configuration> {
+public final class ConfigurationLookupToken extends org.kodein.type.TypeReference<Configuration> {
 }

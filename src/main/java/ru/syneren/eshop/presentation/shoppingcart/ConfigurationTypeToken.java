@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.Configuration;
 
 /**
  * Key for resolving Configuration from the DI container.
  */
-public final class ConfigurationTypeToken extends z<Configuration> {
+public final class ConfigurationTypeToken extends TypeReference<Configuration> {
 }

@@ -32,8 +32,8 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
     public DefaultOrderPresenter(OrderWithRelations defaultOrder) {
         this.defaultOrder = defaultOrder;
         // Resolved lazily through the delegate; delegatedProperties[0] must describe this field.
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationLookupToken().a()),
-                Configuration.class), null).d(this, delegatedProperties[0]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationLookupToken()).getSuperType()),
+                Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
 
         // The first getConfiguration() call resolves the lazy value, so configuration must be
         // assigned before this line.
@@ -41,7 +41,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
 
         this.orderFlow = UseCaseRunnerFactory.createLoadingRunner(
                 this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new AuthRequestToken().a()),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AuthRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new AuthRequestTypeToken()).getSuperType()),
                         AuthRequest.class), null),
                 new IsLoadingLazy(this),
                 null,
@@ -52,13 +52,13 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
 
     @NotNull
     @Override
-    protected DefaultOrderViewState2 reduceViewState(@NotNull DefaultOrderViewState2 viewState) {
+    protected DefaultOrderViewState2 createViewState(@NotNull DefaultOrderViewState2 viewState) {
         return new ShoppingCartStateImpl(this, viewState);
     }
 
     @NotNull
     @Override
-    public DefaultOrderState getState() {
+    public DefaultOrderState getInitialState() {
         return this.state;
     }
 

@@ -4,18 +4,18 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Resume state for a suspended emit of the collector. g sets result and label before re-entering
  * emit with this object.
  */
-@kotlin.q0.u.a.f_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "ru.syneren.eshop.presentation.shoppingCart.ShoppingCartPresenter$special$$inlined$filter$1$2",
         f = "ShoppingCart.kt",
         l = {137},
         m = "emit"
 )
-public final class FilteredEmitContinuation extends kotlin.q0.u.a.d_2 {
+public final class FilteredEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object result;
     int label;
     final NonBlankStringFlow collector;
 
-    public FilteredEmitContinuation(NonBlankStringFlow collector, kotlin.q0.h_2 completion) {
+    public FilteredEmitContinuation(NonBlankStringFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a new isLoading reference from the presenter's current view state each time it is
  * invoked.
  */
-final class IsLoadingLazy extends Lambda<kotlin.x0.f_2<Boolean>> implements Function0<kotlin.x0.f_2<Boolean>> {
+final class IsLoadingLazy extends Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
   final DefaultOrderPresenter presenter;
 
   IsLoadingLazy(final DefaultOrderPresenter presenter) {
@@ -16,7 +16,7 @@ final class IsLoadingLazy extends Lambda<kotlin.x0.f_2<Boolean>> implements Func
   }
 
   @Override
-  public final kotlin.x0.f_2<Boolean> invoke() {
+  public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
     return new IsLoadingPropertyReference(DefaultOrderPresenter.accessViewState(this.presenter));
   }
 }

@@ -4,15 +4,15 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Property reference to isLoadingShowed on a PaymentViewState. set unboxes its argument, so null
  * throws NullPointerException.
  */
-final class IsLoadingShowedOfPaymentReference extends kotlin.s0.d.x {
+final class IsLoadingShowedOfPaymentReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((PaymentViewState)this.c).isLoadingShowed();
+        return ((PaymentViewState)this.receiver).isLoadingShowed();
     }
 
     @Override
     public void set(Object value) {
-        ((PaymentViewState)this.c).setLoadingShowed(((Boolean)value).booleanValue());
+        ((PaymentViewState)this.receiver).setLoadingShowed(((Boolean)value).booleanValue());
     }
 
     IsLoadingShowedOfPaymentReference(Object receiver) {

@@ -4,15 +4,15 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Property reference named isLoadingShowed over a ShoppingCartView's loading flag. A null value
  * passed to set throws on unboxing.
  */
-final class IsLoadingShowedReference extends kotlin.s0.d.x {
+final class IsLoadingShowedReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ShoppingCartView)this.c).isLoading();
+        return ((ShoppingCartView)this.receiver).isLoading();
     }
 
     @Override
     public void set(Object value) {
-        ((ShoppingCartView)this.c).setLoading(((Boolean)value).booleanValue());
+        ((ShoppingCartView)this.receiver).setLoading(((Boolean)value).booleanValue());
     }
 
     IsLoadingShowedReference(Object receiver) {

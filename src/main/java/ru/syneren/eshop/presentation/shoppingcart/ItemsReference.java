@@ -6,15 +6,15 @@ import java.util.List;
  * Property reference to items on a ShoppingCartState. set casts its argument to List without
  * checking the element type.
  */
-final class ItemsReference extends kotlin.s0.d.x {
+final class ItemsReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ShoppingCartState)this.c).getItems();
+        return ((ShoppingCartState)this.receiver).getItems();
     }
 
     @Override
     public void set(Object value) {
-        ((ShoppingCartState)this.c).setItems((List)value);
+        ((ShoppingCartState)this.receiver).setItems((List)value);
     }
 
     ItemsReference(Object receiver) {

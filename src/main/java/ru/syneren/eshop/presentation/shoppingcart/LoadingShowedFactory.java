@@ -3,11 +3,11 @@ package ru.syneren.eshop.presentation.shoppingcart;
 /**
  * Each call builds a fresh reference over the presenter's view state as it is at that moment.
  */
-final class LoadingShowedFactory extends kotlin.s0.d.u<kotlin.x0.f_2<Boolean>> implements kotlin.s0.c.a<kotlin.x0.f_2<Boolean>> {
+final class LoadingShowedFactory extends kotlin.jvm.internal.Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements kotlin.jvm.functions.Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
     final OrdersPresenter presenter;
 
     @Override
-    public final kotlin.x0.f_2<Boolean> b() {
+    public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
         return new IsLoadingShowedReference(OrdersPresenter.getCurrentViewState(this.presenter));
     }
 

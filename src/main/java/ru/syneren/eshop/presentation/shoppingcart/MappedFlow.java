@@ -23,7 +23,7 @@ public final class MappedFlow implements Flow<DataHolder<String>> {
     final Object result = upstream.collect(new NonBlankStringFlow(collector), continuation);
     // A result equal to this sentinel is returned to the caller unchanged. Any other result
     // completes with Unit.
-    if (result == kotlin.q0.t.b_2.c()) {
+    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return Unit.INSTANCE;

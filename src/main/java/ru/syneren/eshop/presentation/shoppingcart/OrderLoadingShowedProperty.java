@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the isOrderLoadingShowed reference on demand. It reads the presenter's current view state
  * each time it is invoked.
  */
-final class OrderLoadingShowedProperty extends Lambda<kotlin.x0.f_2<Boolean>> implements Function0<kotlin.x0.f_2<Boolean>> {
+final class OrderLoadingShowedProperty extends Lambda<kotlin.reflect.KMutableProperty0<Boolean>> implements Function0<kotlin.reflect.KMutableProperty0<Boolean>> {
   final PaymentPresenter presenter;
 
   OrderLoadingShowedProperty(final PaymentPresenter presenter) {
@@ -16,7 +16,7 @@ final class OrderLoadingShowedProperty extends Lambda<kotlin.x0.f_2<Boolean>> im
   }
 
   @Override
-  public final kotlin.x0.f_2<Boolean> invoke() {
+  public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
     return new OrderLoadingShowedPropertyReference(PaymentPresenter.accessViewState(this.presenter));
   }
 }

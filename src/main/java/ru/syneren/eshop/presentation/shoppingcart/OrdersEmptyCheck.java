@@ -5,11 +5,11 @@ import java.util.Collection;
 /**
  * Reports true when the current view state has no orders.
  */
-final class OrdersEmptyCheck extends kotlin.s0.d.u<Boolean> implements kotlin.s0.c.a<Boolean> {
+final class OrdersEmptyCheck extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
     final OrdersPresenter presenter;
 
     @Override
-    public final Boolean b() {
+    public final Boolean invoke() {
         Collection orders = OrdersPresenter.getCurrentViewState(this.presenter).getItems();
         boolean empty;
         // A null list counts as empty, the same as a list with zero orders.

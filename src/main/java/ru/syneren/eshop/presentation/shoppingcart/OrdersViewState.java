@@ -11,8 +11,8 @@ import ru.syneren.eshop.cart.OrderWithRelations;
 public final class OrdersViewState implements ShoppingCartView {
     final OrdersPresenter presenter;
     final ShoppingCartView delegate;
-    private final l.a.b.b.c0.a ordersProperty;
-    private final l.a.b.b.c0.a isLoadingShowedProperty;
+    private final app.presentation.SubscriptionBinder.Binding ordersProperty;
+    private final app.presentation.SubscriptionBinder.Binding isLoadingShowedProperty;
 
     /**
      * Orders start as null and loading as shown. OrdersEmptyCheck counts a null order list as
@@ -29,30 +29,30 @@ public final class OrdersViewState implements ShoppingCartView {
      * Entry 0 is orders and entry 1 is the loading flag. The accessors below depend on these
      * indices.
      */
-    static final kotlin.x0.k_2<?>[] $$delegatedProperties = {
-            kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrdersViewState.class, "orders", "getOrders()Ljava/util/List;",
+    static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrdersViewState.class, "orders", "getOrders()Ljava/util/List;",
                     0)),
-            kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrdersViewState.class, "isLoadingShowed",
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrdersViewState.class, "isLoadingShowed",
                     "isLoadingShowed()Z", 0))
     };
 
     @Override
     public boolean isLoading() {
-        return (Boolean) isLoadingShowedProperty.a(this, $$delegatedProperties[1]);
+        return (Boolean) isLoadingShowedProperty.getValue(this, $$delegatedProperties[1]);
     }
 
     @Override
     public void setLoading(boolean value) {
-        isLoadingShowedProperty.b(this, $$delegatedProperties[1], value);
+        isLoadingShowedProperty.setValue(this, $$delegatedProperties[1], value);
     }
 
     @Override
     public void setItems(List<OrderWithRelations> list) {
-        ordersProperty.b(this, $$delegatedProperties[0], list);
+        ordersProperty.setValue(this, $$delegatedProperties[0], list);
     }
 
     @Override
     public List<OrderWithRelations> getItems() {
-        return (List) ordersProperty.a(this, $$delegatedProperties[0]);
+        return (List) ordersProperty.getValue(this, $$delegatedProperties[0]);
     }
 }

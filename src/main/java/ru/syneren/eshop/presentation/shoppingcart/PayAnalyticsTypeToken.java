@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving PayAnalytics from the DI container.
  */
-public final class PayAnalyticsTypeToken extends z<PayAnalytics> {
+public final class PayAnalyticsTypeToken extends TypeReference<PayAnalytics> {
 }

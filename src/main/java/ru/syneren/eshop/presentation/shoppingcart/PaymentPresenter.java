@@ -59,7 +59,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
         // runners, it is given ItemsEmptyCheck.
         this.submitFlow = UseCaseRunnerFactory.createLoadingRunner(
                 this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CardBrandUseCaseToken().a()),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardBrandUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartPaymentUseCaseTypeToken()).getSuperType()),
                         CardBrandUseCase.class), null),
                 new PaymentLoadingShowedFactory(this),
                 new ItemsEmptyCheck(this),
@@ -71,7 +71,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
         // one from checkPaymentMethod.
         this.tokenFlow = UseCaseRunnerFactory.createLoadingRunner(
                 this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new PaymentRegistrationLoaderToken().a()),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderSendTypeToken()).getSuperType()),
                         PaymentRegistrationLoader.class), null),
                 new OrderLoadingShowedProperty(this),
                 null,
@@ -81,7 +81,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
 
         // Loads the cart total; it runs only when PaymentPlatform is the selected method.
         this.amountFlow = UseCaseRunnerFactory.createLoadingRunner(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CartTotalPriceLoaderToken().a()),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CartTotalPriceLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartTotalPriceLoaderTypeToken()).getSuperType()),
                         CartTotalPriceLoader.class), null),
                 new CartLoadingShowedFactory(this),
                 null,
@@ -92,7 +92,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
 
     @NotNull
     @Override
-    protected PaymentViewState reduceViewState(@NotNull PaymentViewState viewState) {
+    protected PaymentViewState createViewState(@NotNull PaymentViewState viewState) {
         return new PaymentMethodsState(this, viewState);
     }
 
@@ -105,13 +105,13 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     public final CardPaymentMethod createPayment(boolean withSberbank) {
         TokenizationSpecification tokenizationSpecification = withSberbank
                 ? new TokenizationSpecification(TokenizationType.PAYMENT_GATEWAY,
-                new TokenizationParams("sberbank", ((Configuration) org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken2().a()), Configuration.class), null)).getShoppingCart().getGatewayMerchantId())) : null;
+                new TokenizationParams("sberbank", ((Configuration) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken2()).getSuperType()), Configuration.class), null)).getShoppingCart().getGatewayMerchantId())) : null;
 
         return new CardPaymentMethod(
                 CardPaymentMethodType.CARD,
                 new CardPaymentMethodParams(
-                        kotlin.o0.t.e(AuthMethod.CRYPTOGRAM_3DS),
-                        kotlin.o0.t.k(new CardNetwork[]{CardNetwork.JCB, CardNetwork.MASTERCARD, CardNetwork.VISA})
+                        kotlin.collections.CollectionsKt.listOf(AuthMethod.CRYPTOGRAM_3DS),
+                        kotlin.collections.CollectionsKt.listOf(new CardNetwork[]{CardNetwork.JCB, CardNetwork.MASTERCARD, CardNetwork.VISA})
                 ),
                 tokenizationSpecification
         );
@@ -126,13 +126,13 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     }
 
     public final String getMerchantId() {
-        return ((Configuration) org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new MerchantConfigurationToken().a()),
+        return ((Configuration) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken2()).getSuperType()),
                 Configuration.class), null)).getDisplayName();
     }
 
     @NotNull
     @Override
-    public PaymentState getState() {
+    public PaymentState getInitialState() {
         return this.state;
     }
 
@@ -183,7 +183,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
         super.onStart();
         // Readiness is checked with mask 1, so the method sent has no tokenization specification
         // whatever withSberbank would be.
-        List allowedPaymentMethods = kotlin.o0.t.e(createPaymentDefault(this, false, 1, null));
+        List allowedPaymentMethods = kotlin.collections.CollectionsKt.listOf(createPaymentDefault(this, false, 1, null));
         IsReadyToPayParams readyToPayParams = new IsReadyToPayParams(allowedPaymentMethods, null, 2, 0, 2, null);
 
         UseCaseRunner.launch(

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 
 /**
  * Key for resolving RecentItemsUseCase from the DI container.
  */
-public final class RecentItemsUseCaseTypeToken extends z<RecentItemsUseCase> {
+public final class RecentItemsUseCaseTypeToken extends TypeReference<RecentItemsUseCase> {
 }

@@ -6,15 +6,15 @@ import ru.syneren.eshop.cart.OrderWithRelations;
  * Property reference to recentOrder on a ShoppingCartState. set casts to OrderWithRelations, so a
  * value of another type throws ClassCastException.
  */
-final class RecentOrderReference extends kotlin.s0.d.x {
+final class RecentOrderReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ShoppingCartState)this.c).getRecentOrder();
+        return ((ShoppingCartState)this.receiver).getRecentOrder();
     }
 
     @Override
     public void set(Object value) {
-        ((ShoppingCartState)this.c).setRecentOrder((OrderWithRelations)value);
+        ((ShoppingCartState)this.receiver).setRecentOrder((OrderWithRelations)value);
     }
 
     RecentOrderReference(Object receiver) {

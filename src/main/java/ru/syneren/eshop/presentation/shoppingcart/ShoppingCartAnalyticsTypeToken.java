@@ -1,9 +1,9 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 /**
  * Key for resolving ShoppingCartAnalytics from the DI container.
  */
-public final class ShoppingCartAnalyticsTypeToken extends z<ShoppingCartAnalytics> {
+public final class ShoppingCartAnalyticsTypeToken extends TypeReference<ShoppingCartAnalytics> {
 }

@@ -9,7 +9,7 @@ public final class ShoppingCartConstants {
     /**
      * The marker argument is ignored.
      */
-    public ShoppingCartConstants(kotlin.s0.d.l_2 marker) {
+    public ShoppingCartConstants(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,7 +11,7 @@ public final class ShoppingCartDetails {
     private final List<OrderViewField> fields;
 
     public ShoppingCartDetails(List<? extends OrderViewField> detailsFields) {
-        kotlin.s0.d.t.g(detailsFields, "detailsFields");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsFields, "detailsFields");
         this.fields = (List<OrderViewField>)detailsFields;
     }
 

@@ -33,7 +33,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    * Initialized at declaration, before the constructor body runs. It relies on propertyDelegates,
    * which static initialization has already filled.
    */
-  private final Lazy payAnalytics = w.a(DiHolder.getDi(), new k.b.a.f_2<>(d0.d(new PayAnalyticsTypeToken().a()), PayAnalytics.class), null).d(this, propertyDelegates[0]);
+  private final Lazy payAnalytics = w.a(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>(d0.d(new PayAnalyticsTypeToken().a()), PayAnalytics.class), null).provideDelegate(this, propertyDelegates[0]);
   private final ShoppingCartStore store;
   private final UseCaseLauncher2<ShoppingCart, Event> stateStore;
 
@@ -43,7 +43,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
   public ShoppingCartPresenter(String str) {
     Intrinsics.checkNotNullParameter(str, "url");
     store = new ShoppingCartStore(str);
-    this.stateStore = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(d0.d(new RecentItemsUseCaseTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    this.stateStore = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(d0.d(new RecentItemsUseCaseTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
   }
 
   private final PayAnalytics getPayAnalytics() {
@@ -51,7 +51,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
   }
 
   @Override
-  protected CartItemActions bindViewState(final CartItemActions viewState) {
+  protected CartItemActions createViewState(final CartItemActions viewState) {
     Intrinsics.checkNotNullParameter(viewState, "viewState");
     return new EmptyViewState();
   }

@@ -60,7 +60,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
     @NotNull
     @Override
-    protected ShoppingCartState reduceViewState(@NotNull ShoppingCartState viewState) {
+    protected ShoppingCartState createViewState(@NotNull ShoppingCartState viewState) {
         return new ShoppingCartStateImpl2(this, viewState);
     }
 
@@ -69,24 +69,23 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
      * their getters.
      */
     public ShoppingCartPresenter2() {
-        this.analyticsSender = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ShoppingCartAnalyticsToken().a()),
-                ShoppingCartAnalytics.class), null).d(this, delegatedProperties[0]);
+        this.analyticsSender = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShoppingCartAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new ShoppingCartAnalyticsTypeToken()).getSuperType()),
+                ShoppingCartAnalytics.class), null).provideDelegate(this, delegatedProperties[0]);
 
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeToken().a()),
-                Configuration.class), null).d(this, delegatedProperties[1]);
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken()).getSuperType()),
+                Configuration.class), null).provideDelegate(this, delegatedProperties[1]);
 
-        kotlinx.coroutines.p3.k_2<DataHolder<String>> stateFlow = ((StringStateHolder) org.kodein.di.w.e(
-                DiHolder.getDi()).f().d(new k.b.a.f_2<>
-                (k.b.a.d0.d(new CartRepositoryTypeToken().a()),
+        kotlinx.coroutines.flow.MutableStateFlow<DataHolder<String>> stateFlow = ((StringStateHolder) org.kodein.di.DIAwareKt.getDirect(
+                DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StringStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartRepositoryTypeToken()).getSuperType()),
                         StringStateHolder.class), null)).getStateFlow();
 
         // The cart state flow is paired with ShoppingCartInitHandler here, before initialState and
         // the runners are assigned.
-        kotlinx.coroutines.p3.c_2.b(
-                kotlinx.coroutines.p3.c_2.c(
+        kotlinx.coroutines.flow.FlowKt.launchIn(
+                kotlinx.coroutines.flow.FlowKt.onEach(
                         new CartStateFlow(stateFlow),
                         new ShoppingCartInitHandler(this, null)),
-                kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c())
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain())
         );
 
         // getPhoneNumber() must not return null, because length() is called on it.
@@ -104,7 +103,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
         // Only loadFlow gets a loading flag (CartIsLoadingFactory). deleteFlow and addFlow are
         // built through createRunner without one.
         this.loadFlow = UseCaseRunnerFactory.createLoadingRunner(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new OrderDetailsUseCaseToken().a()),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken()).getSuperType()),
                         OrderDetailsUseCase.class), null),
                 new CartIsLoadingFactory(this),
                 null,
@@ -112,23 +111,23 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
                 new GetRecentOrderExecutor(this, null),
                 6, null);
 
-        this.deleteFlow = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new SilentOrderDetailsUseCaseToken().a()),
+        this.deleteFlow = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken2()).getSuperType()),
                         OrderDetailsUseCase.class), null),
                 new SilentRecentOrderExecutor(this, null));
 
-        this.addFlow = createRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new DelayedTaskRunnerToken().a()),
+        this.addFlow = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.loyalty2.CardSchemeTypeRef()).getSuperType()),
                         DelayedTaskRunner.class), null),
                 new UpdateOrderAfterDelayExecutor(this, null));
 
         // All cart edits, both item events and clearing, go through this single launcher.
-        this.cartActions = createLauncher(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new RecentItemsUseCaseToken().a()),
+        this.cartActions = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsUseCaseTypeToken2()).getSuperType()),
                         RecentItemsUseCase.class), null),
                 new UpdateShoppingCartExecutor(this, null));
     }
 
     @NotNull
     @Override
-    public InitialState getState() {
+    public InitialState getInitialState() {
         return this.initialState;
     }
 
@@ -160,7 +159,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     public final void onPayClicked() {
         getAnalyticsSender().trackPayClick();
         getAnalyticsSender().trackPayment(
-                (kotlin.o0.t.K(getViewState().getItems2()).getItem()).getId(),
+                (kotlin.collections.CollectionsKt.first(getViewState().getItems2()).getItem()).getId(),
                 getViewState().getItems2().size(),
                 getViewState().getTotalPrice2());
 
@@ -185,7 +184,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
         }
 
         if (properties == null) {
-            properties = kotlin.o0.t.i();
+            properties = kotlin.collections.CollectionsKt.emptyList();
         }
         view.updateItemProperties(itemId, properties);
     }

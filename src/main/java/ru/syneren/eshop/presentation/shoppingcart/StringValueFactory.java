@@ -3,11 +3,11 @@ package ru.syneren.eshop.presentation.shoppingcart;
 /**
  * Returns the string given at construction on every call.
  */
-final class StringValueFactory extends kotlin.s0.d.u<String> implements kotlin.s0.c.a<String> {
+final class StringValueFactory extends kotlin.jvm.internal.Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     final String value;
 
     @Override
-    public final String b() {
+    public final String invoke() {
         return this.value;
     }
 

@@ -4,15 +4,15 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Property reference to totalPrice on a ShoppingCartState. set accepts any Number, so Integer 3 is
  * stored as 3.0f.
  */
-final class TotalPriceReference extends kotlin.s0.d.x {
+final class TotalPriceReference extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     @Override
     public Object get() {
-        return ((ShoppingCartState)this.c).getTotalPrice();
+        return ((ShoppingCartState)this.receiver).getTotalPrice();
     }
 
     @Override
     public void set(Object value) {
-        ((ShoppingCartState)this.c).setTotalPrice(((Number)value).floatValue());
+        ((ShoppingCartState)this.receiver).setTotalPrice(((Number)value).floatValue());
     }
 
     TotalPriceReference(Object receiver) {

@@ -2,8 +2,8 @@ package ru.syneren.eshop.presentation.select.single;
 
 import java.util.List;
 
-import k.b.a.d0;
-import k.b.a.f_2;
+import org.kodein.type.TypeTokensJVMKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
+import app.presentation.SubscriptionBinder;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.entity.shops.City;
@@ -35,28 +35,28 @@ public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(CitiesPicker.class, "allCities",
             "getAllCities()Ljava/util/List;", 0))
     };
-    private final c0.a allCities;
+    private final SubscriptionBinder.Binding allCities;
     /**
      * Resolved from the DI container by the CityFilter key, and only on the first non-empty query.
      */
     private final Lazy searchEngine =
-            w.a(DiHolder.getDi(), new f_2(d0.d(new CitiesViewStateTypeToken().a()),
-                    CityFilter.class), null).d(this, properties[0]);
+            DIAwareKt.Instance(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CityFilter>) TypeTokensJVMKt.typeToken(new CitiesViewStateTypeToken().getSuperType()),
+                    CityFilter.class), null).provideDelegate(this, properties[0]);
 
     public CitiesPicker(City city, Function1<? super City, Unit> afterSelect) {
         super(city, afterSelect);
         Intrinsics.checkNotNullParameter(afterSelect, "afterSelect");
         // The full list starts empty until setValues supplies cities.
-        this.allCities = l.a.b.b.t.B(this, null, CollectionsKt.emptyList(), 1, null);
+        this.allCities = app.presentation.BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     }
 
     private final List<City> getAllCities() {
-        return (List) this.allCities.a(this, properties[1]);
+        return (List) this.allCities.getValue(this, properties[1]);
     }
 
     private final List<City> getFilteredCities() {
         // An empty query returns the full list without consulting the filter.
-        return ((CitiesViewState) l()).getQuery().length() > 0 ? getSearchEngine().filterCities(((CitiesViewState) l()).getQuery(),
+        return ((CitiesViewState) getViewState()).getQuery().length() > 0 ? getSearchEngine().filterCities(((CitiesViewState) getViewState()).getQuery(),
                 getAllCities()) : getAllCities();
     }
 
@@ -65,7 +65,7 @@ public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
     }
 
     private final void setAllCities(List<City> list) {
-        this.allCities.b(this, properties[1], list);
+        this.allCities.setValue(this, properties[1], list);
     }
 
     private final void refreshCities() {
@@ -80,16 +80,16 @@ public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
         setAllCities(list);
         // Exactly one city is selected automatically.
         if (list.size() == 1) {
-            ((CitiesViewState) l()).setSelectedValue(CollectionsKt.single(list));
+            ((CitiesViewState) getViewState()).setSelectedValue(CollectionsKt.single(list));
         }
         // Search visibility uses the full list size, not the filtered one. Two cities hide the
         // search, three show it.
         refreshCities();
-        ((CitiesViewState) l()).setSearchVisible(!(list.size() < 3));
+        ((CitiesViewState) getViewState()).setSearchVisible(!(list.size() < 3));
     }
 
     @Override
-    protected CitiesViewState c(CitiesViewState citiesViewState) {
+    protected CitiesViewState createViewState(CitiesViewState citiesViewState) {
         Intrinsics.checkNotNullParameter(citiesViewState, "viewState");
         // Wraps the given view state so every field goes through the presenter.
         return new CitiesViewStateImpl(this, citiesViewState);
@@ -97,7 +97,7 @@ public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
 
     public final void updateQuery(String str) {
         Intrinsics.checkNotNullParameter(str, "q");
-        ((CitiesViewState) l()).setQuery(str);
+        ((CitiesViewState) getViewState()).setQuery(str);
         // The query is stored before refreshing because getFilteredCities reads it back from the
         // view state.
         refreshCities();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
+import app.presentation.SubscriptionBinder;
 
 import ru.syneren.eshop.entity.shops.City;
 
@@ -35,11 +35,11 @@ public final class CitiesViewStateImpl implements CitiesViewState {
                     "isSearchVisible()Z", 0))
     };
     final CitiesPicker presenter;
-    private final c0.a dialogShowedState;
-    private final c0.a queryState;
-    private final c0.a searchVisibleState;
-    private final c0.a selectedValueState;
-    private final c0.a valuesState;
+    private final SubscriptionBinder.Binding dialogShowedState;
+    private final SubscriptionBinder.Binding queryState;
+    private final SubscriptionBinder.Binding searchVisibleState;
+    private final SubscriptionBinder.Binding selectedValueState;
+    private final SubscriptionBinder.Binding valuesState;
     final CitiesViewState viewState;
 
     CitiesViewStateImpl(CitiesPicker citiesPicker,
@@ -49,70 +49,70 @@ public final class CitiesViewStateImpl implements CitiesViewState {
         // Initial values are the presenter's current selection, an empty list, false, an empty
         // query and false.
         this.selectedValueState =
-                citiesPicker.A(new SelectedValueProperty(citiesViewState),
+                citiesPicker.bindProperty(new SelectedValueProperty(citiesViewState),
                         citiesPicker.getValue());
         this.valuesState =
-                citiesPicker.A(new ValuesProperty(citiesViewState),
+                citiesPicker.bindProperty(new ValuesProperty(citiesViewState),
                         CollectionsKt.emptyList());
-        this.dialogShowedState = citiesPicker.A(new DialogShowedProperty(citiesViewState),
+        this.dialogShowedState = citiesPicker.bindProperty(new DialogShowedProperty(citiesViewState),
                 Boolean.FALSE);
         this.queryState =
-                citiesPicker.A(new QueryProperty(citiesViewState), "");
+                citiesPicker.bindProperty(new QueryProperty(citiesViewState), "");
         this.searchVisibleState =
-                citiesPicker.A(new SearchVisibleProperty(citiesViewState),
+                citiesPicker.bindProperty(new SearchVisibleProperty(citiesViewState),
                         Boolean.FALSE);
     }
 
     @Override
     public boolean isSearchVisible() {
-        return ((Boolean) this.searchVisibleState.a(this, properties[4])).booleanValue();
+        return ((Boolean) this.searchVisibleState.getValue(this, properties[4])).booleanValue();
     }
 
     @Override
     public void setSearchVisible(boolean visible) {
-        this.searchVisibleState.b(this, properties[4], Boolean.valueOf(visible));
+        this.searchVisibleState.setValue(this, properties[4], Boolean.valueOf(visible));
     }
 
     @Override
     public boolean isDialogShowed() {
-        return ((Boolean) this.dialogShowedState.a(this, properties[2])).booleanValue();
+        return ((Boolean) this.dialogShowedState.getValue(this, properties[2])).booleanValue();
     }
 
     @Override
     public void setDialogShowed(boolean showed) {
-        this.dialogShowedState.b(this, properties[2], Boolean.valueOf(showed));
+        this.dialogShowedState.setValue(this, properties[2], Boolean.valueOf(showed));
     }
 
     @Override
     public String getQuery() {
-        return (String) this.queryState.a(this, properties[3]);
+        return (String) this.queryState.getValue(this, properties[3]);
     }
 
     @Override
     public void setQuery(String str) {
         // Null queries are rejected here, although setSelectedValue accepts null.
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.queryState.b(this, properties[3], str);
+        this.queryState.setValue(this, properties[3], str);
     }
 
     @Override
     public List<City> getValues() {
-        return (List) this.valuesState.a(this, properties[1]);
+        return (List) this.valuesState.getValue(this, properties[1]);
     }
 
     @Override
     public void setValues(List<City> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.valuesState.b(this, properties[1], list);
+        this.valuesState.setValue(this, properties[1], list);
     }
 
     @Override
     public City getSelectedValue() {
-        return (City) this.selectedValueState.a(this, properties[0]);
+        return (City) this.selectedValueState.getValue(this, properties[0]);
     }
 
     @Override
     public void setSelectedValue(City city) {
-        this.selectedValueState.b(this, properties[0], city);
+        this.selectedValueState.setValue(this, properties[0], city);
     }
 }

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.presentation.select.single;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.citiesSearch.CityFilter;
 
-public final class CitiesViewStateTypeToken extends z<CityFilter> {
+public final class CitiesViewStateTypeToken extends TypeReference<CityFilter> {
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.mvp.core.presentation.StateProperty;
+import app.presentation.SubscriptionBinder;
 
 /**
  * Wraps the real view so every property goes through presenter state delegates, which start from
@@ -20,8 +20,8 @@ final class DelegatedSelectView implements SelectView {
      */
     static final KProperty<Object>[] PROPERTIES = new KProperty[]{Reflection.mutableProperty1(new MutablePropertyReference1Impl(DelegatedSelectView.class, "selectedValue", "getSelectedValue()Ljava/lang/Object;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DelegatedSelectView.class, "values", "getValues()Ljava/util/List;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(DelegatedSelectView.class, "isDialogShowed", "isDialogShowed()Z", 0))};
     final SingleSelectPresenter presenter;
-    private final StateProperty.Delegate selectedValueDelegate;
-    private final StateProperty.Delegate valuesDelegate;
+    private final SubscriptionBinder.Delegate selectedValueDelegate;
+    private final SubscriptionBinder.Delegate valuesDelegate;
     final SelectView view;
 
     DelegatedSelectView(SingleSelectPresenter singleSelectPresenter, SelectView selectView) {
@@ -29,9 +29,9 @@ final class DelegatedSelectView implements SelectView {
         this.view = selectView;
         // Starting state: the presenter's initial value is selected, the option list is empty, and
         // the dialog is hidden.
-        this.selectedValueDelegate = singleSelectPresenter.state(new SelectedValueProperty(selectView), singleSelectPresenter.getValue());
-        this.valuesDelegate = singleSelectPresenter.state(new ValuesProperty(selectView), CollectionsKt.emptyList());
-        this.isDialogShowedDelegate = singleSelectPresenter.state(new IsDialogShowedProperty(selectView), Boolean.FALSE);
+        this.selectedValueDelegate = singleSelectPresenter.bindProperty(new SelectedValueProperty(selectView), singleSelectPresenter.getValue());
+        this.valuesDelegate = singleSelectPresenter.bindProperty(new ValuesProperty(selectView), CollectionsKt.emptyList());
+        this.isDialogShowedDelegate = singleSelectPresenter.bindProperty(new IsDialogShowedProperty(selectView), Boolean.FALSE);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class DelegatedSelectView implements SelectView {
         this.valuesDelegate.setValue(this, PROPERTIES[1], list);
     }
 
-    private final StateProperty.Delegate isDialogShowedDelegate;
+    private final SubscriptionBinder.Delegate isDialogShowedDelegate;
 
     @Override
     public boolean isDialogShowed() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
+import app.presentation.SubscriptionBinder;
 
 import ru.syneren.eshop.entity.shops.District;
 
@@ -20,23 +20,23 @@ import ru.syneren.eshop.entity.shops.District;
 public final class DistrictsPicker extends SelectPresenter<District, SelectView<District>> {
     static final KProperty<?>[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(DistrictsPicker.class, "allDistricts",
             "getAllDistricts()Ljava/util/List;", 0))};
-    private final c0.a allDistrictsState;
+    private final SubscriptionBinder.Binding allDistrictsState;
 
     public DistrictsPicker(District selectedItem, Function1<? super District, Unit> afterSelect) {
         super(selectedItem, afterSelect);
         Intrinsics.checkNotNullParameter(afterSelect, "afterSelect");
 
         // The full list starts empty until setValues supplies districts.
-        this.allDistrictsState = l.a.b.b.t.B(this, null,
+        this.allDistrictsState = app.presentation.BasePresenter.bindProperty$default(this, null,
                 CollectionsKt.emptyList(), 1, null);
     }
 
     private final List<District> getAllDistricts() {
-        return (List) this.allDistrictsState.a(this, properties[0]);
+        return (List) this.allDistrictsState.getValue(this, properties[0]);
     }
 
     private final void setAllDistricts(List<District> list) {
-        this.allDistrictsState.b(this, properties[0], list);
+        this.allDistrictsState.setValue(this, properties[0], list);
     }
 
     private final void refreshCities() {
@@ -57,7 +57,7 @@ public final class DistrictsPicker extends SelectPresenter<District, SelectView<
     }
 
     @Override
-    protected SelectView<District> c(SelectView<District> selectView) {
+    protected SelectView<District> createViewState(SelectView<District> selectView) {
         Intrinsics.checkNotNullParameter(selectView, "viewState");
         // Wraps the given view so every field goes through the presenter.
         return new DistrictsViewStateImpl(this, selectView);

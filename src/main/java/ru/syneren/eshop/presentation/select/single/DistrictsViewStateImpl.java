@@ -8,7 +8,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.presentation.c0;
+import app.presentation.SubscriptionBinder;
 
 import ru.syneren.eshop.entity.shops.District;
 
@@ -31,9 +31,9 @@ public final class DistrictsViewStateImpl implements SelectView<District> {
                     "isDialogShowed()Z", 0))
     };
     final DistrictsPicker presenter;
-    private final c0.a dialogShowedState;
-    private final c0.a selectedValueState;
-    private final c0.a valuesState;
+    private final SubscriptionBinder.Binding dialogShowedState;
+    private final SubscriptionBinder.Binding selectedValueState;
+    private final SubscriptionBinder.Binding valuesState;
     final SelectView<District> viewState;
 
     DistrictsViewStateImpl(DistrictsPicker districtsPicker,
@@ -42,44 +42,44 @@ public final class DistrictsViewStateImpl implements SelectView<District> {
         this.viewState = selectView;
         // Initial values are the presenter's current selection, an empty list and false.
         this.selectedValueState =
-                districtsPicker.A(new DistrictSelectedValueProperty(selectView),
+                districtsPicker.bindProperty(new DistrictSelectedValueProperty(selectView),
                         districtsPicker.getValue());
         this.valuesState =
-                districtsPicker.A(new DistrictValuesProperty(selectView),
+                districtsPicker.bindProperty(new DistrictValuesProperty(selectView),
                         CollectionsKt.emptyList());
-        this.dialogShowedState = districtsPicker.A(new DistrictDialogShowedProperty(selectView),
+        this.dialogShowedState = districtsPicker.bindProperty(new DistrictDialogShowedProperty(selectView),
                 Boolean.FALSE);
     }
 
     @Override
     public boolean isDialogShowed() {
-        return ((Boolean) this.dialogShowedState.a(this, properties[2])).booleanValue();
+        return ((Boolean) this.dialogShowedState.getValue(this, properties[2])).booleanValue();
     }
 
     @Override
     public void setDialogShowed(boolean showed) {
-        this.dialogShowedState.b(this, properties[2], Boolean.valueOf(showed));
+        this.dialogShowedState.setValue(this, properties[2], Boolean.valueOf(showed));
     }
 
     @Override
     public List<District> getValues() {
-        return (List) this.valuesState.a(this, properties[1]);
+        return (List) this.valuesState.getValue(this, properties[1]);
     }
 
     @Override
     public void setValues(List<District> list) {
         // Null lists are rejected, while setSelectedValue accepts null.
         Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.valuesState.b(this, properties[1], list);
+        this.valuesState.setValue(this, properties[1], list);
     }
 
     @Override
     public District getSelectedValue() {
-        return (District) this.selectedValueState.a(this, properties[0]);
+        return (District) this.selectedValueState.getValue(this, properties[0]);
     }
 
     @Override
     public void setSelectedValue(District district) {
-        this.selectedValueState.b(this, properties[0], district);
+        this.selectedValueState.setValue(this, properties[0], district);
     }
 }

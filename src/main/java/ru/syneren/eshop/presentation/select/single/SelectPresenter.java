@@ -25,12 +25,12 @@ public abstract class SelectPresenter<T, TViewState extends SelectView<T>> exten
     }
 
     @Override
-    protected void handleError(Throwable e) {
-        getErrorHandler().handle(e);
+    public void onError(Throwable e) {
+        super.onError(e);
     }
 
     @Override
-    public SelectState getState() {
+    public SelectState getInitialState() {
         return this.state;
     }
 

@@ -9,7 +9,7 @@ public final class SingleSelectPresenter<T> extends SelectPresenter<T, SelectVie
     }
 
     @Override
-    protected SelectView<T> wrapViewState(SelectView<T> viewState) {
+    protected SelectView<T> createViewState(SelectView<T> viewState) {
         return new DelegatedSelectView(this, viewState);
     }
 

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-final class AmountChangedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class AmountChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CheckoutViewModel this$0;
 
     AmountChangedHandler(CheckoutViewModel checkoutViewModel) {
@@ -8,9 +8,9 @@ final class AmountChangedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_
         this.this$0 = checkoutViewModel;
     }
 
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         onAmountChanged(((Number) obj).floatValue());
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

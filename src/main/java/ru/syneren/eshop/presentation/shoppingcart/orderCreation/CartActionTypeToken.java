@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
 /**
  * Carries FeatureHolder as a type argument kept readable at run time.
  */
-public final class CartActionTypeToken extends k.b.a.z<FeatureHolder> {
+public final class CartActionTypeToken extends org.kodein.type.TypeReference<FeatureHolder> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.ItemStore;
 /**
  * Carries ItemStore as a type argument kept readable at run time.
  */
-public final class CartEventTypeToken extends k.b.a.z<ItemStore> {
+public final class CartEventTypeToken extends org.kodein.type.TypeReference<ItemStore> {
 }

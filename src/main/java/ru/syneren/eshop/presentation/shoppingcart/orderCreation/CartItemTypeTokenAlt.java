@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.TitleHolder;
 /**
  * Carries TitleHolder as a type argument kept readable at run time.
  */
-public final class CartItemTypeTokenAlt extends k.b.a.z<TitleHolder> {
+public final class CartItemTypeTokenAlt extends org.kodein.type.TypeReference<TitleHolder> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.SectionHolder;
 /**
  * Carries SectionHolder as a type argument kept readable at run time.
  */
-public final class CartRemovalTypeToken extends k.b.a.z<SectionHolder> {
+public final class CartRemovalTypeToken extends org.kodein.type.TypeReference<SectionHolder> {
 }

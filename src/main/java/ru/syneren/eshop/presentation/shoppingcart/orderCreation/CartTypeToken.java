@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.Configuration;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.Configuration;
  * Empty subclass whose only content is its generic argument, Configuration, readable at runtime
  * from the generic superclass.
  */
-public final class CartTypeToken extends z<Configuration> {
+public final class CartTypeToken extends TypeReference<Configuration> {
 }

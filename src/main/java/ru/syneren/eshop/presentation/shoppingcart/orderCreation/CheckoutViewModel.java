@@ -146,40 +146,40 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
      */
     public CheckoutViewModel(float limit) {
         this.limit = limit;
-        org.kodein.di.i0 userDaoProperty = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new UserDaoTypeReference().a()), UserDao.class), null);
+        org.kodein.di.DIProperty userDaoProperty = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new UserDaoTypeReference()).getSuperType()), UserDao.class), null);
         // Each DAO is resolved lazily and tied to the reference at the same index of
         // $$delegatedProperties.
         KProperty<Object>[] delegatedProperties = $$delegatedProperties;
         this.userDao = userDaoProperty.d(this, delegatedProperties[0]);
-        this.receiverDao = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ReceiverDaoTypeReference().a()), ReceiverDao.class), null)
+        this.receiverDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ReceiverDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new ReceiverDaoTypeReference()).getSuperType()), ReceiverDao.class), null)
                 .d(this, delegatedProperties[1]);
-        this.currentCityDao = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CurrentCityDaoTypeReference().a()), CurrentCityDao.class), null)
+        this.currentCityDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentCityDaoTypeReference()).getSuperType()), CurrentCityDao.class), null)
                 .d(this, delegatedProperties[2]);
-        this.currentDistrictDao = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CurrentDistrictDaoTypeReference().a()), CurrentDistrictDao.class), null)
+        this.currentDistrictDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentDistrictDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentDistrictDaoTypeReference()).getSuperType()), CurrentDistrictDao.class), null)
                 .d(this, delegatedProperties[3]);
-        this.currentReceivingAddressesDao = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new CurrentReceivingAddressesDaoTypeReference().a()),
+        this.currentReceivingAddressesDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentReceivingAddressesDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentReceivingAddressesDaoTypeReference()).getSuperType()),
                         CurrentReceivingAddressesDao.class), null)
                 .d(this, delegatedProperties[4]);
-        this.configuration = org.kodein.di.w.a(DiHolder.getDi(),
-                new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationTypeReference().a()), Configuration.class), null)
+        this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
+                new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeReference()).getSuperType()), Configuration.class), null)
                 .d(this, delegatedProperties[5]);
         // The initial state is built once and records only whether the company phone from the
         // configuration is non-blank.
         this.initialState = new InitialState(!StringsKt.isBlank(getConfiguration().getCompany().getPhone()));
         this.orderCreation = UseCaseRunnerKt.bindProperty$default(this, null, null, 1, null);
         this.coordinates = UseCaseRunnerKt.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new CouponCodeUseCaseTypeReference().a()), CouponCodeUseCase.class), null),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CouponCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponCodeUseCaseTypeReference()).getSuperType()), CouponCodeUseCase.class), null),
                 new IsLoadingPropertyProvider(this), new EndedItemsEmptyProvider(this), false,
                 new CouponResultHandler(this, null), 4, null);
         this.reloadTrigger = UseCaseRunnerKt.createRunner$default(this,
-                org.kodein.di.w.e(DiHolder.getDi()).f()
-                        .d(new k.b.a.f_2<>(k.b.a.d0.d(new CheckoutInfoUseCaseTypeReference().a()), CheckoutInfoUseCase.class), null),
+                org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CheckoutInfoUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CheckoutInfoUseCaseTypeReference()).getSuperType()), CheckoutInfoUseCase.class), null),
                 new IsLoadingPropertyProviderAlt(this), new EndedItemsEmptyProviderAlt(this), false,
                 new OrderCreationSuspendLambda(this, null), 4, null);
         // The order of additions here decides which open dialog isLoadingEnabled dismisses first.
@@ -281,7 +281,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     }
 
     @Override
-    protected OrderCreationStore withViewState(OrderCreationStore viewState) {
+    protected OrderCreationStore createViewState(OrderCreationStore viewState) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         return new OrderCreationStoreImpl(this, viewState);
     }
@@ -755,15 +755,15 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                 }
             }
         }
-        ((TitleHolder) org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new ShopIdTitleHolderTypeReference().a()), TitleHolder.class), null)).setTitle(shopId);
+        ((TitleHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new ShopIdTitleHolderTypeReference()).getSuperType()), TitleHolder.class), null)).setTitle(shopId);
         // The same shopId is stored in two title holders, and one coroutine is launched after each
         // write.
-        kotlinx.coroutines.j_2.d(kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c()), null, null, new ShopIdUpdateLambda(this, shopId, null),
+        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShopIdUpdateLambda(this, shopId, null),
                 3, null);
-        ((TitleHolder) org.kodein.di.w.e(DiHolder.getDi()).f()
-                .d(new k.b.a.f_2<>(k.b.a.d0.d(new RepeatedShopIdTitleHolderTypeReference().a()), TitleHolder.class), null)).setTitle(shopId);
-        kotlinx.coroutines.j_2.d(kotlinx.coroutines.v0.a(kotlinx.coroutines.j1.c()), null, null, new ShopIdRefreshLambda(this, shopId, null),
+        ((TitleHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new RepeatedShopIdTitleHolderTypeReference()).getSuperType()), TitleHolder.class), null)).setTitle(shopId);
+        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShopIdRefreshLambda(this, shopId, null),
                 3, null);
     }
 
@@ -801,9 +801,9 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
      * once, after all removals. The router is then pointed at the first matching block after
      * position.
      */
-    public final void showFieldErrors(int position, List<? extends kotlin.x0.h_2<?>> fields) {
+    public final void showFieldErrors(int position, List<? extends kotlin.reflect.KProperty0<?>> fields) {
         Intrinsics.checkNotNullParameter(fields, "fields");
-        for (kotlin.x0.h_2<?> field : fields) {
+        for (kotlin.reflect.KProperty0<?> field : fields) {
             publishOrderDraft(getOrderDraft().withoutAllowedField(field));
         }
         publishOrderDraft(getOrderDraft().withEnabledFields());
@@ -1070,14 +1070,14 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
      * shop in the ItemStore matches, and the first match wins.
      */
     private final ShopWithRelations findInitialCity() {
-        org.kodein.di.r0 directDi = org.kodein.di.w.e(DiHolder.getDi()).f();
-        k.b.a.f_2 titleHolderToken = new k.b.a.f_2<>(k.b.a.d0.d(new SavedShopTitleHolderTypeReference().a()), TitleHolder.class);
+        org.kodein.di.DirectDI directDi = org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI();
+        org.kodein.type.GenericJVMTypeTokenDelegate titleHolderToken = new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new SavedShopTitleHolderTypeReference()).getSuperType()), TitleHolder.class);
         String title = ((TitleHolder) directDi.d(titleHolderToken, null)).getTitle();
         if (title == null) {
             return null;
         }
-        Iterator<ShopAggregate> it = ((ItemStore) org.kodein.di.w.e(DiHolder.getDi())
-                .f().d(new k.b.a.f_2<>(k.b.a.d0.d(new ItemStoreTypeReference().a()), ItemStore.class), null)).getItems()
+        Iterator<ShopAggregate> it = ((ItemStore) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi())
+                .getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStore>) org.kodein.type.TypeTokensJVMKt.typeToken((new ItemStoreTypeReference()).getSuperType()), ItemStore.class), null)).getItems()
                 .iterator();
         ShopAggregate cityAggregate = null;
         while (it.hasNext()) {

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 import ru.syneren.eshop.entity.shops.City;
 
-final class CitySelectedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CheckoutViewModel this$0;
 
     CitySelectedHandler(CheckoutViewModel checkoutViewModel) {
@@ -16,7 +16,7 @@ final class CitySelectedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2
      * recomputed for the new city.
      */
     public final void onCitySelected(City city) {
-        kotlin.s0.d.t.g(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
         CheckoutViewModel.invokeGetCurrentCityDao(this.this$0).setSelectedCity(city);
         CheckoutViewModel checkoutViewModel = this.this$0;
         // Mask -790529 leaves bits 12, 18 and 19 clear (790528 = 4096 + 262144 + 524288): the
@@ -29,8 +29,8 @@ final class CitySelectedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2
         CheckoutViewModel.invokeUpdatePickupDates(this.this$0);
     }
 
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         onCitySelected((City) obj);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shops.dao.TitleHolder;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.shops.dao.TitleHolder;
  * Empty subclass whose only content is its generic argument, TitleHolder, readable at runtime from
  * the generic superclass.
  */
-public final class CityTypeToken extends z<TitleHolder> {
+public final class CityTypeToken extends TypeReference<TitleHolder> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.Configuration;
 /**
  * Carries Configuration as a type argument kept readable at run time.
  */
-public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {
+public final class ConfigurationTypeToken extends org.kodein.type.TypeReference<Configuration> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
 /**
  * Carries StaticCatalogItemsLoader as a type argument kept readable at run time.
  */
-public final class CouponTypeToken extends k.b.a.z<StaticCatalogItemsLoader> {
+public final class CouponTypeToken extends org.kodein.type.TypeReference<StaticCatalogItemsLoader> {
 }

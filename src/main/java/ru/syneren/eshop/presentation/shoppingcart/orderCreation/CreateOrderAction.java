@@ -10,11 +10,11 @@ import ru.syneren.eshop.entity.shops.District;
 /**
  * Snapshot of the current draft as OrderFields, built fresh on each call.
  */
-final class CreateOrderAction extends kotlin.s0.d.u<OrderFields> implements kotlin.s0.c.a<OrderFields> {
+final class CreateOrderAction extends kotlin.jvm.internal.Lambda<OrderFields> implements kotlin.jvm.functions.Function0<OrderFields> {
     final CheckoutViewModel this$0;
 
     @Override
-    public final OrderFields b() {
+    public final OrderFields invoke() {
         String address = CheckoutViewModel.invokeGetOrderDraft(this.this$0).getAddress();
         ReceivingTime selectedTime = CheckoutViewModel.invokeGetOrderDraft(this.this$0).getSelectedTime();
         // When a time is chosen, the time formatter is used; otherwise only the date is formatted.

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 import ru.syneren.eshop.orderReceivingTime.ReceivingDate;
 
-final class DeliveryDateSelectedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class DeliveryDateSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CheckoutViewModel this$0;
 
     DeliveryDateSelectedHandler(CheckoutViewModel checkoutViewModel) {
@@ -16,7 +16,7 @@ final class DeliveryDateSelectedHandler extends kotlin.s0.d.u implements kotlin.
      * before validation runs.
      */
     public final void onDateSelected(ReceivingDate receivingDate) {
-        kotlin.s0.d.t.g(receivingDate, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivingDate, "date");
         CheckoutViewModel checkoutViewModel = this.this$0;
         // Mask -262145 clears only bit 18 (262144 = 2^18), the receivingDate argument.
         OrderBlocksState orderDraft = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel);
@@ -25,8 +25,8 @@ final class DeliveryDateSelectedHandler extends kotlin.s0.d.u implements kotlin.
         CheckoutViewModel.invokeUpdateValidationErrors(this.this$0);
     }
 
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         onDateSelected((ReceivingDate) obj);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 import ru.syneren.eshop.cart.ReceivingTime;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 
-final class DeliveryTimeSelectedHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class DeliveryTimeSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CheckoutViewModel this$0;
 
     DeliveryTimeSelectedHandler(CheckoutViewModel checkoutViewModel) {
@@ -11,16 +11,16 @@ final class DeliveryTimeSelectedHandler extends kotlin.s0.d.u implements kotlin.
         this.this$0 = checkoutViewModel;
     }
 
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         onTimeSelected((ReceivingTime) obj);
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Replaces only the time. Unlike date selection, it triggers no refresh or validation.
      */
     public final void onTimeSelected(ReceivingTime receivingTime) {
-        kotlin.s0.d.t.g(receivingTime, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivingTime, "time");
         CheckoutViewModel checkoutViewModel = this.this$0;
         // Mask -524289 clears only bit 19 (524288 = 2^19), the receivingTime argument.
         OrderBlocksState orderDraft = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel);

@@ -10,6 +10,6 @@ import ru.syneren.eshop.orderCreation.DeliveryAddressBase;
 public final class DescendingPriceComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t, T t1) {
-    return kotlin.p0.a.a(((DeliveryAddressBase) t1).getWeight(), ((DeliveryAddressBase) t).getWeight());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((DeliveryAddressBase) t1).getWeight(), ((DeliveryAddressBase) t).getWeight());
   }
 }

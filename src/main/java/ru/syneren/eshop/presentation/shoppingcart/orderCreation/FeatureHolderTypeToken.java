@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shops.dao.FeatureHolder;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
  * Empty subclass whose only content is its generic argument, FeatureHolder, readable at runtime
  * from the generic superclass.
  */
-public final class FeatureHolderTypeToken extends z<FeatureHolder> {
+public final class FeatureHolderTypeToken extends TypeReference<FeatureHolder> {
 }

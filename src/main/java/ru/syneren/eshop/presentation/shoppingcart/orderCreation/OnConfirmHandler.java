@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 /**
  * Confirming only forwards to the address section; no other state changes here.
  */
-final class OnConfirmHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
+final class OnConfirmHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CheckoutViewModel this$0;
 
     OnConfirmHandler(CheckoutViewModel checkoutViewModel) {
@@ -16,8 +16,8 @@ final class OnConfirmHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         onConfirm();
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-final class OnRefreshHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
+final class OnRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final CheckoutViewModel this$0;
 
     OnRefreshHandler(CheckoutViewModel checkoutViewModel) {
@@ -16,8 +16,8 @@ final class OnRefreshHandler extends kotlin.s0.d.u implements kotlin.s0.c.a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         onRefresh();
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

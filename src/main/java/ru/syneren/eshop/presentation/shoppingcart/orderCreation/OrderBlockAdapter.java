@@ -5,5 +5,5 @@ import ru.syneren.eshop.state.ItemStateHolder;
 /**
  * Declares nothing itself; all behaviour comes from the superclass, typed to ItemStateHolder.
  */
-public final class OrderBlockAdapter extends k.b.a.z<ItemStateHolder> {
+public final class OrderBlockAdapter extends org.kodein.type.TypeReference<ItemStateHolder> {
 }

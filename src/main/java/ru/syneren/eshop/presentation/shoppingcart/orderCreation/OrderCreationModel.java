@@ -8,7 +8,7 @@ public final class OrderCreationModel extends l.a.b.a.e_2 {
     /**
      * The marker argument is ignored; this just calls the private constructor.
      */
-    public OrderCreationModel(kotlin.s0.d.l_2 marker) {
+    public OrderCreationModel(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -72,12 +72,12 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     /**
      * Runner for order sending: takes PaymentParams, and its results go to SendOrderSuspendLambda.
      */
-    private final l.a.b.b.g0<String, PaymentParams> createOrderRelay;
+    private final app.presentation.UseCaseRunner<String, PaymentParams> createOrderRelay;
     /**
      * Runner for coupon codes: takes StaticCatalogItemsParams, and its results go to
      * EndedItemsChecker.
      */
-    private final l.a.b.b.g0<List<EndedCatalogItem>, StaticCatalogItemsParams> couponRelay;
+    private final app.presentation.UseCaseRunner<List<EndedCatalogItem>, StaticCatalogItemsParams> couponRelay;
     /**
      * Takes the SetCartItems event sent from completeOrder.
      */
@@ -109,14 +109,14 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         this.continueSendOrderAction = onContinueSendOrder;
         // This must be assigned before orderParams is built, because that reads getConfiguration()
         // during construction.
-        this.configurationProvider$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new ConfigurationDelegateTypeToken().a()), Configuration.class), null).d(this, delegatedProperties[0]);
-        this.analyticsProvider$delegate = org.kodein.di.w.a(DiHolder.getDi(), new k.b.a.f_2<>(k.b.a.d0.d(new AnalyticsDelegateTypeToken().a()), SendOrderAnalytics.class), null).d(this, delegatedProperties[1]);
+        this.configurationProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationDelegateTypeToken()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
+        this.analyticsProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<SendOrderAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new AnalyticsDelegateTypeToken()).getSuperType()), SendOrderAnalytics.class), null).provideDelegate(this, delegatedProperties[1]);
         // The catalog type is read once here. Later configuration changes do not update
         // orderParams.
-        this.orderParams = new InitialState2(this.getConfiguration().getCatalog().getType());
-        this.createOrderRelay = this.createUseCaseRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new OrderSendTypeToken().a()), PaymentRegistrationLoader.class), null), new SendOrderSuspendLambda(this, null));
-        this.couponRelay = this.createUseCaseRunner(org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new CouponTypeToken().a()), StaticCatalogItemsLoader.class), null), new EndedItemsChecker(this, null));
-        this.paymentRelay = l.a.b.b.t.f(this, org.kodein.di.w.e(DiHolder.getDi()).f().d(new k.b.a.f_2<>(k.b.a.d0.d(new RecentItemsTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+        this.orderParams = new InitialState2(this.getConfiguration().getCatalog().getCanAddOnlyOneItem());
+        this.createOrderRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderSendTypeToken()).getSuperType()), PaymentRegistrationLoader.class), null), new SendOrderSuspendLambda(this, null));
+        this.couponRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StaticCatalogItemsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponTypeToken()).getSuperType()), StaticCatalogItemsLoader.class), null), new EndedItemsChecker(this, null));
+        this.paymentRelay = l.a.b.b.t.f(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsTypeToken()).getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
     }
 
     /**
@@ -127,12 +127,12 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         OrderFields orderFields = this.orderFieldsProvider.invoke();
         List paymentTypes = this.paymentTypesProvider.invoke();
         // При нескольких способах оплаты или единственной онлайн-оплате выбор остаётся за пользователем
-        if (!paymentTypes.isEmpty() && (paymentTypes.size() != 1 || kotlin.o0.t.K(paymentTypes) == PaymentType.ONLINE)) {
+        if (!paymentTypes.isEmpty() && (paymentTypes.size() != 1 || kotlin.collections.CollectionsKt.first(paymentTypes) == PaymentType.ONLINE)) {
             this.getView().showDeliveryOptions(orderFields, paymentTypes);
         } else {
             // A null result falls back to CASH, so an empty payment list still submits a cash
             // order.
-            PaymentType payment = (PaymentType) kotlin.o0.t.L(paymentTypes);
+            PaymentType payment = (PaymentType) kotlin.collections.CollectionsKt.firstOrNull(paymentTypes);
             PaymentType paymentType = payment == null ? PaymentType.CASH : payment;
 
             PaymentMethod paymentMethod;
@@ -152,7 +152,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
                     throw new NoWhenBranchMatchedException();
             }
 
-            l.a.b.b.g0.h(this.createOrderRelay, new PaymentParams(orderFields, paymentMethod, null, 4, null), false, 2, null);
+            app.presentation.UseCaseRunner.run$default(this.createOrderRelay, new PaymentParams(orderFields, paymentMethod, null, 4, null), false, 2, null);
         }
     }
 
@@ -207,12 +207,12 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * All view state reads and writes in this presenter go through this wrapper.
      */
     @Override
-    protected OrderFormState wrapViewState(OrderFormState viewState) {
+    protected OrderFormState createViewState(OrderFormState viewState) {
         return new OrderCreationViewState(this, viewState);
     }
 
     @Override
-    public InitialState2 getOrderParams() {
+    public InitialState2 getInitialState() {
         return this.orderParams;
     }
 
@@ -238,7 +238,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      */
     public final void completeOrder() {
         this.paymentRelay.g(new SetCartItems(EndedCatalogItemsKt.toCatalogItems((List) ((OrderFormState) this.getViewState()).getEndedItems())));
-        ((OrderFormState) this.getViewState()).setEndedItems(kotlin.o0.t.i());
+        ((OrderFormState) this.getViewState()).setEndedItems(kotlin.collections.CollectionsKt.emptyList());
         ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
         this.endedTotalPriceListener.invoke(((OrderFormState) this.getViewState()).getEndedTotalPrice());
         this.continueSendOrderAction.invoke();
@@ -256,14 +256,14 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     public final void addEndedItem(EndedCatalogItem item) {
         OrderFormState viewState = (OrderFormState) this.getViewState();
         Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
-        Collection<EndedCatalogItem> updatedItems = new ArrayList<>(kotlin.o0.t.s(endedItems, 10));
+        Collection<EndedCatalogItem> updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(endedItems, 10));
         Iterator<EndedCatalogItem> iterator = endedItems.iterator();
 
         while (iterator.hasNext()) {
             EndedCatalogItem it = iterator.next();
             EndedCatalogItem updated = it;
             if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
-                updated = EndedCatalogItem.copy$default(item, null, kotlin.w0.l_2.e(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getQuantityStep(), 0.0F, 0.0F, 0.0F, false, 61, null);
+                updated = EndedCatalogItem.copy$default(item, null, kotlin.ranges.RangesKt.coerceAtLeast(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getQuantityStep(), 0.0F, 0.0F, 0.0F, false, 61, null);
             }
 
             updatedItems.add(updated);
@@ -327,7 +327,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      */
     public final void applyCoupon(String couponCode) {
         if (couponCode != null) {
-            l.a.b.b.g0.h(this.couponRelay, new StaticCatalogItemsParams(couponCode), false, 2, null);
+            app.presentation.UseCaseRunner.run$default(this.couponRelay, new StaticCatalogItemsParams(couponCode), false, 2, null);
         } else {
             this.sendOrder();
         }
@@ -338,8 +338,8 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * Errors are passed on without touching the view state.
      */
     @Override
-    protected void onError(Throwable e) {
-        this.getErrorHandler().handle(e);
+    public void onError(Throwable e) {
+        super.onError(e);
     }
 
 }

@@ -16,13 +16,13 @@ import ru.syneren.eshop.entity.shops.District;
  * in the getters and setters.
  */
 public final class OrderCreationStoreImpl implements OrderCreationStore {
-    static final kotlin.x0.k_2<Object>[] $$delegatedProperties = {kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrderCreationStoreImpl.class, "blocksState", "getBlocksState()Lru/syneren/eshop/entity/shoppingCart/orderCreation/OrderBlocksState;", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrderCreationStoreImpl.class, "endedTotalProductsPrice", "getEndedTotalProductsPrice()F", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrderCreationStoreImpl.class, "isLoading", "isLoading()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrderCreationStoreImpl.class, "isSendingOrder", "isSendingOrder()Z", 0)), kotlin.s0.d.m0.e(new kotlin.s0.d.z(OrderCreationStoreImpl.class, "blocks", "getBlocks()Ljava/util/List;", 0))};
-    private final l.a.b.b.c0.a blocksDelegate;
-    private final l.a.b.b.c0.a blocksStateDelegate;
-    private final l.a.b.b.c0.a endedPriceDelegate;
-    private final l.a.b.b.c0.a loadingDelegate;
+    static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderCreationStoreImpl.class, "blocksState", "getBlocksState()Lru/syneren/eshop/entity/shoppingCart/orderCreation/OrderBlocksState;", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderCreationStoreImpl.class, "endedTotalProductsPrice", "getEndedTotalProductsPrice()F", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderCreationStoreImpl.class, "isLoading", "isLoading()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderCreationStoreImpl.class, "isSendingOrder", "isSendingOrder()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(OrderCreationStoreImpl.class, "blocks", "getBlocks()Ljava/util/List;", 0))};
+    private final app.presentation.SubscriptionBinder.Binding blocksDelegate;
+    private final app.presentation.SubscriptionBinder.Binding blocksStateDelegate;
+    private final app.presentation.SubscriptionBinder.Binding endedPriceDelegate;
+    private final app.presentation.SubscriptionBinder.Binding loadingDelegate;
     final OrderCreationStore source;
-    private final l.a.b.b.c0.a sendingOrderDelegate;
+    private final app.presentation.SubscriptionBinder.Binding sendingOrderDelegate;
     final CheckoutViewModel this$0;
 
     OrderCreationStoreImpl(CheckoutViewModel checkoutViewModel, OrderCreationStore orderCreationStore) {
@@ -58,10 +58,10 @@ public final class OrderCreationStoreImpl implements OrderCreationStore {
         if (email2 == null) {
             email2 = "";
         }
-        List list = kotlin.o0.t.i();
+        List list = kotlin.collections.CollectionsKt.emptyList();
         City pickupCity = CheckoutViewModel.invokeGetCurrentCityDao(checkoutViewModel).getPickupCity();
-        List list2 = kotlin.o0.t.i();
-        List list3 = kotlin.o0.t.i();
+        List list2 = kotlin.collections.CollectionsKt.emptyList();
+        List list3 = kotlin.collections.CollectionsKt.emptyList();
         City selectedCity = CheckoutViewModel.invokeGetCurrentCityDao(checkoutViewModel).getSelectedCity();
         String deliveryAddress = CheckoutViewModel.invokeGetCurrentReceivingAddressesDao(checkoutViewModel).getDeliveryAddress();
         if (deliveryAddress == null) {
@@ -89,7 +89,7 @@ public final class OrderCreationStoreImpl implements OrderCreationStore {
         ShopWithRelations pickupShop = CheckoutViewModel.invokeGetCurrentReceivingAddressesDao(checkoutViewModel).getPickupShop();
         // The limit is taken from the view model at build time and stored as a boxed Float.
         float limit = CheckoutViewModel.getLimit(checkoutViewModel);
-        List list4 = kotlin.o0.t.i();
+        List list4 = kotlin.collections.CollectionsKt.emptyList();
         // Mask -1610612736 sets bits 29 and 31 (2^29 + 2^31 read unsigned), and 15 sets positions
         // 32 to 35. Those arguments take their defaults rather than the values written in those
         // positions.
@@ -98,51 +98,51 @@ public final class OrderCreationStoreImpl implements OrderCreationStore {
         // The store starts as loading, so isLoading reports true until something sets it false.
         this.loadingDelegate = checkoutViewModel.stateProperty(new LoadingAccessor(orderCreationStore), Boolean.TRUE);
         this.sendingOrderDelegate = checkoutViewModel.stateProperty(new SendingOrderAccessor(orderCreationStore), Boolean.FALSE);
-        this.blocksDelegate = checkoutViewModel.stateProperty(new BlocksAccessor(orderCreationStore), kotlin.o0.t.i());
+        this.blocksDelegate = checkoutViewModel.stateProperty(new BlocksAccessor(orderCreationStore), kotlin.collections.CollectionsKt.emptyList());
     }
 
     public float getEndedTotalProductsPrice() {
         // Unboxing cast: the delegate must hold a Number in this slot.
-        return ((Number) this.endedPriceDelegate.a(this, $$delegatedProperties[1])).floatValue();
+        return ((Number) this.endedPriceDelegate.getValue(this, $$delegatedProperties[1])).floatValue();
     }
 
     public boolean isLoading() {
-        return ((Boolean) this.loadingDelegate.a(this, $$delegatedProperties[2])).booleanValue();
+        return ((Boolean) this.loadingDelegate.getValue(this, $$delegatedProperties[2])).booleanValue();
     }
 
     public boolean isSendingOrder() {
-        return ((Boolean) this.sendingOrderDelegate.a(this, $$delegatedProperties[3])).booleanValue();
+        return ((Boolean) this.sendingOrderDelegate.getValue(this, $$delegatedProperties[3])).booleanValue();
     }
 
     public void setEndedTotalProductsPrice(float f2) {
-        this.endedPriceDelegate.b(this, $$delegatedProperties[1], Float.valueOf(f2));
+        this.endedPriceDelegate.setValue(this, $$delegatedProperties[1], Float.valueOf(f2));
     }
 
     public void setLoading(boolean z) {
-        this.loadingDelegate.b(this, $$delegatedProperties[2], Boolean.valueOf(z));
+        this.loadingDelegate.setValue(this, $$delegatedProperties[2], Boolean.valueOf(z));
     }
 
     public void setSendingOrder(boolean z) {
-        this.sendingOrderDelegate.b(this, $$delegatedProperties[3], Boolean.valueOf(z));
+        this.sendingOrderDelegate.setValue(this, $$delegatedProperties[3], Boolean.valueOf(z));
     }
 
     public List<DeliveryAddressBase> getBlocks() {
-        return (List) this.blocksDelegate.a(this, $$delegatedProperties[4]);
+        return (List) this.blocksDelegate.getValue(this, $$delegatedProperties[4]);
     }
 
     /**
      * Returns whatever the delegate last stored; setBlocksState replaces the whole draft object.
      */
     public OrderBlocksState getBlocksState() {
-        return (OrderBlocksState) this.blocksStateDelegate.a(this, $$delegatedProperties[0]);
+        return (OrderBlocksState) this.blocksStateDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public void setBlocks(List<? extends DeliveryAddressBase> list) {
-        kotlin.s0.d.t.g(list, "<set-?>");
-        this.blocksDelegate.b(this, $$delegatedProperties[4], list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.blocksDelegate.setValue(this, $$delegatedProperties[4], list);
     }
 
     public void setBlocksState(OrderBlocksState orderBlocksState) {
-        this.blocksStateDelegate.b(this, $$delegatedProperties[0], orderBlocksState);
+        this.blocksStateDelegate.setValue(this, $$delegatedProperties[0], orderBlocksState);
     }
 }

@@ -14,11 +14,11 @@ import ru.syneren.eshop.entity.shoppingCart.ReceivingType;
  * reference to the same field of the wrapped state, with its own starting value.
  */
 public final class OrderCreationViewState implements OrderFormState {
-  private final l.a.b.b.c0.a receivingTypeField;
-  private final l.a.b.b.c0.a endedItemsField;
-  private final l.a.b.b.c0.a endedTotalPriceField;
-  private final l.a.b.b.c0.a canContinueWithEndedField;
-  private final l.a.b.b.c0.a endedItemsShowedField;
+  private final app.presentation.SubscriptionBinder.Binding receivingTypeField;
+  private final app.presentation.SubscriptionBinder.Binding endedItemsField;
+  private final app.presentation.SubscriptionBinder.Binding endedTotalPriceField;
+  private final app.presentation.SubscriptionBinder.Binding canContinueWithEndedField;
+  private final app.presentation.SubscriptionBinder.Binding endedItemsShowedField;
   /**
    * Keep these indexes in step with the accessors: 0 is receivingType, 1 is endedItems, 2 is
    * endedTotalPrice, 3 is canContinueWithEnded and 4 is isEndedItemsShowed.
@@ -29,52 +29,52 @@ public final class OrderCreationViewState implements OrderFormState {
 
   @Override
   public boolean getCanContinueWithEnded() {
-    return (Boolean) this.canContinueWithEndedField.a(this, properties[3]);
+    return (Boolean) this.canContinueWithEndedField.getValue(this, properties[3]);
   }
 
   @Override
   public boolean isEndedItemsShowed() {
-    return (Boolean) this.endedItemsShowedField.a(this, properties[4]);
+    return (Boolean) this.endedItemsShowedField.getValue(this, properties[4]);
   }
 
   @Override
   public void setEndedTotalPrice(float endedTotalPrice) {
-    this.endedTotalPriceField.b(this, properties[2], endedTotalPrice);
+    this.endedTotalPriceField.setValue(this, properties[2], endedTotalPrice);
   }
 
   @Override
   public ReceivingType getReceivingType() {
-    return (ReceivingType) this.receivingTypeField.a(this, properties[0]);
+    return (ReceivingType) this.receivingTypeField.getValue(this, properties[0]);
   }
 
   @Override
   public void setReceivingType(ReceivingType receivingType) {
-    this.receivingTypeField.b(this, properties[0], receivingType);
+    this.receivingTypeField.setValue(this, properties[0], receivingType);
   }
 
   @Override
   public float getEndedTotalPrice() {
-    return ((Number) this.endedTotalPriceField.a(this, properties[2])).floatValue();
+    return ((Number) this.endedTotalPriceField.getValue(this, properties[2])).floatValue();
   }
 
   @Override
   public void setEndedItems(List<EndedCatalogItem> endedItems) {
-    this.endedItemsField.b(this, properties[1], endedItems);
+    this.endedItemsField.setValue(this, properties[1], endedItems);
   }
 
   @Override
   public void setEndedItemsShowed(boolean endedItemsShowed) {
-    this.endedItemsShowedField.b(this, properties[4], endedItemsShowed);
+    this.endedItemsShowedField.setValue(this, properties[4], endedItemsShowed);
   }
 
   @Override
   public List<EndedCatalogItem> getEndedItems() {
-    return (List) this.endedItemsField.a(this, properties[1]);
+    return (List) this.endedItemsField.getValue(this, properties[1]);
   }
 
   @Override
   public void setCanContinueWithEnded(boolean value) {
-    this.canContinueWithEndedField.b(this, properties[3], value);
+    this.canContinueWithEndedField.setValue(this, properties[3], value);
   }
 
   /**
@@ -84,7 +84,7 @@ public final class OrderCreationViewState implements OrderFormState {
     this.presenter = presenter;
     this.state = state;
     this.receivingTypeField = presenter.createProperty(new ReceivingTypeProperty(state), ReceivingType.UNDEFINED);
-    this.endedItemsField = presenter.createProperty(new EndedItemsProperty(state), kotlin.o0.t.i());
+    this.endedItemsField = presenter.createProperty(new EndedItemsProperty(state), kotlin.collections.CollectionsKt.emptyList());
     this.endedTotalPriceField = presenter.createProperty(new EndedTotalPriceProperty(state), 0.0F);
     CanContinueWithEndedProperty canContinueProperty = new CanContinueWithEndedProperty(state);
     Boolean initialFlag = Boolean.FALSE;

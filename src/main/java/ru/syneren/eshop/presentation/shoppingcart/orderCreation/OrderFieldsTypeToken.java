@@ -5,5 +5,5 @@ import ru.syneren.eshop.model.ShopRecord;
 /**
  * Carries ShopRecord as a type argument kept readable at run time.
  */
-public final class OrderFieldsTypeToken extends k.b.a.z<ShopRecord> {
+public final class OrderFieldsTypeToken extends org.kodein.type.TypeReference<ShopRecord> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.PaymentRegistrationLoader;
 /**
  * Carries PaymentRegistrationLoader as a type argument kept readable at run time.
  */
-public final class OrderSendTypeToken extends k.b.a.z<PaymentRegistrationLoader> {
+public final class OrderSendTypeToken extends org.kodein.type.TypeReference<PaymentRegistrationLoader> {
 }

@@ -5,5 +5,5 @@ import ru.syneren.eshop.model.ShopContacts;
 /**
  * Carries ShopContacts as a type argument kept readable at run time.
  */
-public final class OrderStateTypeToken extends k.b.a.z<ShopContacts> {
+public final class OrderStateTypeToken extends org.kodein.type.TypeReference<ShopContacts> {
 }

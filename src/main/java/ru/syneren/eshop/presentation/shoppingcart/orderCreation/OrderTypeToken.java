@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
  * Empty subclass whose only content is its generic argument, RecentItemsUseCase, readable at
  * runtime from the generic superclass.
  */
-public final class OrderTypeToken extends z<RecentItemsUseCase> {
+public final class OrderTypeToken extends TypeReference<RecentItemsUseCase> {
 }

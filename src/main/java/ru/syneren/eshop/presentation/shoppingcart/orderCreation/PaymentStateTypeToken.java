@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.CheckoutInfoUseCase;
 /**
  * Carries CheckoutInfoUseCase as a type argument kept readable at run time.
  */
-public final class PaymentStateTypeToken extends k.b.a.z<CheckoutInfoUseCase> {
+public final class PaymentStateTypeToken extends org.kodein.type.TypeReference<CheckoutInfoUseCase> {
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.state.StringStateHolder;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.state.StringStateHolder;
  * Empty subclass whose only content is its generic argument, StringStateHolder, readable at
  * runtime from the generic superclass.
  */
-public final class PaymentTypeToken extends z<StringStateHolder> {
+public final class PaymentTypeToken extends TypeReference<StringStateHolder> {
 }

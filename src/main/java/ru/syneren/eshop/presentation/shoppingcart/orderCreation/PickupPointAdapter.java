@@ -5,5 +5,5 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
 /**
  * No members of its own; the superclass does all the work for FeatureHolder items.
  */
-public final class PickupPointAdapter extends k.b.a.z<FeatureHolder> {
+public final class PickupPointAdapter extends org.kodein.type.TypeReference<FeatureHolder> {
 }

@@ -6,13 +6,13 @@ import ru.syneren.eshop.cart.ReceivingTime;
  * One-argument function over formatReceivingTimeForSending. The bound object is cast to
  * ReceivingTimeFormatter on every call, so it must implement that interface.
  */
-final class ReceivingTimeFormatterRef extends kotlin.s0.d.q implements kotlin.s0.c.l_2<ReceivingTime, String> {
+final class ReceivingTimeFormatterRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1<ReceivingTime, String> {
     ReceivingTimeFormatterRef(Object obj) {
         super(1, obj, ReceivingTimeFormatter.class, "formatReceivingTimeForSending", "formatReceivingTimeForSending(Lru/syneren/eshop/entity/shoppingCart/ReceivingTime;)Ljava/lang/String;", 0);
     }
 
-    public final String t(ReceivingTime receivingTime) {
-        kotlin.s0.d.t.g(receivingTime, "p0");
-        return ((ReceivingTimeFormatter) this.c).formatReceivingTimeForSending(receivingTime);
+    public final String invoke(ReceivingTime receivingTime) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receivingTime, "p0");
+        return ((ReceivingTimeFormatter) this.receiver).formatReceivingTimeForSending(receivingTime);
     }
 }

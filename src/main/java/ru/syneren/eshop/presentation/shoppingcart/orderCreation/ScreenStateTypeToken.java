@@ -5,5 +5,5 @@ import ru.syneren.eshop.shoppingcart.CouponCodeUseCase;
 /**
  * Carries CouponCodeUseCase as a type argument kept readable at run time.
  */
-public final class ScreenStateTypeToken extends k.b.a.z<CouponCodeUseCase> {
+public final class ScreenStateTypeToken extends org.kodein.type.TypeReference<CouponCodeUseCase> {
 }

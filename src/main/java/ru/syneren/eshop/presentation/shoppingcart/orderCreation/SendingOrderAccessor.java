@@ -3,16 +3,16 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 /**
  * Mutable reference to isSendingOrder; set unboxes, so passing null throws.
  */
-final class SendingOrderAccessor extends kotlin.s0.d.x {
+final class SendingOrderAccessor extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     SendingOrderAccessor(Object obj) {
         super(obj, OrderCreationStore.class, "isSendingOrder", "isSendingOrder()Z", 0);
     }
 
     public Object get() {
-        return Boolean.valueOf(((OrderCreationStore) this.c).isSendingOrder());
+        return Boolean.valueOf(((OrderCreationStore) this.receiver).isSendingOrder());
     }
 
     public void set(Object obj) {
-        ((OrderCreationStore) this.c).setSendingOrder(((Boolean) obj).booleanValue());
+        ((OrderCreationStore) this.receiver).setSendingOrder(((Boolean) obj).booleanValue());
     }
 }

@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 /**
  * Mirrors the store's sending flag into the view state; t unboxes, so a null argument throws.
  */
-final class SendingOrderChangeHandler extends kotlin.s0.d.u implements kotlin.s0.c.l_2 {
+final class SendingOrderChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     final CheckoutViewModel this$0;
 
     SendingOrderChangeHandler(CheckoutViewModel checkoutViewModel) {
@@ -11,9 +11,9 @@ final class SendingOrderChangeHandler extends kotlin.s0.d.u implements kotlin.s0
         this.this$0 = checkoutViewModel;
     }
 
-    public Object t(Object obj) {
+    public Object invoke(Object obj) {
         onSendingOrderChanged(((Boolean) obj).booleanValue());
-        return kotlin.l0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onSendingOrderChanged(boolean z) {

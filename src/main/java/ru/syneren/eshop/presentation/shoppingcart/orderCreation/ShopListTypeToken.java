@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.state.ItemStateHolder;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.state.ItemStateHolder;
  * Empty subclass whose only content is its generic argument, ItemStateHolder, readable at runtime
  * from the generic superclass.
  */
-public final class ShopListTypeToken extends z<ItemStateHolder> {
+public final class ShopListTypeToken extends TypeReference<ItemStateHolder> {
 }

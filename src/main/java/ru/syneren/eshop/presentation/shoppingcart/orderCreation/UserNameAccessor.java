@@ -5,12 +5,12 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Read-only reference to userName, handed to getEnabledField by CreateOrderAction.
  */
-final class UserNameAccessor extends kotlin.s0.d.d0 {
+final class UserNameAccessor extends kotlin.jvm.internal.PropertyReference0Impl {
     UserNameAccessor(Object obj) {
         super(obj, OrderBlocksState.class, "userName", "getUserName()Ljava/lang/String;", 0);
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getUserName();
+        return ((OrderBlocksState) this.receiver).getUserName();
     }
 }

@@ -6,4 +6,4 @@ import ru.syneren.eshop.Configuration;
  * As a subclass, it keeps Configuration as a generic superclass argument that reflection can read
  * at runtime.
  */
-public final class ConfigurationTypeToken extends k.b.a.z<Configuration> {}
+public final class ConfigurationTypeToken2 extends org.kodein.type.TypeReference<Configuration> {}

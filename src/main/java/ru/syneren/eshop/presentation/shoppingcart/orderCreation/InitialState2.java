@@ -3,10 +3,10 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 /**
  * Immutable value with a single flag. Equality and hashing depend on that flag alone.
  */
-public final class InitialState {
+public final class InitialState2 {
     private final boolean canAddOnlyOneItem;
 
-    public InitialState(boolean canAddOnlyOneItem) {
+    public InitialState2(boolean canAddOnlyOneItem) {
         this.canAddOnlyOneItem = canAddOnlyOneItem;
     }
 
@@ -16,7 +16,7 @@ public final class InitialState {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof InitialState) && this.canAddOnlyOneItem == ((InitialState) obj).canAddOnlyOneItem;
+            return (obj instanceof InitialState2) && this.canAddOnlyOneItem == ((InitialState2) obj).canAddOnlyOneItem;
         }
         return true;
     }
@@ -34,6 +34,6 @@ public final class InitialState {
     }
 
     public String toString() {
-        return "InitialState(canAddOnlyOneItem=" + this.canAddOnlyOneItem + ')';
+        return "InitialState2(canAddOnlyOneItem=" + this.canAddOnlyOneItem + ')';
     }
 }
