@@ -122,10 +122,10 @@ public final class EndedCatalogItem {
     if (!(other instanceof EndedCatalogItem)) return false;
     EndedCatalogItem that = (EndedCatalogItem) other;
     if (!(Intrinsics.areEqual(catalogItem, that.catalogItem))) return false;
-    if (!(Intrinsics.areEqual(userQuantity, that.userQuantity))) return false;
-    if (!(Intrinsics.areEqual(existQuantity, that.existQuantity))) return false;
-    if (!(Intrinsics.areEqual(oldItemPrice, that.oldItemPrice))) return false;
-    if (!(Intrinsics.areEqual(newItemPrice, that.newItemPrice))) return false;
+    if (!(Intrinsics.areEqual((Object) userQuantity, (Object) that.userQuantity))) return false;
+    if (!(Intrinsics.areEqual((Object) existQuantity, (Object) that.existQuantity))) return false;
+    if (!(Intrinsics.areEqual((Object) oldItemPrice, (Object) that.oldItemPrice))) return false;
+    if (!(Intrinsics.areEqual((Object) newItemPrice, (Object) that.newItemPrice))) return false;
     if (isEndedOrPriceChanged != that.isEndedOrPriceChanged) return false;
     return true;
   }

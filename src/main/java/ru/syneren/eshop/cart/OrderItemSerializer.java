@@ -2,7 +2,7 @@ package ru.syneren.eshop.cart;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -31,7 +31,7 @@ public final class OrderItemSerializer implements GeneratedSerializer<OrderItem>
     public KSerializer<?>[] childSerializers() {
         // One serializer per index 0..11; the nullable wrappers sit exactly at the indices whose
         // fields accept null.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinsKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinsKt.getNullable(StringSerializer.INSTANCE), MeasureSerializer.INSTANCE, BuiltinsKt.getNullable(StringSerializer.INSTANCE), BuiltinsKt.getNullable(FloatSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinsKt.getNullable(StringSerializer.INSTANCE), BuiltinsKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MeasureSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE};
     }
 
     @Override

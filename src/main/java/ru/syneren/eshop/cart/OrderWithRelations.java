@@ -101,7 +101,7 @@ public final class OrderWithRelations {
         if (8388607 != (seen & 8388607)) {
             // 8388607 is 2^23 - 1. A mask of 8388606, meaning createdAt was absent, reaches t0.a
             // along with the expected mask and the descriptor.
-            PluginExceptionsKt.throwMissingFieldException(seen, 8388607, OrderWithRelationsSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8388607, OrderWithRelationsSerializer.INSTANCE.getDescriptor());
         }
         this.createdAt = createdAt;
         this.email = email;

@@ -62,7 +62,7 @@ public final class ShopWithRelations {
     // Only the low ten bits are checked, so higher bits are ignored. Any clear bit leads to the
     // call below; for example, 1021 has bit 1, address, clear.
     if (1023 != (seenMask & 0x3ff)) {
-      PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, ShopWithRelationsSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, ShopWithRelationsSerializer.INSTANCE.getDescriptor());
     }
     // Fields are assigned without the calls the public constructor makes on id, name and
     // pickupTime.

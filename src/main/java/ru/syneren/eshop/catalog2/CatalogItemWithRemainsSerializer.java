@@ -48,7 +48,7 @@ public final class CatalogItemWithRemainsSerializer implements GeneratedSerializ
 				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), MeasureSerializer3.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE,
 				BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), FloatSerializer.INSTANCE, new ArrayListSerializer(SLCatalogItemRemainsSerializer.INSTANCE),
 				new ArrayListSerializer(CatalogItemAttributeSerializer.INSTANCE),
-				new ArrayListSerializer(SelectablePropertyEntrySerializer.instance), BuiltinSerializersKt.getNullable(CompetitorsInfoSerializer.INSTANCE), BooleanSerializer.INSTANCE,
+				new ArrayListSerializer(SelectablePropertyEntrySerializer.INSTANCE), BuiltinSerializersKt.getNullable(CompetitorsInfoSerializer.INSTANCE), BooleanSerializer.INSTANCE,
 				LongSerializer.INSTANCE};
 	}
 	
@@ -96,7 +96,7 @@ public final class CatalogItemWithRemainsSerializer implements GeneratedSerializ
 			unit = composite.decodeFloatElement(serialDesc, 11);
 			remains = composite.decodeSerializableElement(serialDesc, 12, new ArrayListSerializer(SLCatalogItemRemainsSerializer.INSTANCE), null);
 			attributes = composite.decodeSerializableElement(serialDesc, 13, new ArrayListSerializer(CatalogItemAttributeSerializer.INSTANCE), null);
-			selectablePropertyEntries = composite.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(SelectablePropertyEntrySerializer.instance), null);
+			selectablePropertyEntries = composite.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(SelectablePropertyEntrySerializer.INSTANCE), null);
 			competitorsInfo = composite.decodeNullableSerializableElement(serialDesc, 15, CompetitorsInfoSerializer.INSTANCE, null);
 			isHidden = composite.decodeBooleanElement(serialDesc, 16);
 			updatedAt = composite.decodeLongElement(serialDesc, 17);
@@ -205,7 +205,7 @@ public final class CatalogItemWithRemainsSerializer implements GeneratedSerializ
 						break;
 					}
 					case 14: {
-						selectablePropertyEntries = composite.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(SelectablePropertyEntrySerializer.instance), selectablePropertyEntries);
+						selectablePropertyEntries = composite.decodeSerializableElement(serialDesc, 14, new ArrayListSerializer(SelectablePropertyEntrySerializer.INSTANCE), selectablePropertyEntries);
 						seen |= 0x4000;
 						break;
 					}

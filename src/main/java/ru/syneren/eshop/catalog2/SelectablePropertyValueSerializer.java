@@ -83,7 +83,7 @@ public final class SelectablePropertyValueSerializer implements GeneratedSeriali
     LabelValue value) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        LabelValue.write$Self(value, output, serialDesc);
+        LabelValue.writeSelf(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
     

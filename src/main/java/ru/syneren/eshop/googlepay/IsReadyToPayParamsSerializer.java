@@ -66,7 +66,7 @@ public final class IsReadyToPayParamsSerializer implements GeneratedSerializer<I
         // Sequential decoding reads all four elements in index order and marks every one as seen
         // (15 = 0b1111).
         if (composite.decodeSequentially()) {
-            allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), null);
+            allowedPaymentMethods = (List<CardPaymentMethod>) composite.decodeSerializableElement(desc, 0, (KSerializer) new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), null);
             existingPaymentMethodRequired = composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
             // Index 2 is apiVersion and index 3 is apiVersionMinor, whatever the order of the
             // local declarations.
@@ -89,7 +89,7 @@ public final class IsReadyToPayParamsSerializer implements GeneratedSerializer<I
                         decoding = false;
                         break;
                     case 0:
-                        allowedPaymentMethods = composite.decodeSerializableElement(desc, 0, new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), allowedPaymentMethods);
+                        allowedPaymentMethods = (List<CardPaymentMethod>) composite.decodeSerializableElement(desc, 0, (KSerializer) new ArrayListSerializer<>(CardPaymentMethodSerializer.INSTANCE), allowedPaymentMethods);
                         seen |= 1;
                         break;
                     case 1:

@@ -32,7 +32,7 @@ public final class About {
      */
     public About(int seen, List images, List blocks, SerializationConstructorMarker marker) {
         if (0 != (seen & 0)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 0, AboutSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AboutSerializer.INSTANCE.getDescriptor());
         }
 
         // непрочитанные поля получают пустые списки

@@ -29,7 +29,7 @@ public final class Block {
     public Block(int seen, String name, String description, SerializationConstructorMarker marker) {
         // биты seen отмечают прочитанные поля; оба поля обязательны
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, BlockSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BlockSerializer.INSTANCE.getDescriptor());
         }
 
         this.name = name;
