@@ -13,11 +13,11 @@ final class CodeNumberShowingReference extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((CardScanViewState) this.receiver).isLoadingShowed());
+        return Boolean.valueOf(((CardScanViewState) this.receiver).isLoadingShown());
     }
 
     @Override
     public void set(Object value) {
-        ((CardScanViewState) this.receiver).setLoadingShowed(((Boolean) value).booleanValue());
+        ((CardScanViewState) this.receiver).setLoadingShown(((Boolean) value).booleanValue());
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.loyalty2;
 
-import app.shared.ui.presentation.delegate.Property;
+import app.presentation.SubscriptionBinder.Property;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -32,26 +32,26 @@ public final class CodeNumberStateImpl implements CardScanViewState {
     }
 
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isLoadingShown() {
         return ((Boolean) this.loadingShowedProperty.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 
     @Override
-    public void setLoadingShowed(boolean value) {
+    public void setLoadingShown(boolean value) {
         Property property = this.loadingShowedProperty;
         KProperty<?> kProperty = $$delegatedProperties[0];
         property.setValue(this, kProperty, Boolean.valueOf(value));
     }
 
     @Override
-    public void setCodeNumberValid(boolean value) {
+    public void setCardNumberValid(boolean value) {
         Property property = this.codeNumberValidProperty;
         KProperty<?> kProperty = $$delegatedProperties[1];
         property.setValue(this, kProperty, Boolean.valueOf(value));
     }
 
     @Override
-    public boolean isCodeNumberValid() {
+    public boolean isCardNumberValid() {
         return ((Boolean) this.codeNumberValidProperty.getValue(this, $$delegatedProperties[1])).booleanValue();
     }
 }

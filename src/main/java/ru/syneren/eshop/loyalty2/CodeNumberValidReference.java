@@ -13,11 +13,11 @@ final class CodeNumberValidReference extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((CardScanViewState) this.receiver).isCodeNumberValid());
+        return Boolean.valueOf(((CardScanViewState) this.receiver).isCardNumberValid());
     }
 
     @Override
     public void set(Object value) {
-        ((CardScanViewState) this.receiver).setCodeNumberValid(((Boolean) value).booleanValue());
+        ((CardScanViewState) this.receiver).setCardNumberValid(((Boolean) value).booleanValue());
     }
 }

@@ -13,11 +13,11 @@ final class CodeValidReference extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((LoyaltyPreferences) this.receiver).isCodeValid());
+        return Boolean.valueOf(((LoyaltyPreferences) this.receiver).isNotificationsShown());
     }
 
     @Override
     public void set(Object value) {
-        ((LoyaltyPreferences) this.receiver).setCodeValid(((Boolean) value).booleanValue());
+        ((LoyaltyPreferences) this.receiver).setNotificationsShown(((Boolean) value).booleanValue());
     }
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.loyalty2;
 
-import app.shared.ui.presentation.delegate.Property;
+import app.presentation.SubscriptionBinder.Property;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -35,37 +35,37 @@ public final class ConfirmCodeViewStateImpl implements LoyaltyPreferences {
     }
 
     @Override
-    public boolean isLoadingShowed() {
+    public boolean isEnabled() {
         return ((Boolean) this.loadingShowedProperty.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 
     @Override
-    public void setLoadingShowed(boolean value) {
+    public void setEnabled(boolean value) {
         Property property = this.loadingShowedProperty;
         KProperty<?> kProperty = $$delegatedProperties[0];
         property.setValue(this, kProperty, Boolean.valueOf(value));
     }
 
     @Override
-    public boolean isCodeValid() {
+    public boolean isNotificationsShown() {
         return ((Boolean) this.codeValidProperty.getValue(this, $$delegatedProperties[2])).booleanValue();
     }
 
     @Override
-    public void setCodeValid(boolean value) {
+    public void setNotificationsShown(boolean value) {
         Property property = this.codeValidProperty;
         KProperty<?> kProperty = $$delegatedProperties[2];
         property.setValue(this, kProperty, Boolean.valueOf(value));
     }
 
     @Override
-    public long getRemainingTicks() {
+    public long getLastUpdate() {
         // The value is read back as a Number and narrowed to long, because it is stored boxed.
         return ((Number) this.remainingTicksProperty.getValue(this, $$delegatedProperties[1])).longValue();
     }
 
     @Override
-    public void setRemainingTicks(long value) {
+    public void setLastUpdate(long value) {
         Property property = this.remainingTicksProperty;
         KProperty<?> kProperty = $$delegatedProperties[1];
         property.setValue(this, kProperty, Long.valueOf(value));

@@ -13,11 +13,11 @@ final class ConfirmLoadingShowedReference extends MutablePropertyReference0Impl 
 
     @Override
     public Object get() {
-        return Boolean.valueOf(((LoyaltyPreferences) this.receiver).isLoadingShowed());
+        return Boolean.valueOf(((LoyaltyPreferences) this.receiver).isEnabled());
     }
 
     @Override
     public void set(Object value) {
-        ((LoyaltyPreferences) this.receiver).setLoadingShowed(((Boolean) value).booleanValue());
+        ((LoyaltyPreferences) this.receiver).setEnabled(((Boolean) value).booleanValue());
     }
 }

@@ -44,6 +44,6 @@ public final class LoyaltyCardNumberPresenter extends BaseScreenViewModel<CodeSc
      */
     public final void submitCardNumber(String cardNumber) {
         getScannedCardNumberHolder().setValue(cardNumber);
-        getCallbacks().onSubmitted();
+        getRouter().onSubmitted();
     }
 }

@@ -65,7 +65,7 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     public LoyaltyCardPresenter() {
         this.scannedCardNumberHolder$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ScannedCardNumberHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardNumberHolderTypeToken()).getSuperType()), ScannedCardNumberHolder.class), null).provideDelegate(this, delegatedProperties[0]);
         this.cardScanState = new CardScanState();
-        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardNumberRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new ServiceTypeToken()).getSuperType()), CardNumberRequest.class), null), new CardNumberLoadingShowedFactory(this), null, false, new DiscountBindingContinuation(this, null), 6, null);
+        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardNumberRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new ServiceTypeToken()).getSuperType()), CardNumberRequest.class), null), new CodeNumberLoadingShowedFactory(this), null, false, (deferred, params, continuation) -> new DiscountBindingContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
         // Starts empty, so the field is never null before the first setCardNumber.
         this.cardNumber = "";
     }
@@ -101,8 +101,8 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onPause() {
+        super.onPause();
         // Progress is hidden on every stop, even while a request may still be running.
         getView().hideProgress();
     }

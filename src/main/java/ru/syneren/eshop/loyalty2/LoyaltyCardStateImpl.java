@@ -3,7 +3,7 @@ package ru.syneren.eshop.loyalty2;
 import java.util.List;
 
 import app.model.SLCloudLoyaltyHistory;
-import app.shared.ui.presentation.delegate.Property;
+import app.presentation.SubscriptionBinder.Property;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;

@@ -60,10 +60,10 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         this.settings = new LoyaltyTypeEntry(authType, 10);
         // The confirm action gets its loading flag from ConfirmLoadingShowedFactory, which looks
         // up the view state only when it is invoked.
-        this.confirmAction = BasePresenter.createUseCase$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardBindUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfirmCodeTypeToken()).getSuperType()), LoyaltyCardBindUseCase.class), null), new ConfirmLoadingShowedFactory(this), null, false, new ConfirmCodeSendContinuation(this, null), 6, null);
-        this.resendAction = createUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RequestConfirmCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeRef()).getSuperType()), RequestConfirmCodeUseCase.class), null), new ConfirmCodeRequestContinuation(this, null));
+        this.confirmAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardBindUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfirmCodeTypeToken()).getSuperType()), LoyaltyCardBindUseCase.class), null), new ConfirmLoadingShowedFactory(this), null, false, (deferred, params, continuation) -> new ConfirmCodeSendContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
+        this.resendAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RequestConfirmCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeRef()).getSuperType()), RequestConfirmCodeUseCase.class), null), null, null, false, (deferred, params, continuation) -> new ConfirmCodeRequestContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
         this.enteredCode = "";
-        this.timerAction = createUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardSchemeTypeRef()).getSuperType()), DelayedTaskRunner.class), null), new RemainingTimeContinuation(this, null));
+        this.timerAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardSchemeTypeRef()).getSuperType()), DelayedTaskRunner.class), null), null, null, false, (deferred, params, continuation) -> new RemainingTimeContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
     }
 
     // Seconds left of the 300-second resend window since the last code was sent, never negative.
@@ -96,7 +96,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
      * package classes.
      */
     private final void requestTick() {
-        UseCaseRunner.execute$default(this.timerAction, new DelayParams(1000L), false, 2, null);
+        UseCaseRunner.run$default(this.timerAction, new DelayParams(1000L), false, 2, null);
     }
 
     /**
@@ -104,8 +104,8 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
      * full value before any tick.
      */
     private final void startCountdown(long seconds) {
-        getViewState().setRemainingTicks(seconds);
-        UseCaseRunner.execute$default(this.timerAction, new DelayParams(1000L), false, 2, null);
+        getViewState().setLastUpdate(seconds);
+        UseCaseRunner.run$default(this.timerAction, new DelayParams(1000L), false, 2, null);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
      */
     public final void setEnteredCode(String code) {
         this.enteredCode = code;
-        getViewState().setCodeValid(!StringsKt.isBlank(code));
+        getViewState().setNotificationsShown(!StringsKt.isBlank(code));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
                 confirmCodeParams = new ConfirmCodeParams(card.getNumber(), code);
                 break;
         }
-        UseCaseRunner.execute$default(this.confirmAction, confirmCodeParams, false, 2, null);
+        UseCaseRunner.run$default(this.confirmAction, confirmCodeParams, false, 2, null);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
                 number = card.getNumber();
                 break;
         }
-        UseCaseRunner.execute$default(this.resendAction, new PhoneRequest(number), false, 2, null);
+        UseCaseRunner.run$default(this.resendAction, new PhoneRequest(number), false, 2, null);
         // The countdown restarts at 300 right after the request is started, without waiting for
         // its result.
         startCountdown(300);

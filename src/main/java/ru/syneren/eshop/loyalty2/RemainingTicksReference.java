@@ -13,11 +13,11 @@ final class RemainingTicksReference extends MutablePropertyReference0Impl {
 
     @Override
     public Object get() {
-        return Long.valueOf(((LoyaltyPreferences) this.receiver).getRemainingTicks());
+        return Long.valueOf(((LoyaltyPreferences) this.receiver).getLastUpdate());
     }
 
     @Override
     public void set(Object value) {
-        ((LoyaltyPreferences) this.receiver).setRemainingTicks(((Number) value).longValue());
+        ((LoyaltyPreferences) this.receiver).setLastUpdate(((Number) value).longValue());
     }
 }

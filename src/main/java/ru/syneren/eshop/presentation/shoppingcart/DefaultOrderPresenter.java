@@ -5,7 +5,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.presentation.UseCaseRunner;
-import lib.arch.base.usecase.UseCaseRunnerFactory;
+import app.presentation.BasePresenter;
 import org.jetbrains.annotations.NotNull;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -19,11 +19,16 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  * Shows a previously placed order and lets the user open its catalog items or submit the order
  * again by id.
  */
-public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrderViewState2, DefaultOrderViewState, DefaultOrderState, DefaultOrderView> {
+public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrderViewState2, DefaultOrderViewState, ShoppingCartDetails, DefaultOrderView> {
     private final OrderWithRelations defaultOrder;
     private final Lazy configuration;
-    private final DefaultOrderState state;
+    private final ShoppingCartDetails state;
     private final UseCaseRunner<OrderWithRelations, OrderIdParams> orderFlow;
+
+    /** Reached by IsLoadingLazy and OrderDetailsExecutor. */
+    static DefaultOrderViewState2 accessViewState(DefaultOrderPresenter presenter) {
+        return presenter.getViewState();
+    }
 
     private final Configuration getConfiguration() {
         return (Configuration) this.configuration.getValue();
@@ -37,16 +42,16 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
 
         // The first getConfiguration() call resolves the lazy value, so configuration must be
         // assigned before this line.
-        this.state = new DefaultOrderState(getConfiguration().getShoppingCart().getDetailsFields());
+        this.state = new ShoppingCartDetails(getConfiguration().getShoppingCart().getDetailsFields());
 
-        this.orderFlow = UseCaseRunnerFactory.createLoadingRunner(
+        this.orderFlow = BasePresenter.createUseCaseRunner$default(
                 this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AuthRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new AuthRequestTypeToken()).getSuperType()),
                         AuthRequest.class), null),
                 new IsLoadingLazy(this),
                 null,
                 false,
-                new OrderDetailsExecutor(this, null),
+                (deferred, params, continuation) -> OrderDetailsExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
                 6, null);
     }
 
@@ -58,7 +63,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
 
     @NotNull
     @Override
-    public DefaultOrderState getInitialState() {
+    public ShoppingCartDetails getInitialState() {
         return this.state;
     }
 
@@ -70,7 +75,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
      * Only the order id reaches orderFlow; the rest of defaultOrder is not passed.
      */
     public final void submitDefaultOrder() {
-        UseCaseRunner.launch(
+        UseCaseRunner.run$default(
                 this.orderFlow,
                 new OrderIdParams(defaultOrder.getId()),
                 false, 2, null);

@@ -5,20 +5,20 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.cart.OrderWithRelations
 import ru.syneren.eshop.di2.DelayParams
 
-class GetRecentOrderExecutor(private val presenter: ShoppingCartPresenter): SkeletonExecutor<Deferred<OrderWithRelations?>, Unit>{
+class GetRecentOrderExecutor(private val presenter: ShoppingCartPresenter2): SkeletonExecutor<Deferred<OrderWithRelations?>, Unit>{
 
 	override suspend fun invoke(result: Deferred<OrderWithRelations?>, onNext: Unit) {
 		// Both flows stop before the await, so neither runs while the recent order loads.
-		presenter.deleteFlow.cancel()
-		presenter.addFlow.cancel()
+		ShoppingCartPresenter2.deleteFlowOf(presenter).cancel()
+		ShoppingCartPresenter2.addFlowOf(presenter).cancel()
 
 		val res = result.await()
-		presenter.viewState.setRecentOrder(res)
+		ShoppingCartPresenter2.getViewState(presenter).setRecentOrder(res)
 		// The add flow restarts after a 3000 delay only with no order, no payment, or an APPROVED
 		// or NONE status. Other statuses leave it stopped.
 		when (res?.payment?.status) {
 			OperationStatus.APPROVED, OperationStatus.NONE, null -> {
-				presenter.addFlow.run(DelayParams(3000))
+				ShoppingCartPresenter2.addFlowOf(presenter).run(DelayParams(3000), true)
 			}
 		}
 	}

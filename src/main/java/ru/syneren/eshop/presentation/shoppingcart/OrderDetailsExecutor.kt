@@ -14,7 +14,7 @@ internal object OrderDetailsExecutor {
         presenter.run {
             // The order is set only once the deferred completes; on failure the view state is left
             // as it was.
-            viewState.setOrder(deferred.await())
+            DefaultOrderPresenter.accessViewState(this).setOrder(deferred.await())
         }
     }
 }

@@ -17,6 +17,6 @@ final class OrderLoadingShowedProperty extends Lambda<kotlin.reflect.KMutablePro
 
   @Override
   public final kotlin.reflect.KMutableProperty0<Boolean> invoke() {
-    return new OrderLoadingShowedPropertyReference(PaymentPresenter.accessViewState(this.presenter));
+    return new OrderLoadingShowedPropertyReference(PaymentPresenter.getViewState(this.presenter));
   }
 }

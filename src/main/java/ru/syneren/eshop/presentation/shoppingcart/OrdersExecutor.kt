@@ -12,7 +12,7 @@ internal object OrdersExecutor {
     ) {
         presenter.run {
             // The loaded orders replace the list in currentViewState once the deferred completes.
-            currentViewState.setItems(deferred.await())
+            OrdersPresenter.getCurrentViewState(this).setItems(deferred.await())
         }
     }
 

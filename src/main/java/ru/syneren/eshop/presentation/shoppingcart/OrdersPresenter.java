@@ -27,7 +27,7 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
         details = new ShoppingCartDetails(this.getConfiguration().getShoppingCart().getFields());
         // Passes this presenter to the helper objects, which read its view state each time they
         // run rather than once here.
-        orderListState = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserOrdersUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderListTypeToken()).getSuperType()), UserOrdersUseCase.class), null), new LoadingShowedFactory(this), new OrdersEmptyCheck(this), false, new OrdersExecutor(this, null), 4, null);
+        orderListState = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserOrdersUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderListTypeToken()).getSuperType()), UserOrdersUseCase.class), null), new LoadingShowedFactory(this), new OrdersEmptyCheck(this), false, (deferred, params, continuation) -> OrdersExecutor.INSTANCE.createAndRun(deferred, params, this, continuation), 4, null);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
 
     public final void selectOrder(OrderWithRelations order) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
-        this.getOrderSelectionListener().onOrderSelected(order);
+        this.getRouter().onOrderSelected(order);
     }
 
     public final void refreshOrders() {

@@ -121,6 +121,11 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
      * When bit 0 of mask is set, withSberbank is ignored and false is used. For example, mask 1
      * always yields a method without tokenization. The last argument is never read.
      */
+    /** Reached by the loading factories and checks of this package. */
+    static PaymentViewState getViewState(PaymentPresenter presenter) {
+        return presenter.getViewState();
+    }
+
     public static CardPaymentMethod createPaymentDefault(PaymentPresenter presenter, boolean withSberbank, int mask, Object unused) {
         return presenter.createPayment((mask & 1) != 0 ? false : withSberbank);
     }
@@ -141,7 +146,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     }
 
     public final void showErrorMessage(String statusMessage) {
-        getViewCommands().send(new GooglePayErrorMessage(statusMessage));
+        getView().showError(new GooglePayErrorMessage(statusMessage).invoke());
     }
 
     /**

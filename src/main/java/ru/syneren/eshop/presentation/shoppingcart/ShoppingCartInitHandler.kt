@@ -4,7 +4,7 @@ import ru.syneren.eshop.state.DataHolder
 
 internal object ShoppingCartInitHandler {
     suspend operator fun invoke(
-        presenter: ShoppingCartPresenter,
+        presenter: ShoppingCartPresenter2,
         shopIdHolder: DataHolder<String>?,
     ) {
         // итоговая сумма считается только по товарам с выбранным магазином

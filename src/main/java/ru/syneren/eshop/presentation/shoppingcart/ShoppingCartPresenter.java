@@ -3,9 +3,9 @@ package ru.syneren.eshop.presentation.shoppingcart;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseLaunchers;
 
-import org.kodein.di.w;
+import org.kodein.di.DIAwareKt;
 
-import k.b.a.d0;
+import org.kodein.type.TypeTokensJVMKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    * Initialized at declaration, before the constructor body runs. It relies on propertyDelegates,
    * which static initialization has already filled.
    */
-  private final Lazy payAnalytics = w.a(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>(d0.d(new PayAnalyticsTypeToken().a()), PayAnalytics.class), null).provideDelegate(this, propertyDelegates[0]);
+  private final Lazy payAnalytics = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PayAnalytics>) TypeTokensJVMKt.typeToken(new PayAnalyticsTypeToken().getSuperType()), PayAnalytics.class), null).provideDelegate(this, propertyDelegates[0]);
   private final ShoppingCartStore store;
   private final UseCaseLauncher2<ShoppingCart, Event> stateStore;
 
@@ -43,7 +43,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
   public ShoppingCartPresenter(String str) {
     Intrinsics.checkNotNullParameter(str, "url");
     store = new ShoppingCartStore(str);
-    this.stateStore = UseCaseLaunchers.launcher(this, w.e(DiHolder.getDi()).f().d(new org.kodein.type.GenericJVMTypeTokenDelegate<>(d0.d(new RecentItemsUseCaseTypeToken().a()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    this.stateStore = UseCaseLaunchers.launcher(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new RecentItemsUseCaseTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
   }
 
   private final PayAnalytics getPayAnalytics() {
@@ -63,7 +63,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
 
   public final void onHidden() {
     // Dismissal is reported to commands before the router opens the order.
-    getCommands().onPaymentDismissed();
+    getView().onPaymentDismissed();
     getRouter().openOrder();
   }
 
@@ -72,7 +72,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    * is always cleared before the screen closes.
    */
   public final void onPayButtonClicked() {
-    getCommands().onPaymentConfirmed();
+    getView().onPaymentConfirmed();
     getPayAnalytics().onCheckout();
     stateStore.dispatch(ClearCart.INSTANCE);
     getRouter().closeScreen();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
-import lib.arch.base.usecase.UseCaseRunnerFactory;
+import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunnerKt;
 import org.jetbrains.annotations.NotNull;
 import ru.syneren.eshop.Configuration;
@@ -46,6 +46,19 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     private final UseCaseLauncher2<ShoppingCart, Event> cartActions;
     public static final ShoppingCartConstants Companion = new ShoppingCartConstants(null);
 
+    /** Reached by the executors and factories of this package. */
+    static ShoppingCartState getViewState(ShoppingCartPresenter2 presenter) {
+        return presenter.getViewState();
+    }
+
+    static UseCaseRunner<OrderWithRelations, Unit> deleteFlowOf(ShoppingCartPresenter2 presenter) {
+        return presenter.deleteFlow;
+    }
+
+    static UseCaseRunner<Unit, DelayParams> addFlowOf(ShoppingCartPresenter2 presenter) {
+        return presenter.addFlow;
+    }
+
     private final ShoppingCartAnalytics getAnalyticsSender() {
         return (ShoppingCartAnalytics) this.analyticsSender.getValue();
     }
@@ -61,7 +74,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     @NotNull
     @Override
     protected ShoppingCartState createViewState(@NotNull ShoppingCartState viewState) {
-        return new ShoppingCartStateImpl2(this, viewState);
+        return new ShoppingCartStateProxy(this, viewState);
     }
 
     /**
@@ -83,8 +96,8 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
         // the runners are assigned.
         kotlinx.coroutines.flow.FlowKt.launchIn(
                 kotlinx.coroutines.flow.FlowKt.onEach(
-                        new CartStateFlow(stateFlow),
-                        new ShoppingCartInitHandler(this, null)),
+                        new MappedFlow(stateFlow),
+                        (holder, continuation) -> ShoppingCartInitHandler.INSTANCE.invoke(this, (DataHolder<String>) holder, continuation)),
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain())
         );
 
@@ -102,22 +115,22 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
         // Only loadFlow gets a loading flag (CartIsLoadingFactory). deleteFlow and addFlow are
         // built through createRunner without one.
-        this.loadFlow = UseCaseRunnerFactory.createLoadingRunner(this,
+        this.loadFlow = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken()).getSuperType()),
                         OrderDetailsUseCase.class), null),
                 new CartIsLoadingFactory(this),
                 null,
                 false,
-                new GetRecentOrderExecutor(this, null),
+                (deferred, params, continuation) -> new GetRecentOrderExecutor(this).invoke(deferred, params, continuation),
                 6, null);
 
-        this.deleteFlow = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken2()).getSuperType()),
+        this.deleteFlow = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken2()).getSuperType()),
                         OrderDetailsUseCase.class), null),
-                new SilentRecentOrderExecutor(this, null));
+                null, null, false, (deferred, params, continuation) -> new SilentRecentOrderExecutor(this).invoke(deferred, params, continuation), 6, null);
 
-        this.addFlow = createRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.loyalty2.CardSchemeTypeRef()).getSuperType()),
+        this.addFlow = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.loyalty2.CardSchemeTypeRef()).getSuperType()),
                         DelayedTaskRunner.class), null),
-                new UpdateOrderAfterDelayExecutor(this, null));
+                null, null, false, (deferred, params, continuation) -> UpdateOrderAfterDelayExecutor.INSTANCE.createAndRun(deferred, params, this, continuation), 6, null);
 
         // All cart edits, both item events and clearing, go through this single launcher.
         this.cartActions = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsUseCaseTypeToken2()).getSuperType()),
@@ -145,7 +158,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
     public final void showItems() {
         ShoppingCartView2 view = getRouter();
-        view.showItems(getViewState().getItems2(), getViewState().getTotalPrice2());
+        view.showItems(getViewState().getItems(), getViewState().getTotalPrice());
     }
 
     public final void retryLoad() {
@@ -159,15 +172,15 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     public final void onPayClicked() {
         getAnalyticsSender().trackPayClick();
         getAnalyticsSender().trackPayment(
-                (kotlin.collections.CollectionsKt.first(getViewState().getItems2()).getItem()).getId(),
-                getViewState().getItems2().size(),
-                getViewState().getTotalPrice2());
+                (kotlin.collections.CollectionsKt.first(getViewState().getItems()).getItem()).getId(),
+                getViewState().getItems().size(),
+                getViewState().getTotalPrice());
 
         // When payment isn't available, the router shows the items and total instead.
         if (getView().isPaymentAvailable()) {
             getView().openPayment();
         } else {
-            getRouter().showItems(getViewState().getItems2(), getViewState().getTotalPrice2());
+            getRouter().showItems(getViewState().getItems(), getViewState().getTotalPrice());
         }
     }
 
@@ -193,10 +206,10 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
      * Does nothing when there is no recent order.
      */
     public final void openDetails() {
-        if (getViewState().getRecentOrder2() != null) {
+        if (getViewState().getRecentOrder() != null) {
             ShoppingCartView2 view = getRouter();
 
-            view.openOrderDetails(getViewState().getRecentOrder2());
+            view.openOrderDetails(getViewState().getRecentOrder());
         }
     }
 

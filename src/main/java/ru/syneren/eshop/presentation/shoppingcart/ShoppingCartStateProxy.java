@@ -10,7 +10,7 @@ import ru.syneren.eshop.cart.OrderWithRelations;
  * ShoppingCartPresenter.
  */
 public final class ShoppingCartStateProxy implements ShoppingCartState {
-    final ShoppingCartPresenter cartStateFactory;
+    final ShoppingCartPresenter2 cartStateFactory;
     final ShoppingCartState delegate;
     private final app.presentation.SubscriptionBinder.Binding itemsProperty;
     private final app.presentation.SubscriptionBinder.Binding recentOrderProperty;
@@ -20,13 +20,13 @@ public final class ShoppingCartStateProxy implements ShoppingCartState {
     /**
      * Initial values: items from kotlin.collections.CollectionsKt.emptyList(), no recent order, a total of 0f and loading true.
      */
-    ShoppingCartStateProxy(ShoppingCartPresenter cartStateFactory, ShoppingCartState delegate) {
+    ShoppingCartStateProxy(ShoppingCartPresenter2 cartStateFactory, ShoppingCartState delegate) {
         this.cartStateFactory = cartStateFactory;
         this.delegate = delegate;
-        itemsProperty = cartStateFactory.bindDefault(new ItemsReference(delegate), kotlin.collections.CollectionsKt.emptyList());
-        recentOrderProperty = cartStateFactory.bindDefault(new RecentOrderReference(delegate), null);
-        totalPriceProperty = cartStateFactory.bindDefault(new TotalPriceReference(delegate), 0f);
-        isLoadingProperty = cartStateFactory.bindDefault(new IsLoadingReference(delegate), true);
+        itemsProperty = cartStateFactory.bindProperty(new ItemsReference(delegate), kotlin.collections.CollectionsKt.emptyList());
+        recentOrderProperty = cartStateFactory.bindProperty(new RecentOrderReference(delegate), null);
+        totalPriceProperty = cartStateFactory.bindProperty(new TotalPriceReference(delegate), 0f);
+        isLoadingProperty = cartStateFactory.bindProperty(new IsLoadingReference(delegate), true);
     }
 
     /**

@@ -9,7 +9,7 @@ internal object UpdateOrderAfterDelayExecutor {
     suspend fun createAndRun(
         deferred: Deferred<Unit>,
         @Suppress("UNUSED_PARAMETER") delay: DelayParams,
-        presenter: ShoppingCartPresenter
+        presenter: ShoppingCartPresenter2
     ) {
         presenter.run {
             // Waits for the deferred to complete before deleteFlow is updated; the delay params

@@ -9,7 +9,7 @@ internal object UpdateShoppingCartExecutor {
     suspend fun createAndRun(
         deferred: Deferred<ShoppingCart>,
         @Suppress("UNUSED_PARAMETER") event: Event,
-        presenter: ShoppingCartPresenter
+        presenter: ShoppingCartPresenter2
     ) {
         presenter.run {
             val result = deferred.await()

@@ -73,11 +73,11 @@ public final class CitiesPicker extends SelectPresenter<City, CitiesViewState> {
     }
 
     @Override
-    public void setValues(List<City> list) {
+    public void setValues(List<? extends City> list) {
         Intrinsics.checkNotNullParameter(list, "values");
         // The full list is stored first, so refreshCities filters the new cities with the query
         // already entered.
-        setAllCities(list);
+        setAllCities((List<City>) list);
         // Exactly one city is selected automatically.
         if (list.size() == 1) {
             ((CitiesViewState) getViewState()).setSelectedValue(CollectionsKt.single(list));

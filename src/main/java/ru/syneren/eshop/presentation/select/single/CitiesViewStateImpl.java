@@ -101,7 +101,7 @@ public final class CitiesViewStateImpl implements CitiesViewState {
     }
 
     @Override
-    public void setValues(List<City> list) {
+    public void setValues(List<? extends City> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.valuesState.setValue(this, properties[1], list);
     }

@@ -48,11 +48,11 @@ public final class DistrictsPicker extends SelectPresenter<District, SelectView<
      * city picker.
      */
     @Override
-    public void setValues(List<District> list) {
+    public void setValues(List<? extends District> list) {
         Intrinsics.checkNotNullParameter(list, "values");
         // The list is stored before refreshing because refreshCities publishes exactly the stored
         // list.
-        setAllDistricts(list);
+        setAllDistricts((List<District>) list);
         refreshCities();
     }
 

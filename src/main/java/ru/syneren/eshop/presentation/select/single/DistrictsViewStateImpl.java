@@ -67,7 +67,7 @@ public final class DistrictsViewStateImpl implements SelectView<District> {
     }
 
     @Override
-    public void setValues(List<District> list) {
+    public void setValues(List<? extends District> list) {
         // Null lists are rejected, while setSelectedValue accepts null.
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.valuesState.setValue(this, properties[1], list);

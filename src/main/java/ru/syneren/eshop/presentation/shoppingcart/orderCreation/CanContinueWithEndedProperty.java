@@ -9,15 +9,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class CanContinueWithEndedProperty extends MutablePropertyReference0Impl {
   @Override
   public Object get() {
-    return ((OrderFormState) this.receiver).getCanContinueWithEnded();
+    return ((OrderFormState) this.receiver).isAvailable();
   }
 
   @Override
   public void set(Object value) {
-    ((OrderFormState) this.receiver).setCanContinueWithEnded((Boolean) value);
+    ((OrderFormState) this.receiver).setEnabled((Boolean) value);
   }
 
   CanContinueWithEndedProperty(Object receiver) {
-    super(receiver, OrderFormState.class, "canContinueWithEnded", "getCanContinueWithEnded()Z", 0);
+    super(receiver, OrderFormState.class, "canContinueWithEnded", "isAvailable()Z", 0);
   }
 }

@@ -151,35 +151,35 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         // Each DAO is resolved lazily and tied to the reference at the same index of
         // $$delegatedProperties.
         KProperty<Object>[] delegatedProperties = $$delegatedProperties;
-        this.userDao = userDaoProperty.d(this, delegatedProperties[0]);
+        this.userDao = userDaoProperty.provideDelegate(this, delegatedProperties[0]);
         this.receiverDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ReceiverDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new ReceiverDaoTypeReference()).getSuperType()), ReceiverDao.class), null)
-                .d(this, delegatedProperties[1]);
+                .provideDelegate(this, delegatedProperties[1]);
         this.currentCityDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentCityDaoTypeReference()).getSuperType()), CurrentCityDao.class), null)
-                .d(this, delegatedProperties[2]);
+                .provideDelegate(this, delegatedProperties[2]);
         this.currentDistrictDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentDistrictDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentDistrictDaoTypeReference()).getSuperType()), CurrentDistrictDao.class), null)
-                .d(this, delegatedProperties[3]);
+                .provideDelegate(this, delegatedProperties[3]);
         this.currentReceivingAddressesDao = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentReceivingAddressesDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CurrentReceivingAddressesDaoTypeReference()).getSuperType()),
                         CurrentReceivingAddressesDao.class), null)
-                .d(this, delegatedProperties[4]);
+                .provideDelegate(this, delegatedProperties[4]);
         this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeReference()).getSuperType()), Configuration.class), null)
-                .d(this, delegatedProperties[5]);
+                .provideDelegate(this, delegatedProperties[5]);
         // The initial state is built once and records only whether the company phone from the
         // configuration is non-blank.
         this.initialState = new InitialState(!StringsKt.isBlank(getConfiguration().getCompany().getPhone()));
-        this.orderCreation = UseCaseRunnerKt.bindProperty$default(this, null, null, 1, null);
-        this.coordinates = UseCaseRunnerKt.createRunner$default(this,
+        this.orderCreation = app.presentation.BasePresenter.bindProperty$default(this, null, null, 1, null);
+        this.coordinates = app.presentation.BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CouponCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponCodeUseCaseTypeReference()).getSuperType()), CouponCodeUseCase.class), null),
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CouponCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScreenStateTypeToken()).getSuperType()), CouponCodeUseCase.class), null),
                 new IsLoadingPropertyProvider(this), new EndedItemsEmptyProvider(this), false,
                 new CouponResultHandler(this, null), 4, null);
-        this.reloadTrigger = UseCaseRunnerKt.createRunner$default(this,
+        this.reloadTrigger = app.presentation.BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CheckoutInfoUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CheckoutInfoUseCaseTypeReference()).getSuperType()), CheckoutInfoUseCase.class), null),
+                        .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CheckoutInfoUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new PaymentStateTypeToken()).getSuperType()), CheckoutInfoUseCase.class), null),
                 new IsLoadingPropertyProviderAlt(this), new EndedItemsEmptyProviderAlt(this), false,
                 new OrderCreationSuspendLambda(this, null), 4, null);
         // The order of additions here decides which open dialog isLoadingEnabled dismisses first.

@@ -14,8 +14,8 @@ class EndedItemsChecker(private val presenter: SendOrderPresenter): SkeletonExec
 		if (list.any(EndedCatalogItem::isEndedOrPriceChanged)) {
 			val type =
 				(presenter.peekOrderFieldsProvider().get() as OrderFields).receivingType
-			presenter.peekViewState().setReceivingType(type)
-			presenter.peekViewState().setEndedItems(list)
+			presenter.peekViewState().setDeliveryDate(type)
+			presenter.peekViewState().setTimeSlots(list)
 			presenter.recalculateStatic()
 			presenter.peekViewState().setLoading(true)
 		} else {

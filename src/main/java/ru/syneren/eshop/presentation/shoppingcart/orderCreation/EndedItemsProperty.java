@@ -11,15 +11,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class EndedItemsProperty extends MutablePropertyReference0Impl {
   @Override
   public Object get() {
-    return ((OrderFormState) this.receiver).getEndedItems();
+    return ((OrderFormState) this.receiver).getTimeSlots();
   }
 
   @Override
   public void set(Object value) {
-    ((OrderFormState) this.receiver).setEndedItems((List) value);
+    ((OrderFormState) this.receiver).setTimeSlots((List) value);
   }
 
   EndedItemsProperty(Object receiver) {
-    super(receiver, OrderFormState.class, "endedItems", "getEndedItems()Ljava/util/List;", 0);
+    super(receiver, OrderFormState.class, "endedItems", "getTimeSlots()Ljava/util/List;", 0);
   }
 }

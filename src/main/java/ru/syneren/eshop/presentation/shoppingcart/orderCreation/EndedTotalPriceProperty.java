@@ -9,15 +9,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class EndedTotalPriceProperty extends MutablePropertyReference0Impl {
   @Override
   public Object get() {
-    return ((OrderFormState) this.receiver).getEndedTotalPrice();
+    return ((OrderFormState) this.receiver).getDiscount();
   }
 
   @Override
   public void set(Object value) {
-    ((OrderFormState) this.receiver).setEndedTotalPrice(((Number) value).floatValue());
+    ((OrderFormState) this.receiver).setDiscount(((Number) value).floatValue());
   }
 
   EndedTotalPriceProperty(Object receiver) {
-    super(receiver, OrderFormState.class, "endedTotalPrice", "getEndedTotalPrice()F", 0);
+    super(receiver, OrderFormState.class, "endedTotalPrice", "getDiscount()F", 0);
   }
 }

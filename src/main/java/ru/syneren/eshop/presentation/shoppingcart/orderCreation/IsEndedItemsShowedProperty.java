@@ -9,15 +9,15 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
 final class IsEndedItemsShowedProperty extends MutablePropertyReference0Impl {
   @Override
   public Object get() {
-    return ((OrderFormState) this.receiver).isEndedItemsShowed();
+    return ((OrderFormState) this.receiver).isVisible();
   }
 
   @Override
   public void set(Object value) {
-    ((OrderFormState) this.receiver).setEndedItemsShowed((Boolean) value);
+    ((OrderFormState) this.receiver).setVisible((Boolean) value);
   }
 
   IsEndedItemsShowedProperty(Object receiver) {
-    super(receiver, OrderFormState.class, "isEndedItemsShowed", "isEndedItemsShowed()Z", 0);
+    super(receiver, OrderFormState.class, "isEndedItemsShowed", "isVisible()Z", 0);
   }
 }

@@ -81,7 +81,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     /**
      * Takes the SetCartItems event sent from completeOrder.
      */
-    private final l.a.b.b.y<ShoppingCart, Event> paymentRelay;
+    private final app.presentation.UseCaseLauncher2<ShoppingCart, Event> paymentRelay;
     /**
      * Both delegates are resolved through delegatedProperties. Index 1 is for analytics and index
      * 0 is for configuration.
@@ -109,14 +109,14 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         this.continueSendOrderAction = onContinueSendOrder;
         // This must be assigned before orderParams is built, because that reads getConfiguration()
         // during construction.
-        this.configurationProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationDelegateTypeToken()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
-        this.analyticsProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<SendOrderAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new AnalyticsDelegateTypeToken()).getSuperType()), SendOrderAnalytics.class), null).provideDelegate(this, delegatedProperties[1]);
+        this.configurationProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
+        this.analyticsProvider$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderTracker>) org.kodein.type.TypeTokensJVMKt.typeToken((new PickupTypeToken()).getSuperType()), OrderTracker.class), null).provideDelegate(this, delegatedProperties[1]);
         // The catalog type is read once here. Later configuration changes do not update
         // orderParams.
         this.orderParams = new InitialState2(this.getConfiguration().getCatalog().getCanAddOnlyOneItem());
         this.createOrderRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderSendTypeToken()).getSuperType()), PaymentRegistrationLoader.class), null), new SendOrderSuspendLambda(this, null));
         this.couponRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StaticCatalogItemsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponTypeToken()).getSuperType()), StaticCatalogItemsLoader.class), null), new EndedItemsChecker(this, null));
-        this.paymentRelay = l.a.b.b.t.f(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsTypeToken()).getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+        this.paymentRelay = app.presentation.UseCaseLaunchers.launcher(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderTypeToken()).getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
     }
 
     /**
@@ -167,14 +167,14 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * empty.
      */
     private final void recalculateEndedTotals() {
-        Iterator<EndedCatalogItem> priceIterator = ((OrderFormState) this.getViewState()).getEndedItems().iterator();
+        Iterator<EndedCatalogItem> priceIterator = ((OrderFormState) this.getViewState()).getTimeSlots().iterator();
         float totalPrice = 0.0F;
         while (priceIterator.hasNext()) {
             totalPrice += priceIterator.next().getTotalPrice();
         }
 
-        ((OrderFormState) this.getViewState()).setEndedTotalPrice(totalPrice);
-        List<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        ((OrderFormState) this.getViewState()).setDiscount(totalPrice);
+        List<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getTimeSlots();
         boolean canContinue;
         // The label lets the loop end with false when no item has a positive userQuantity.
         label42:
@@ -196,9 +196,9 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             }
         }
 
-        ((OrderFormState) this.getViewState()).setCanContinueWithEnded(canContinue);
-        if (((OrderFormState) this.getViewState()).getEndedItems().isEmpty()) {
-            ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        ((OrderFormState) this.getViewState()).setEnabled(canContinue);
+        if (((OrderFormState) this.getViewState()).getTimeSlots().isEmpty()) {
+            ((OrderFormState) this.getViewState()).setVisible(false);
         }
 
     }
@@ -222,8 +222,8 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      */
     public final boolean closeEndedItems() {
         boolean closed;
-        if (((OrderFormState) this.getViewState()).isEndedItemsShowed()) {
-            ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        if (((OrderFormState) this.getViewState()).isVisible()) {
+            ((OrderFormState) this.getViewState()).setVisible(false);
             closed = true;
         } else {
             closed = false;
@@ -237,15 +237,15 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * not called here, so the listener still receives the total of the items just sent.
      */
     public final void completeOrder() {
-        this.paymentRelay.g(new SetCartItems(EndedCatalogItemsKt.toCatalogItems((List) ((OrderFormState) this.getViewState()).getEndedItems())));
-        ((OrderFormState) this.getViewState()).setEndedItems(kotlin.collections.CollectionsKt.emptyList());
-        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
-        this.endedTotalPriceListener.invoke(((OrderFormState) this.getViewState()).getEndedTotalPrice());
+        this.paymentRelay.execute(new SetCartItems(EndedCatalogItemsKt.toCatalogItems((List) ((OrderFormState) this.getViewState()).getTimeSlots())));
+        ((OrderFormState) this.getViewState()).setTimeSlots(kotlin.collections.CollectionsKt.emptyList());
+        ((OrderFormState) this.getViewState()).setVisible(false);
+        this.endedTotalPriceListener.invoke(((OrderFormState) this.getViewState()).getDiscount());
         this.continueSendOrderAction.invoke();
     }
 
     public final void hideEndedItems() {
-        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        ((OrderFormState) this.getViewState()).setVisible(false);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      */
     public final void addEndedItem(EndedCatalogItem item) {
         OrderFormState viewState = (OrderFormState) this.getViewState();
-        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getTimeSlots();
         Collection<EndedCatalogItem> updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(endedItems, 10));
         Iterator<EndedCatalogItem> iterator = endedItems.iterator();
 
@@ -269,7 +269,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             updatedItems.add(updated);
         }
 
-        viewState.setEndedItems((List<EndedCatalogItem>) updatedItems);
+        viewState.setTimeSlots((List<EndedCatalogItem>) updatedItems);
         this.recalculateEndedTotals();
     }
 
@@ -287,7 +287,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      */
     public final void decreaseEndedItem(EndedCatalogItem item) {
         OrderFormState viewState = (OrderFormState) this.getViewState();
-        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getEndedItems();
+        Iterable<EndedCatalogItem> endedItems = ((OrderFormState) this.getViewState()).getTimeSlots();
         Collection<EndedCatalogItem> updatedItems = new ArrayList<>();
         Iterator<EndedCatalogItem> iterator = endedItems.iterator();
 
@@ -310,7 +310,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             }
         }
 
-        viewState.setEndedItems((List<EndedCatalogItem>) updatedItems);
+        viewState.setTimeSlots((List<EndedCatalogItem>) updatedItems);
         this.recalculateEndedTotals();
     }
 
@@ -318,7 +318,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * Hides the panel before handing off to shop selection.
      */
     public final void onSelectShop() {
-        ((OrderFormState) this.getViewState()).setEndedItemsShowed(false);
+        ((OrderFormState) this.getViewState()).setVisible(false);
         this.selectShopAction.invoke();
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import ru.syneren.eshop.cart.EndedCatalogItem;
-import ru.syneren.eshop.entity.shoppingCart.ReceivingType;
+import ru.syneren.eshop.cart.DeliveryType;
 
 /**
  * Wraps a state object. Each of the five fields is a property created by the presenter over a
@@ -28,52 +28,52 @@ public final class OrderCreationViewState implements OrderFormState {
   final OrderFormState state;
 
   @Override
-  public boolean getCanContinueWithEnded() {
+  public boolean isAvailable() {
     return (Boolean) this.canContinueWithEndedField.getValue(this, properties[3]);
   }
 
   @Override
-  public boolean isEndedItemsShowed() {
+  public boolean isVisible() {
     return (Boolean) this.endedItemsShowedField.getValue(this, properties[4]);
   }
 
   @Override
-  public void setEndedTotalPrice(float endedTotalPrice) {
+  public void setDiscount(float endedTotalPrice) {
     this.endedTotalPriceField.setValue(this, properties[2], endedTotalPrice);
   }
 
   @Override
-  public ReceivingType getReceivingType() {
-    return (ReceivingType) this.receivingTypeField.getValue(this, properties[0]);
+  public DeliveryType getDeliveryDate() {
+    return (DeliveryType) this.receivingTypeField.getValue(this, properties[0]);
   }
 
   @Override
-  public void setReceivingType(ReceivingType receivingType) {
+  public void setDeliveryDate(DeliveryType receivingType) {
     this.receivingTypeField.setValue(this, properties[0], receivingType);
   }
 
   @Override
-  public float getEndedTotalPrice() {
+  public float getDiscount() {
     return ((Number) this.endedTotalPriceField.getValue(this, properties[2])).floatValue();
   }
 
   @Override
-  public void setEndedItems(List<EndedCatalogItem> endedItems) {
+  public void setTimeSlots(List<EndedCatalogItem> endedItems) {
     this.endedItemsField.setValue(this, properties[1], endedItems);
   }
 
   @Override
-  public void setEndedItemsShowed(boolean endedItemsShowed) {
+  public void setVisible(boolean endedItemsShowed) {
     this.endedItemsShowedField.setValue(this, properties[4], endedItemsShowed);
   }
 
   @Override
-  public List<EndedCatalogItem> getEndedItems() {
+  public List<EndedCatalogItem> getTimeSlots() {
     return (List) this.endedItemsField.getValue(this, properties[1]);
   }
 
   @Override
-  public void setCanContinueWithEnded(boolean value) {
+  public void setEnabled(boolean value) {
     this.canContinueWithEndedField.setValue(this, properties[3], value);
   }
 
@@ -83,13 +83,13 @@ public final class OrderCreationViewState implements OrderFormState {
   OrderCreationViewState(OrderCreationPresenter presenter, OrderFormState state) {
     this.presenter = presenter;
     this.state = state;
-    this.receivingTypeField = presenter.createProperty(new ReceivingTypeProperty(state), ReceivingType.UNDEFINED);
-    this.endedItemsField = presenter.createProperty(new EndedItemsProperty(state), kotlin.collections.CollectionsKt.emptyList());
-    this.endedTotalPriceField = presenter.createProperty(new EndedTotalPriceProperty(state), 0.0F);
+    this.receivingTypeField = presenter.bindProperty(new ReceivingTypeProperty(state), DeliveryType.UNDEFINED);
+    this.endedItemsField = presenter.bindProperty(new EndedItemsProperty(state), kotlin.collections.CollectionsKt.emptyList());
+    this.endedTotalPriceField = presenter.bindProperty(new EndedTotalPriceProperty(state), 0.0F);
     CanContinueWithEndedProperty canContinueProperty = new CanContinueWithEndedProperty(state);
     Boolean initialFlag = Boolean.FALSE;
     // initialFlag is shared by both boolean fields, so changing it changes both starting values.
-    this.canContinueWithEndedField = presenter.createProperty(canContinueProperty, initialFlag);
-    this.endedItemsShowedField = presenter.createProperty(new IsEndedItemsShowedProperty(state), initialFlag);
+    this.canContinueWithEndedField = presenter.bindProperty(canContinueProperty, initialFlag);
+    this.endedItemsShowedField = presenter.bindProperty(new IsEndedItemsShowedProperty(state), initialFlag);
   }
 }
