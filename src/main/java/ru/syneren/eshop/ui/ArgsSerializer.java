@@ -1,8 +1,8 @@
 package ru.syneren.eshop.ui;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.syneren.eshop.NavigationSection;
 
@@ -10,45 +10,45 @@ import ru.syneren.eshop.NavigationSection;
  * Serializer for TabContainerFragment.Args with one required field, "type". It is encoded as an
  * enum under the serial name "ru.syneren.eshop.MenuItemType".
  */
-public final class ArgsSerializer implements kotlinx.serialization.g.y<TabContainerFragment.Args> {
+public final class ArgsSerializer implements kotlinx.serialization.internal.GeneratedSerializer<TabContainerFragment.Args> {
     public static final ArgsSerializer INSTANCE = new ArgsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     private ArgsSerializer() {
     }
 
     static {
         // One element: index 0 is "type", and false marks it as not optional.
-        y0 generatedDescriptor = new y0("ru.syneren.eshop.ui.TabContainerFragment.Args", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.TabContainerFragment.Args", INSTANCE, 1);
         generatedDescriptor.m("type", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
-        return new b_2[]{new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values())};
+    public KSerializer<?>[] b() {
+        return new KSerializer[]{new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values())};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return kotlinx.serialization.g.x.a(this);
+    public KSerializer<?>[] c() {
+        return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public TabContainerFragment.Args d(kotlinx.serialization.f.g_2 decoder) {
+    public TabContainerFragment.Args d(kotlinx.serialization.encoding.Decoder decoder) {
         Object type;
         int seenFields;
-        kotlinx.serialization.e.p serialDescriptor = a();
-        kotlinx.serialization.f.d_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = a();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.a(serialDescriptor);
         // When composite.p() is true, index 0 is read directly and counted as seen. Otherwise
         // indices are read one by one until -1.
         if (composite.p()) {
-            type = composite.A(serialDescriptor, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), null);
+            type = composite.A(serialDescriptor, 0, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), null);
             seenFields = 1;
         } else {
             boolean reading = true;
@@ -62,7 +62,7 @@ public final class ArgsSerializer implements kotlinx.serialization.g.y<TabContai
                 } else if (index == 0) {
                     // The previous value is passed in, so a repeated "type" replaces the earlier
                     // one. Bit 0 records that the field was seen.
-                    decodedType = composite.A(serialDescriptor, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), decodedType);
+                    decodedType = composite.A(serialDescriptor, 0, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), decodedType);
                     seenFields |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -76,9 +76,9 @@ public final class ArgsSerializer implements kotlinx.serialization.g.y<TabContai
     }
 
     @Override
-    public void e(kotlinx.serialization.f.i_2 encoder, TabContainerFragment.Args value) {
-        kotlinx.serialization.e.p serialDescriptor = a();
-        kotlinx.serialization.f.e_2 composite = encoder.a(serialDescriptor);
+    public void e(kotlinx.serialization.encoding.Encoder encoder, TabContainerFragment.Args value) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = a();
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.a(serialDescriptor);
         // Field writing stays in Args.write, next to the class it encodes.
         TabContainerFragment.Args.write(value, composite, serialDescriptor);
         composite.b(serialDescriptor);

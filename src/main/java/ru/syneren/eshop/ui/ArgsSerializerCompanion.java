@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ArgsSerializerCompanion {
     private ArgsSerializerCompanion() {
@@ -9,11 +9,11 @@ public final class ArgsSerializerCompanion {
     /**
      * Returns the shared ArgsSerializer.INSTANCE, never a new instance.
      */
-    public final b_2<TabContainerFragment.Args> serializer() {
+    public final KSerializer<TabContainerFragment.Args> serializer() {
         return ArgsSerializer.INSTANCE;
     }
 
-    public ArgsSerializerCompanion(kotlin.s0.d.l_2 marker) {
+    public ArgsSerializerCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -18,7 +18,7 @@ import ru.syneren.eshop.ui.utils.text.ViewUtils;
  */
 public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.i_2 {
    private static final void onHideClick(BaseBottomSheetFragment fragment, View clickedView) {
-      kotlin.s0.d.t.g(fragment, "$this_run");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_run");
       fragment.s2();
    }
 
@@ -26,14 +26,14 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
 
    @Override
    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      kotlin.s0.d.t.g(inflater, "inflater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The frame is inflated unattached; container is used only for its layout params.
       View view = inflater.inflate(R.layout.bottom_sheet_fragment, container, false);
       // Subclass content is attached straight into bottomSheetContainer, so getLayoutId must name
       // a layout that fits a FrameLayout.
       inflater.inflate(this.getLayoutId(), (FrameLayout)view.findViewById(ViewIds.bottomSheetContainer), true);
       ImageView hideView = (ImageView)view.findViewById(ViewIds.hideBottomSheetView);
-      kotlin.s0.d.t.f(hideView, "view.hideBottomSheetView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hideView, "view.hideBottomSheetView");
       // The hide button's top margin is 15 passed through dimenToPx.
       ViewUtils.setTopMargin(hideView, FragmentContextKt.dimenToPx(this, 15));
       BaseBottomSheetFragment fragment = this;

@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui
 
 import app.presentation.BasePresenter
 import app.ui.mvp.PresenterArgsFragment
-import l.c.a.f_2
+import ru.terrakok.cicerone.Router
 import org.kodein.di.DI
 import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
@@ -20,7 +20,7 @@ abstract class BaseKodeinFragment<TViewState: Any, TViewMethods, TViewInitialSta
         TPresenter: BasePresenter<TViewState, TViewMethods, TViewInitialState, TRouter>, TArgs>
     : PresenterArgsFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter, TArgs>(),
         AppDiAware,
-        RouterProvider {
+        PresenterProvider {
 
     /**
      * These are getters, so every access delegates again instead of caching a value.
@@ -38,6 +38,6 @@ abstract class BaseKodeinFragment<TViewState: Any, TViewMethods, TViewInitialSta
      * The cast throws ClassCastException when the object returned by U() does not implement
      * RouterProvider.
      */
-    override val router: f_2
-        get() = (U() as RouterProvider).router
+    override val router: Router
+        get() = (requireParentFragment() as PresenterProvider).router
 }

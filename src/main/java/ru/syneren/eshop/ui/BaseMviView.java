@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.l0;
+import kotlin.Unit;
 
 /**
  * Base for MVI views; bind inflates, sets up views, then attaches the presenter.
@@ -15,9 +15,9 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    protected TViewInitialState initialState;
 
    protected View inflateView(ViewGroup parent, Context context) {
-      kotlin.s0.d.t.g(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       View view = LayoutInflater.from(context).inflate(this.getLayoutId(), parent, false);
-      kotlin.s0.d.t.f(view, "from(context).inflate(\n \u2026View,\n        false\n    )");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(\n \u2026View,\n        false\n    )");
       return view;
    }
 
@@ -40,7 +40,7 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
       if (view != null) {
          return view;
       } else {
-         kotlin.s0.d.t.s("containerView");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerView");
          return null;
       }
    }
@@ -50,8 +50,8 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
       if (state != null) {
          return state;
       } else {
-         kotlin.s0.d.t.s("initialState");
-         return (TViewInitialState) l0.a;
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("initialState");
+         return (TViewInitialState) Unit.INSTANCE;
       }
    }
 
@@ -72,8 +72,8 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final void bind(ViewGroup parent, Context context, Object parentOwner) {
-      kotlin.s0.d.t.g(context, "context");
-      kotlin.s0.d.t.g(parentOwner, "parentOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentOwner, "parentOwner");
       OwnerKey ownerKey = this.createOwnerKey(parentOwner);
       // Initial state is stored before initViews, so subclasses may read getInitialState there.
       this.setInitialState(this.getPresenter().j());
@@ -85,18 +85,18 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final OwnerKey createOwnerKey(Object parentOwner) {
-      kotlin.s0.d.t.g(parentOwner, "parentOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentOwner, "parentOwner");
       // Two views with the same parent and state key produce equal keys.
       return new OwnerKey(parentOwner, this.getStateKey());
    }
 
    public void setContainerView(View view) {
-      kotlin.s0.d.t.g(view, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<set-?>");
       this.containerView = view;
    }
 
    protected final void setInitialState(TViewInitialState state) {
-      kotlin.s0.d.t.g(state, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "<set-?>");
       this.initialState = state;
    }
 }

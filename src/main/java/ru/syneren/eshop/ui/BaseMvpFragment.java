@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.b.a.d0;
+import org.kodein.type.TypeTokensJVMKt;
 
-import kotlin.s0.d.f0;
-import kotlin.s0.d.m0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.presentation.k0;
 
@@ -29,14 +29,14 @@ import ru.syneren.eshop.ui.main.MainActivity;
  * view's presenter from its own overridden callbacks.
  */
 public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends l.a.b.b.t<TViewState, TViewMethods, TViewInitialState, TRouter>, TArgs> extends BaseKodeinFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter, TArgs> implements BackPressHandler, AppDiAware, Refreshable {
-    static final kotlin.x0.k_2<?>[] $$delegatedProperties = {m0.g(new f0(BaseMvpFragment.class, "viewStateHolder",
+    static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BaseMvpFragment.class, "viewStateHolder",
             "getViewStateHolder()Lru/syneren/summer/presentation/ViewStateHolder;", 0))};
 
     /**
      * Resolved lazily from DI under the ShopMapController token, so the first getViewStateHolder()
      * call does the lookup.
      */
-    private final kotlin.l_2 viewStateHolder$delegate = org.kodein.di.w.a(this, new k.b.a.f_2<>(d0.d(new ShopMapController().a()), k0.class), null)
+    private final kotlin.Lazy viewStateHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ShopMapController().a()), k0.class), null)
             .d(this, BaseMvpFragment.$$delegatedProperties[0]);
 
     private final k0 getViewStateHolder() {
@@ -57,7 +57,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
      * Defaults to no features. m1 calls this once and keeps the result in features.
      */
     protected List<BaseMviView<?, ?, ?, ?, ?>> getFeatures() {
-        return kotlin.o0.t.i();
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     protected Integer getTitleResId() {
@@ -102,7 +102,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
             feature.startPresenter();
         }
-        this.features = kotlin.o0.t.i();
+        this.features = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -141,11 +141,11 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
         this.features = list;
         List<OwnerKey> bindingList = this.bindings;
         // One owner key per feature, in list order, is appended to bindings before binding starts.
-        Collection<OwnerKey> ownerKeys = new ArrayList<>(kotlin.o0.t.s(list, 10));
+        Collection<OwnerKey> ownerKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (BaseMviView<?, ?, ?, ?, ?> feature : list) {
             ownerKeys.add(feature.createOwnerKey(this));
         }
-        kotlin.o0.t.w(bindingList, ownerKeys);
+        kotlin.collections.CollectionsKt.w(bindingList, ownerKeys);
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
             // A root view that is not a ViewGroup passes a null group to bind.
             ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
@@ -185,7 +185,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
 
     public BaseMvpFragment() {
         // Starts empty so the lifecycle loops never see null.
-        this.features = kotlin.o0.t.i();
+        this.features = kotlin.collections.CollectionsKt.emptyList();
         this.bindings = new ArrayList<>();
     }
 }

@@ -1,11 +1,11 @@
 package ru.syneren.eshop.ui;
 
-import l.c.a.h.a.b_2;
+import ru.terrakok.cicerone.android.support.SupportAppScreen;
 
 /**
  * Holds an enabled flag fixed at construction; subclasses cannot change it.
  */
-public abstract class BooleanFlagHolder extends b_2 {
+public abstract class BooleanFlagHolder extends SupportAppScreen {
    private final boolean enabled;
 
    public BooleanFlagHolder(boolean enabled) {

@@ -2,9 +2,9 @@ package ru.syneren.eshop.ui;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.s0.c.a;
+import kotlin.jvm.functions.Function0;
 
-final class DefaultFragmentFactory extends kotlin.s0.d.u implements a {
+final class DefaultFragmentFactory extends kotlin.jvm.internal.Lambda implements Function0 {
    public static final DefaultFragmentFactory INSTANCE = new DefaultFragmentFactory();
 
    DefaultFragmentFactory() {
@@ -12,7 +12,7 @@ final class DefaultFragmentFactory extends kotlin.s0.d.u implements a {
    }
 
    @Override
-   public final Fragment b() {
-      throw new kotlin.r("createFragment must be defined");
+   public final Fragment invoke() {
+      throw new kotlin.NotImplementedError("createFragment must be defined");
    }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import org.jetbrains.anko.b_2;
+import org.jetbrains.anko.DimensionsKt;
 
 public abstract class FragmentContextKt {
    /**
     * Integer value variant; dpToPx takes a float and calls a different conversion.
     */
    public static final int dimenToPx(Fragment fragment, int value) {
-      kotlin.s0.d.t.g(fragment, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.Q1();
-      kotlin.s0.d.t.f(context, "requireContext()");
-      return b_2.c(context, value);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      return DimensionsKt.dip(context, value);
    }
 
    public static final int dpToPx(Fragment fragment, float value) {
-      kotlin.s0.d.t.g(fragment, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.Q1();
-      kotlin.s0.d.t.f(context, "requireContext()");
-      return b_2.b(context, value);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      return DimensionsKt.dip(context, value);
    }
 }

@@ -2,10 +2,10 @@ package ru.syneren.eshop.ui;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.s0.c.a;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FragmentFactory<TFragment extends Fragment> {
-   private final a<TFragment> createFragment;
+   private final Function0<TFragment> createFragment;
 
    /**
     * Construction succeeds; the failure comes only when the default creator is called.
@@ -14,12 +14,12 @@ public abstract class FragmentFactory<TFragment extends Fragment> {
       this(DefaultFragmentFactory.INSTANCE);
    }
 
-   public FragmentFactory(a<? extends TFragment> createFragment) {
-      kotlin.s0.d.t.g(createFragment, "createFragment");
-      this.createFragment = (a<TFragment>) (a) createFragment;
+   public FragmentFactory(Function0<? extends TFragment> createFragment) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createFragment, "createFragment");
+      this.createFragment = (Function0<TFragment>) (Function0) createFragment;
    }
 
-   public final a<TFragment> getCreateFragment() {
+   public final Function0<TFragment> getCreateFragment() {
       return this.createFragment;
    }
 }

@@ -14,7 +14,7 @@ public abstract class KeyboardUtilsKt {
     * non-Activity context throws ClassCastException.
     */
    public static final void hideKeyboard(Context context, View view) {
-      kotlin.s0.d.t.g(context, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
       IBinder windowToken;
       if (view != null) {
          windowToken = view.getWindowToken();
@@ -28,7 +28,7 @@ public abstract class KeyboardUtilsKt {
 
       // No window token, as with no focus or a detached view, means nothing is hidden.
       if (windowToken != null) {
-         InputMethodManager manager = androidx.core.content.g_2.j(context, InputMethodManager.class);
+         InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(context, InputMethodManager.class);
          // Hiding is skipped when no manager is returned.
          if (manager != null) {
             manager.hideSoftInputFromWindow(windowToken, 0);
@@ -55,9 +55,9 @@ public abstract class KeyboardUtilsKt {
     * The fragment's context must be an Activity when view is null.
     */
    public static final void hideKeyboard(Fragment fragment, View view) {
-      kotlin.s0.d.t.g(fragment, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
       Context context = fragment.Q1();
-      kotlin.s0.d.t.f(context, "requireContext()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       hideKeyboard(context, view);
    }
 

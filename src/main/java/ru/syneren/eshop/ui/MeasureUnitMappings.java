@@ -1,6 +1,7 @@
 package ru.syneren.eshop.ui;
 
-import app.model.g5;
+import app.model.MeasureUnit;
+import app.model.MeasureUnit2;
 
 // Ordinal-to-case tables for switches over the two measure unit enums.
 public abstract class MeasureUnitMappings {
@@ -12,25 +13,25 @@ public abstract class MeasureUnitMappings {
 
    static {
       // Sized from values(), so adding a constant leaves its entry 0 rather than failing.
-      int[] unitCases = new int[l.a.a.a.b.y.values().length];
-      unitCases[l.a.a.a.b.y.U.ordinal()] = 1;
-      unitCases[l.a.a.a.b.y.KG.ordinal()] = 2;
-      unitCases[l.a.a.a.b.y.GM.ordinal()] = 3;
-      unitCases[l.a.a.a.b.y.LIT.ordinal()] = 4;
-      unitCases[l.a.a.a.b.y.MLIT.ordinal()] = 5;
-      unitCases[l.a.a.a.b.y.SEC.ordinal()] = 6;
-      unitCases[l.a.a.a.b.y.DAY.ordinal()] = 7;
-      unitCases[l.a.a.a.b.y.HOUR.ordinal()] = 8;
+      int[] unitCases = new int[MeasureUnit2.values().length];
+      unitCases[MeasureUnit2.U.ordinal()] = 1;
+      unitCases[MeasureUnit2.KG.ordinal()] = 2;
+      unitCases[MeasureUnit2.GM.ordinal()] = 3;
+      unitCases[MeasureUnit2.LIT.ordinal()] = 4;
+      unitCases[MeasureUnit2.MLIT.ordinal()] = 5;
+      unitCases[MeasureUnit2.SEC.ordinal()] = 6;
+      unitCases[MeasureUnit2.DAY.ordinal()] = 7;
+      unitCases[MeasureUnit2.HOUR.ordinal()] = 8;
       $SwitchMap$l$a$a$a$b$y = unitCases;
-      int[] sourceCases = new int[g5.values().length];
-      sourceCases[g5.U.ordinal()] = 1;
-      sourceCases[g5.KG.ordinal()] = 2;
-      sourceCases[g5.GM.ordinal()] = 3;
-      sourceCases[g5.LIT.ordinal()] = 4;
-      sourceCases[g5.MLIT.ordinal()] = 5;
-      sourceCases[g5.SEC.ordinal()] = 6;
-      sourceCases[g5.DAY.ordinal()] = 7;
-      sourceCases[g5.HOUR.ordinal()] = 8;
+      int[] sourceCases = new int[MeasureUnit.values().length];
+      sourceCases[MeasureUnit.U.ordinal()] = 1;
+      sourceCases[MeasureUnit.KG.ordinal()] = 2;
+      sourceCases[MeasureUnit.GM.ordinal()] = 3;
+      sourceCases[MeasureUnit.LIT.ordinal()] = 4;
+      sourceCases[MeasureUnit.MLIT.ordinal()] = 5;
+      sourceCases[MeasureUnit.SEC.ordinal()] = 6;
+      sourceCases[MeasureUnit.DAY.ordinal()] = 7;
+      sourceCases[MeasureUnit.HOUR.ordinal()] = 8;
       $SwitchMap$l$a$a$a$b$g5 = sourceCases;
    }
 }

@@ -9,8 +9,8 @@ public final class OwnerKey {
    private final Object parentOwner;
 
    public OwnerKey(Object parentOwner, String key) {
-      kotlin.s0.d.t.g(parentOwner, "parentOwner");
-      kotlin.s0.d.t.g(key, "key");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentOwner, "parentOwner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
       this.parentOwner = parentOwner;
       this.key = key;
    }
@@ -22,7 +22,7 @@ public final class OwnerKey {
       } else {
          if (other instanceof OwnerKey) {
             OwnerKey otherKey = (OwnerKey)other;
-            if (kotlin.s0.d.t.c(this.parentOwner, otherKey.parentOwner) && kotlin.s0.d.t.c(this.key, otherKey.key)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.parentOwner, otherKey.parentOwner) && kotlin.jvm.internal.Intrinsics.areEqual(this.key, otherKey.key)) {
                return true;
             }
          }

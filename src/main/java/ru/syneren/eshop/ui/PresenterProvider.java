@@ -4,5 +4,5 @@ public interface PresenterProvider {
    /**
     * Implementers return their presenter; callers see only the f_2 type.
     */
-   l.c.a.f_2 getPresenter2();
+   ru.terrakok.cicerone.Router getRouter();
 }

@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l1;
+import androidx.fragment.app.FragmentManager;
 
-import k.b.a.d0;
+import org.kodein.type.TypeTokensJVMKt;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.f0;
-import kotlin.s0.d.m0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.kodein.di.DI;
-import org.kodein.di.e0;
-import org.kodein.di.l0;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.AppDiAware;
@@ -40,25 +40,25 @@ import ru.syneren.eshop.ui.shops.ShopsFragment;
  * routing.
  */
 public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args> implements AppDiAware, PresenterProvider, BackPressHandler {
-    static final kotlin.x0.k_2<?>[] $$delegatedProperties = {m0.g(new f0(TabContainerFragment.class, "ciceroneHolder",
+    static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(TabContainerFragment.class, "ciceroneHolder",
             "getCiceroneHolder()Lru/syneren/eshop/ui/LocalCiceroneHolder;", 0))};
-    private l.c.a.d_2 navigator;
+    private ru.terrakok.cicerone.Navigator navigator;
     /**
      * Resolved lazily from DI under the LocalCiceroneHolderToken token.
      */
-    private final kotlin.l_2 ciceroneHolder$delegate = org.kodein.di.w.a(this, new k.b.a.f_2<>(d0.d(new LocalCiceroneHolderToken().a()), EventSubjectMap.class), null)
+    private final kotlin.Lazy ciceroneHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new LocalCiceroneHolderToken().a()), EventSubjectMap.class), null)
             .d(this, TabContainerFragment.$$delegatedProperties[0]);
-    private final kotlinx.serialization.b_2<Args> argsSerializer = Args.Companion.serializer();
+    private final kotlinx.serialization.KSerializer<Args> argsSerializer = Args.Companion.serializer();
 
     public static final class Args extends FragmentFactory<TabContainerFragment> {
-        public static final ArgsSerializerCompanion Companion = new ArgsSerializerCompanion((kotlin.s0.d.l_2) null);
+        public static final ArgsSerializerCompanion Companion = new ArgsSerializerCompanion((kotlin.jvm.internal.DefaultConstructorMarker) null);
         private final NavigationSection type;
 
         /**
          * Uses the same enum serial name as ArgsSerializer. Encoder and decoder must agree on it.
          */
-        public static final void write(Args self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-            output.r(serialDesc, 0, new kotlinx.serialization.g.t<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), self.type);
+        public static final void write(Args self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+            output.r(serialDesc, 0, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), self.type);
         }
 
         public final NavigationSection getType() {
@@ -73,11 +73,11 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
         /**
          * Used only by ArgsSerializer. seenFields is a bitmask of the decoded fields.
          */
-        public Args(int seenFields, NavigationSection type, h1 marker) {
+        public Args(int seenFields, NavigationSection type, SerializationConstructorMarker marker) {
             super();
             // Bit 0 marks the required "type" field as decoded.
             if (1 != (seenFields & 1)) {
-                t0.a(seenFields, 1, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ArgsSerializer.INSTANCE.a());
             }
             this.type = type;
         }
@@ -109,22 +109,22 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
         return (EventSubjectMap) this.ciceroneHolder$delegate.getValue();
     }
 
-    private final l.c.a.b_2<l.c.a.f_2> getCicerone() {
+    private final ru.terrakok.cicerone.Cicerone<ru.terrakok.cicerone.Router> getCicerone() {
         // The cicerone is looked up by tab type, so each NavigationSection has its own router.
         return getCiceroneHolder().ciceroneFor(p2().getType());
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> l() {
+    public kotlinx.serialization.KSerializer<Args> l() {
         return this.argsSerializer;
     }
 
-    private final l.c.a.d_2 getNavigator() {
+    private final ru.terrakok.cicerone.Navigator getNavigator() {
         // Built once and cached. The container id comes from the view returned by o0(), so calling
         // this before that view exists throws NullPointerException.
         if (this.navigator == null) {
-            androidx.fragment.app.d0 activity = z();
-            l1 fragmentManager = F();
+            androidx.fragment.app.FragmentActivity activity = z();
+            FragmentManager fragmentManager = F();
             View view = o0();
             this.navigator = new TabNavigator(activity, fragmentManager, ((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         }
@@ -140,9 +140,9 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
             case BOARD:
                 return new BooleanFragmentHolder(new BoardListFragment.Args(), true);
             case FEEDBACK:
-                return new BooleanFragmentHolder(new FeedbackFragment.FeedbackArgs(false), true);
+                return new BooleanFragmentHolder(new FeedbackFragment.Args(false), true);
             case CATALOG:
-                return new BooleanFragmentHolder(new CatalogCategoriesFragment.CategoriesArgs(null, null), true);
+                return new BooleanFragmentHolder(new CatalogCategoriesFragment.Args(null, null), true);
             case SHOPS:
                 return new BooleanFragmentHolder(new ShopsFragment.Args(null), true);
             case SHOPPING_CART:
@@ -178,7 +178,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
 
     @Override
     public boolean canGoBack() {
-        l1 fragmentManager = F();
+        FragmentManager fragmentManager = F();
         View view = o0();
         // The child in the tab container gets the first chance to handle back. Otherwise an empty
         // back stack returns false, and a non-empty one calls getRouter().d() and reports back as
@@ -196,7 +196,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
     @Override
     public void m1(View view, Bundle savedInstanceState) {
         super.m1(view, savedInstanceState);
-        l1 fragmentManager = F();
+        FragmentManager fragmentManager = F();
         View rootView = o0();
         // The root screen is pushed only when the container is empty, so existing child fragments
         // are left in place.
@@ -212,7 +212,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
      * Forwards the refresh to the current child only if it implements Refreshable.
      */
     public final void refreshToolbar() {
-        l1 fragmentManager = F();
+        FragmentManager fragmentManager = F();
         View view = o0();
         Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         if (current instanceof Refreshable) {
@@ -221,9 +221,9 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
     }
 
     @Override
-    public l.c.a.f_2 getRouter() {
+    public ru.terrakok.cicerone.Router getRouter() {
         l.c.a.a router = getCicerone().d();
-        return (l.c.a.f_2) router;
+        return (ru.terrakok.cicerone.Router) router;
     }
 
     @Override
@@ -232,12 +232,12 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
     }
 
     @Override
-    public l0 f() {
+    public DITrigger f() {
         return DiExtensionsKt.getDiContext(this);
     }
 
     @Override
-    public e0<?> h() {
+    public DIContext<?> h() {
         return DiExtensionsKt.getDiTrigger(this);
     }
 }

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.ui;
 
-import kotlin.s0.c.a;
+import kotlin.jvm.functions.Function0;
 
-final class TabContainerFragmentFactory extends kotlin.s0.d.q implements a<TabContainerFragment> {
+final class TabContainerFragmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<TabContainerFragment> {
     public static final TabContainerFragmentFactory INSTANCE = new TabContainerFragmentFactory();
 
     TabContainerFragmentFactory() {

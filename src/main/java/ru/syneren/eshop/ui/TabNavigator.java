@@ -1,32 +1,32 @@
 package ru.syneren.eshop.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b2;
-import androidx.fragment.app.d0;
-import androidx.fragment.app.l1;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
-import l.c.a.h.a.a;
+import ru.terrakok.cicerone.android.support.SupportAppNavigator;
 
 import ru.eshop.yarkartofel.R;
 
 /**
  * Navigator that adds the enter, exit and pop animations to fragment transactions.
  */
-public final class TabNavigator extends a {
-    TabNavigator(d0 activity, l1 fragmentManager, int containerId) {
+public final class TabNavigator extends SupportAppNavigator {
+    TabNavigator(FragmentActivity activity, FragmentManager fragmentManager, int containerId) {
         super(activity, fragmentManager, containerId);
     }
 
     @Override
-    protected void q(l.c.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, b2 transaction) {
-        l.c.a.g_2 screen;
+    protected void q(l.c.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction transaction) {
+        ru.terrakok.cicerone.Screen screen;
         l.c.a.i.d_2 screenCommand = command instanceof l.c.a.i.d_2 ? (l.c.a.i.d_2) command : null;
         if (screenCommand == null) {
             screen = null;
         } else {
             screen = screenCommand.a();
         }
-        // Commands without a screen, and screens that are not a BooleanFlagHolder, count as
+        // Commands without SupportAppNavigator screen, and screens that are not SupportAppNavigator BooleanFlagHolder, count as
         // enabled. Animations are set only when a fragment is already shown, so the first screen
         // appears without one.
         BooleanFlagHolder booleanFlagHolder = screen instanceof BooleanFlagHolder ? (BooleanFlagHolder) screen : null;

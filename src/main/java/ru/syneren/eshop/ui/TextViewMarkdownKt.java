@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 public abstract class TextViewMarkdownKt {
    public static final void setMarkdown(TextView view, String markdown) {
-      kotlin.s0.d.t.g(view, "<this>");
-      kotlin.s0.d.t.g(markdown, "markdown");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markdown, "markdown");
       // Each newline gets two spaces before it, which Markdown reads as a hard line break: "a\nb"
       // becomes "a  \nb".
       ru.noties.markwon.Markwon.setMarkdown(view, kotlin.z0.l_2.A(markdown, "\n", "  \n", false, 4, (Object)null));

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.about;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AboutArgsCompanion {
     
@@ -11,14 +11,14 @@ public final class AboutArgsCompanion {
     /**
      * Always returns the shared AboutArgsSerializer singleton, never a new instance.
      */
-    public final kotlinx.serialization.b_2<AboutFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<AboutFragment.Args> serializer() {
         return AboutArgsSerializer.INSTANCE;
     }
     
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public AboutArgsCompanion(l_2 marker) {
+    public AboutArgsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,73 +1,72 @@
 package ru.syneren.eshop.ui.about;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the field-less AboutFragment.Args. AboutArgsCompanion hands out its single shared
  * INSTANCE.
  */
-public final class AboutArgsSerializer implements y<AboutFragment.Args> {
+public final class AboutArgsSerializer implements GeneratedSerializer<AboutFragment.Args> {
     public static final AboutArgsSerializer INSTANCE = new AboutArgsSerializer();
     /**
      * Declared with 0 elements. This must match the empty array from b() and the 0 mask passed
      * when decoding.
      */
-    public static final p descriptor = new y0("ru.syneren.eshop.ui.about.AboutFragment.Args", AboutArgsSerializer.INSTANCE, 0);
+    public static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.about.AboutFragment.Args", AboutArgsSerializer.INSTANCE, 0);
     
     private AboutArgsSerializer() {
         super();
     }
     
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
     @Override
-    public AboutFragment.Args d(g_2 decoder) {
-        p serialDescriptor = a();
-        d_2 input = decoder.a(serialDescriptor);
-        if (!input.p()) {
+    public AboutFragment.Args deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        if (!input.decodeSequentially()) {
             // Args has no fields, so the only valid index is the end marker
             boolean reading = true;
             while (reading) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask is 0 because Args declares no fields, so none can have been read.
         return new AboutFragment.Args(0, null);
     }
     
     @Override
-    public void e(i_2 encoder, AboutFragment.Args value) {
-        p serialDescriptor = a();
-        e_2 output = encoder.a(serialDescriptor);
+    public void serialize(Encoder encoder, AboutFragment.Args value) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Args writes its own fields between opening and closing the structure, so output.b must
         // come after this call.
         AboutFragment.Args.writeSelf(value, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
     
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
-        return new kotlinx.serialization.b_2[0];
+    public kotlinx.serialization.KSerializer<?>[] b() {
+        return new kotlinx.serialization.KSerializer[0];
     }
 }

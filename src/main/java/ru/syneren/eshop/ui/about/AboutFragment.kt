@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t1
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -18,7 +18,7 @@ import ru.syneren.eshop.entity.about.About
 import ru.syneren.eshop.mvp.AboutInitialState
 import ru.syneren.eshop.mvp.AboutRouter
 import ru.syneren.eshop.mvp.AboutViewModel
-import ru.syneren.eshop.mvp.AboutViewState
+import ru.syneren.eshop.mvp.AboutViewMethods
 import ru.syneren.eshop.mvp.AboutViewStateContract
 import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.FragmentFactory
@@ -29,16 +29,16 @@ import ru.syneren.eshop.ui.utils.decoration.SpacingItemDecoration
 /**
  * The fragment is recreated from AboutState, which builds it through this no-argument constructor.
  */
-class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutRouter, AboutInitialState, AboutViewState, AboutViewModel, AboutFragment.AboutState>() {
+class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutViewMethods, AboutInitialState, AboutRouter, AboutViewModel, AboutFragment.AboutState>() {
 
 
     private lateinit var aboutBannersAdapter: BannerAdapter
 
     private lateinit var aboutBlocksAdapter: BlockAdapter
 
-    override val router: AboutViewState = object : AboutViewState {}
+    override val router: AboutRouter = object : AboutRouter {}
 
-    override val viewMethods: AboutRouter = object : AboutRouter {}
+    override val viewMethods: AboutViewMethods = object : AboutViewMethods {}
 
     override val layoutResId: Int = R.layout.about_fragment
 
@@ -105,7 +105,7 @@ class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutRouter, Abo
             // padding and outside their own bounds.
             clipToPadding = false
             clipChildren = false
-            t1().b(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             // 8dp is converted to pixels for the screen density, for example 16px at density 2.
             addItemDecoration(SpacingItemDecoration(dip(8)))
         }

@@ -1,13 +1,13 @@
 package ru.syneren.eshop.ui.about;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplies a new AboutFragment on every call to b(), through the no-argument constructor named in
  * super.
  */
-final class AboutFragmentConstructor extends q implements a<AboutFragment> {
+final class AboutFragmentConstructor extends FunctionReferenceImpl implements Function0<AboutFragment> {
     public static final AboutFragmentConstructor INSTANCE = new AboutFragmentConstructor();
     
     AboutFragmentConstructor() {

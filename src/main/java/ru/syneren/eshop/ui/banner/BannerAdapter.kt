@@ -7,13 +7,15 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.banner_item.view.*
+import android.widget.ImageView
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.board.ActionType
 import ru.syneren.eshop.board.Banner
 import ru.syneren.eshop.board.InfoItemWithRelations
 import ru.syneren.eshop.ui.DiffCallbackByItems
+
+private val View.bannerImg: ImageView get() = findViewById(R.id.bannerImg)!!
+private val View.pushcartButton: View get() = findViewById(R.id.pushcartButton)!!
 
 /**
  * Shows banners in a list; the two flags control whether the cart button can be selected and
@@ -45,7 +47,7 @@ internal class BannerAdapter(
                     .inflate(R.layout.banner_item, parent, false))
 
 
-    inner class BannerViewHolder(override val containerView: View) : RecyclerView.ViewHolder(containerView), LayoutContainer {
+    inner class BannerViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView) {
         // Sized once per holder from the display width, not the parent's width, so every card gets
         // the same size.
         init {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -26,10 +26,10 @@ public abstract class BoardSection extends LinearLayout {
         // is the section itself.
         View view = LayoutInflater.from(context).inflate(R.layout.board_section_fragment, this, true);
         RecyclerView innerRecyclerView = (RecyclerView)view.findViewById(ViewIds.recyclerView);
-        t.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         Context viewContext = view.getContext();
-        t.d(viewContext, "context");
-        int size = org.jetbrains.anko.b_2.c(viewContext, 8);
+        Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
+        int size = org.jetbrains.anko.DimensionsKt.dip(viewContext, 8);
         innerRecyclerView.h(new SpacingItemDecoration(size));
         // 8388611 is Gravity.START
         (new GravitySnapHelper(8388611, false, null, 6, null)).attachToRecyclerView(innerRecyclerView);
@@ -37,7 +37,7 @@ public abstract class BoardSection extends LinearLayout {
         // to setRecyclerView does not get them.
         this.recyclerView = innerRecyclerView;
         TextView innerTitleText = (TextView)view.findViewById(ViewIds.titleText);
-        t.f(innerTitleText, "view.titleText");
+        Intrinsics.checkNotNullExpressionValue(innerTitleText, "view.titleText");
         this.titleText = innerTitleText;
     }
 
@@ -55,7 +55,7 @@ public abstract class BoardSection extends LinearLayout {
      * The new recycler replaces the field only. It is not added to the layout.
      */
     public final void setRecyclerView(RecyclerView recyclerView) {
-        t.g(recyclerView, "<set-?>");
+        Intrinsics.checkNotNullParameter(recyclerView, "<set-?>");
         this.recyclerView = recyclerView;
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.board.InfoItemWithRelations;
 import ru.syneren.eshop.ui.board.items.VerticalBoardAdapter;
@@ -18,24 +18,24 @@ import ru.syneren.eshop.ui.board.items.VerticalBoardAdapter;
  */
 @SuppressLint({"ViewConstructor"})
 public final class ProductGridSection extends BoardSection {
-    private final l_2<InfoItemWithRelations, l0> clickListener;
-    private final l_2<InfoItemWithRelations, l0> pushcartButtonListener;
+    private final Function1<InfoItemWithRelations, Unit> clickListener;
+    private final Function1<InfoItemWithRelations, Unit> pushcartButtonListener;
 
-    public ProductGridSection(Context context, boolean showCartButton, l_2<? super InfoItemWithRelations,
-            l0> clickListener, l_2<? super InfoItemWithRelations, l0> onPushcartButtonClick) {
+    public ProductGridSection(Context context, boolean showCartButton, Function1<? super InfoItemWithRelations,
+            l0> clickListener, Function1<? super InfoItemWithRelations, Unit> onPushcartButtonClick) {
         super(context);
-        t.g(context, "context");
-        t.g(clickListener, "clickListener");
-        t.g(onPushcartButtonClick, "onPushcartButtonClick");
-        this.clickListener = (l_2)clickListener;
-        this.pushcartButtonListener = (l_2)onPushcartButtonClick;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(onPushcartButtonClick, "onPushcartButtonClick");
+        this.clickListener = (Function1)clickListener;
+        this.pushcartButtonListener = (Function1)onPushcartButtonClick;
         RecyclerView $this$apply = this.getRecyclerView();
         $this$apply.setAdapter(new VerticalBoardAdapter(showCartButton, clickListener, onPushcartButtonClick));
         // Two columns, orientation 1 (vertical), not reversed.
         GridLayoutManager manager = new GridLayoutManager(context, 2, 1, false);
         // The span lookup receives this recycler, so it can vary how many columns an item spans.
         manager.setSpanSizeLookup(new BoardSpanSizeLookup($this$apply));
-        l0 ignored = l0.a;
+        Unit ignored = Unit.INSTANCE;
         // The inherited spacing decoration still applies, so each grid cell keeps its spacing on
         // every side.
         $this$apply.setLayoutManager(manager);

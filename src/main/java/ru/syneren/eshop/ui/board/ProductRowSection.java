@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.board.InfoItemWithRelations;
 import ru.syneren.eshop.ui.board.items.HorizontalBoardAdapter;
@@ -18,18 +18,18 @@ import ru.syneren.eshop.ui.board.items.HorizontalBoardAdapter;
  */
 @SuppressLint({"ViewConstructor"})
 public final class ProductRowSection extends BoardSection {
-    private final l_2<InfoItemWithRelations, l0> clickListener;
-    private final l_2<InfoItemWithRelations, l0> pushcartButtonListener;
+    private final Function1<InfoItemWithRelations, Unit> clickListener;
+    private final Function1<InfoItemWithRelations, Unit> pushcartButtonListener;
 
-    public ProductRowSection(Context context, boolean showCartButton, l_2<? super InfoItemWithRelations,
-            l0> clickListener, l_2<? super InfoItemWithRelations, l0> onPushcartButtonClick) {
+    public ProductRowSection(Context context, boolean showCartButton, Function1<? super InfoItemWithRelations,
+            l0> clickListener, Function1<? super InfoItemWithRelations, Unit> onPushcartButtonClick) {
         super(context);
-        t.g(context, "context");
-        t.g(clickListener, "clickListener");
-        t.g(onPushcartButtonClick, "onPushcartButtonClick");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(onPushcartButtonClick, "onPushcartButtonClick");
         // The casts narrow the "? super" parameter types to the exact field type.
-        this.clickListener = (l_2)clickListener;
-        this.pushcartButtonListener = (l_2)onPushcartButtonClick;
+        this.clickListener = (Function1)clickListener;
+        this.pushcartButtonListener = (Function1)onPushcartButtonClick;
         RecyclerView $this$apply = this.getRecyclerView();
         // 0 is horizontal orientation, not reversed. This matches the START gravity of the
         // inherited snap helper.

@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui.board;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the snapped position to the helper's listener after a scroll.
@@ -16,7 +16,7 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        t.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         // 2 is the settling state, 0 the idle state
         if(newState == 2) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import l.c.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -32,7 +32,7 @@ import ru.syneren.eshop.board.BoardSection;
 import ru.syneren.eshop.board.InfoItemWithRelations;
 import ru.syneren.eshop.board2.BoardInitialState;
 import ru.syneren.eshop.board2.BoardListViewState;
-import ru.syneren.eshop.board2.BoardPresenter;
+import ru.syneren.eshop.board2.BoardListPresenter;
 import ru.syneren.eshop.board2.BoardRouter;
 import ru.syneren.eshop.board2.BoardViewStateContract;
 import ru.syneren.eshop.ui.BaseMvpFragment;
@@ -49,7 +49,7 @@ import ru.syneren.eshop.ui.utils.NoFocusRecyclerView;
  * Board sections in a pull-to-refresh list; taps open board, product, category or catalog item
  * screens.
  */
-public final class BoardListFragment extends BaseMvpFragment<BoardListViewState, BoardRouter, BoardInitialState, BoardViewStateContract, BoardPresenter, BoardListFragment.Args> {
+public final class BoardListFragment extends BaseMvpFragment<BoardListViewState, BoardRouter, BoardInitialState, BoardViewStateContract, BoardListPresenter, BoardListFragment.Args> {
     private SectionListAdapter boardSectionListAdapter;
     /**
      * Navigation callbacks; each builds the target screen's Args and hands a FragmentScreen to the
@@ -59,14 +59,14 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
         // Opens catalog item details for the given id.
         @Override
         public void showError(String catalogItemId) {
-            f_2 router = BoardListFragment.this.getRouter();
-            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.o0.t.i(), false);
+            Router router = BoardListFragment.this.getRouter();
+            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.collections.CollectionsKt.emptyList(), false);
             router.e(new FragmentScreen(args, true));
         }
 
         @Override
         public void showImages(List<String> productIds, String title) {
-            f_2 router = BoardListFragment.this.getRouter();
+            Router router = BoardListFragment.this.getRouter();
             // Only the product id list is set; the other arguments stay null.
             CatalogProductsFragment.Args args = new CatalogProductsFragment.Args(null, null, productIds, null);
             router.e(new FragmentScreen(args, true));
@@ -74,7 +74,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
 
         @Override
         public void setBoard(InfoItemWithRelations board) {
-            f_2 router = BoardListFragment.this.getRouter();
+            Router router = BoardListFragment.this.getRouter();
             String boardId = board.getId();
             // A board without an id throws here, before any navigation.
             Objects.requireNonNull(boardId);
@@ -84,9 +84,9 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
 
         @Override
         public void showTitle(String catalogCategoryId) {
-            f_2 router = BoardListFragment.this.getRouter();
+            Router router = BoardListFragment.this.getRouter();
             // Only the category id is passed; the first argument stays null.
-            CatalogCategoriesFragment.CategoriesArgs args = new CatalogCategoriesFragment.CategoriesArgs(null, catalogCategoryId);
+            CatalogCategoriesFragment.Args args = new CatalogCategoriesFragment.Args(null, catalogCategoryId);
             router.e(new FragmentScreen(args, true));
         }
     };
@@ -140,14 +140,14 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
     }
 
     @Override
-    protected BoardPresenter createPresenter() {
-        return new BoardPresenter();
+    protected BoardListPresenter createPresenter() {
+        return new BoardListPresenter();
     }
 
     @Override
     protected BoardListViewState createViewState() {
         return new BoardListViewState() {
-            private List<BoardSection> items = kotlin.o0.t.i();
+            private List<BoardSection> items = kotlin.collections.CollectionsKt.emptyList();
             // Starts as loading; only setLoading changes it.
             private boolean loading = true;
 
@@ -231,7 +231,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
         layout.setOnRefreshListener(this::onRefresh);
         int[] colors = new int[1];
         Context context = layout.getContext();
-        colors[0] = org.jetbrains.anko.e_2.c(context, R.attr.colorAccent);
+        colors[0] = org.jetbrains.anko.ThemeKt.colorAttr(context, R.attr.colorAccent);
         layout.setColorSchemeColors(colors);
     }
 

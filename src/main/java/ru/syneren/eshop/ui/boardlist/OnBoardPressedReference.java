@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ru.syneren.eshop.board.InfoItemWithRelations;
-import ru.syneren.eshop.board2.BoardPresenter;
+import ru.syneren.eshop.board2.BoardListPresenter;
 
 /**
  * Bound reference to onBoardPressed; every call forwards the board to the presenter given at
@@ -13,7 +13,7 @@ import ru.syneren.eshop.board2.BoardPresenter;
  */
 final class OnBoardPressedReference extends FunctionReferenceImpl implements Function1 {
     public final void invoke(InfoItemWithRelations board) {
-        ((BoardPresenter) receiver).onBoardPressed(board);
+        ((BoardListPresenter) receiver).onBoardPressed(board);
     }
 
     @Override
@@ -24,7 +24,7 @@ final class OnBoardPressedReference extends FunctionReferenceImpl implements Fun
     }
 
     OnBoardPressedReference(Object presenter) {
-        super(1, presenter, BoardPresenter.class, "onBoardPressed",
+        super(1, presenter, BoardListPresenter.class, "onBoardPressed",
                 "onBoardPressed(Lru/syneren/eshop/entity/board/InfoItemWithRelations;)V", 0);
     }
 }

@@ -9,10 +9,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.anko.b_2;
-import org.jetbrains.anko.c_2;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.HelpersKt;
 
 import ru.eshop.yarkartofel.R;
 
@@ -30,29 +30,29 @@ public final class DiscountBadgeDrawable extends Drawable {
     private final Rect textBounds;
 
     public DiscountBadgeDrawable(Context context) {
-        t.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Flag 1 turns on anti-aliasing, as it does for the other two paints.
         Paint fillPaint = new Paint(1);
-        fillPaint.setColor(c_2.b(0, 166));
+        fillPaint.setColor(HelpersKt.withAlpha(0, 166));
         fillPaint.setStyle(Paint.Style.FILL);
         this.backgroundPaint = fillPaint;
         Paint labelPaint = new Paint(1);
-        labelPaint.setColor(c_2.a(16777215));
-        labelPaint.setTextSize(b_2.c(context, 16));
+        labelPaint.setColor(HelpersKt.getOpaque(16777215));
+        labelPaint.setTextSize(DimensionsKt.dip(context, 16));
         this.textPaint = labelPaint;
         Paint strokePaint = new Paint(1);
-        strokePaint.setColor(c_2.a(16777215));
+        strokePaint.setColor(HelpersKt.getOpaque(16777215));
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(b_2.c(context, 1));
+        strokePaint.setStrokeWidth(DimensionsKt.dip(context, 1));
         this.borderPaint = strokePaint;
         Path path = new Path();
         // With EVEN_ODD, the rounded window inside the full rectangle becomes a hole, so only the
         // area around the window is filled.
         path.setFillType(Path.FillType.EVEN_ODD);
         this.clipPath = path;
-        this.cornerRadius = b_2.c(context, 10);
+        this.cornerRadius = DimensionsKt.dip(context, 10);
         String string = context.getString(R.string.discount_scan_code);
-        t.f(string, "context.getString(R.string.discount_scan_code)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.discount_scan_code)");
         this.scanCodeText = string;
         Rect rect = new Rect();
         // The label is measured only once, because its text and size never change after
@@ -63,7 +63,7 @@ public final class DiscountBadgeDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        t.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int width = this.getBounds().width();
         int height = this.getBounds().height();
         float widthF = (float) width;

@@ -1,13 +1,13 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a new ConfirmCodeFragment on every b() call. Args' public constructor hands this INSTANCE
  * to FragmentFactory.
  */
-final class ConfirmCodeArgsFactory extends q implements a<ConfirmCodeFragment> {
+final class ConfirmCodeArgsFactory extends FunctionReferenceImpl implements Function0<ConfirmCodeFragment> {
 
     ConfirmCodeArgsFactory() {
         super(0, ConfirmCodeFragment.class, "<init>", "<init>()V", 0);

@@ -1,32 +1,31 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.d.a;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.model.DcCardMask;
 import app.model.DcCardMaskSerializer;
 
-public final class ConfirmCodeArgsSerializer implements y<ConfirmCodeFragment.Args> {
+public final class ConfirmCodeArgsSerializer implements GeneratedSerializer<ConfirmCodeFragment.Args> {
     public static final ConfirmCodeArgsSerializer INSTANCE = new ConfirmCodeArgsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Element order is cardMask at 0 and phoneNumber at 1. It must match b(), both decode
         // branches and Args.write.
-        y0 y0 = new y0("ru.syneren.eshop.ui.loyalty.ConfirmCodeFragment.Args", INSTANCE, 2);
-        y0.m("cardMask", true);
-        y0.m("phoneNumber", true);
+        PluginGeneratedSerialDescriptor y0 = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.loyalty.ConfirmCodeFragment.Args", INSTANCE, 2);
+        y0.addElement("cardMask", true);
+        y0.addElement("phoneNumber", true);
         descriptor = y0;
     }
 
@@ -34,28 +33,28 @@ public final class ConfirmCodeArgsSerializer implements y<ConfirmCodeFragment.Ar
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
         // Child serializers are listed in element order: index 0 is cardMask, index 1 is
         // phoneNumber.
-        return new b_2[]{a.k(DcCardMaskSerializer.INSTANCE), a.k(l1.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DcCardMaskSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ConfirmCodeFragment.Args d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p desc = a();
-        d_2 compositeDecoder = decoder.a(desc);
+    public ConfirmCodeFragment.Args deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object phoneNumber;
         int seen;
         Object cardMask;
-        if (compositeDecoder.p()) {
-            cardMask = compositeDecoder.k(desc, 0, DcCardMaskSerializer.INSTANCE, null);
-            phoneNumber = compositeDecoder.k(desc, 1, l1.a, null);
+        if (compositeDecoder.decodeSequentially()) {
+            cardMask = compositeDecoder.decodeNullableSerializableElement(desc, 0, DcCardMaskSerializer.INSTANCE, null);
+            phoneNumber = compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
             // 3 is bits 1 | 2, so the Args constructor keeps both decoded values.
             seen = 3;
         } else {
@@ -64,16 +63,16 @@ public final class ConfirmCodeArgsSerializer implements y<ConfirmCodeFragment.Ar
             phoneNumber = null;
             seen = 0;
             while (more) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    cardMask = compositeDecoder.k(desc, 0, DcCardMaskSerializer.INSTANCE, cardMask);
+                    cardMask = compositeDecoder.decodeNullableSerializableElement(desc, 0, DcCardMaskSerializer.INSTANCE, cardMask);
                     // Bit 1 marks cardMask as read and bit 2 marks phoneNumber. The Args
                     // constructor nulls any field whose bit is unset.
                     seen |= 1;
                 } else if (index == 1) {
-                    phoneNumber = compositeDecoder.k(desc, 1, l1.a, phoneNumber);
+                    phoneNumber = compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, phoneNumber);
                     seen |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 aborts decoding.
@@ -81,23 +80,23 @@ public final class ConfirmCodeArgsSerializer implements y<ConfirmCodeFragment.Ar
                 }
             }
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // The trailing null fills the h1 marker parameter.
         return new ConfirmCodeFragment.Args(seen, (DcCardMask) cardMask, (String) phoneNumber, null);
     }
 
     @Override
-    public void e(i_2 encoder, ConfirmCodeFragment.Args value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p desc = a();
-        e_2 output = encoder.a(desc);
+    public void serialize(Encoder encoder, ConfirmCodeFragment.Args value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         ConfirmCodeFragment.Args.write(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,22 +1,22 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion holder for ConfirmCodeFragment.Args; serializer() returns the shared
  * ConfirmCodeArgsSerializer.INSTANCE.
  */
 public final class ConfirmCodeArgsSerializers {
-    public final b_2<ConfirmCodeFragment.Args> serializer() {
+    public final KSerializer<ConfirmCodeFragment.Args> serializer() {
         return ConfirmCodeArgsSerializer.INSTANCE;
     }
 
     private ConfirmCodeArgsSerializers() {
     }
 
-    public ConfirmCodeArgsSerializers(l_2 marker) {
+    public ConfirmCodeArgsSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,21 +14,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.g_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import app.model.DcCardMask;
 import app.model.DcCardMaskSerializer;
-import l.c.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -55,7 +55,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
     private final LoyaltyInfoCallbacks resultListener;
     private final int layoutResId;
     private final int backgroundResId;
-    private final kotlinx.serialization.b_2<Args> argsSerializer;
+    private final kotlinx.serialization.KSerializer<Args> argsSerializer;
 
 
 
@@ -71,8 +71,8 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             @Override
             public void showLoyaltyInfo(LoyaltyCard loyaltyCard) {
 
-                t.g(loyaltyCard, "loyaltyCard");
-                f_2 router = getRouter();
+                Intrinsics.checkNotNullParameter(loyaltyCard, "loyaltyCard");
+                Router router = getRouter();
                 LoyaltyCardInfoFragment.Args args = new LoyaltyCardInfoFragment.Args(loyaltyCard);
                 router.f(new BooleanFragmentHolder(args, true));
             }
@@ -113,7 +113,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             public void showError() {
                 View view = ConfirmCodeFragment.this.o0();
                 View codeErrorText = view == null ? null : view.findViewById(ViewIds.codeErrorText);
-                t.f(codeErrorText, "codeErrorText");
+                Intrinsics.checkNotNullExpressionValue(codeErrorText, "codeErrorText");
                 codeErrorText.setVisibility(0);
                 View view2 = ConfirmCodeFragment.this.o0();
                 ((EditTextWithError) (view2 == null ? null : view2.findViewById(ViewIds.codeInput))).setError(true);
@@ -145,7 +145,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
     private final void hideKeyboard() {
         Context context = G();
         if (context != null) {
-            InputMethodManager inputMethodManager = g_2.j(context, InputMethodManager.class);
+            InputMethodManager inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager.class);
             if (inputMethodManager != null) {
                 View view = this.o0();
                 inputMethodManager.hideSoftInputFromWindow(((EditTextWithError) (view == null ? null : view.findViewById(ViewIds.codeInput))).getWindowToken(), 0);
@@ -157,10 +157,10 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
      * Any focus change, gained or lost, hides the error text and clears the input's error state.
      */
     private static final void onCodeFocusChanged(ConfirmCodeFragment fragment, View view, boolean hasFocus) {
-        t.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view2 = fragment.o0();
         View codeErrorText = view2 == null ? null : view2.findViewById(ViewIds.codeErrorText);
-        t.f(codeErrorText, "codeErrorText");
+        Intrinsics.checkNotNullExpressionValue(codeErrorText, "codeErrorText");
         codeErrorText.setVisibility(8);
         View view3 = fragment.o0();
         ((EditTextWithError) (view3 == null ? null : view3.findViewById(ViewIds.codeInput))).setError(false);
@@ -171,7 +171,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
      * hideLoading later swaps them back.
      */
     private static final void onResendClick(ConfirmCodeFragment fragment, View view) {
-        t.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view2 = fragment.o0();
         ((TextView) (view2 == null ? null : view2.findViewById(ViewIds.resendButton))).setVisibility(8);
         View view3 = fragment.o0();
@@ -183,7 +183,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
      * Focus is cleared and the keyboard hidden before the current input text is submitted.
      */
     private static final void onConfirmClick(ConfirmCodeFragment fragment, View view) {
-        t.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view2 = fragment.o0();
         ((EditTextWithError) (view2 == null ? null : view2.findViewById(ViewIds.codeInput))).clearFocus();
         View view3 = fragment.o0();
@@ -206,7 +206,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
     protected Toolbar getToolbar() {
         View view = o0();
         View toolbar = view == null ? null : view.findViewById(ViewIds.toolbar);
-        t.e(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         return (Toolbar) toolbar;
     }
     @Override
@@ -238,7 +238,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                 View loadingIndicator = view == null
                         ? null
                         : view.findViewById(ViewIds.loadingIndicator);
-                t.f(loadingIndicator, "loadingIndicator");
+                Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
                 // While enabled, the loading indicator is visible and the confirm button is
                 // disabled. Clearing the flag reverses both.
                 loadingIndicator
@@ -283,7 +283,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                             : view.findViewById(ViewIds.timerText));
                     Context context = ConfirmCodeFragment.this
                             .G();
-                    t.e(context);
+                    Intrinsics.checkNotNull(context);
 
                     // For example, 30 is passed to code_timer_sec as the string "30".
                     timerView.setText(context.getString(R.string.code_timer_sec, String.valueOf(lastUpdate)));
@@ -305,14 +305,14 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
 
     @Override
     public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = super.R0(inflater, container, savedInstanceState);
         a2(true);
         return view;
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> getSerializer() {
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
         return this.argsSerializer;
     }
     @Override
@@ -373,13 +373,13 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
     public static final class Args extends FragmentFactory<ConfirmCodeFragment> {
         public static final ConfirmCodeArgsSerializers Companion = new ConfirmCodeArgsSerializers(null);
 
-        public Args(int seen, DcCardMask cardMask, String phoneNumber, h1 marker) {
+        public Args(int seen, DcCardMask cardMask, String phoneNumber, SerializationConstructorMarker marker) {
             // The serializer path calls super() without ConfirmCodeArgsFactory, unlike the public
             // constructor.
             super();
             // seen & 0 is always 0, so this branch never runs and no bit is treated as required.
             if ((seen & 0) != 0) {
-                t0.a(seen, 0, ConfirmCodeArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen, 0, ConfirmCodeArgsSerializer.INSTANCE.a());
             }
             // Bit 1 is cardMask and bit 2 is phoneNumber; an unset bit gives null. For example,
             // seen 2 keeps only phoneNumber.
@@ -410,10 +410,10 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                 return false;
             }
             Args args = (Args) o;
-            if (!t.c(this.cardMask, args.cardMask)) {
+            if (!Intrinsics.areEqual(this.cardMask, args.cardMask)) {
                 return false;
             }
-            if (!t.c(this.phoneNumber, args.phoneNumber)) {
+            if (!Intrinsics.areEqual(this.phoneNumber, args.phoneNumber)) {
                 return false;
             }
             return true;
@@ -438,7 +438,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             return "Args(cardMask=" + this.cardMask + ", phoneNumber=" + this.phoneNumber + ")";
         }
 
-        public Args(DcCardMask cardMask, String phoneNumber, int defaultsMask, l_2 marker) {
+        public Args(DcCardMask cardMask, String phoneNumber, int defaultsMask, DefaultConstructorMarker marker) {
             // Bit 1 of defaultsMask nulls cardMask and bit 2 nulls phoneNumber before delegating.
             // For example, mask 3 gives Args(null, null).
             this((defaultsMask & 1) != 0 ? null : cardMask, (defaultsMask & 2) != 0 ? null : phoneNumber);
@@ -448,11 +448,11 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
          * Each field is written when output.n returns true for its index or the value is non-null.
          * A skipped field decodes back to null because its seen bit stays unset.
          */
-        public static final void write(Args args, e_2 output, kotlinx.serialization.e.p serialDescriptor) {
+        public static final void write(Args args, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor) {
             boolean writeCardMask;
-            t.g(args, "self");
-            t.g(output, "output");
-            t.g(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(args, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             boolean writePhoneNumber = true;
             if (output.n(serialDescriptor, 0) || args.cardMask != null) {
                 writeCardMask = true;
@@ -466,7 +466,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                 writePhoneNumber = false;
             }
             if (writePhoneNumber) {
-                output.k(serialDescriptor, 1, l1.a, args.phoneNumber);
+                output.k(serialDescriptor, 1, StringSerializer.INSTANCE, args.phoneNumber);
             }
         }
 

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a new ConfirmPhoneFragment on every b() call; the shared INSTANCE holds no state.
  */
-final class ConfirmPhoneArgsFactory extends q implements a<ConfirmPhoneFragment> {
+final class ConfirmPhoneArgsFactory extends FunctionReferenceImpl implements Function0<ConfirmPhoneFragment> {
 
     ConfirmPhoneArgsFactory() {
         super(0, ConfirmPhoneFragment.class, "<init>", "<init>()V", 0);

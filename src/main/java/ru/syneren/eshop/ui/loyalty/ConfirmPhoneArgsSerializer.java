@@ -1,29 +1,28 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.model.DcCardMask;
 import app.model.DcCardMaskSerializer;
 
-public final class ConfirmPhoneArgsSerializer implements y<ConfirmPhoneFragment.Args> {
+public final class ConfirmPhoneArgsSerializer implements GeneratedSerializer<ConfirmPhoneFragment.Args> {
     public static final ConfirmPhoneArgsSerializer INSTANCE = new ConfirmPhoneArgsSerializer();
-    public static final kotlinx.serialization.e.p descriptor;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Single element cardMask at index 0, registered with false. The index must match b(), d()
         // and Args.write.
-        y0 y0 = new y0("ru.syneren.eshop.ui.loyalty.ConfirmPhoneFragment.Args", INSTANCE, 1);
-        y0.m("cardMask", false);
+        PluginGeneratedSerialDescriptor y0 = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.loyalty.ConfirmPhoneFragment.Args", INSTANCE, 1);
+        y0.addElement("cardMask", false);
         descriptor = y0;
     }
 
@@ -31,61 +30,61 @@ public final class ConfirmPhoneArgsSerializer implements y<ConfirmPhoneFragment.
     }
 
     @Override
-    public b_2<?>[] b() {
-        return new b_2[]{DcCardMaskSerializer.INSTANCE};
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer[]{DcCardMaskSerializer.INSTANCE};
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public ConfirmPhoneFragment.Args d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        kotlinx.serialization.e.p desc = a();
-        d_2 compositeDecoder = decoder.a(desc);
+    public ConfirmPhoneFragment.Args deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object cardMask = null;
         // seen starts at 1, so the first branch keeps cardMask's bit set. In the loop branch it is
         // reused as the loop flag.
         int seen = 1;
-        if (compositeDecoder.p()) {
-            cardMask = compositeDecoder.A(desc, 0, DcCardMaskSerializer.INSTANCE, null);
+        if (compositeDecoder.decodeSequentially()) {
+            cardMask = compositeDecoder.decodeSerializableElement(desc, 0, DcCardMaskSerializer.INSTANCE, null);
         } else {
             int seenFields = 0;
             // The loop ends when seen is set to 0 at index -1. The real field bits collect in
             // seenFields and replace seen afterwards.
             while (seen != 0) {
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     seen = 0;
                 } else if (index != 0) {
                     // Any index other than -1 or 0 aborts decoding.
                     throw new UnknownFieldException(index);
                 } else {
-                    cardMask = compositeDecoder.A(desc, 0, DcCardMaskSerializer.INSTANCE, cardMask);
+                    cardMask = compositeDecoder.decodeSerializableElement(desc, 0, DcCardMaskSerializer.INSTANCE, cardMask);
                     seenFields |= 1;
                 }
             }
             seen = seenFields;
         }
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // seen is 0 when no cardMask element was read and 1 when one was.
         return new ConfirmPhoneFragment.Args(seen, (DcCardMask) cardMask, null);
     }
 
     @Override
-    public void e(i_2 encoder, ConfirmPhoneFragment.Args value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        kotlinx.serialization.e.p desc = a();
-        e_2 output = encoder.a(desc);
+    public void serialize(Encoder encoder, ConfirmPhoneFragment.Args value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(desc);
         ConfirmPhoneFragment.Args.write(value, output, desc);
-        output.b(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public kotlinx.serialization.e.p a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,21 +1,21 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holder whose serializer() returns the shared ConfirmPhoneArgsSerializer.INSTANCE.
  */
 public final class ConfirmPhoneArgsSerializers {
-    public final b_2<ConfirmPhoneFragment.Args> serializer() {
+    public final KSerializer<ConfirmPhoneFragment.Args> serializer() {
         return ConfirmPhoneArgsSerializer.INSTANCE;
     }
 
     private ConfirmPhoneArgsSerializers() {
     }
 
-    public ConfirmPhoneArgsSerializers(l_2 marker) {
+    public ConfirmPhoneArgsSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -54,7 +54,7 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
         @Override
         public void onCancel() {
             getRouter().navigateTo(new BooleanFragmentHolder(
-                    new FeedbackFragment.FeedbackArgs(true), true
+                    new FeedbackFragment.Args(true), true
             ));
         }
 

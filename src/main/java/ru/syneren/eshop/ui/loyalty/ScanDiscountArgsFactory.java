@@ -1,13 +1,13 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a new ScanDiscountNumberFragment on every b() call; the shared INSTANCE itself holds no
  * state.
  */
-final class ScanDiscountArgsFactory extends q implements a<ScanDiscountNumberFragment> {
+final class ScanDiscountArgsFactory extends FunctionReferenceImpl implements Function0<ScanDiscountNumberFragment> {
 
     ScanDiscountArgsFactory() {
         super(0, ScanDiscountNumberFragment.class, "<init>", "<init>()V", 0);

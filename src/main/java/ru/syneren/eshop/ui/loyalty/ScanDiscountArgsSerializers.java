@@ -1,21 +1,21 @@
 package ru.syneren.eshop.ui.loyalty;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holder whose serializer() returns the shared ScanDiscountArgsSerializer.INSTANCE.
  */
 public final class ScanDiscountArgsSerializers {
-    public final b_2<ScanDiscountNumberFragment.Args> serializer() {
+    public final KSerializer<ScanDiscountNumberFragment.Args> serializer() {
         return ScanDiscountArgsSerializer.INSTANCE;
     }
 
     private ScanDiscountArgsSerializers() {
     }
 
-    public ScanDiscountArgsSerializers(l_2 marker) {
+    public ScanDiscountArgsSerializers(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
-import l.c.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 /**
  * Empty subclass that fixes f_2 as a superclass type argument reflection can read.
  */
 public final class LocationTypeToken
-    extends z<f_2> {
+    extends TypeReference<Router> {
 }

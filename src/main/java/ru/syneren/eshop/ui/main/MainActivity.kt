@@ -30,17 +30,17 @@ import androidx.fragment.app.Fragment
 
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
-import com.google.android.gms.wallet.k_2
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 
-import h.a.a.a.d_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 import java.net.URI
 
-import kotlinx.android.synthetic.main.main_activity.*
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -66,18 +66,24 @@ import ru.syneren.eshop.main.MainView
 import ru.syneren.eshop.main.MainViewState
 import ru.syneren.eshop.ui.BackPressHandler
 import ru.syneren.eshop.ui.BooleanFragmentHolder
-import ru.syneren.eshop.ui.LocalCiceroneHolder
+import ru.syneren.eshop.ui.EventSubjectMap
 import ru.syneren.eshop.ui.PresenterProvider
 import ru.syneren.eshop.ui.TabContainerFragment
 import ru.syneren.eshop.ui.board.details.BoardDetailsFragment
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment
 import ru.syneren.eshop.ui.catalog.categories.CatalogCategoriesFragment
 import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment
-import ru.syneren.eshop.ui.main.badge.BottomNavigationBadges
+import ru.syneren.eshop.ui.main.badge.setBadgeCount
 import ru.syneren.eshop.ui.main.badge.UriQueryParser
 
 import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.Screen
+
+// The views of main_activity by id.
+private val Activity.rootLayout: CoordinatorLayout get() = findViewById(R.id.rootLayout)!!
+private val Activity.noNetworkView: TextView get() = findViewById(R.id.noNetworkView)!!
+private val Activity.snackbarContainer: CoordinatorLayout get() = findViewById(R.id.snackbarContainer)!!
+private val Activity.menu_view: com.google.android.material.bottomnavigation.BottomNavigationView get() = findViewById(R.id.menu_view)!!
 
 @Suppress("NAME_SHADOWING")
 @SuppressLint("LogConditional")
@@ -87,8 +93,8 @@ class MainActivity :
 
     private var navigationBarHeight = 0
 
-    override val ciceroneRouter: Router by instance()
-    private val localCiceroneHolder: LocalCiceroneHolder by instance()
+    override val router: Router by instance()
+    private val localCiceroneHolder: EventSubjectMap by instance()
     private val configuration: Configuration by instance()
 
     private var isActive = true
@@ -107,7 +113,7 @@ class MainActivity :
         menu_view.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
 
         // Hides the bottom menu while the keyboard is open and restores it after it closes
-        d_2.c(this) { isOpen ->
+        KeyboardVisibilityEvent.setEventListener(this) { isOpen ->
             CoroutineScope(Dispatchers.Main).launch {
                 val menuView = menu_view
                 val showMenu = if (isOpen) {
@@ -349,10 +355,10 @@ class MainActivity :
                         // paymentMethodData.tokenizationData.token, and a missing key throws
                         // JSONException.
                         data!!.let { intent ->
-                            val paymentData = k_2.g(intent)!!
+                            val paymentData = PaymentData.getFromIntent(intent)!!
 
                             val token = JSONObject(
-                                paymentData.l()
+                                paymentData.toJson()
                             )
 
                             val paymentMethodData = token.getJSONObject("paymentMethodData")
@@ -418,7 +424,7 @@ class MainActivity :
         // Selects the section's tab first, then sends the screen to that section's own router.
         private fun openScreen(section: NavigationSection, screen: Screen) {
             selectBottomMenuItem(section)
-            localCiceroneHolder.getSubject(section).router.e(screen)
+            localCiceroneHolder.getSubject(section).router.navigateTo(screen)
         }
 
         override fun showBanner(boardId: String) {
@@ -450,22 +456,22 @@ class MainActivity :
                     val fragment = holder.createFragment.invoke() as Fragment
                     (fragment as ArgsHolder).setArgs(holder)
                     // type.name is passed as the tag that findFragmentByTag reads above.
-                    transaction.c(
+                    transaction.add(
                         R.id.content_view,
                         fragment,
                         type.name
                     )
                 }
                 currentFragment?.let {
-                    transaction.n(it)
+                    transaction.hide(it)
                 }
                 newFragment?.let {
-                    transaction.t(it)
+                    transaction.show(it)
                     if (newFragment is TabContainerFragment) {
                         newFragment.refreshToolbar()
                     }
                 }
-                transaction.j()
+                transaction.commitNow()
             }
         }
 
@@ -513,7 +519,7 @@ class MainActivity :
                     if (pendingDynamicLinkData != null) {
                         Log.e("pendingDynamicLinkData", pendingDynamicLinkData.toString())
 
-                        val deepLink: Uri? = pendingDynamicLinkData.a()
+                        val deepLink: Uri? = pendingDynamicLinkData.link
 
                         Log.e("!!!!deepLink", deepLink?.toString() ?: "null")
                         processUri(URI("$deepLink"))
@@ -606,8 +612,7 @@ class MainActivity :
                     .indexOfFirst { it.type == NavigationSection.SHOPPING_CART }
 
                 // The badge is updated before the new count is stored.
-                BottomNavigationBadges.setBadgeCount(
-                    menu_view,
+                menu_view.setBadgeCount(
                     menuItemIndex,
                     value
                 )

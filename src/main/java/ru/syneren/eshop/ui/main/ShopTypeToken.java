@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.Configuration;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.Configuration;
  * Empty subclass that fixes Configuration as a superclass type argument reflection can read.
  */
 public final class ShopTypeToken
-    extends z<Configuration> {
+    extends TypeReference<Configuration> {
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.main;
 
-import k.b.a.z;
+import org.kodein.type.TypeReference;
 
 import ru.syneren.eshop.ui.EventSubjectMap;
 
@@ -8,5 +8,5 @@ import ru.syneren.eshop.ui.EventSubjectMap;
  * Empty subclass that fixes EventSubjectMap as a superclass type argument reflection can read.
  */
 public final class ViewTypeToken
-    extends z<EventSubjectMap> {
+    extends TypeReference<EventSubjectMap> {
 }

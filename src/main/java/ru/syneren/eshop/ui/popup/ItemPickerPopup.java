@@ -58,7 +58,7 @@ public final class ItemPickerPopup<T> extends PopupWindow {
             textView.setTextSize(16f);
             Context context2 = textView.getContext();
             Intrinsics.d(context2, "context");
-            int it = org.jetbrains.anko.b_2.c(context2, 16);
+            int it = org.jetbrains.anko.DimensionsKt.dip(context2, 16);
             textView.setPadding(it, it, it, it);
             // The listener field is read at click time, so a listener set after construction still
             // takes effect.
@@ -73,16 +73,16 @@ public final class ItemPickerPopup<T> extends PopupWindow {
         cardView.setPadding(0, 0, 0, 0);
         Context context2 = cardView.getContext();
         Intrinsics.d(context2, "context");
-        int i2 = org.jetbrains.anko.b_2.c(context2, 8);
+        int i2 = org.jetbrains.anko.DimensionsKt.dip(context2, 8);
         Context context3 = cardView.getContext();
         Intrinsics.d(context3, "context");
-        cardView.setContentPadding(0, i2, 0, org.jetbrains.anko.b_2.c(context3, 8));
+        cardView.setContentPadding(0, i2, 0, org.jetbrains.anko.DimensionsKt.dip(context3, 8));
         cardView.addView(linearLayout);
 
         FrameLayout frameLayout = new FrameLayout(context);
         Context context4 = frameLayout.getContext();
         Intrinsics.d(context4, "context");
-        int i3 = org.jetbrains.anko.b_2.c(context4, 8);
+        int i3 = org.jetbrains.anko.DimensionsKt.dip(context4, 8);
         frameLayout.setPadding(i3, i3, i3, i3);
         // The padding, with clipping off, leaves room for the card to draw its shadow outside its
         // own bounds.

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.recommendations;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * serializer() always returns the shared ArgsSerializer.INSTANCE. The marker constructor only
@@ -10,11 +10,11 @@ public final class ArgsCompanion {
     private ArgsCompanion() {
     }
 
-    public final kotlinx.serialization.b_2<RecommendationsFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<RecommendationsFragment.Args> serializer() {
         return ArgsSerializer.INSTANCE;
     }
 
-    public ArgsCompanion(l_2 constructorMarker) {
+    public ArgsCompanion(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }

@@ -1,13 +1,12 @@
 package ru.syneren.eshop.ui.recommendations;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.t;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.syneren.eshop.presentation.recommendations.RecommendationsType;
 
@@ -15,14 +14,14 @@ import ru.syneren.eshop.presentation.recommendations.RecommendationsType;
  * Serializer for RecommendationsFragment.Args with two required elements: type at index 0 and
  * isFromShoppingCart at index 1.
  */
-public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
+public final class ArgsSerializer implements GeneratedSerializer<RecommendationsFragment.Args> {
     public static final ArgsSerializer INSTANCE = new ArgsSerializer();
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indexes that d() and writeSelf use. Reordering these
         // lines breaks both.
-        y0 generatedDescriptor = new y0("ru.syneren.eshop.ui.recommendations.RecommendationsFragment.Args", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.recommendations.RecommendationsFragment.Args", INSTANCE, 2);
         generatedDescriptor.m("type", false);
         generatedDescriptor.m("isFromShoppingCart", false);
         descriptor = generatedDescriptor;
@@ -32,23 +31,23 @@ public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] b() {
         // Returns one serializer per element, in index order. The enum serializer takes its
         // constants from RecommendationsType.values().
-        return new kotlinx.serialization.b_2[]{new t<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
-                RecommendationsType.values()), kotlinx.serialization.g.f_2.a};
+        return new kotlinx.serialization.KSerializer[]{new EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
+                RecommendationsType.values()), kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public RecommendationsFragment.Args d(g_2 decoder) {
-        kotlin.s0.d.t.g(decoder, "decoder");
-        p serialDescriptor = this.a();
-        kotlinx.serialization.f.d_2 composite = decoder.a(serialDescriptor);
+    public RecommendationsFragment.Args deserialize(Decoder decoder) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = this.a();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit 0 marks type as read and bit 1 marks isFromShoppingCart. The Args constructor
         // expects both bits set (3).
         int seenFields;
@@ -56,8 +55,8 @@ public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
         Object type;
         // In this branch both elements are read directly in index order, so both bits are set
         // without looping.
-        if (composite.p()) {
-            type = composite.A(serialDescriptor, 0, new t<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType", RecommendationsType.values()), null);
+        if (composite.decodeSequentially()) {
+            type = composite.decodeSerializableElement(serialDescriptor, 0, new EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType", RecommendationsType.values()), null);
             isFromShoppingCart = composite.g(serialDescriptor, 1);
             seenFields = 3;
         } else {
@@ -67,7 +66,7 @@ public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
             boolean readNext = true;
 
             while (readNext) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index == -1) {
                     readNext = false;
@@ -81,7 +80,7 @@ public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
                 } else {
                     // If type appears again, the previously decoded value is passed in alongside
                     // it.
-                    type = composite.A(serialDescriptor, 0, new t<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType", RecommendationsType.values()), type);
+                    type = composite.decodeSerializableElement(serialDescriptor, 0, new EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType", RecommendationsType.values()), type);
                     seenFields |= 1;
                 }
             }
@@ -89,24 +88,24 @@ public final class ArgsSerializer implements y<RecommendationsFragment.Args> {
 
         // Ends the composite read for both branches, so it must come after the last element is
         // read.
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // A missing element keeps its default (null or false), and its bit stays clear for the
         // constructor's mask check.
         return new RecommendationsFragment.Args(seenFields, (RecommendationsType) type, isFromShoppingCart, null);
     }
 
     @Override
-    public void e(i_2 encoder, RecommendationsFragment.Args value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        p serialDescriptor = this.a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDescriptor);
+    public void serialize(Encoder encoder, RecommendationsFragment.Args value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = this.a();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         RecommendationsFragment.Args.writeSelf(value, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,27 +1,27 @@
 package ru.syneren.eshop.ui.recommendations;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.q;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.recommendations3.RecommendationsPresenter;
 
 /**
  * Wraps the presenter's onIncreaseShoppingCartClick as a one-argument function. t() casts its
- * argument to CatalogItemWithRemains and returns l0.a.
+ * argument to CatalogItemWithRemains and returns Unit.INSTANCE.
  */
-final class IncreaseCartFunction extends q implements l_2 {
+final class IncreaseCartFunction extends FunctionReferenceImpl implements Function1 {
     public final void invoke(CatalogItemWithRemains catalogItemWithRemains) {
-        t.g(catalogItemWithRemains, "p0");
+        Intrinsics.checkNotNullParameter(catalogItemWithRemains, "p0");
         ((RecommendationsPresenter) this.c).onIncreaseShoppingCartClick(catalogItemWithRemains);
     }
 
     @Override
     public Object t(Object o) {
         invoke((CatalogItemWithRemains) o);
-        return l0.a;
+        return Unit.INSTANCE;
     }
 
     IncreaseCartFunction(Object receiver) {

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -42,7 +42,7 @@ import ru.syneren.eshop.ui.decoration.ItemSpacingDecoration;
  */
 public final class RecommendationsFragment extends BaseKodeinFragment<RecommendationsViewState, RetryCallback, InitialState, ItemSelectionListener, RecommendationsPresenter, RecommendationsFragment.Args> {
     private RecommendationsAdapter adapter;
-    private final kotlinx.serialization.b_2<RecommendationsFragment.Args> argsSerializer = Args.Companion.serializer();
+    private final kotlinx.serialization.KSerializer<RecommendationsFragment.Args> argsSerializer = Args.Companion.serializer();
     /**
      * Opens the details of the selected item, passing an empty list and canBeInCart through
      * unchanged.
@@ -50,9 +50,9 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
     private final ItemSelectionListener addToCartListener = new ItemSelectionListener() {
         @Override
         public void onItemSelected(String catalogItemId, boolean canBeInCart) {
-            t.g(catalogItemId, "catalogItemId");
-            l.c.a.f_2 router = RecommendationsFragment.this.getRouter();
-            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.o0.t.i(), canBeInCart);
+            Intrinsics.checkNotNullParameter(catalogItemId, "catalogItemId");
+            ru.terrakok.cicerone.Router router = RecommendationsFragment.this.getRouter();
+            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.collections.CollectionsKt.emptyList(), canBeInCart);
             router.e(new BooleanFragmentHolder(args, true));
         }
     };
@@ -95,8 +95,8 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
     protected RecommendationsViewState createViewState() {
         // Both lists start empty. Each setter pushes the list to the adapter before storing it.
         return new RecommendationsViewState() {
-            private List<CatalogItemWithRemains> recent = kotlin.o0.t.i();
-            private List<CatalogItemWithRemains> recommendations = kotlin.o0.t.i();
+            private List<CatalogItemWithRemains> recent = kotlin.collections.CollectionsKt.emptyList();
+            private List<CatalogItemWithRemains> recommendations = kotlin.collections.CollectionsKt.emptyList();
 
             private void updateAdapter(List<CatalogItemWithRemains> items) {
                 ListAdapter listAdapter = RecommendationsFragment.getAdapter(RecommendationsFragment.this);
@@ -129,14 +129,14 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
 
             @Override
             public void setRecent(List<CatalogItemWithRemains> recent) {
-                t.g(recent, "recommendations");
+                Intrinsics.checkNotNullParameter(recent, "recommendations");
                 this.updateAdapter(recent);
                 this.recent = recent;
             }
 
             @Override
             public void setRecommendations(List<CatalogItemWithRemains> recommendations) {
-                t.g(recommendations, "recommendations");
+                Intrinsics.checkNotNullParameter(recommendations, "recommendations");
                 this.updateAdapter(recommendations);
                 this.recommendations = recommendations;
             }
@@ -146,12 +146,12 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.recommendations_fragment, container, false);
-        t.e(view);
+        Intrinsics.checkNotNull(view);
         return view;
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> getSerializer() {
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
         return this.argsSerializer;
     }
 
@@ -185,15 +185,15 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
         rootView = this.getView();
         RecyclerView recyclerView = (RecyclerView) (rootView != null ? rootView.findViewById(ViewIds.recommendationsList) : null);
         Context context = recyclerView.getContext();
-        t.d(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Spacing is derived from the list's own context, using 8, 16 and 24 as inputs.
-        int smallSpacing = org.jetbrains.anko.b_2.c(context, 8);
+        int smallSpacing = org.jetbrains.anko.DimensionsKt.dip(context, 8);
         context = recyclerView.getContext();
-        t.d(context, "context");
-        int mediumSpacing = org.jetbrains.anko.b_2.c(context, 16);
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        int mediumSpacing = org.jetbrains.anko.DimensionsKt.dip(context, 16);
         context = recyclerView.getContext();
-        t.d(context, "context");
-        int largeSpacing = org.jetbrains.anko.b_2.c(context, 24);
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        int largeSpacing = org.jetbrains.anko.DimensionsKt.dip(context, 24);
         recyclerView.h(new ItemSpacingDecoration(smallSpacing, 0, mediumSpacing, largeSpacing, 2, null));
         // Attached only after the decoration is added.
         recyclerView.setAdapter(this.adapter);
@@ -206,25 +206,25 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
 
         /**
          * Constructor used only by ArgsSerializer. A seenFields value without both low bits (3)
-         * goes to t0.a. No fragment factory is passed to super here.
+         * goes to PluginExceptionsKt.throwMissingFieldException. No fragment factory is passed to super here.
          */
-        public Args(int seenFields, RecommendationsType type, boolean isFromShoppingCart, h1 marker) {
+        public Args(int seenFields, RecommendationsType type, boolean isFromShoppingCart, SerializationConstructorMarker marker) {
             super();
             if (3 != (seenFields & 3)) {
-                t0.a(seenFields, 3, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ArgsSerializer.INSTANCE.a());
             }
             this.type = type;
             this.isFromShoppingCart = isFromShoppingCart;
         }
 
-        public static final void writeSelf(Args self, kotlinx.serialization.f.e_2 output, p serialDesc) {
-            t.g(self, "self");
-            t.g(output, "output");
-            t.g(serialDesc, "serialDesc");
+        public static final void writeSelf(Args self, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDesc) {
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Writes the elements at indexes 0 and 1, matching the descriptor order and the
             // decoder.
             output.r(serialDesc, 0,
-                    new kotlinx.serialization.g.t<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
+                    new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
                             RecommendationsType.values()), self.type);
             output.z(serialDesc, 1, self.isFromShoppingCart);
         }

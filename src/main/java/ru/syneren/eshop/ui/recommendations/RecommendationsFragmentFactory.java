@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.recommendations;
 
-import kotlin.s0.d.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates RecommendationsFragment through its no-argument constructor. Args passes this INSTANCE
  * to FragmentFactory.
  */
-final class RecommendationsFragmentFactory extends q implements kotlin.s0.c.a<RecommendationsFragment> {
+final class RecommendationsFragmentFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<RecommendationsFragment> {
     public static final RecommendationsFragmentFactory INSTANCE = new RecommendationsFragmentFactory();
 
     RecommendationsFragmentFactory() {

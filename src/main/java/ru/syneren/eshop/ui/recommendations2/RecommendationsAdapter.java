@@ -202,7 +202,7 @@ public final class RecommendationsAdapter extends ListAdapter<CatalogItemWithRem
             View containerView7 = getContainerView();
             // Glide.with(view) ties the load to that view's lifecycle. into on the same ImageView
             // replaces any load still pending from an earlier bind of this holder.
-            RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = Glide.with(containerView7 == null ? null : containerView7.findViewById(ViewIds.itemImageView)).load(catalogItemWithRemains.getImage()).apply(new RequestOptions().d0(new ColorDrawable(Color.WHITE)).l(R.drawable.main_placeholder_small).m());
+            RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = Glide.with(containerView7 == null ? null : containerView7.findViewById(ViewIds.itemImageView)).load(catalogItemWithRemains.getImage()).apply(new RequestOptions().placeholder(new ColorDrawable(Color.WHITE)).error(R.drawable.main_placeholder_small).fitCenter());
             View containerView8 = getContainerView();
             requestBuilder.into((ImageView) (containerView8 != null ? containerView8.findViewById(ViewIds.itemImageView) : null));
             View containerView9 = getContainerView();

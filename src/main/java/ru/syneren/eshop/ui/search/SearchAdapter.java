@@ -34,7 +34,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
             this.containerView = containerView;
             // Rows fill the parent's width (-1 is MATCH_PARENT). The height is computed from 44
             // for the row's own context.
-            containerView.setLayoutParams(new RecyclerView.LayoutParams(-1, org.jetbrains.anko.b_2.c(containerView.getContext(), 44)));
+            containerView.setLayoutParams(new RecyclerView.LayoutParams(-1, org.jetbrains.anko.DimensionsKt.dip(containerView.getContext(), 44)));
         }
 
         @SuppressLint("SetTextI18n")

@@ -56,7 +56,7 @@ public final class SlideAdapter extends ListAdapter<String, SlideAdapter.ImageHo
             // Set on every bind so a recycled holder reports the URL it now shows, not the one it
             // showed before.
             view.setOnClickListener(clickedView -> onSlidePressed.invoke(pageUrl));
-            Glide.with(getContainerView()).load(pageUrl).apply(((RequestOptions) new RequestOptions().c0(R.drawable.main_placeholder_large)).m())
+            Glide.with(getContainerView()).load(pageUrl).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.main_placeholder_large)).fitCenter())
                     .into(getContainerView());
         }
 

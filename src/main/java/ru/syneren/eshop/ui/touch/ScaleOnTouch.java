@@ -3,12 +3,12 @@ package ru.syneren.eshop.ui.touch;
 import android.view.MotionEvent;
 import android.view.View;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScaleOnTouch {
 
     public static final void attach(View $this$attach) {
-        t.g($this$attach, "<this>");
+        Intrinsics.checkNotNullParameter($this$attach, "<this>");
         // setOnTouchListener replaces any listener already set on the view. Because animateScale
         // returns false, clicks and other touch handling still run.
         $this$attach.setOnTouchListener((v, event) -> animateScale(v, event));

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import org.jetbrains.anko.b_2
+import org.jetbrains.anko.dip
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.StyleableIds
 
@@ -44,7 +44,7 @@ open class EditTextWithError(context: Context, attrs: AttributeSet?) : AppCompat
     private var paddingBottom = 0
 
     init {
-        underlineOffset = b_2.c(context, 4)
+        underlineOffset = context.dip(4)
 
         //remove default view underline
         background = null

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import org.jetbrains.anko.e_2
+import org.jetbrains.anko.colorAttr
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
 
@@ -22,7 +22,7 @@ class LoadingIndicator @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Tints the spinner with colorAccent. Nothing is tinted when there is no indeterminate
         // drawable.
-        findViewById<ProgressBar>(ViewIds.pbLoading).indeterminateDrawable?.setColorFilter(e_2.c(context, R.attr.colorAccent), PorterDuff.Mode.MULTIPLY)
+        findViewById<ProgressBar>(ViewIds.pbLoading).indeterminateDrawable?.setColorFilter(context.colorAttr(R.attr.colorAccent), PorterDuff.Mode.MULTIPLY)
 
     }
 

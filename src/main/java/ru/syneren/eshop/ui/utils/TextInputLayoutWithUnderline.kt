@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
-import org.jetbrains.anko.b_2
+import org.jetbrains.anko.dip
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.StyleableIds
 
@@ -38,7 +38,7 @@ open class TextInputLayoutWithUnderline(context: Context, attrs: AttributeSet?) 
     private var paddingBottom = 0
 
     init {
-        underlineOffset = b_2.c(context, 0)
+        underlineOffset = context.dip(0)
 
         //remove default view underline
         background = null

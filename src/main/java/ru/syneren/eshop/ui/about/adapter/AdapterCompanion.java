@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.about.adapter;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdapterCompanion {
     
@@ -11,7 +11,7 @@ public final class AdapterCompanion {
     /**
      * The marker argument is ignored; BannerViewHolder passes null here.
      */
-    public AdapterCompanion(l_2 marker) {
+    public AdapterCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

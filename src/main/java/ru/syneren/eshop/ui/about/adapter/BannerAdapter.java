@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 
 import ru.eshop.yarkartofel.R;
 
@@ -16,7 +16,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<BannerViewHolder> 
     /**
      * Starts empty, so the list shows nothing until setBanners is called.
      */
-    private List<String> banners = t.i();
+    private List<String> banners = CollectionsKt.emptyList();
     
     @Override
     public void onBindViewHolder(BannerViewHolder holder, int position) {

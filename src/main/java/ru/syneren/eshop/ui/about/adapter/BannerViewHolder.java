@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a0.j_2;
-import com.bumptech.glide.q;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -27,10 +27,10 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bindImage(String pageUrl) {
         View view = getContainerView();
-        q<Drawable> request = com.bumptech.glide.c_2.u(view == null ? null : view.findViewById(ViewIds.bannerImageView)).r(pageUrl)
-                .b(((j_2) new j_2().c0(R.drawable.main_placeholder_large)).d());
+        RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(view == null ? null : view.findViewById(ViewIds.bannerImageView)).load(pageUrl)
+                .apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.main_placeholder_large)).centerCrop());
         View targetContainer = getContainerView();
-        request.D0((ImageView) (targetContainer != null ? targetContainer.findViewById(ViewIds.bannerImageView) : null));
+        request.into((ImageView) (targetContainer != null ? targetContainer.findViewById(ViewIds.bannerImageView) : null));
         // Banner spans 5/6 of the screen width with a fixed aspect ratio
         float width = getContainerView().getResources().getDisplayMetrics().widthPixels * 0.8333333F;
         // Height is taken from the float width before truncation. A 1080 px wide screen gives

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.o0.t;
+import kotlin.collections.CollectionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -19,7 +19,7 @@ public final class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.BlockV
     /**
      * Empty until setBlocks is called, so getItemCount is 0 at first.
      */
-    private List<Block> blocks = t.i();
+    private List<Block> blocks = CollectionsKt.emptyList();
     
     @Override
     public void onBindViewHolder(BlockViewHolder holder, int position) {

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.board.details;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BoardArgsCompanion {
     
@@ -11,14 +11,14 @@ public final class BoardArgsCompanion {
     /**
      * Always hands out the shared BoardArgsSerializer singleton rather than a new one.
      */
-    public final kotlinx.serialization.b_2<BoardDetailsFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<BoardDetailsFragment.Args> serializer() {
         return BoardArgsSerializer.INSTANCE;
     }
     
     /**
      * Ignores the marker and just runs the private constructor.
      */
-    public BoardArgsCompanion(l_2 marker) {
+    public BoardArgsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -33,30 +33,30 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import org.jetbrains.anko.e_2;
+import org.jetbrains.anko.ThemeKt;
 
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.board.InfoItemWithRelations;
 import ru.syneren.eshop.board.InfoItemWithRelationsSerializer;
-import ru.syneren.eshop.board2.BoardDetailsAnalyticsContract;
-import ru.syneren.eshop.board2.BoardDetailsTypeToken;
+import ru.syneren.eshop.board2.BoardDetailsViewMethods;
+import ru.syneren.eshop.board2.BoardDetailsScreenRouter;
 import ru.syneren.eshop.board2.BoardDetailsViewModel;
 import ru.syneren.eshop.board2.BoardDetailsViewStateContract;
-import ru.syneren.eshop.board2.BoardDetailsRouterImpl;
+import ru.syneren.eshop.board2.BoardDetailsInitialState;
 import ru.syneren.eshop.ui.BaseMvpFragment;
 import ru.syneren.eshop.ui.FragmentFactory;
 import ru.syneren.eshop.ui.TextViewMarkdownKt;
 import ru.syneren.eshop.ui.slides.SlideAdapter;
 import ru.syneren.eshop.ui.board.details.views.BoardSliderView;
 
-public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsViewStateContract, BoardDetailsAnalyticsContract, BoardDetailsRouterImpl, BoardDetailsTypeToken, BoardDetailsViewModel, BoardDetailsFragment.Args> {
-    private final BoardDetailsTypeToken noOpListener;
+public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsViewStateContract, BoardDetailsViewMethods, BoardDetailsInitialState, BoardDetailsScreenRouter, BoardDetailsViewModel, BoardDetailsFragment.Args> {
+    private final BoardDetailsScreenRouter noOpListener;
     private SlideAdapter boardSliderAdapter;
     private boolean fromCatalog;
     private final int layoutId;
     private final int backgroundResId;
-    private final BoardDetailsAnalyticsContract boardActionListener;
-    private final kotlinx.serialization.b_2<Args> argsSerializer;
+    private final BoardDetailsViewMethods boardActionListener;
+    private final kotlinx.serialization.KSerializer<Args> argsSerializer;
 
     public BoardDetailsFragment() {
         super();
@@ -64,14 +64,14 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
         this.noOpListener = new EmptyBoardDetailsCallbacks();
         this.layoutId = ru.eshop.yarkartofel.R.layout.board_details_fragment;
         this.backgroundResId = ru.eshop.yarkartofel.R.drawable.main_back;
-        this.boardActionListener = new BoardDetailsAnalyticsContract() {
+        this.boardActionListener = new BoardDetailsViewMethods() {
             @Override
-            public void onOpened() {
+            public void showError() {
                 Snackbar.make(BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.coordinator), "\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u043f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430", -1).P();
             }
 
             @Override
-            public void onSent(String boardId, String summary, String defaultName) {
+            public void share(String boardId, String summary, String defaultName) {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 // A null or empty summary falls back to defaultName.
@@ -145,7 +145,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
                     if (images.isEmpty()) {
                         String image = board.getImage();
                         Intrinsics.checkNotNull(image);
-                        images = kotlin.o0.t.e(image);
+                        images = kotlin.collections.CollectionsKt.listOf(image);
                     }
                     BoardDetailsFragment.getBoardSliderAdapter(BoardDetailsFragment.this).submitList(images);
                     (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.pageIndicator)).setVisibility(images.size() > 1 ? 0 : 8);
@@ -186,12 +186,12 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     }
 
     @Override
-    protected BoardDetailsTypeToken createRouter() {
+    protected BoardDetailsScreenRouter createRouter() {
         return this.noOpListener;
     }
 
     @Override
-    protected BoardDetailsAnalyticsContract createViewMethods() {
+    protected BoardDetailsViewMethods createViewMethods() {
         return this.boardActionListener;
     }
 
@@ -222,7 +222,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> getSerializer() {
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
         return this.argsSerializer;
     }
 
@@ -244,9 +244,9 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
         {
             CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout)(this.o0() == null ? null : this.o0().findViewById(ViewIds.collapsingToolbar));
             Context expandedContext = collapsingToolbar.getContext();
-            collapsingToolbar.setExpandedTitleTextColor(ColorStateList.valueOf(org.jetbrains.anko.c_2.b(e_2.c(expandedContext, ru.eshop.yarkartofel.R.attr.titleTextColor), 0)));
+            collapsingToolbar.setExpandedTitleTextColor(ColorStateList.valueOf(org.jetbrains.anko.HelpersKt.withAlpha(ThemeKt.colorAttr(expandedContext, ru.eshop.yarkartofel.R.attr.titleTextColor), 0)));
             Context collapsedContext = collapsingToolbar.getContext();
-            collapsingToolbar.setCollapsedTitleTextColor(e_2.c(collapsedContext, ru.eshop.yarkartofel.R.attr.titleTextColor));
+            collapsingToolbar.setCollapsedTitleTextColor(ThemeKt.colorAttr(collapsedContext, ru.eshop.yarkartofel.R.attr.titleTextColor));
         }
         // The adapter must exist before setBoard runs, since setBoard submits images through
         // getBoardSliderAdapter without a null check.
@@ -265,13 +265,13 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
                 return Unit.INSTANCE;
             }
         });
-        (this.o0() == null ? null : this.o0().findViewById(ViewIds.topShadow)).setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{org.jetbrains.anko.c_2.b(-16777216, 0x8C), 0}));
+        (this.o0() == null ? null : this.o0().findViewById(ViewIds.topShadow)).setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{org.jetbrains.anko.HelpersKt.withAlpha(-16777216, 0x8C), 0}));
         {
             PageIndicatorView pageIndicator = (PageIndicatorView)(this.o0() == null ? null : this.o0().findViewById(ViewIds.pageIndicator));
             Context selectedContext = pageIndicator.getContext();
-            pageIndicator.setSelectedColor(e_2.c(selectedContext, ru.eshop.yarkartofel.R.attr.colorAccent));
+            pageIndicator.setSelectedColor(ThemeKt.colorAttr(selectedContext, ru.eshop.yarkartofel.R.attr.colorAccent));
             Context unselectedContext = pageIndicator.getContext();
-            pageIndicator.setUnselectedColor(org.jetbrains.anko.c_2.b(e_2.c(unselectedContext, ru.eshop.yarkartofel.R.attr.colorAccent), 0x81));
+            pageIndicator.setUnselectedColor(org.jetbrains.anko.HelpersKt.withAlpha(ThemeKt.colorAttr(unselectedContext, ru.eshop.yarkartofel.R.attr.colorAccent), 0x81));
         }
     }
 
@@ -393,7 +393,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
         }
     }
 
-    public static final class EmptyBoardDetailsCallbacks implements BoardDetailsTypeToken {
+    public static final class EmptyBoardDetailsCallbacks implements BoardDetailsScreenRouter {
         EmptyBoardDetailsCallbacks() {
         }
     }

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.board.details;
 
-import kotlin.s0.d.q;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplies a fresh BoardDetailsFragment on each b() call, via the no-argument constructor named in
  * super.
  */
-final class BoardDetailsFragmentConstructor extends q implements kotlin.s0.c.a<BoardDetailsFragment> {
+final class BoardDetailsFragmentConstructor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<BoardDetailsFragment> {
     public static final BoardDetailsFragmentConstructor INSTANCE = new BoardDetailsFragmentConstructor();
     
     BoardDetailsFragmentConstructor() {

@@ -68,7 +68,7 @@ public final class HorizontalBoardAdapter extends ListAdapter<InfoItemWithRelati
             ImageView imageView = (ImageView) $this$with.findViewById(ViewIds.bannerImg);
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             imageView.setScaleType(scaleType);
-            Glide.with((ImageView) $this$with.findViewById(ViewIds.bannerImg)).r(board.getImage()).apply(((RequestOptions) new RequestOptions().c0(R.drawable.main_placeholder_large)).d()).into((ImageView) $this$with.findViewById(ViewIds.bannerImg));
+            Glide.with((ImageView) $this$with.findViewById(ViewIds.bannerImg)).load(board.getImage()).apply(((RequestOptions) new RequestOptions().placeholder(R.drawable.main_placeholder_large)).centerCrop()).into((ImageView) $this$with.findViewById(ViewIds.bannerImg));
             // The lambda captures this board, so each bind replaces the previous item's listener.
             $this$with.setOnClickListener(clicked -> onCardClick(horizontalBoardAdapter, board, clicked));
             ActionType actionType = board.getActionType();

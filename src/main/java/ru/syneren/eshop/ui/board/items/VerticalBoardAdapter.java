@@ -91,7 +91,7 @@ public final class VerticalBoardAdapter extends ListAdapter<InfoItemWithRelation
             ImageView imageView = (ImageView) view.findViewById(ViewIds.bannerImg);
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
             imageView.setScaleType(scaleType);
-            Glide.with((ImageView) view.findViewById(ViewIds.bannerImg)).r(board.getImage()).apply(((RequestOptions) new RequestOptions().c0(i)).d()).into((ImageView) view.findViewById(ViewIds.bannerImg));
+            Glide.with((ImageView) view.findViewById(ViewIds.bannerImg)).load(board.getImage()).apply(((RequestOptions) new RequestOptions().placeholder(i)).centerCrop()).into((ImageView) view.findViewById(ViewIds.bannerImg));
             TextView textView = (TextView) view.findViewById(ViewIds.cardText);
             CharSequence name = board.getName();
             // A null name throws. An empty name hides the text view, and visibility is set in both

@@ -16,7 +16,7 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t1
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.serialization.KSerializer
@@ -157,7 +157,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
     override fun createViewState(): FilterScreenViewState =
             object : FilterScreenViewState {
-                override fun setCity(value: City?) {
+                override fun setSelectedCity(value: City?) {
                     o0()!!.findViewById<TextView>(ViewIds.selectCityView)
                             .text = value?.name ?: "Выберите город"
                     _city = value
@@ -175,7 +175,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
                     _categories = categories
                 }
 
-                override fun getCity(): City? =
+                override fun getSelectedCity(): City? =
                         _city
 
                 override fun setLoading(value: Boolean) {
@@ -290,7 +290,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = super.onCreateView(inflater, container, savedInstanceState)
-        a2(true)
+        setHasOptionsMenu(true)
         return v
     }
 
@@ -334,7 +334,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
             clipToPadding = false
             clipChildren = false
 
-            t1().b(this)
+            PagerSnapHelper().attachToRecyclerView(this)
             addItemDecoration(context.run {
                 SpacingItemDecoration(dip(8))
             })

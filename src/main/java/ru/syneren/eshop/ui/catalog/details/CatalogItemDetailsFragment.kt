@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.android.synthetic.main.catalog_item_details_fragment.view.*
+import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ import ru.syneren.eshop.presentation.catalog.BannerView
 import ru.syneren.eshop.presentation.catalog.CategoryFilterListener
 import ru.syneren.eshop.presentation.catalog.CategoryListView
 import ru.syneren.eshop.presentation.catalog.CatalogItemDetailsPresenter
-import ru.syneren.eshop.presentation.catalog.InitialState4
+import ru.syneren.eshop.presentation.catalog.ProductInitialState
 import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.FragmentFactory
 import ru.syneren.eshop.ui.FragmentScreen
@@ -62,10 +62,33 @@ import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration
 import ru.syneren.eshop.ui.utils.formatWithMeasure
 import ru.syneren.eshop.ui.utils.text.formatPriceWithMeasure
 
+// The views of catalog_item_details_fragment (and its price holder) by id.
+private val View.toolbar: Toolbar get() = findViewById(R.id.toolbar)!!
+private val View.mainScrollView: ru.syneren.eshop.ui.utils.NoFocusNestedScrollView get() = findViewById(R.id.mainScrollView)!!
+private val View.productImages: RecyclerView get() = findViewById(R.id.productImages)!!
+private val View.sliderIndicator: com.rd.PageIndicatorView get() = findViewById(R.id.sliderIndicator)!!
+private val View.badge: TextView get() = findViewById(R.id.badge)!!
+private val View.productItemTitle: TextView get() = findViewById(R.id.productItemTitle)!!
+private val View.volumeText: TextView get() = findViewById(R.id.volumeText)!!
+private val View.priceHolderLayout: View get() = findViewById(R.id.priceHolderLayout)!!
+private val View.selectablePropertiesView: android.widget.LinearLayout get() = findViewById(R.id.selectablePropertiesView)!!
+private val View.selectedPropertiesList: RecyclerView get() = findViewById(R.id.selectedPropertiesList)!!
+private val View.availabilityRoot: TextView get() = findViewById(R.id.availabilityRoot)!!
+private val View.btnWriteReview: com.google.android.material.button.MaterialButton get() = findViewById(R.id.btnWriteReview)!!
+private val View.tabLayout: com.google.android.material.tabs.TabLayout get() = findViewById(R.id.tabLayout)!!
+private val View.productInfo: androidx.viewpager2.widget.ViewPager2 get() = findViewById(R.id.productInfo)!!
+private val View.emptySpaceForPriceContainer: View get() = findViewById(R.id.emptySpaceForPriceContainer)!!
+private val View.footerContainer: android.widget.FrameLayout get() = findViewById(R.id.footerContainer)!!
+private val View.footerPriceHolderLayout: View get() = findViewById(R.id.footerPriceHolderLayout)!!
+private val View.loadingIndicator: ru.syneren.eshop.ui.utils.LoadingIndicator get() = findViewById(R.id.loadingIndicator)!!
+private val View.productPrice: TextView get() = findViewById(R.id.productPrice)!!
+private val View.productPOPrice: TextView get() = findViewById(R.id.productPOPrice)!!
+private val View.addToCartButton: ru.syneren.eshop.ui.catalog.details.views.AddToCartButton get() = findViewById(R.id.addToCartButton)!!
+
 class CatalogItemDetailsFragment : BaseMvpFragment<
         CategoryListView,
         BannerView,
-        InitialState4,
+        ProductInitialState,
         CategoryFilterListener,
         CatalogItemDetailsPresenter,
         CatalogItemDetailsFragment.Args>() {
@@ -235,7 +258,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                         // is set, l.a.a.a.b.y.U is used.
                         val text = formatWithMeasure(
                             value.quantityValue,
-                            selectedBanner?.measure ?: l.a.a.a.b.y.U,
+                            selectedBanner?.measure ?: app.model.MeasureUnit2.U,
                             context!!
                         )
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         return new CatalogViewState() {
 
             // Starts as an empty list until the presenter supplies remains.
-            private List<RemainsInCity> categories = kotlin.o0.t.i();
+            private List<RemainsInCity> categories = kotlin.collections.CollectionsKt.emptyList();
             private boolean loadingShown;
 
             @Override
@@ -187,7 +187,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         View rootView2 = this.o0();
         RecyclerView recyclerView2 = (RecyclerView)(rootView2 == null ? null : rootView2.findViewById(ViewIds.remainsList));
         Context context = this.G();
-        recyclerView2.h(new i0(context, 1));
+        recyclerView2.h(new DividerItemDecoration(context, 1));
     }
 
     /**

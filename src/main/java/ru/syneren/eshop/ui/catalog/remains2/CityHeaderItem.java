@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.catalog.remains2;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.entity.shops.City;
 
@@ -13,7 +13,7 @@ public final class CityHeaderItem extends RemainsRow {
 
     public CityHeaderItem(City city) {
         super(null);
-        t.g(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.city = city;
     }
 

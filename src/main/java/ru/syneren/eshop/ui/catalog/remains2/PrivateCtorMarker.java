@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.catalog.remains2;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Carries no state; the only public constructor needs a marker argument.
@@ -12,7 +12,7 @@ public final class PrivateCtorMarker {
     /**
      * The marker value is ignored and may be null.
      */
-    public PrivateCtorMarker(l_2 marker) {
+    public PrivateCtorMarker(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.o0.t;
-import kotlin.s;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 import app.model.u;
 import app.model.y;
-import app.model.y9;
+import app.model.WeekWorkTime2;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -34,8 +34,8 @@ import ru.syneren.eshop.ui.utils.text.CurrencyFormatKt;
  */
 public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
     public static final PrivateCtorMarker Companion = new PrivateCtorMarker(null);
-    private List<RemainsInCity> cities = t.i();
-    private List<? extends RemainsRow> items = t.i();
+    private List<RemainsInCity> cities = CollectionsKt.emptyList();
+    private List<? extends RemainsRow> items = CollectionsKt.emptyList();
 
     /**
      * Replaces the whole row list at once.
@@ -50,22 +50,22 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
      * still gets its header row, so an empty shop list never hides the city.
      */
     public final void setCities(List<RemainsInCity> list) {
-        kotlin.s0.d.t.g(list, "remainsByCities");
-        List<RemainsInCity> sortedCities = t.e0(list, new CityRemainsComparator());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "remainsByCities");
+        List<RemainsInCity> sortedCities = CollectionsKt.e0(list, new CityRemainsComparator());
         ArrayList rows = new ArrayList();
         for (RemainsInCity remainsInCity : sortedCities) {
             City city = remainsInCity.getCity();
-            List<s<ShopWithRelations, u>> shops = remainsInCity.component2();
+            List<Pair<ShopWithRelations, u>> shops = remainsInCity.component2();
             CatalogItemWithRemains catalogItem = remainsInCity.getCatalogItem();
             CityHeaderItem cityHeaderItem = new CityHeaderItem(city);
-            ArrayList shopItems = new ArrayList(t.s(shops, 10));
-            for (s<ShopWithRelations, u> shopRemains : shops) {
+            ArrayList shopItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shops, 10));
+            for (Pair<ShopWithRelations, u> shopRemains : shops) {
                 // Every shop row carries its city's catalog item, which bind reads for the unit
                 // and the measure.
                 shopItems.add(new ShopRemainsItem(shopRemains.a(), shopRemains.b(), catalogItem));
             }
             // Each city contributes its header followed by one row per shop
-            t.w(rows, t.X(t.e(cityHeaderItem), shopItems));
+            CollectionsKt.w(rows, CollectionsKt.X(CollectionsKt.listOf(cityHeaderItem), shopItems));
         }
         submitItems(rows);
         // Keeps the list as passed, not sortedCities.
@@ -77,8 +77,8 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
 
         public ItemViewHolder(View view) {
             super(view);
-            kotlin.s0.d.t.g(view, "containerView");
-            kotlin.s0.d.t.g(RemainsAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "containerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RemainsAdapter.this, "this$0");
             this.view = view;
         }
 
@@ -87,10 +87,10 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
          */
         public final void bind(ShopRemainsItem shopRemainsItem) {
             CharSequence priceText;
-            kotlin.s0.d.t.g(shopRemainsItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shopRemainsItem, "item");
             ((TextView) (getView() == null ? null : getView().findViewById(ViewIds.shopAddress))).setText(shopRemainsItem.getShop().getAddress());
             TextView workTimeView = (TextView) (getView() == null ? null : getView().findViewById(ViewIds.shopWorkTime));
-            y9 workTimes = shopRemainsItem.getShop().getWorkTimes();
+            WeekWorkTime2 workTimes = shopRemainsItem.getShop().getWorkTimes();
             String workTime = workTimes == null ? null : TimeRangeFormatter.formatTimeRange(workTimes);
             // A shop with no work times, or whose range formats to null, shows the not-working
             // text.
@@ -108,7 +108,7 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
                 float unit = shopRemainsItem.getCatalogItem().getUnit();
                 y measure = shopRemainsItem.getCatalogItem().getMeasure();
                 Context context = getView().getContext();
-                kotlin.s0.d.t.f(context, "containerView.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "containerView.context");
                 priceText = CurrencyFormatKt.formatPriceWithMeasure(priceValue, unit, measure, context, null, 8, null);
             }
             priceView.setText(priceText);
@@ -117,7 +117,7 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
             int intValue = count == null ? 0 : (int) count.doubleValue();
             y countMeasure = shopRemainsItem.getCatalogItem().getMeasure();
             Context countContext = getView().getContext();
-            kotlin.s0.d.t.f(countContext, "containerView.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countContext, "containerView.context");
             // The unit text is chosen using the truncated count, not the raw value.
             String measureUnitText = MeasureUnitsKt.getMeasureUnitText(countMeasure, countContext, intValue);
             TextView remainsView = (TextView) (getView() == null ? null : getView().findViewById(ViewIds.remains));
@@ -140,13 +140,13 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
 
         public HeaderViewHolder(View view) {
             super(view);
-            kotlin.s0.d.t.g(view, "containerView");
-            kotlin.s0.d.t.g(RemainsAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "containerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RemainsAdapter.this, "this$0");
             this.view = view;
         }
 
         public final void bind(CityHeaderItem cityHeaderItem) {
-            kotlin.s0.d.t.g(cityHeaderItem, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cityHeaderItem, "item");
             ((TextView) (getView() == null ? null : getView().findViewById(ViewIds.cityName))).setText(cityHeaderItem.getCity().getName());
         }
 
@@ -162,13 +162,13 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
 
     @Override
     public int g(int position) {
-        // This value is the viewType that s receives, so it must be 0 or 1.
+        // This value is the viewType that Pair receives, so it must be 0 or 1.
         return this.items.get(position).getViewType();
     }
 
     @Override
     public void q(RecyclerView.d0 holder, int position) {
-        kotlin.s0.d.t.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         RemainsRow remainsRow = this.items.get(position);
         // The casts rely on s having picked the holder from this row's type. A row whose type
         // disagrees with its holder throws ClassCastException.
@@ -182,13 +182,13 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
     @Override
     public RecyclerView.d0 s(ViewGroup parent, int viewType) {
         RecyclerView.d0 holder;
-        kotlin.s0.d.t.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 is a city header, 1 is a shop row
         if (viewType == 0) {
             holder = new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.catalog_remains_header_item, parent, false));
         } else if (viewType != 1) {
             // Any type other than 0 or 1 fails fast instead of inflating a wrong layout.
-            throw new AssertionError(kotlin.s0.d.t.n("viewType can not be ", Integer.valueOf(viewType)));
+            throw new AssertionError(kotlin.jvm.internal.Intrinsics.stringPlus("viewType can not be ", Integer.valueOf(viewType)));
         } else {
             holder = new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.catalog_remains_regular_item, parent, false));
         }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.catalog.remains2;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the remains rows. getViewType must return 0 or 1, or RemainsAdapter throws.
@@ -9,7 +9,7 @@ public abstract class RemainsRow {
     private RemainsRow() {
     }
 
-    public RemainsRow(l_2 marker) {
+    public RemainsRow(DefaultConstructorMarker marker) {
         this();
     }
 

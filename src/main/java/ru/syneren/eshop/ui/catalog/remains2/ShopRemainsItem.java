@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.catalog.remains2;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.u;
 
@@ -22,9 +22,9 @@ public final class ShopRemainsItem extends RemainsRow {
 
     public ShopRemainsItem(ShopWithRelations shop, u remains, CatalogItemWithRemains catalogItem) {
         super(null);
-        t.g(shop, "shop");
-        t.g(remains, "remains");
-        t.g(catalogItem, "catalogItem");
+        Intrinsics.checkNotNullParameter(shop, "shop");
+        Intrinsics.checkNotNullParameter(remains, "remains");
+        Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         this.shop = shop;
         this.remains = remains;
         this.catalogItem = catalogItem;

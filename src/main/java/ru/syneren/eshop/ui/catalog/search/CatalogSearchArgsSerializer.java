@@ -1,40 +1,39 @@
 package ru.syneren.eshop.ui.catalog.search;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for the field-less Args, whose descriptor declares 0 elements.
  */
-public final class CatalogSearchArgsSerializer implements y<CatalogSearchFragment.Args> {
+public final class CatalogSearchArgsSerializer implements GeneratedSerializer<CatalogSearchFragment.Args> {
     public static final CatalogSearchArgsSerializer INSTANCE = new CatalogSearchArgsSerializer();
-    public static final p descriptor = new y0("ru.syneren.eshop.ui.catalog.search.CatalogSearchFragment.Args", INSTANCE, 0);
+    public static final SerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.catalog.search.CatalogSearchFragment.Args", INSTANCE, 0);
 
     private CatalogSearchArgsSerializer() {
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public CatalogSearchFragment.Args d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        p serialDescriptor = a();
-        kotlinx.serialization.f.d_2 composite = decoder.a(serialDescriptor);
-        if (!composite.p()) {
+    public CatalogSearchFragment.Args deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        if (!composite.decodeSequentially()) {
             // Args has no fields, so any index other than -1 is unknown
             boolean reading = true;
             while (reading) {
-                int index = composite.o(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -42,30 +41,30 @@ public final class CatalogSearchArgsSerializer implements y<CatalogSearchFragmen
                 }
             }
         }
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Always returns a new Args, because nothing read from the input can change it.
         return new CatalogSearchFragment.Args(0, null);
     }
 
     @Override
-    public void e(i_2 encoder, CatalogSearchFragment.Args args) {
-        t.g(encoder, "encoder");
-        t.g(args, "value");
-        p serialDescriptor = a();
-        kotlinx.serialization.f.e_2 composite = encoder.a(serialDescriptor);
+    public void serialize(Encoder encoder, CatalogSearchFragment.Args args) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(args, "value");
+        SerialDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Args.write emits no fields, so nothing sits between the begin and end calls.
         CatalogSearchFragment.Args.write(args, composite, serialDescriptor);
-        composite.b(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] b() {
         // Returns no element serializers, which matches the zero-element descriptor.
-        return new kotlinx.serialization.b_2[0];
+        return new kotlinx.serialization.KSerializer[0];
     }
 }

@@ -12,18 +12,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.g_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.l0;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -51,17 +51,17 @@ public final class CatalogSearchFragment
     private Runnable pendingRunnable;
     private SearchAdapter suggestionsAdapter;
 
-    private final kotlinx.serialization.b_2<CatalogSearchFragment.Args> serializer = Args.Companion.serializer();
+    private final kotlinx.serialization.KSerializer<CatalogSearchFragment.Args> serializer = Args.Companion.serializer();
     private final int layoutRes = R.layout.catalog_search_fragment;
     private final int backgroundRes = R.drawable.main_back;
 
     public static final class Args extends FragmentFactory<CatalogSearchFragment> {
         public static final SearchArgsCompanion Companion = new SearchArgsCompanion(null);
 
-        public Args(int seen, h1 serializationConstructorMarker) {
+        public Args(int seen, SerializationConstructorMarker serializationConstructorMarker) {
             super();
             if ((seen & 0) != 0) {
-                t0.a(seen, 0, CatalogSearchArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen, 0, CatalogSearchArgsSerializer.INSTANCE.a());
             }
         }
 
@@ -75,15 +75,15 @@ public final class CatalogSearchFragment
         /**
          * Args has no fields, so only the null checks run and nothing is written.
          */
-        public static final void write(Args args, kotlinx.serialization.f.e_2 output, p serialDescriptor) {
-            t.g(args, "self");
-            t.g(output, "output");
-            t.g(serialDescriptor, "serialDesc");
+        public static final void write(Args args, kotlinx.serialization.encoding.CompositeEncoder output, SerialDescriptor serialDescriptor) {
+            Intrinsics.checkNotNullParameter(args, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         }
     }
 
     @Override
-    public kotlinx.serialization.b_2<CatalogSearchFragment.Args> getSerializer() {
+    public kotlinx.serialization.KSerializer<CatalogSearchFragment.Args> getSerializer() {
         return this.serializer;
     }
 
@@ -101,7 +101,7 @@ public final class CatalogSearchFragment
     protected Toolbar getToolbar() {
         View rootView = o0();
         View toolbar = rootView == null ? null : rootView.findViewById(ViewIds.toolbar);
-        t.e(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         return (Toolbar) toolbar;
     }
 
@@ -114,15 +114,15 @@ public final class CatalogSearchFragment
     protected ProductsHolder createViewState() {
         return new ProductsHolder() {
             // Mirrors the last list passed to setProducts and starts out empty.
-            private List<CatalogItemWithRemains> products = kotlin.o0.t.i();
+            private List<CatalogItemWithRemains> products = kotlin.collections.CollectionsKt.emptyList();
 
             // Needs initViews to have created suggestionsAdapter first.
             @Override
             public void setProducts(List<CatalogItemWithRemains> list) {
-                t.g(list, "suggestions");
+                Intrinsics.checkNotNullParameter(list, "suggestions");
                 SearchAdapter searchAdapter = CatalogSearchFragment.this.suggestionsAdapter;
                 if (searchAdapter == null) {
-                    t.s("suggestionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                     searchAdapter = null;
                 }
                 searchAdapter.setItems(list);
@@ -168,16 +168,16 @@ public final class CatalogSearchFragment
         ImageView closeButton = (ImageView) searchView.findViewById(R.id.search_close_btn);
         if (closeButton != null) {
             Context context = closeButton.getContext();
-            t.d(context, "context");
-            int tintColor = org.jetbrains.anko.e_2.c(context, R.attr.titleTextColor);
-            Drawable closeDrawable = g_2.f(closeButton.getContext(), R.drawable.catalog_search_close);
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
+            int tintColor = org.jetbrains.anko.ThemeKt.colorAttr(context, R.attr.titleTextColor);
+            Drawable closeDrawable = ContextCompat.getDrawable(closeButton.getContext(), R.drawable.catalog_search_close);
             Drawable drawable = null;
             if (closeDrawable != null) {
                 // mutate() gives this button its own drawable state, so the tint does not spread
                 // to other uses of the same resource.
-                Drawable mutate = androidx.core.graphics.drawable.a.r(closeDrawable).mutate();
-                t.f(mutate, "wrap(this).mutate()");
-                androidx.core.graphics.drawable.a.n(mutate, tintColor);
+                Drawable mutate = androidx.core.graphics.drawable.DrawableCompat.wrap(closeDrawable).mutate();
+                Intrinsics.checkNotNullExpressionValue(mutate, "wrap(this).mutate()");
+                androidx.core.graphics.drawable.DrawableCompat.setTint(mutate, tintColor);
                 drawable = mutate;
             }
             // A missing drawable resource leaves the button with no image.
@@ -209,7 +209,7 @@ public final class CatalogSearchFragment
         });
         View searchRoot = o0();
         View searchViewRef = searchRoot == null ? null : searchRoot.findViewById(ViewIds.searchView);
-        t.f(searchViewRef, "searchView");
+        Intrinsics.checkNotNullExpressionValue(searchViewRef, "searchView");
         SearchView searchView2 = (SearchView) searchViewRef;
         SearchPresenter presenter = getPresenter();
         // The adapter must exist before the list and setProducts use it. Pressing an item calls
@@ -219,7 +219,7 @@ public final class CatalogSearchFragment
         RecyclerView recyclerView = (RecyclerView) (listRoot == null ? null : listRoot.findViewById(ViewIds.suggestionsList));
         SearchAdapter searchAdapter = this.suggestionsAdapter;
         if (searchAdapter == null) {
-            t.s("suggestionsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
             searchAdapter = null;
         }
         recyclerView.setAdapter(searchAdapter);
@@ -227,16 +227,16 @@ public final class CatalogSearchFragment
         Context layoutContext = recyclerView.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(layoutContext);
         recyclerView.setLayoutManager(linearLayoutManager);
-        int dividerColor = g_2.d(recyclerView.getContext(), R.color.dividerColor);
-        t.f(recyclerView, "");
+        int dividerColor = ContextCompat.getColor(recyclerView.getContext(), R.color.dividerColor);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         Context heightContext = recyclerView.getContext();
-        t.d(heightContext, "context");
-        int dividerHeight = org.jetbrains.anko.b_2.c(heightContext, 1);
+        Intrinsics.checkExpressionValueIsNotNull(heightContext, "context");
+        int dividerHeight = org.jetbrains.anko.DimensionsKt.dip(heightContext, 1);
         Context paddingContext = recyclerView.getContext();
-        t.d(paddingContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         // Draws a separator between suggestions in dividerColor, with its height derived from 1
         // and its inset from 16.
-        recyclerView.h(new SeparatorDecoration(dividerColor, dividerHeight, org.jetbrains.anko.b_2.c(paddingContext, 16), 0, false, false, null, 120, null));
+        recyclerView.h(new SeparatorDecoration(dividerColor, dividerHeight, org.jetbrains.anko.DimensionsKt.dip(paddingContext, 16), 0, false, false, null, 120, null));
     }
 
     /**
@@ -247,15 +247,15 @@ public final class CatalogSearchFragment
     private final CategoryFilterSink productListener = new CategoryFilterSink() {
         @Override
         public void selectCategory(CatalogItemWithRemains product) {
-            t.g(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             // Opens the item details for this product id through the router, with an empty list
             // and false.
-            getRouter().e(new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args(product.getId(), kotlin.o0.t.i(), false), true));
+            getRouter().e(new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args(product.getId(), kotlin.collections.CollectionsKt.emptyList(), false), true));
         }
 
         @Override
         public void removeValue(String query) {
-            t.g(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             // Opens the product list through the router, passing the query as both the first and
             // last argument.
             getRouter().e(new BooleanFragmentHolder(new CatalogProductsFragment.Args(query, null, null, query), true));
@@ -263,19 +263,19 @@ public final class CatalogSearchFragment
     };
     private final ScheduledActions errorListener = new ScheduledActions() {
         @Override
-        public void schedule(long delay, final kotlin.s0.c.a<l0> action) {
-            t.g(action, "action");
+        public void schedule(long delay, final kotlin.jvm.functions.Function0<Unit> action) {
+            Intrinsics.checkNotNullParameter(action, "action");
             // Each call replaces pendingRunnable with the newest action.
             CatalogSearchFragment.this.pendingRunnable = new Runnable() {
                 @Override
                 public final void run() {
-                    t.g(action, "$action");
+                    Intrinsics.checkNotNullParameter(action, "$action");
                     action.b();
                 }
             };
             Handler handler = CatalogSearchFragment.this.handler;
             Runnable runnable = CatalogSearchFragment.this.pendingRunnable;
-            t.e(runnable);
+            Intrinsics.checkNotNull(runnable);
             // delay is taken in milliseconds, as postDelayed expects.
             handler.postDelayed(runnable, delay);
         }

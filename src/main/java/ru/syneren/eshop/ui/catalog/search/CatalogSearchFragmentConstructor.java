@@ -1,10 +1,10 @@
 package ru.syneren.eshop.ui.catalog.search;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Reference to the CatalogSearchFragment constructor, used as the Args fragment factory
-final class CatalogSearchFragmentConstructor extends q implements a<CatalogSearchFragment> {
+final class CatalogSearchFragmentConstructor extends FunctionReferenceImpl implements Function0<CatalogSearchFragment> {
     public static final CatalogSearchFragmentConstructor INSTANCE = new CatalogSearchFragmentConstructor();
 
     /**

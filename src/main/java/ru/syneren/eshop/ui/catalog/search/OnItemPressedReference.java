@@ -1,21 +1,21 @@
 package ru.syneren.eshop.ui.catalog.search;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.q;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.presentation.catalog.SearchPresenter;
 
 // Bound reference to SearchPresenter.onItemPressed
-final class OnItemPressedReference extends q implements l_2 {
+final class OnItemPressedReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Casts c to SearchPresenter on every call, so any other receiver fails with
      * ClassCastException.
      */
     public final void invoke(CatalogItemWithRemains p0) {
-        t.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((SearchPresenter) c).onItemPressed(p0);
     }
 
@@ -26,7 +26,7 @@ final class OnItemPressedReference extends q implements l_2 {
     @Override
     public Object t(Object item) {
         invoke((CatalogItemWithRemains) item);
-        return l0.a;
+        return Unit.INSTANCE;
     }
 
     OnItemPressedReference(Object receiver) {

@@ -1,19 +1,19 @@
 package ru.syneren.eshop.ui.catalog.search;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SearchArgsCompanion {
     private SearchArgsCompanion() {
     }
 
-    public SearchArgsCompanion(l_2 marker) {
+    public SearchArgsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the shared singleton rather than a new serializer.
      */
-    public final kotlinx.serialization.b_2<CatalogSearchFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<CatalogSearchFragment.Args> serializer() {
         return CatalogSearchArgsSerializer.INSTANCE;
     }
 }

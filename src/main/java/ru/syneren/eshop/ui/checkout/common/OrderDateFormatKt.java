@@ -44,12 +44,12 @@ public abstract class OrderDateFormatKt {
                 String prefix = context.getString(R.string.shoppingCart_orderCreationTodayPrefix);
                 // Style 1 is Typeface.BOLD, so only the prefix is bold and the weekday appended
                 // after it stays plain.
-                org.jetbrains.anko.a.a(builder, prefix, new StyleSpan(1));
+                org.jetbrains.anko.BuildSpannedKt.append(builder, prefix, new StyleSpan(1));
                 builder.append(" " + com.soywiz.klock.c_2.b(format2, b0.i(day)));
             } else if (isTomorrow(b0.i(day))) {
                 y format3 = dateFormatFactory.a("EEEE").h(com.soywiz.klock.k0.a.a(localeCompanion));
                 String prefix2 = context.getString(R.string.shoppingCart_orderCreationTomorrowPrefix);
-                org.jetbrains.anko.a.a(builder, prefix2, new StyleSpan(1));
+                org.jetbrains.anko.BuildSpannedKt.append(builder, prefix2, new StyleSpan(1));
                 builder.append(" " + com.soywiz.klock.c_2.b(format3, b0.i(day)));
             } else {
                 builder.append(dateStr);

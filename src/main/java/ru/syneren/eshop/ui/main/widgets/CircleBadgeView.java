@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import org.jetbrains.anko.b_2;
+import org.jetbrains.anko.DimensionsKt;
 
 public final class CircleBadgeView
     extends AppCompatTextView {
@@ -26,9 +26,9 @@ public final class CircleBadgeView
         setGravity(17);
         setTextSize(12.0F);
         Context viewContext = getContext();
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(b_2.c(viewContext, 16), b_2.c(viewContext, 16));
-        layoutParams.topMargin = b_2.c(viewContext, 4);
-        layoutParams.leftMargin = b_2.c(viewContext, 10);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DimensionsKt.dip(viewContext, 16), DimensionsKt.dip(viewContext, 16));
+        layoutParams.topMargin = DimensionsKt.dip(viewContext, 4);
+        layoutParams.leftMargin = DimensionsKt.dip(viewContext, 10);
         layoutParams.gravity = 49;
         setLayoutParams(layoutParams);
     }

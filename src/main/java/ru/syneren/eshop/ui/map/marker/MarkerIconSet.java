@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui.map.marker;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains 4 [BitmapDescriptor] to represent shop markers:
@@ -23,10 +23,10 @@ public final class MarkerIconSet {
      */
     public MarkerIconSet(BitmapDescriptor markerNormalIcon, BitmapDescriptor markerFavoritesIcon,
             BitmapDescriptor pinNormalIcon, BitmapDescriptor pinFavoritesIcon) {
-        t.g(markerNormalIcon, "markerNormalIcon");
-        t.g(markerFavoritesIcon, "markerFavoritesIcon");
-        t.g(pinNormalIcon, "pinNormalIcon");
-        t.g(pinFavoritesIcon, "pinFavoritesIcon");
+        Intrinsics.checkNotNullParameter(markerNormalIcon, "markerNormalIcon");
+        Intrinsics.checkNotNullParameter(markerFavoritesIcon, "markerFavoritesIcon");
+        Intrinsics.checkNotNullParameter(pinNormalIcon, "pinNormalIcon");
+        Intrinsics.checkNotNullParameter(pinFavoritesIcon, "pinFavoritesIcon");
         this.markerNormalIcon = markerNormalIcon;
         this.markerFavoritesIcon = markerFavoritesIcon;
         this.pinNormalIcon = pinNormalIcon;

@@ -7,8 +7,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
-import kotlin.s0.d.l_2;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundRectDrawable extends Drawable {
     private final float strokeWidth;
@@ -19,7 +19,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        t.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int r = this.getBounds().height();
         float radius = this.cornerRadius < (float) '\u0000' ? (float) r * 0.5F : this.cornerRadius;
         this.bounds.set((float) this.getBounds().left + this.strokeWidth * (float) 0.5F,
@@ -63,7 +63,7 @@ public final class RoundRectDrawable extends Drawable {
 
     // A negative corner radius means half of the height
     public RoundRectDrawable(int fillColor, int strokeColor, float strokeWidth, float cornerRadius, int mask,
-            l_2 marker) {
+            DefaultConstructorMarker marker) {
         this(fillColor, strokeColor, strokeWidth, (mask & 8) != 0 ? -1.0F : cornerRadius);
     }
 }

@@ -8,11 +8,11 @@ import android.graphics.drawable.StateListDrawable;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import kotlin.Unit;
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.anko.b_2;
-import org.jetbrains.anko.c_2;
-import org.jetbrains.anko.e_2;
+import org.jetbrains.anko.DimensionsKt;
+import org.jetbrains.anko.HelpersKt;
+import org.jetbrains.anko.ThemeKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ui.map.marker.RoundRectDrawable;
@@ -23,19 +23,19 @@ import ru.syneren.eshop.ui.map.marker.RoundRectDrawable;
 public final class CheckableChipView extends AppCompatCheckedTextView {
 	public CheckableChipView( Context context) {
 		super(context);
-		t.g(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		StateListDrawable backgrounds = new StateListDrawable();
 		// The state id below is the same one negated. A negative entry matches when the state is
 		// absent, so exactly one of the two backgrounds applies.
 		int[] states = new int[]{16842912};
 		Context context2 = this.getContext();
-		t.d(context2, "context");
-		int accentColor = e_2.c(context2, R.attr.colorAccent);
+		Intrinsics.checkExpressionValueIsNotNull(context2, "context");
+		int accentColor = ThemeKt.colorAttr(context2, R.attr.colorAccent);
 		// Mask 8 makes RoundRectDrawable replace the 0 radius with -1, which draw turns into half
 		// the height, giving fully rounded ends. Stroke width and color are 0.
 		backgrounds.addState(states, new RoundRectDrawable(accentColor, 0, 0.0F, 0.0F, 8, null));
 		states = new int[]{-16842912};
-		int normalColor = c_2.a(16777215);
+		int normalColor = HelpersKt.getOpaque(16777215);
 		backgrounds.addState(states, new RoundRectDrawable(normalColor, 0, 0.0F, 0.0F, 8, null));
 		Unit unit = Unit.INSTANCE;
 		this.setBackground(backgrounds);
@@ -48,10 +48,10 @@ public final class CheckableChipView extends AppCompatCheckedTextView {
 		// 17 centers the text both ways.
 		this.setGravity(17);
 		Context leftContext = this.getContext();
-		t.d(leftContext, "context");
-		int leftPadding = b_2.c(leftContext, 18);
+		Intrinsics.checkExpressionValueIsNotNull(leftContext, "context");
+		int leftPadding = DimensionsKt.dip(leftContext, 18);
 		Context rightContext = this.getContext();
-		t.d(rightContext, "context");
-		this.setPadding(leftPadding, 0, b_2.c(rightContext, 18), 0);
+		Intrinsics.checkExpressionValueIsNotNull(rightContext, "context");
+		this.setPadding(leftPadding, 0, DimensionsKt.dip(rightContext, 18), 0);
 	}
 }

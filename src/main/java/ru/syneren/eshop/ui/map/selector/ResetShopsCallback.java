@@ -1,10 +1,10 @@
 package ru.syneren.eshop.ui.map.selector;
 
 import kotlin.Unit;
-import kotlin.s0.c.a;
-import kotlin.s0.d.u;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ResetShopsCallback extends u implements a {
+final class ResetShopsCallback extends Lambda implements Function0 {
 	final ShopSelectorDialog dialog;
 
 	/**

@@ -3,7 +3,7 @@ package ru.syneren.eshop.ui.map.selector;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.Marker;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 import ru.syneren.eshop.ui.map.marker.MarkerIconSet;
@@ -28,7 +28,7 @@ public final class ShopMarker {
 	}
 
 	public final void setShop( ShopAggregate shopAggregate) {
-		t.g(shopAggregate, "shopAggregate");
+		Intrinsics.checkNotNullParameter(shopAggregate, "shopAggregate");
 		// The tag is updated before the shop field and icon, so the icon refresh reads the new
 		// shop.
 		this.marker.setTag((Object)shopAggregate);
@@ -45,9 +45,9 @@ public final class ShopMarker {
 
 	public ShopMarker( Marker marker,  ShopAggregate initialShopAggregate,  MarkerIconSet markerDrawables) {
 		super();
-		t.g(marker, "marker");
-		t.g(initialShopAggregate, "initialShopAggregate");
-		t.g(markerDrawables, "markerDrawables");
+		Intrinsics.checkNotNullParameter(marker, "marker");
+		Intrinsics.checkNotNullParameter(initialShopAggregate, "initialShopAggregate");
+		Intrinsics.checkNotNullParameter(markerDrawables, "markerDrawables");
 		this.marker = marker;
 		this.markerDrawables = markerDrawables;
 		this.shop = initialShopAggregate;

@@ -1,17 +1,17 @@
 package ru.syneren.eshop.ui.map.selector;
 
 import kotlin.Unit;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 
-final class ShopSelectedCallback extends u implements l_2 {
+final class ShopSelectedCallback extends Lambda implements Function1 {
 	final ShopSelectorDialog dialog;
 
 	public final void selectShop( ShopAggregate shopAggregate) {
-		t.g(shopAggregate, "shopAggregate");
+		Intrinsics.checkNotNullParameter(shopAggregate, "shopAggregate");
 		this.dialog.getPresenter().selectShop(shopAggregate);
 	}
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.anko.b_2;
+import org.jetbrains.anko.DimensionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -47,7 +47,7 @@ public final class ShopSelectorDialog
 
 	public ShopSelectorDialog(kotlin.x0.h_2<ShopsMapPresenter> presenterProperty, Context context) {
 		super();
-		t.g(presenterProperty, "presenterProperty");
+		Intrinsics.checkNotNullParameter(presenterProperty, "presenterProperty");
 		this.context = context;
 		// The presenter and title are read once here. The title also serves as the state key.
 		this.presenter = presenterProperty.get();
@@ -115,8 +115,8 @@ public final class ShopSelectorDialog
 		}
 
 		Context dividerContext = this.context;
-		t.e(dividerContext);
-		int dividerColor = androidx.core.content.g_2.d(dividerContext, R.color.dividerColor);
+		Intrinsics.checkNotNull(dividerContext);
+		int dividerColor = androidx.core.content.ContextCompat.getColor(dividerContext, R.color.dividerColor);
 		decoratedList.h(new SeparatorDecoration(dividerColor, 1, 0, 0, false, false, null, 124, null));
 		container = this.getContainerView();
 		View searchCityEdit;
@@ -126,7 +126,7 @@ public final class ShopSelectorDialog
 			searchCityEdit = container.findViewById(ViewIds.searchCityEdit);
 		}
 
-		t.f(searchCityEdit, "searchCityEdit");
+		Intrinsics.checkNotNullExpressionValue(searchCityEdit, "searchCityEdit");
 		((TextView)searchCityEdit).addTextChangedListener(new CitySearchWatcher(this));
 		container = this.getContainerView();
 		View cityEdit;
@@ -147,7 +147,7 @@ public final class ShopSelectorDialog
 			searchShopEdit = container.findViewById(ViewIds.searchShopEdit);
 		}
 
-		t.f(searchShopEdit, "searchShopEdit");
+		Intrinsics.checkNotNullExpressionValue(searchShopEdit, "searchShopEdit");
 		((TextView)searchShopEdit).addTextChangedListener(new ShopSearchWatcher(this));
 		container = this.getContainerView();
 		View shopEdit = container.findViewById(ViewIds.searchShopEdit);
@@ -161,10 +161,10 @@ public final class ShopSelectorDialog
 			selectCityButton = container.findViewById(ViewIds.selectCityButton);
 		}
 
-		t.f(selectCityButton, "selectCityButton");
+		Intrinsics.checkNotNullExpressionValue(selectCityButton, "selectCityButton");
 		Context paddingContext = this.context;
-		t.e(paddingContext);
-		int padding = b_2.c(paddingContext, 12);
+		Intrinsics.checkNotNull(paddingContext);
+		int padding = DimensionsKt.dip(paddingContext, 12);
 		TextViewHelpers.setTextPadding(selectCityButton, padding);
 		View rootView = this.getView();
 		final ResetShopsCallback resetShopsCallback = new ResetShopsCallback(this);
@@ -194,13 +194,13 @@ public final class ShopSelectorDialog
 	}
 
 	private static final void clearCitySearch( ShopSelectorDialog this$0, View it) {
-		t.g(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		View container = this$0.getContainerView();
 		((EditText)container.findViewById(ViewIds.searchCityEdit)).setText((CharSequence)"");
 	}
 
 	private static final void clearShopSearch( ShopSelectorDialog this$0, View it) {
-		t.g(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		View container = this$0.getContainerView();
 		((EditText)container.findViewById(ViewIds.searchShopEdit)).setText((CharSequence)"");
 	}
@@ -210,9 +210,9 @@ public final class ShopSelectorDialog
 	 * returned, nothing is hidden.
 	 */
 	private static final void onShopFocusChanged( ShopSelectorDialog this$0, View view, boolean hasFocus) {
-		t.g(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		if(!hasFocus) {
-			InputMethodManager inputMethodManager = androidx.core.content.g_2.j(this$0.context, InputMethodManager.class);
+			InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(this$0.context, InputMethodManager.class);
 			if(inputMethodManager != null) {
 				inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
@@ -225,9 +225,9 @@ public final class ShopSelectorDialog
 	 * returned, nothing is hidden.
 	 */
 	private static final void onCityFocusChanged( ShopSelectorDialog this$0, View view, boolean hasFocus) {
-		t.g(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		if(!hasFocus) {
-			InputMethodManager inputMethodManager = androidx.core.content.g_2.j(this$0.context, InputMethodManager.class);
+			InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(this$0.context, InputMethodManager.class);
 			if(inputMethodManager != null) {
 				inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
@@ -236,7 +236,7 @@ public final class ShopSelectorDialog
 	}
 
 	private static final void onSelectCityClick( ShopSelectorDialog this$0, View view) {
-		t.g(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		this$0.getPresenter().toggleMode();
 	}
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.entity.shops.City;
@@ -44,7 +44,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 		if(showed) {
 			dialogManager = ShopSelectorDialog.getDialogManager(this.dialog);
 			if(dialogManager == null) {
-				t.s("dialogManager");
+				Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
 				dialogManager = null;
 			}
 
@@ -52,7 +52,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 		} else {
 			dialogManager = ShopSelectorDialog.getDialogManager(this.dialog);
 			if(dialogManager == null) {
-				t.s("dialogManager");
+				Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
 				dialogManager = null;
 			}
 
@@ -66,10 +66,10 @@ public final class ShopSelectorView implements ShopsSelectorState {
 
 	@Override
 	public void setCities( List<City> cities) {
-		t.g(cities, "cities");
-		l1 adapter = (l1) ShopSelectorDialog.getCitiesAdapter(this.dialog);
+		Intrinsics.checkNotNullParameter(cities, "cities");
+		ListAdapter adapter = (ListAdapter) ShopSelectorDialog.getCitiesAdapter(this.dialog);
 		if(adapter == null) {
-			t.s("citiesAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
 			adapter = null;
 		}
 
@@ -119,10 +119,10 @@ public final class ShopSelectorView implements ShopsSelectorState {
 
 	@Override
 	public void setShops( List<ShopAggregate> selectorShops) {
-		t.g(selectorShops, "selectorShops");
-		l1 adapter = (l1) ShopSelectorDialog.getShopsListAdapter(this.dialog);
+		Intrinsics.checkNotNullParameter(selectorShops, "selectorShops");
+		ListAdapter adapter = (ListAdapter) ShopSelectorDialog.getShopsListAdapter(this.dialog);
 		if(adapter == null) {
-			t.s("shopsListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("shopsListAdapter");
 			adapter = null;
 		}
 
@@ -133,9 +133,9 @@ public final class ShopSelectorView implements ShopsSelectorState {
 
 	@Override
 	public void setSelectorState( SelectorTab selectorState) {
-		t.g(selectorState, "selectorState");
+		Intrinsics.checkNotNullParameter(selectorState, "selectorState");
 		View container;
-		l1 adapter = null;
+		ListAdapter adapter = null;
 		// Both tabs share the single selectorList RecyclerView. Switching tabs swaps the adapter
 		// and toggles which root is visible (0 shows, 8 hides from layout). Each adapter keeps its
 		// own data across switches.
@@ -151,7 +151,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 				RecyclerView shopsList = (RecyclerView)container.findViewById(ViewIds.selectorList);
 				ShopListAdapter shopsAdapter = ShopSelectorDialog.getShopsListAdapter(this.dialog);
 				if(shopsAdapter == null) {
-					t.s("shopsListAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("shopsListAdapter");
 				} else {
 					adapter = shopsAdapter;
 				}
@@ -169,7 +169,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 				RecyclerView citiesList = (RecyclerView)container.findViewById(ViewIds.selectorList);
 				CityListAdapter citiesAdapter = ShopSelectorDialog.getCitiesAdapter(this.dialog);
 				if(citiesAdapter == null) {
-					t.s("citiesAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
 				} else {
 					adapter = citiesAdapter;
 				}
@@ -205,7 +205,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 			selectCityButton = container.findViewById(ViewIds.selectCityButton);
 		}
 
-		t.f(selectCityButton, "selectCityButton");
+		Intrinsics.checkNotNullExpressionValue(selectCityButton, "selectCityButton");
 		if(showed) {
 			visibility = 0;
 		} else {
@@ -224,8 +224,8 @@ public final class ShopSelectorView implements ShopsSelectorState {
 	ShopSelectorView( ShopSelectorDialog dialog) {
 		super();
 		this.dialog = dialog;
-		this.cities = kotlin.o0.t.i();
-		this.shops = kotlin.o0.t.i();
+		this.cities = kotlin.collections.CollectionsKt.emptyList();
+		this.shops = kotlin.collections.CollectionsKt.emptyList();
 		this.cityButtonVisible = true;
 		this.selectorState = SelectorTab.SHOPS;
 	}

@@ -167,7 +167,7 @@ public final class ProductGridAdapter extends ListAdapter<CartItem, ProductGridA
                 // Clearing first cancels a pending load from the view's previous item, so a late
                 // image cannot land on this cell.
                 Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear(getContainerView().findViewById(ViewIds.productImage));
-                RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().c0(R.drawable.main_placeholder_large).m());
+                RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().placeholder(R.drawable.main_placeholder_large).fitCenter());
                 requestBuilder.into((ImageView) getContainerView().findViewById(ViewIds.productImage));
             } else {
                 ((ImageView) getContainerView().findViewById(ViewIds.productImage)).setImageResource(R.drawable.main_placeholder_large);

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t1
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class BoardSliderView : RecyclerView {
 
@@ -28,14 +28,14 @@ class BoardSliderView : RecyclerView {
         isNestedScrollingEnabled = false
 
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        t1().b(this)
+        PagerSnapHelper().attachToRecyclerView(this)
         // Reports the current position to the page listener on every scroll
-        l(object : RecyclerView.OnScrollListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Throws if the horizontal layout manager set above is replaced by one of another
                 // type.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                val currentItem = layoutManager.a2()
+                val currentItem = layoutManager.findFirstVisibleItemPosition()
                 // Called on every scroll step, so the same page is reported many times; the
                 // listener must tolerate repeats.
                 pageListener(currentItem)

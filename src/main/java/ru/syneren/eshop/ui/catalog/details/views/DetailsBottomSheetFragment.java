@@ -104,9 +104,9 @@ public final class DetailsBottomSheetFragment extends BaseBottomSheetFragment {
         // the list's context.
         int dividerColor = ContextCompat.getColor(detailsList.getContext(), R.color.dividerColor);
         Context listContext = detailsList.getContext();
-        int dividerHeight = org.jetbrains.anko.b_2.c(listContext, 1);
+        int dividerHeight = org.jetbrains.anko.DimensionsKt.dip(listContext, 1);
         listContext = detailsList.getContext();
-        int dividerInset = org.jetbrains.anko.b_2.c(listContext, 16);
+        int dividerInset = org.jetbrains.anko.DimensionsKt.dip(listContext, 16);
         // Mask 88 keeps the defaults for the optional decoration arguments.
         detailsList.addItemDecoration(new SeparatorDecoration(dividerColor, dividerHeight, dividerInset, 0, false, true, null, 88, null));
         ((TextView) view.findViewById(ViewIds.subtitleText)).setText(this.subtitle);

@@ -1,4 +1,4 @@
-package ru.syneren.eshop.ui.feedback2;
+package ru.syneren.eshop.ui.feedback;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

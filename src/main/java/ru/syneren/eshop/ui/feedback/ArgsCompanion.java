@@ -1,4 +1,4 @@
-package ru.syneren.eshop.ui.feedback2;
+package ru.syneren.eshop.ui.feedback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -1,4 +1,4 @@
-package ru.syneren.eshop.ui.feedback2;
+package ru.syneren.eshop.ui.feedback;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

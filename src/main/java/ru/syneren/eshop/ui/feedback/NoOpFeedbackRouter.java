@@ -1,4 +1,4 @@
-package ru.syneren.eshop.ui.feedback2;
+package ru.syneren.eshop.ui.feedback;
 
 import ru.syneren.eshop.feedback.executors.FeedbackEvents;
 

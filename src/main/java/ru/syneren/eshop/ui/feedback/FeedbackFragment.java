@@ -1,4 +1,4 @@
-package ru.syneren.eshop.ui.feedback2;
+package ru.syneren.eshop.ui.feedback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -143,11 +143,11 @@ public final class FeedbackFragment extends BaseMvpFragment<FeedbackViewState, F
         channelsList.setAdapter(this.feedbackChannelsAdapter);
         // Separator colour is derived from 0 and 15. Thickness and inset come from 1 and 55, a
         // wider inset than the details sheet's 16.
-        int color = org.jetbrains.anko.c_2.b(0, 15);
+        int color = org.jetbrains.anko.HelpersKt.withAlpha(0, 15);
         Context context = channelsList.getContext();
-        int width = org.jetbrains.anko.b_2.c(context, 1);
+        int width = org.jetbrains.anko.DimensionsKt.dip(context, 1);
         context = channelsList.getContext();
-        int inset = org.jetbrains.anko.b_2.c(context, 55);
+        int inset = org.jetbrains.anko.DimensionsKt.dip(context, 55);
         // Mask 88 keeps the defaults for the optional decoration arguments.
         channelsList.addItemDecoration(new SeparatorDecoration(color, width, inset, 0, false, true, null, 88, null));
         ((SwipeRefreshLayout) this.getView().findViewById(ViewIds.swipeRefreshLayout)).setOnRefreshListener(() -> this.getPresenter().cancelFeedback());
@@ -193,14 +193,14 @@ public final class FeedbackFragment extends BaseMvpFragment<FeedbackViewState, F
         public void sendWebsite(String url) {
             Context context = FeedbackFragment.this.getContext();
             Intrinsics.checkNotNull(context);
-            org.jetbrains.anko.d_2.b(context, url, false, 2, null);
+            org.jetbrains.anko.IntentsKt.b(context, url, false, 2, null);
         }
 
         @Override
         public void sendEmail(String recipient, String subject) {
             Context context = FeedbackFragment.this.getContext();
             Intrinsics.checkNotNull(context);
-            org.jetbrains.anko.d_2.d(context, recipient, subject, null, 4, null);
+            org.jetbrains.anko.IntentsKt.d(context, recipient, subject, null, 4, null);
         }
 
         @Override
