@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.cart.payment;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PaymentMethodArgsCompanion {
     private PaymentMethodArgsCompanion() {
@@ -9,14 +9,14 @@ public final class PaymentMethodArgsCompanion {
     /**
      * Returns the one shared PaymentMethodArgsSerializer instance.
      */
-    public final kotlinx.serialization.b_2<PaymentMethodFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<PaymentMethodFragment.Args> serializer() {
         return PaymentMethodArgsSerializer.INSTANCE;
     }
 
     /**
      * The marker argument is unused; this only delegates to the private constructor.
      */
-    public PaymentMethodArgsCompanion(l_2 marker) {
+    public PaymentMethodArgsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.cart.payment;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that creates a PaymentMethodFragment with no constructor arguments.
  */
-final class PaymentMethodArgsConstructor extends q implements a<PaymentMethodFragment> {
+final class PaymentMethodArgsConstructor extends FunctionReferenceImpl implements Function0<PaymentMethodFragment> {
     public static final PaymentMethodArgsConstructor INSTANCE = new PaymentMethodArgsConstructor();
 
     PaymentMethodArgsConstructor() {

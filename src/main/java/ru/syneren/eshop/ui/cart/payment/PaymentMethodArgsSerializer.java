@@ -3,13 +3,12 @@ package ru.syneren.eshop.ui.cart.payment;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.t;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import ru.syneren.eshop.cart.OrderFields;
 import ru.syneren.eshop.cart.OrderFieldsSerializer;
@@ -19,17 +18,17 @@ import ru.syneren.eshop.cart.PaymentType;
  * Serializer for PaymentMethodFragment.Args. It has two required fields: orderFields at index 0
  * and paymentTypes at index 1.
  */
-public final class PaymentMethodArgsSerializer implements y<PaymentMethodFragment.Args> {
+public final class PaymentMethodArgsSerializer implements GeneratedSerializer<PaymentMethodFragment.Args> {
     public static final PaymentMethodArgsSerializer INSTANCE;
 
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         PaymentMethodArgsSerializer serializer = new PaymentMethodArgsSerializer();
         INSTANCE = serializer;
         // This serial name is part of the encoded form and does not match this class's package.
         // Encoder and decoder must agree on it.
-        y0 generatedDescriptor = new y0("ru.syneren.eshop.ui.shoppingCart.paymentMethods.PaymentMethodFragment.Args", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.shoppingCart.paymentMethods.PaymentMethodFragment.Args", serializer, 2);
         generatedDescriptor.m("orderFields", false);
         generatedDescriptor.m("paymentTypes", false);
         descriptor = generatedDescriptor;
@@ -39,35 +38,35 @@ public final class PaymentMethodArgsSerializer implements y<PaymentMethodFragmen
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public void e(i_2 encoder, PaymentMethodFragment.Args value) {
-        kotlin.s0.d.t.g(encoder, "encoder");
-        kotlin.s0.d.t.g(value, "value");
-        p serialDesc = a();
-        kotlinx.serialization.f.e_2 output = encoder.a(serialDesc);
+    public void e(Encoder encoder, PaymentMethodFragment.Args value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDesc = a();
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.a(serialDesc);
         PaymentMethodFragment.Args.writeSelf(value, output, serialDesc);
         output.b(serialDesc);
     }
 
     @Override
-    public PaymentMethodFragment.Args d(g_2 decoder) {
+    public PaymentMethodFragment.Args d(Decoder decoder) {
         int seen;
         int index;
         Object orderFields;
         Object paymentTypes;
-        kotlin.s0.d.t.g(decoder, "decoder");
-        p serialDesc = a();
-        kotlinx.serialization.f.d_2 input = decoder.a(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDesc = a();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.a(serialDesc);
         if (input.p()) {
             Object decodedOrderFields = input.A(serialDesc, 0, OrderFieldsSerializer.INSTANCE, null);
             // paymentTypes is a list of PaymentType values under the enum serial name given here.
             // The same serializer is built again in the loop and in b(), so all three must change
             // together.
-            paymentTypes = input.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())), null);
+            paymentTypes = input.A(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())), null);
             orderFields = decodedOrderFields;
             // 3 sets bits 1 and 2, so both fields count as seen.
             seen = 3;
@@ -87,7 +86,7 @@ public final class PaymentMethodArgsSerializer implements y<PaymentMethodFragmen
                     seenFlags |= 1;
                     currentOrderFields = decoded;
                 } else if (index == 1) {
-                    Object decoded = input.A(serialDesc, 1, new kotlinx.serialization.g.c_2<>(new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())), currentPaymentTypes);
+                    Object decoded = input.A(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values())), currentPaymentTypes);
                     seenFlags |= 2;
                     currentPaymentTypes = decoded;
                 } else {
@@ -106,12 +105,12 @@ public final class PaymentMethodArgsSerializer implements y<PaymentMethodFragmen
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
-        return new kotlinx.serialization.b_2[]{OrderFieldsSerializer.INSTANCE, new kotlinx.serialization.g.c_2<>(new t<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))};
+    public kotlinx.serialization.KSerializer<?>[] b() {
+        return new kotlinx.serialization.KSerializer[]{OrderFieldsSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer<>(new EnumSerializer<>("ru.syneren.eshop.entity.shoppingCart.PaymentMethod.AvailableType", PaymentType.values()))};
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.a(this);
     }
 }

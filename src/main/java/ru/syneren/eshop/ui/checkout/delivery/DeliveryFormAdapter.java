@@ -68,7 +68,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
     private final Function0<Unit> onSelectDeliveryDateClick;
     private final Function0<Unit> onSelectDeliveryTimeClick;
     private final Function0<Unit> onSelectPickupDateClick;
-    private final Function1<kotlin.x0.k_2<?>, Unit> onValidatableFieldUsed;
+    private final Function1<kotlin.reflect.KProperty<?>, Unit> onValidatableFieldUsed;
     private final DeliveryStateHolder statesHolder;
     private final ReceivingStateChangeDetector callback;
     private final Function1<Boolean, Unit> onDeliveryReceivingByAnotherPersonCheckedChange;
@@ -81,7 +81,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
     private final Function1<String, Unit> onReceiverEmailChange;
     private final Function1<String, Unit> onCommentChange;
     private final Function0<Unit> onOrderClick;
-    private final Function2<Integer, List<? extends kotlin.x0.h_2<?>>, Unit> onDisabledFieldClick;
+    private final Function2<Integer, List<? extends kotlin.reflect.KProperty0<?>>, Unit> onDisabledFieldClick;
     private final Function0<Unit> onSelectPickupTimeClick;
     private final Function0<Unit> onPromoCodeSubmited;
     private final Function0<Unit> onRemovePromoCode;
@@ -96,7 +96,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
      * The callbacks are stored as given and reach holders only in onCreateViewHolder, so each
      * holder keeps the callbacks it was created with.
      */
-    public DeliveryFormAdapter(Function1<? super DeliveryType, Unit> onReceivingTypeSelect, Function0<Unit> onSelectPickupCityClick, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function0<Unit> onSelectPickupShopClick, Function0<Unit> onSelectDeliveryDateClick, Function0<Unit> onSelectDeliveryTimeClick, Function1<? super Boolean, Unit> onDeliveryReceivingByAnotherPersonCheckedChange, Function0<Unit> onSelectPickupDateClick, Function0<Unit> onSelectPickupTimeClick, Function1<? super Boolean, Unit> onPickupReceivingByAnotherPersonCheckedChange, Function2<? super Integer, ? super List<? extends kotlin.x0.h_2<?>>, Unit> onDisabledFieldClick, Function1<? super String, Unit> onUserNameChange, Function1<? super String, Unit> onUserPhoneChange, Function1<? super String, Unit> onUserEmailChange, Function1<? super String, Unit> onReceiverNameChange, Function1<? super String, Unit> onReceiverPhoneChange, Function1<? super String, Unit> onReceiverEmailChange, Function1<? super String, Unit> onCommentChange, Function0<Unit> onOrderClick, Function1<? super kotlin.x0.k_2<?>, Unit> onValidatableFieldUsed, DeliveryStateHolder statesHolder, ReceivingStateChangeDetector callback, Function0<Unit> onPromoCodeSubmited, Function0<Unit> onRemovePromoCode, Function0<Unit> onDistrictSelected) {
+    public DeliveryFormAdapter(Function1<? super DeliveryType, Unit> onReceivingTypeSelect, Function0<Unit> onSelectPickupCityClick, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function0<Unit> onSelectPickupShopClick, Function0<Unit> onSelectDeliveryDateClick, Function0<Unit> onSelectDeliveryTimeClick, Function1<? super Boolean, Unit> onDeliveryReceivingByAnotherPersonCheckedChange, Function0<Unit> onSelectPickupDateClick, Function0<Unit> onSelectPickupTimeClick, Function1<? super Boolean, Unit> onPickupReceivingByAnotherPersonCheckedChange, Function2<? super Integer, ? super List<? extends kotlin.reflect.KProperty0<?>>, Unit> onDisabledFieldClick, Function1<? super String, Unit> onUserNameChange, Function1<? super String, Unit> onUserPhoneChange, Function1<? super String, Unit> onUserEmailChange, Function1<? super String, Unit> onReceiverNameChange, Function1<? super String, Unit> onReceiverPhoneChange, Function1<? super String, Unit> onReceiverEmailChange, Function1<? super String, Unit> onCommentChange, Function0<Unit> onOrderClick, Function1<? super kotlin.reflect.KProperty<?>, Unit> onValidatableFieldUsed, DeliveryStateHolder statesHolder, ReceivingStateChangeDetector callback, Function0<Unit> onPromoCodeSubmited, Function0<Unit> onRemovePromoCode, Function0<Unit> onDistrictSelected) {
         // The change detector is the diff callback ListAdapter uses to compare old and new lists,
         // and it is also handed to every block holder.
         super(callback);
@@ -114,7 +114,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
         this.onSelectPickupDateClick = onSelectPickupDateClick;
         this.onSelectPickupTimeClick = onSelectPickupTimeClick;
         this.onPickupReceivingByAnotherPersonCheckedChange = (Function1<Boolean, Unit>) onPickupReceivingByAnotherPersonCheckedChange;
-        this.onDisabledFieldClick = (Function2<Integer, List<? extends kotlin.x0.h_2<?>>, Unit>) (Function2) onDisabledFieldClick;
+        this.onDisabledFieldClick = (Function2<Integer, List<? extends kotlin.reflect.KProperty0<?>>, Unit>) (Function2) onDisabledFieldClick;
         this.onUserNameChange = (Function1<String, Unit>) onUserNameChange;
         this.onUserPhoneChange = (Function1<String, Unit>) onUserPhoneChange;
         this.onUserEmailChange = (Function1<String, Unit>) onUserEmailChange;
@@ -123,7 +123,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
         this.onReceiverEmailChange = (Function1<String, Unit>) onReceiverEmailChange;
         this.onCommentChange = (Function1<String, Unit>) onCommentChange;
         this.onOrderClick = onOrderClick;
-        this.onValidatableFieldUsed = (Function1<kotlin.x0.k_2<?>, Unit>) (Function1) onValidatableFieldUsed;
+        this.onValidatableFieldUsed = (Function1<kotlin.reflect.KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
         this.statesHolder = statesHolder;
         this.callback = callback;
         this.onPromoCodeSubmited = onPromoCodeSubmited;

@@ -6,7 +6,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
  * Unbound reference to orderMinPriceForDelivery; the getter returns a primitive float, which get
  * returns boxed.
  */
-final /* synthetic */ class OrderMinPriceProperty extends kotlin.s0.d.f0 {
+final /* synthetic */ class OrderMinPriceProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final OrderMinPriceProperty INSTANCE = new OrderMinPriceProperty();
 
     OrderMinPriceProperty() {

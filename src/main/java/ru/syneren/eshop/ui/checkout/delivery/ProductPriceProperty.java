@@ -6,7 +6,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
  * Reads the nullable Float productPrice. It is compared with the promo code fields when deciding
  * whether PromocodeBlock changed.
  */
-final class ProductPriceProperty extends kotlin.s0.d.z {
+final class ProductPriceProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final ProductPriceProperty instance = new ProductPriceProperty();
 
     ProductPriceProperty() {

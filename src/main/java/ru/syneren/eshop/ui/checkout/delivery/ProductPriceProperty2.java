@@ -5,7 +5,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Unbound reference to productPrice; its getter returns a boxed Float, not a primitive float.
  */
-final /* synthetic */ class ProductPriceProperty2 extends kotlin.s0.d.z {
+final /* synthetic */ class ProductPriceProperty2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final ProductPriceProperty2 INSTANCE = new ProductPriceProperty2();
 
     ProductPriceProperty2() {

@@ -5,7 +5,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Unbound reference to OrderBlocksState.promoCode; get takes the state as its argument.
  */
-final /* synthetic */ class PromoCodeProperty extends kotlin.s0.d.z {
+final /* synthetic */ class PromoCodeProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final PromoCodeProperty INSTANCE = new PromoCodeProperty();
 
     PromoCodeProperty() {

@@ -6,7 +6,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
  * A second reference to promoCode, with the same name and getter as PromoCodeProperty; get reads
  * the state passed in.
  */
-final /* synthetic */ class PromoCodeSecondProperty extends kotlin.s0.d.z {
+final /* synthetic */ class PromoCodeSecondProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final PromoCodeSecondProperty INSTANCE = new PromoCodeSecondProperty();
 
     PromoCodeSecondProperty() {

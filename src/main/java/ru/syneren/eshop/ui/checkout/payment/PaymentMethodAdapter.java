@@ -195,7 +195,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                     // The card was checked non-null above, so reading it again is safe. The title
                     // is the card name, the dots, then the result of a1 on the masked PAN with 4.
                     String lastDigits = ((PaymentOnline) method).getCreditCard().getMaskedPan();
-                    String lastDigits4 = kotlin.z0.l_2.a1(lastDigits, 4);
+                    String lastDigits4 = kotlin.text.StringsKt.a1(lastDigits, 4);
                     text = cardName + " •••• " + lastDigits4;
                 } else {
                     text = "Добавить новую карту";

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.orderCreation.contacts;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state; the adapter keeps one shared instance.
@@ -12,7 +12,7 @@ public final class Companion {
       /**
        * The argument is ignored.
        */
-      public Companion(l_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
             this();
       }
 }

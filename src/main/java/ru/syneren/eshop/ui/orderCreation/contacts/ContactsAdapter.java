@@ -2,14 +2,14 @@ package ru.syneren.eshop.ui.orderCreation.contacts;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
-import kotlin.x0.j_2;
-import kotlin.x0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty;
 
 import ru.syneren.eshop.orderCreation.ContactsField;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
@@ -24,49 +24,49 @@ import ru.syneren.eshop.ui.orderCreation.contacts.views.PhoneViewHolder;
  * Shows the name, phone and email rows; each holder reads its value through the matching field
  * getter and reports edits through the matching callback.
  */
-public final class ContactsAdapter extends l1<ContactsField, ContactsViewHolder> {
+public final class ContactsAdapter extends ListAdapter<ContactsField, ContactsViewHolder> {
     public static final Companion Companion = new Companion(null);
     private final ContactsChangeValidator callback;
     private final DeliveryStateHolder stateHolder;
-    private final j_2<OrderBlocksState, String> nameField;
-    private final j_2<OrderBlocksState, String> phoneField;
-    private final j_2<OrderBlocksState, String> emailField;
-    private final l_2<String, l0> onUserNameChange;
-    private final l_2<String, l0> onUserPhoneChange;
-    private final l_2<String, l0> onUserEmailChange;
-    private final l_2<k_2<?>, l0> onValidatableFieldUsed;
+    private final KProperty1<OrderBlocksState, String> nameField;
+    private final KProperty1<OrderBlocksState, String> phoneField;
+    private final KProperty1<OrderBlocksState, String> emailField;
+    private final Function1<String, Unit> onUserNameChange;
+    private final Function1<String, Unit> onUserPhoneChange;
+    private final Function1<String, Unit> onUserEmailChange;
+    private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
 
     public ContactsAdapter(
             DeliveryStateHolder stateHolder,
             ContactsChangeValidator callback,
-            j_2<OrderBlocksState, String> nameField,
-            j_2<OrderBlocksState, String> phoneField,
-            j_2<OrderBlocksState, String> emailField,
-            l_2<? super String, l0> onUserNameChange,
-            l_2<? super String, l0> onUserPhoneChange,
-            l_2<? super String, l0> onUserEmailChange,
-            l_2<? super k_2<?>, l0> onValidatableFieldUsed) {
+            KProperty1<OrderBlocksState, String> nameField,
+            KProperty1<OrderBlocksState, String> phoneField,
+            KProperty1<OrderBlocksState, String> emailField,
+            Function1<? super String, Unit> onUserNameChange,
+            Function1<? super String, Unit> onUserPhoneChange,
+            Function1<? super String, Unit> onUserEmailChange,
+            Function1<? super KProperty<?>, Unit> onValidatableFieldUsed) {
         // The same validator goes to the base class here and, through ItemDependencies, to every
         // holder, which hands it the state on each bind.
         super(callback);
-        t.g(stateHolder, "stateHolder");
-        t.g(callback, "callback");
-        t.g(nameField, "nameField");
-        t.g(phoneField, "phoneField");
-        t.g(emailField, "emailField");
-        t.g(onUserNameChange, "onUserNameChange");
-        t.g(onUserPhoneChange, "onUserPhoneChange");
-        t.g(onUserEmailChange, "onUserEmailChange");
-        t.g(onValidatableFieldUsed, "onValidatableFieldUsed");
+        Intrinsics.checkNotNullParameter(stateHolder, "stateHolder");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(nameField, "nameField");
+        Intrinsics.checkNotNullParameter(phoneField, "phoneField");
+        Intrinsics.checkNotNullParameter(emailField, "emailField");
+        Intrinsics.checkNotNullParameter(onUserNameChange, "onUserNameChange");
+        Intrinsics.checkNotNullParameter(onUserPhoneChange, "onUserPhoneChange");
+        Intrinsics.checkNotNullParameter(onUserEmailChange, "onUserEmailChange");
+        Intrinsics.checkNotNullParameter(onValidatableFieldUsed, "onValidatableFieldUsed");
         this.stateHolder = stateHolder;
         this.callback = callback;
         this.nameField = nameField;
         this.phoneField = phoneField;
         this.emailField = emailField;
-        this.onUserNameChange = (l_2<String, l0>) onUserNameChange;
-        this.onUserPhoneChange = (l_2<String, l0>) onUserPhoneChange;
-        this.onUserEmailChange = (l_2<String, l0>) onUserEmailChange;
-        this.onValidatableFieldUsed = (l_2<k_2<?>, l0>) (l_2) onValidatableFieldUsed;
+        this.onUserNameChange = (Function1<String, Unit>) onUserNameChange;
+        this.onUserPhoneChange = (Function1<String, Unit>) onUserPhoneChange;
+        this.onUserEmailChange = (Function1<String, Unit>) onUserEmailChange;
+        this.onValidatableFieldUsed = (Function1<KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
         z(true);
     }
 
@@ -99,7 +99,7 @@ public final class ContactsAdapter extends l1<ContactsField, ContactsViewHolder>
      */
     @Override
     public ContactsViewHolder s(ViewGroup parentView, int viewType) {
-        t.g(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
         ItemDependencies itemDependencies = new ItemDependencies(parentView, callback);
         if (viewType == 0) {
             return new NameViewHolder(itemDependencies, nameField, onUserNameChange, onValidatableFieldUsed);
@@ -111,7 +111,7 @@ public final class ContactsAdapter extends l1<ContactsField, ContactsViewHolder>
             return new EmailViewHolder(itemDependencies, emailField, onUserEmailChange, onValidatableFieldUsed);
         }
         // Reached for any view type other than 0, 1 or 2.
-        throw new IllegalArgumentException(t.n("viewType can not be ", Integer.valueOf(viewType)));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("viewType can not be ", Integer.valueOf(viewType)));
     }
 
     /**
@@ -120,11 +120,11 @@ public final class ContactsAdapter extends l1<ContactsField, ContactsViewHolder>
      */
     @Override
     public void q(ContactsViewHolder holder, int position) {
-        t.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ContactsField item = B(position);
         OrderBlocksState state = this.stateHolder.getState();
-        t.e(state);
-        t.f(item, "item");
+        Intrinsics.checkNotNull(state);
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         holder.bind(item, state);
     }
 }

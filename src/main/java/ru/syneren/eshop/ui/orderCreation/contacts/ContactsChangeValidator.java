@@ -3,9 +3,9 @@ package ru.syneren.eshop.ui.orderCreation.contacts;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
-import kotlin.x0.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
 
 import ru.syneren.eshop.orderCreation.ContactFieldType;
 import ru.syneren.eshop.orderCreation.ContactsField;
@@ -19,21 +19,21 @@ import ru.syneren.eshop.ui.checkout.delivery.state.StateAwareDiffCallback;
  */
 public final class ContactsChangeValidator extends StateAwareDiffCallback<ContactsField, ContactFieldType> {
 
-    private final j_2<OrderBlocksState, String> nameField;
-    private final j_2<OrderBlocksState, String> phoneField;
-    private final j_2<OrderBlocksState, String> emailField;
+    private final KProperty1<OrderBlocksState, String> nameField;
+    private final KProperty1<OrderBlocksState, String> phoneField;
+    private final KProperty1<OrderBlocksState, String> emailField;
 
     public ContactsChangeValidator(
             DeliveryStateHolder stateHolder,
-            j_2<OrderBlocksState, String> nameField,
-            j_2<OrderBlocksState, String> phoneField,
-            j_2<OrderBlocksState, String> emailField
+            KProperty1<OrderBlocksState, String> nameField,
+            KProperty1<OrderBlocksState, String> phoneField,
+            KProperty1<OrderBlocksState, String> emailField
     ) {
         super(stateHolder);
-        t.g(stateHolder, "stateHolder");
-        t.g(nameField, "nameField");
-        t.g(phoneField, "phoneField");
-        t.g(emailField, "emailField");
+        Intrinsics.checkNotNullParameter(stateHolder, "stateHolder");
+        Intrinsics.checkNotNullParameter(nameField, "nameField");
+        Intrinsics.checkNotNullParameter(phoneField, "phoneField");
+        Intrinsics.checkNotNullParameter(emailField, "emailField");
         this.nameField = nameField;
         this.phoneField = phoneField;
         this.emailField = emailField;
@@ -47,7 +47,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             ContactsChangeValidator validator,
             OrderBlocksState previousState,
             OrderBlocksState newState,
-            l_2<? super OrderBlocksState, ? extends Object>... getters
+            Function1<? super OrderBlocksState, ? extends Object>... getters
     ) {
         return validator.areValuesSame(previousState, newState, Arrays.copyOf(getters, getters.length));
     }
@@ -57,7 +57,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             ContactsChangeValidator validator,
             OrderBlocksState previousState,
             OrderBlocksState newState,
-            j_2<OrderBlocksState, ?>... fields
+            KProperty1<OrderBlocksState, ?>... fields
     ) {
         return haveSameValues(validator, previousState, newState, Arrays.copyOf(fields, fields.length))
                 && haveSameFieldStates(validator, previousState, newState, Arrays.copyOf(fields, fields.length));
@@ -70,7 +70,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             ContactsChangeValidator validator,
             OrderBlocksState previousState,
             OrderBlocksState newState,
-            j_2<OrderBlocksState, ?>... fields
+            KProperty1<OrderBlocksState, ?>... fields
     ) {
         return validator.areFieldStatesSame(previousState, newState, Arrays.copyOf(fields, fields.length));
     }
@@ -85,8 +85,8 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             OrderBlocksState previousState,
             OrderBlocksState newState
     ) {
-        t.g(item, "item");
-        t.g(newState, "newState");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(newState, "newState");
 
         boolean valid;
         switch (item.getType()) {
@@ -110,7 +110,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
      */
     @Override
     public ContactFieldType getFieldType(ContactsField item) {
-        t.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item.getType();
     }
 }

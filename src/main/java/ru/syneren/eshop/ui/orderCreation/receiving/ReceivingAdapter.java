@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.x0.h_2;
+import kotlin.reflect.KProperty0;
 
 import ru.syneren.eshop.cart.DeliveryType;
 import ru.syneren.eshop.cart.ReceivingTime;
@@ -36,9 +36,9 @@ public final class ReceivingAdapter extends ListAdapter<ReceivingItem, Receiving
     private final DeliveryType receivingType;
     private final Function0<Unit> onSelectDateClick;
     private final Function0<Unit> onSelectTimeClick;
-    private final Function2<Integer, List<? extends h_2<?>>, Unit> onDisabledFieldClick;
+    private final Function2<Integer, List<? extends KProperty0<?>>, Unit> onDisabledFieldClick;
 
-    public ReceivingAdapter(ReceivingTypeDelegate receivingTypeDelegate, DeliveryStateHolder deliveryStateHolder, DeliveryType deliveryType, Function0<Unit> onSelectDateClick, Function0<Unit> onSelectTimeClick, Function2<? super Integer, ? super List<? extends h_2<?>>, Unit> onDisabledFieldClick) {
+    public ReceivingAdapter(ReceivingTypeDelegate receivingTypeDelegate, DeliveryStateHolder deliveryStateHolder, DeliveryType deliveryType, Function0<Unit> onSelectDateClick, Function0<Unit> onSelectTimeClick, Function2<? super Integer, ? super List<? extends KProperty0<?>>, Unit> onDisabledFieldClick) {
         super(receivingTypeDelegate);
         Intrinsics.checkNotNullParameter(receivingTypeDelegate, "callback");
         Intrinsics.checkNotNullParameter(deliveryStateHolder, "stateHolder");
@@ -51,7 +51,7 @@ public final class ReceivingAdapter extends ListAdapter<ReceivingItem, Receiving
         this.receivingType = deliveryType;
         this.onSelectDateClick = onSelectDateClick;
         this.onSelectTimeClick = onSelectTimeClick;
-        this.onDisabledFieldClick = (Function2<Integer, List<? extends h_2<?>>, Unit>) (Function2) onDisabledFieldClick;
+        this.onDisabledFieldClick = (Function2<Integer, List<? extends KProperty0<?>>, Unit>) (Function2) onDisabledFieldClick;
     }
 
     public final void submitBlock(PickupSettings pickupSettings, OrderBlocksState orderBlocksState) {
@@ -121,7 +121,7 @@ public final class ReceivingAdapter extends ListAdapter<ReceivingItem, Receiving
          * without a check.
          */
         public final void bind(ReceivingItem receivingItem, OrderBlocksState orderBlocksState) {
-            List<h_2<?>> list;
+            List<KProperty0<?>> list;
             Intrinsics.checkNotNullParameter(receivingItem, "item");
             Intrinsics.checkNotNullParameter(orderBlocksState, "state");
             getContainerView().setPlaceholder(receivingItem.getField().getPlaceholder());
@@ -132,7 +132,7 @@ public final class ReceivingAdapter extends ListAdapter<ReceivingItem, Receiving
                     list = CollectionsKt.listOf(new SelectedDeliveryCityRef(orderBlocksState));
                     break;
                 case PICKUP:
-                    list = CollectionsKt.listOf(new h_2<?>[]{new SelectedPickupCityRef(orderBlocksState), new SelectedPickupShopRef(orderBlocksState)});
+                    list = CollectionsKt.listOf(new KProperty0<?>[]{new SelectedPickupCityRef(orderBlocksState), new SelectedPickupShopRef(orderBlocksState)});
                     break;
                 // UNDEFINED has nothing to report, so clicking a field that can't be selected does
                 // nothing.

@@ -1,15 +1,15 @@
 package ru.syneren.eshop.ui.orderDetails.list;
 
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.syneren.eshop.cart.OrderItem;
 
 /**
  * Rows are matched by comparing only the two items' ids, so other changed fields do not count.
  */
-final class ItemIdComparator extends u<Boolean> implements p<OrderItem, OrderItem, Boolean> {
+final class ItemIdComparator extends Lambda<Boolean> implements Function2<OrderItem, OrderItem, Boolean> {
     public static final ItemIdComparator INSTANCE = new ItemIdComparator();
 
     ItemIdComparator() {
@@ -18,6 +18,6 @@ final class ItemIdComparator extends u<Boolean> implements p<OrderItem, OrderIte
 
     @Override
     public final Boolean o(OrderItem oldItem, OrderItem newItem) {
-        return t.c(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

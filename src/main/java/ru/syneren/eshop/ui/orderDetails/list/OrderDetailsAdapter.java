@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.a0.j_2;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.y;
 
@@ -32,31 +32,31 @@ import ru.syneren.eshop.ui.utils.text.CurrencyFormatKt;
  * Lists the items of one order. Each row shows the name, unit price, quantity, line total and
  * image, and a click hands the item to the callback.
  */
-public final class OrderDetailsAdapter extends l1<OrderItem,OrderDetailsAdapter.ViewHolder>{
+public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetailsAdapter.ViewHolder>{
 
-    private final l_2<OrderItem, l0> onItemClick;
-    public OrderDetailsAdapter(l_2<? super OrderItem, l0> onItemClick) {
+    private final Function1<OrderItem, Unit> onItemClick;
+    public OrderDetailsAdapter(Function1<? super OrderItem, Unit> onItemClick) {
         // Rows are identified through ItemIdComparator, which looks only at item ids.
         super(new DiffCallbackByItems<OrderItem>(ItemIdComparator.INSTANCE) );
-        t.g(onItemClick,"onItemClick");
-        this.onItemClick = (l_2<OrderItem, l0>) onItemClick;
+        Intrinsics.checkNotNullParameter(onItemClick,"onItemClick");
+        this.onItemClick = (Function1<OrderItem, Unit>) onItemClick;
     }
     @Override
     public void q(OrderDetailsAdapter.ViewHolder holder, int position) {
         OrderItem item = B(position);
-        t.f(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
         holder.bind(item);
     }
 
     @Override
     public OrderDetailsAdapter.ViewHolder s(ViewGroup parent, int viewType) {
-        t.g(parent,"parent");
+        Intrinsics.checkNotNullParameter(parent,"parent");
 
         // The root view is inflated with attachToRoot false because the RecyclerView attaches row
         // views itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.shopping_cart_order_details_item, parent, false);
-        t.f(view,"view");
+        Intrinsics.checkNotNullExpressionValue(view,"view");
         return new  ViewHolder(view);
     }
 
@@ -64,7 +64,7 @@ public final class OrderDetailsAdapter extends l1<OrderItem,OrderDetailsAdapter.
 
         public ViewHolder(View containerView) {
             super(containerView);
-            t.g(containerView,"containerView");
+            Intrinsics.checkNotNullParameter(containerView,"containerView");
             this.containerView = containerView;
 
         }
@@ -77,7 +77,7 @@ public final class OrderDetailsAdapter extends l1<OrderItem,OrderDetailsAdapter.
 
         public final  void bind(OrderItem item)
         {
-            t.g(item,"item");
+            Intrinsics.checkNotNullParameter(item,"item");
 
 
             ((TextView)getContainerView().findViewById(ViewIds.orderItemName)).setText(item.getName());
@@ -96,9 +96,9 @@ public final class OrderDetailsAdapter extends l1<OrderItem,OrderDetailsAdapter.
             );
             // The same image view is found once for the request and again as its target. The
             // options carry a light-gray color drawable and the small main placeholder drawable.
-            c_2.u( getContainerView().findViewById(ViewIds.orderItemImage))
+            Glide.u( getContainerView().findViewById(ViewIds.orderItemImage))
                     .r( item.getImage())
-                    .b( ((j_2) new j_2().d0(new ColorDrawable(Color.LTGRAY))
+                    .b( ((RequestOptions) new RequestOptions().d0(new ColorDrawable(Color.LTGRAY))
                             .l(R.drawable.main_placeholder_small)).e())
                     .D0( (ImageView) getContainerView().findViewById(ViewIds.orderItemImage));
             // The listener is replaced on every bind, so a recycled row reports the item it shows
@@ -113,8 +113,8 @@ public final class OrderDetailsAdapter extends l1<OrderItem,OrderDetailsAdapter.
          * Passes the item captured at bind time to the callback given to the adapter.
          */
         private static final void onItemClicked(OrderDetailsAdapter this$0, OrderItem item, View it) {
-            t.g(this$0,"this$0");
-            t.g(item,"$item");
+            Intrinsics.checkNotNullParameter(this$0,"this$0");
+            Intrinsics.checkNotNullParameter(item,"$item");
             this$0.onItemClick.t(item);
         }
     }

@@ -1,8 +1,8 @@
 package ru.syneren.eshop.ui.shoppingCart.orders;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlinx.serialization.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ArgsCompanion {
     private ArgsCompanion() {
@@ -11,11 +11,11 @@ public final class ArgsCompanion {
     /**
      * Always returns the shared ArgsSerializer instance.
      */
-    public final b_2<OrdersFragment.Args> serializer() {
+    public final KSerializer<OrdersFragment.Args> serializer() {
         return ArgsSerializer.INSTANCE;
     }
 
-    public ArgsCompanion(l_2 $constructor_marker) {
+    public ArgsCompanion(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 }

@@ -1,39 +1,38 @@
 package ru.syneren.eshop.ui.shoppingCart.orders;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.b_2;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.d_2;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for OrdersFragment.Args, which has no properties. Its descriptor is built with zero
  * elements.
  */
-public final class ArgsSerializer implements y<OrdersFragment.Args> {
+public final class ArgsSerializer implements GeneratedSerializer<OrdersFragment.Args> {
     public static final ArgsSerializer INSTANCE = new ArgsSerializer();
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     private ArgsSerializer(){}
 
     static {
         // Declared with 0 elements, so decoding has no valid field index.
-        y0 generatedDescriptor = new y0("ru.syneren.eshop.ui.shoppingCart.orders.OrdersFragment.Args", INSTANCE, 0);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.shoppingCart.orders.OrdersFragment.Args", INSTANCE, 0);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public OrdersFragment.Args d(g_2 decoder) {
-        t.g(decoder, "decoder");
-        p desc = this.a();
-        d_2 compositeDecoder = decoder.a(desc);
+    public OrdersFragment.Args d(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = this.a();
+        CompositeDecoder compositeDecoder = decoder.a(desc);
         if (!compositeDecoder.p()) {
             decoding:
             while(true) {
@@ -56,22 +55,22 @@ public final class ArgsSerializer implements y<OrdersFragment.Args> {
 
 
     @Override
-    public void e(i_2 encoder, OrdersFragment.Args value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        p desc = this.a();
-        e_2 compositeEncoder = encoder.a(desc);
+    public void e(Encoder encoder, OrdersFragment.Args value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor desc = this.a();
+        CompositeEncoder compositeEncoder = encoder.a(desc);
         OrdersFragment.Args.writeSelf(value, compositeEncoder, desc);
         compositeEncoder.b(desc);
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public b_2<?>[] b() {
+    public KSerializer<?>[] b() {
 
         // No child serializers, matching the empty descriptor.
         return new b_2[0];
@@ -79,7 +78,7 @@ public final class ArgsSerializer implements y<OrdersFragment.Args> {
     }
 
     @Override
-    public b_2<?>[] c() {
-        return x.a(this);
+    public KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.a(this);
     }
 }

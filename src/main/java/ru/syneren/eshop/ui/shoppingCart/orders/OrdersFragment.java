@@ -8,10 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -47,7 +47,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
     private final OrderSelectionListener orderClickListener = new OrderSelectionListener() {
         @Override
         public void onOrderClick(OrderWithRelations order) {
-            t.g(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             OrdersFragment.this.getRouter()
                     .e(new BooleanFragmentHolder((new ru.syneren.eshop.ui.orderDetails.OrderDetailsFragment.Args(order)), true));
         }
@@ -69,7 +69,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
         // The toolbar is looked up by id in the view from o0. The lookup yields null when o0
         // returns null.
         View toolbar = view != null ? view.findViewById(ViewIds.toolbar) : null;
-        t.e(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         return (Toolbar) toolbar;
 
     }
@@ -105,7 +105,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
 
                 OrderListAdapter  itemsAdapter = getItemsAdapter(OrdersFragment.this);
                 if ( itemsAdapter == null) {
-                    t.s("ordersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("ordersAdapter");
                     itemsAdapter = null;
                 }
 
@@ -114,7 +114,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
                 itemsAdapter.D( value == null ? kotlin.o0.t.i() : value );
 
                 View noOrdersView = OrdersFragment.this.o0() != null ?  OrdersFragment.this.o0().findViewById(ViewIds.noOrdersView) : null;
-                t.f(noOrdersView, "noOrdersView");
+                Intrinsics.checkNotNullExpressionValue(noOrdersView, "noOrdersView");
                 // 0 and 8 are View.VISIBLE and View.GONE. The no-orders view shows only for a
                 // non-null empty list, and null hides it just like a non-empty one.
                 noOrdersView.setVisibility((value != null && value.isEmpty()) ? 0 : 8);
@@ -140,8 +140,8 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> getSerializer() {
-        kotlinx.serialization.b_2<Args> argsSerializer = ArgsSerializer.INSTANCE;
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
+        kotlinx.serialization.KSerializer<Args> argsSerializer = ArgsSerializer.INSTANCE;
         return argsSerializer;
     }
 
@@ -156,7 +156,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
     }
 
     private static final void onRefresh(OrdersFragment this$0) {
-        t.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getPresenter().refreshOrders();
     }
 
@@ -182,16 +182,16 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
         /**
          * Writes nothing, since Args has no properties.
          */
-        public static final void writeSelf(Args self, kotlinx.serialization.f.e_2 output, kotlinx.serialization.e.p serialDesc) {
-            t.g(self, "self");
-            t.g(output, "output");
-            t.g(serialDesc, "serialDesc");
+        public static final void writeSelf(Args self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         }
 
-        public Args(int seen1, h1 serializationConstructorMarker) {
+        public Args(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
             super();
             if ((seen1 & 0) != 0) {
-                t0.a(seen1, 0, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.a(seen1, 0, ArgsSerializer.INSTANCE.a());
             }
 
         }

@@ -1,13 +1,13 @@
 package ru.syneren.eshop.ui.shoppingCart.orders;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a new OrdersFragment through its no-argument constructor. Args passes this single shared
  * instance.
  */
-final class OrdersFragmentFactory extends q implements a<OrdersFragment> {
+final class OrdersFragmentFactory extends FunctionReferenceImpl implements Function0<OrdersFragment> {
     public static final OrdersFragmentFactory INSTANCE = new OrdersFragmentFactory();
 
     OrdersFragmentFactory() {

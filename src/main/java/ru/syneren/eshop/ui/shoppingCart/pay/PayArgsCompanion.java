@@ -1,6 +1,6 @@
 package ru.syneren.eshop.ui.shoppingCart.pay;
 
-import kotlin.s0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PayArgsCompanion {
     private PayArgsCompanion() {
@@ -9,14 +9,14 @@ public final class PayArgsCompanion {
     /**
      * Returns the one shared PayArgsSerializer instance.
      */
-    public final kotlinx.serialization.b_2<PayFragment.Args> serializer() {
+    public final kotlinx.serialization.KSerializer<PayFragment.Args> serializer() {
         return PayArgsSerializer.INSTANCE;
     }
 
     /**
      * The marker argument is unused; this only delegates to the private constructor.
      */
-    public PayArgsCompanion(l_2 marker) {
+    public PayArgsCompanion(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -1,12 +1,12 @@
 package ru.syneren.eshop.ui.shoppingCart.pay;
 
-import kotlin.s0.c.a;
-import kotlin.s0.d.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Creates a PayFragment with no arguments. Args passes this to its factory base.
  */
-final class PayArgsConstructor extends q implements a<PayFragment> {
+final class PayArgsConstructor extends FunctionReferenceImpl implements Function0<PayFragment> {
     public static final PayArgsConstructor INSTANCE = new PayArgsConstructor();
 
     PayArgsConstructor() {

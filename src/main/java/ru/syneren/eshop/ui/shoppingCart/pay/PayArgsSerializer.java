@@ -1,29 +1,28 @@
 package ru.syneren.eshop.ui.shoppingCart.pay;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.f.g_2;
-import kotlinx.serialization.f.i_2;
-import kotlinx.serialization.descriptors.l1;
-import kotlinx.serialization.descriptors.x;
-import kotlinx.serialization.descriptors.y;
-import kotlinx.serialization.descriptors.y0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PayFragment.Args. It has one required field, "url", at element index 0.
  */
-public final class PayArgsSerializer implements y<PayFragment.Args> {
+public final class PayArgsSerializer implements GeneratedSerializer<PayFragment.Args> {
     public static final PayArgsSerializer INSTANCE;
 
-    public static final p descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         PayArgsSerializer payArgsSerializer = new PayArgsSerializer();
         INSTANCE = payArgsSerializer;
-        y0 pluginGeneratedSerialDescriptor = new y0("ru.syneren.eshop.ui.shoppingCart.pay.PayFragment.Args", payArgsSerializer, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.shoppingCart.pay.PayFragment.Args", payArgsSerializer, 1);
         // false marks "url" as required. A decode that never sets its seen bit takes the
         // missing-field branch in the Args constructor.
         pluginGeneratedSerialDescriptor.m("url", false);
@@ -34,27 +33,27 @@ public final class PayArgsSerializer implements y<PayFragment.Args> {
     }
 
     @Override
-    public p a() {
+    public SerialDescriptor a() {
         return descriptor;
     }
 
     @Override
-    public void e(i_2 encoder, PayFragment.Args value) {
-        t.g(encoder, "encoder");
-        t.g(value, "value");
-        p serialDescriptor = a();
-        e_2 output = encoder.a(serialDescriptor);
+    public void e(Encoder encoder, PayFragment.Args value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = a();
+        CompositeEncoder output = encoder.a(serialDescriptor);
         PayFragment.Args.write(value, output, serialDescriptor);
         output.b(serialDescriptor);
     }
 
     @Override
-    public PayFragment.Args d(g_2 decoder) {
+    public PayFragment.Args d(Decoder decoder) {
         String url;
         int seen;
-        t.g(decoder, "decoder");
-        p serialDescriptor = a();
-        kotlinx.serialization.f.d_2 input = decoder.a(serialDescriptor);
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = a();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.a(serialDescriptor);
         int reading = 1;
         // When input.p() is true, the single field is read straight from index 0 and marked seen,
         // without the index loop.
@@ -86,12 +85,12 @@ public final class PayArgsSerializer implements y<PayFragment.Args> {
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] c() {
-        return x.a(this);
+    public kotlinx.serialization.KSerializer<?>[] c() {
+        return GeneratedSerializer.DefaultImpls.a(this);
     }
 
     @Override
-    public kotlinx.serialization.b_2<?>[] b() {
-        return new kotlinx.serialization.b_2[]{l1.a};
+    public kotlinx.serialization.KSerializer<?>[] b() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
-import kotlin.s0.d.t;
-import kotlin.z0.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import kotlinx.serialization.e.p;
-import kotlinx.serialization.f.e_2;
-import kotlinx.serialization.descriptors.h1;
-import kotlinx.serialization.descriptors.t0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -32,21 +32,21 @@ import ru.syneren.eshop.ui.checkout.common.OrderNotificationsKt;
  * presenter, and results are shown through the payment callbacks.
  */
 public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentCallbacks, PayState, ShoppingCartNavigator, ShoppingCartPresenter, PayFragment.Args> {
-    private final kotlinx.serialization.b_2<Args> argsSerializer = Args.Companion.serializer();
+    private final kotlinx.serialization.KSerializer<Args> argsSerializer = Args.Companion.serializer();
     private final PaymentCallbacks paymentCallbacks = new PaymentCallbacks() {
         @Override
         public void showSuccess() {
             Context context = PayFragment.this.G();
-            t.e(context);
-            t.f(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             OrderNotificationsKt.showSuccessNotification(context, null, null, 3, null);
         }
 
         @Override
         public void showError() {
             Context context = PayFragment.this.G();
-            t.e(context);
-            t.f(context, "context!!");
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             OrderNotificationsKt.showErrorNotification(context);
         }
     };
@@ -77,7 +77,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
     }
 
     @Override
-    public kotlinx.serialization.b_2<Args> getSerializer() {
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
         return this.argsSerializer;
     }
 
@@ -95,7 +95,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
     protected Toolbar getToolbar() {
         View root = o0();
         View toolbar = root == null ? null : root.findViewById(ViewIds.toolbar);
-        t.e(toolbar);
+        Intrinsics.checkNotNull(toolbar);
         return (Toolbar) toolbar;
     }
 
@@ -142,12 +142,12 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             // Redirects to these pages end the payment and are handled by the presenter
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url != null && l_2.I(url, "https://www.google.ru/", false, 2, null)) {
+                if (url != null && StringsKt.I(url, "https://www.google.ru/", false, 2, null)) {
                     presenterOf(PayFragment.this).onGoogleRedirect();
                     // Returning true stops the WebView from loading the redirect page itself.
                     return true;
                 }
-                if (url != null && l_2.I(url, "https://amigo.com/", false, 2, null)) {
+                if (url != null && StringsKt.I(url, "https://amigo.com/", false, 2, null)) {
                     presenterOf(PayFragment.this).onAmigoRedirect();
                     return true;
                 }
@@ -171,13 +171,13 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
         private final String url;
 
         /**
-         * Constructor used by the serializer. Bit 1 of seen stands for url; if it is missing, t0.a
+         * Constructor used by the serializer. Bit 1 of seen stands for url; if it is missing, PluginExceptionsKt.a
          * is called before url is assigned.
          */
-        public Args(int seen, String url, h1 marker) {
+        public Args(int seen, String url, SerializationConstructorMarker marker) {
             super();
             if (1 != (seen & 1)) {
-                t0.a(seen, 1, PayArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.a(seen, 1, PayArgsSerializer.INSTANCE.a());
             }
             this.url = url;
         }
@@ -185,10 +185,10 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
         /**
          * Writes url as element 0, the only element in the descriptor.
          */
-        public static final void write(Args self, e_2 output, p serialDesc) {
-            t.g(self, "self");
-            t.g(output, "output");
-            t.g(serialDesc, "serialDesc");
+        public static final void write(Args self, CompositeEncoder output, SerialDescriptor serialDesc) {
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.C(serialDesc, 0, self.url);
         }
 
@@ -202,7 +202,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
          */
         public Args(String url) {
             super(PayArgsConstructor.INSTANCE);
-            t.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -218,7 +218,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
                 return false;
             }
             Args args = (Args) other;
-            if (!t.c(url, args.url)) {
+            if (!Intrinsics.areEqual(url, args.url)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.x0.h_2;
+import kotlin.reflect.KProperty0;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -25,14 +25,14 @@ import ru.syneren.eshop.ui.utils.text.TextViewUtilsKt;
 public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<AdditionalInfo> {
 
     private final Function1<String, Unit> onCommentChange;
-    private final Function1<h_2<?>, Unit> onValidatableFieldUsed;
+    private final Function1<KProperty0<?>, Unit> onValidatableFieldUsed;
 
-    public AdditionalInfoBlockHolder(BlockDependencies dependencies, Function1<? super String, Unit> onCommentChange, Function1<? super h_2<?>, Unit> onValidatableFieldUsed) {
+    public AdditionalInfoBlockHolder(BlockDependencies dependencies, Function1<? super String, Unit> onCommentChange, Function1<? super KProperty0<?>, Unit> onValidatableFieldUsed) {
         super(R.layout.shopping_cart_order_creation_block_additional_info, dependencies);
         // Narrowing the wildcard is sound, because a callback that accepts any supertype of String
         // accepts every String.
         this.onCommentChange = (Function1<String, Unit>) onCommentChange;
-        this.onValidatableFieldUsed = (Function1<h_2<?>, Unit>) (Function1) onValidatableFieldUsed;
+        this.onValidatableFieldUsed = (Function1<KProperty0<?>, Unit>) (Function1) onValidatableFieldUsed;
     }
 
     // Gives the comment text watcher access to the comment callback.
@@ -46,7 +46,7 @@ public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<Additio
         // A null comment descriptor means the block has no comment input, which sends it to the
         // GONE branch.
         if (block.getComment() != null) {
-            h_2<?> field = new CommentProperty(state);
+            KProperty0<?> field = new CommentProperty(state);
 
             TextInputLayoutWithUnderline commentLayout = getContainerView().findViewById(ViewIds.commentLayout);
 

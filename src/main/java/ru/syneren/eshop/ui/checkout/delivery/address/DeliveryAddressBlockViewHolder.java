@@ -7,9 +7,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.s0.d.t;
-import kotlin.x0.h_2;
-import kotlin.x0.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -36,23 +36,23 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * Called with a field's reference each time one of the bound inputs loses focus, never when it
      * gains focus.
      */
-    private final Function1<k_2<?>, Unit> onValidatableFieldUsed;
+    private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
 
-    public DeliveryAddressBlockViewHolder(BlockDependencies dependencies, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function1<? super k_2<?>, Unit> onValidatableFieldUsed) {
-        t.g(dependencies, "dependencies");
-        t.g(onDeliveryAddressChange, "onDeliveryAddressChange");
-        t.g(onApartmentChange, "onApartmentChange");
-        t.g(onIntercomNumberChange, "onIntercomNumberChange");
-        t.g(onEntranceChange, "onEntranceChange");
-        t.g(onFloorChange, "onFloorChange");
-        t.g(onValidatableFieldUsed, "onValidatableFieldUsed");
+    public DeliveryAddressBlockViewHolder(BlockDependencies dependencies, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function1<? super KProperty<?>, Unit> onValidatableFieldUsed) {
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(onDeliveryAddressChange, "onDeliveryAddressChange");
+        Intrinsics.checkNotNullParameter(onApartmentChange, "onApartmentChange");
+        Intrinsics.checkNotNullParameter(onIntercomNumberChange, "onIntercomNumberChange");
+        Intrinsics.checkNotNullParameter(onEntranceChange, "onEntranceChange");
+        Intrinsics.checkNotNullParameter(onFloorChange, "onFloorChange");
+        Intrinsics.checkNotNullParameter(onValidatableFieldUsed, "onValidatableFieldUsed");
         super(R.layout.shopping_cart_order_creation_block_courier_delivery_address, dependencies);
         this.onDeliveryAddressChange = (Function1<String, Unit>) onDeliveryAddressChange;
         this.onApartmentChange = (Function1<String, Unit>) onApartmentChange;
         this.onIntercomNumberChange = (Function1<String, Unit>) onIntercomNumberChange;
         this.onEntranceChange = (Function1<String, Unit>) onEntranceChange;
         this.onFloorChange = (Function1<String, Unit>) onFloorChange;
-        this.onValidatableFieldUsed = (Function1<k_2<?>, Unit>) (Function1) onValidatableFieldUsed;
+        this.onValidatableFieldUsed = (Function1<KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * stateField, and the error state from whether isFieldEnabled on stateField is false. Then it
      * hooks up typing and focus.
      */
-    private final void bindAddressField(OrderBlocksState orderBlocksState, h_2<String> stateField, ValidatableField validatableField, TextInputLayout textInputLayout, TextInputEditText textInputEditText, Function1<? super String, Unit> onTextChange) {
+    private final void bindAddressField(OrderBlocksState orderBlocksState, KProperty0<String> stateField, ValidatableField validatableField, TextInputLayout textInputLayout, TextInputEditText textInputEditText, Function1<? super String, Unit> onTextChange) {
         textInputLayout.setHint(validatableField.getPlaceholder());
         // The text comes from stateField through setTextIfChanged, not a plain setText.
         TextViewUtilsKt.setTextIfChanged(textInputEditText, stateField.get());
@@ -76,9 +76,9 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
     /**
      * Gaining focus does nothing; only losing it passes stateField to onValidatableFieldUsed.
      */
-    private static final void onFocusChanged(DeliveryAddressBlockViewHolder deliveryAddressBlockViewHolder, h_2 stateField, View view, boolean hasFocus) {
-        t.g(deliveryAddressBlockViewHolder, "this$0");
-        t.g(stateField, "$stateField");
+    private static final void onFocusChanged(DeliveryAddressBlockViewHolder deliveryAddressBlockViewHolder, KProperty0 stateField, View view, boolean hasFocus) {
+        Intrinsics.checkNotNullParameter(deliveryAddressBlockViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(stateField, "$stateField");
         if (!hasFocus) {
             deliveryAddressBlockViewHolder.onValidatableFieldUsed.invoke(stateField);
         }
@@ -89,8 +89,8 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * each input shows values from the state being bound.
      */
     public void bindTitleAndDescription(CourierDeliveryAddress courierDeliveryAddress, OrderBlocksState orderBlocksState) {
-        t.g(courierDeliveryAddress, "block");
-        t.g(orderBlocksState, "state");
+        Intrinsics.checkNotNullParameter(courierDeliveryAddress, "block");
+        Intrinsics.checkNotNullParameter(orderBlocksState, "state");
         super.bindBlock(courierDeliveryAddress, orderBlocksState);
         // This reference is bound to orderBlocksState, so the address input reads that state's
         // delivery address.
@@ -106,7 +106,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         } else {
             addressLayout = rootView.findViewById(ViewIds.addressLayout);
         }
-        t.f(addressLayout, "addressLayout");
+        Intrinsics.checkNotNullExpressionValue(addressLayout, "addressLayout");
         View rootView2 = getRootView();
         View addressEdit;
         if (rootView2 != null) {
@@ -114,14 +114,14 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         } else {
             addressEdit = null;
         }
-        t.f(addressEdit, "addressEdit");
+        Intrinsics.checkNotNullExpressionValue(addressEdit, "addressEdit");
         bindAddressField(orderBlocksState, boundDeliveryAddressProperty, address, (TextInputLayout) addressLayout, (TextInputEditText) addressEdit, this.onDeliveryAddressChange);
         // Without an explicit address, the four detail inputs are not rebound and keep their
         // earlier text and listeners; they are only hidden further down.
         if (courierDeliveryAddress.getExplicit() != null) {
             BoundApartmentProperty boundApartmentProperty = new BoundApartmentProperty(orderBlocksState);
             ExplicitAddress explicit = courierDeliveryAddress.getExplicit();
-            t.e(explicit);
+            Intrinsics.checkNotNull(explicit);
             ValidatableField apartment = explicit.getApartment();
             View rootView3 = getRootView();
             View apartmentLayout;
@@ -130,7 +130,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 apartmentLayout = rootView3.findViewById(ViewIds.apartmentLayout);
             }
-            t.f(apartmentLayout, "apartmentLayout");
+            Intrinsics.checkNotNullExpressionValue(apartmentLayout, "apartmentLayout");
             View rootView4 = getRootView();
             View apartmentEdit;
             if (rootView4 != null) {
@@ -138,11 +138,11 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 apartmentEdit = null;
             }
-            t.f(apartmentEdit, "apartmentEdit");
+            Intrinsics.checkNotNullExpressionValue(apartmentEdit, "apartmentEdit");
             bindAddressField(orderBlocksState, boundApartmentProperty, apartment, (TextInputLayout) apartmentLayout, (TextInputEditText) apartmentEdit, this.onApartmentChange);
             IntercomNumberProperty intercomNumberProperty = new IntercomNumberProperty(orderBlocksState);
             ExplicitAddress explicit2 = courierDeliveryAddress.getExplicit();
-            t.e(explicit2);
+            Intrinsics.checkNotNull(explicit2);
             ValidatableField intercomNumber = explicit2.getIntercomNumber();
             View rootView5 = getRootView();
             View intercomNumberLayout;
@@ -151,7 +151,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 intercomNumberLayout = rootView5.findViewById(ViewIds.intercomNumberLayout);
             }
-            t.f(intercomNumberLayout, "intercomNumberLayout");
+            Intrinsics.checkNotNullExpressionValue(intercomNumberLayout, "intercomNumberLayout");
             View rootView6 = getRootView();
             View intercomNumberEdit;
             if (rootView6 != null) {
@@ -159,11 +159,11 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 intercomNumberEdit = null;
             }
-            t.f(intercomNumberEdit, "intercomNumberEdit");
+            Intrinsics.checkNotNullExpressionValue(intercomNumberEdit, "intercomNumberEdit");
             bindAddressField(orderBlocksState, intercomNumberProperty, intercomNumber, (TextInputLayout) intercomNumberLayout, (TextInputEditText) intercomNumberEdit, this.onIntercomNumberChange);
             EntranceProperty entranceProperty = new EntranceProperty(orderBlocksState);
             ExplicitAddress explicit3 = courierDeliveryAddress.getExplicit();
-            t.e(explicit3);
+            Intrinsics.checkNotNull(explicit3);
             ValidatableField entrance = explicit3.getEntrance();
             View rootView7 = getRootView();
             View entranceLayout;
@@ -172,7 +172,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 entranceLayout = rootView7.findViewById(ViewIds.entranceLayout);
             }
-            t.f(entranceLayout, "entranceLayout");
+            Intrinsics.checkNotNullExpressionValue(entranceLayout, "entranceLayout");
             View rootView8 = getRootView();
             View entranceEdit;
             if (rootView8 != null) {
@@ -180,11 +180,11 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 entranceEdit = null;
             }
-            t.f(entranceEdit, "entranceEdit");
+            Intrinsics.checkNotNullExpressionValue(entranceEdit, "entranceEdit");
             bindAddressField(orderBlocksState, entranceProperty, entrance, (TextInputLayout) entranceLayout, (TextInputEditText) entranceEdit, this.onEntranceChange);
             FloorProperty floorProperty = new FloorProperty(orderBlocksState);
             ExplicitAddress explicit4 = courierDeliveryAddress.getExplicit();
-            t.e(explicit4);
+            Intrinsics.checkNotNull(explicit4);
             ValidatableField floor = explicit4.getFloor();
             View rootView9 = getRootView();
             View floorLayout;
@@ -193,7 +193,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 floorLayout = rootView9.findViewById(ViewIds.floorLayout);
             }
-            t.f(floorLayout, "floorLayout");
+            Intrinsics.checkNotNullExpressionValue(floorLayout, "floorLayout");
             View rootView10 = getRootView();
             View floorEdit;
             if (rootView10 != null) {
@@ -201,7 +201,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
             } else {
                 floorEdit = null;
             }
-            t.f(floorEdit, "floorEdit");
+            Intrinsics.checkNotNullExpressionValue(floorEdit, "floorEdit");
             bindAddressField(orderBlocksState, floorProperty, floor, (TextInputLayout) floorLayout, (TextInputEditText) floorEdit, this.onFloorChange);
         }
         // Visibility is set on every bind in both cases, so a holder reused for a block without an
@@ -213,7 +213,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         } else {
             apartmentLayout = rootView11.findViewById(ViewIds.apartmentLayout);
         }
-        t.f(apartmentLayout, "apartmentLayout");
+        Intrinsics.checkNotNullExpressionValue(apartmentLayout, "apartmentLayout");
         // 8 is View.GONE and 0 is View.VISIBLE, so hidden layouts take no space.
         int i = 8;
         apartmentLayout.setVisibility(courierDeliveryAddress.getExplicit() != null ? 0 : 8);
@@ -224,7 +224,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         } else {
             intercomNumberLayout = rootView12.findViewById(ViewIds.intercomNumberLayout);
         }
-        t.f(intercomNumberLayout, "intercomNumberLayout");
+        Intrinsics.checkNotNullExpressionValue(intercomNumberLayout, "intercomNumberLayout");
         intercomNumberLayout.setVisibility(courierDeliveryAddress.getExplicit() != null ? 0 : 8);
         View rootView13 = getRootView();
         View entranceLayout;
@@ -233,7 +233,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         } else {
             entranceLayout = rootView13.findViewById(ViewIds.entranceLayout);
         }
-        t.f(entranceLayout, "entranceLayout");
+        Intrinsics.checkNotNullExpressionValue(entranceLayout, "entranceLayout");
         entranceLayout.setVisibility(courierDeliveryAddress.getExplicit() != null ? 0 : 8);
         // The floor layout goes into view, declared near the top, and takes visibility i, which
         // becomes 0 only for an explicit address.
@@ -241,7 +241,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         if (rootView14 != null) {
             view = rootView14.findViewById(ViewIds.floorLayout);
         }
-        t.f(view, "floorLayout");
+        Intrinsics.checkNotNullExpressionValue(view, "floorLayout");
         if (courierDeliveryAddress.getExplicit() != null) {
             i = 0;
         }

@@ -5,7 +5,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Bound to the state passed in; get reads that state's entrance.
  */
-final /* synthetic */ class EntranceProperty extends kotlin.s0.d.d0 {
+final /* synthetic */ class EntranceProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     EntranceProperty(Object obj) {
         super(obj, OrderBlocksState.class, "entrance", "getEntrance()Ljava/lang/String;", 0);
     }

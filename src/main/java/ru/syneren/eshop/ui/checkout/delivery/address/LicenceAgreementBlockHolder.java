@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
-import org.jetbrains.anko.d_2;
+import org.jetbrains.anko.IntentsKt;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -35,7 +35,7 @@ public final class LicenceAgreementBlockHolder extends BlockViewHolder<LicenceAg
         licenceText.setText(string);
         ((TextView) getContainerView().findViewById(ViewIds.licenceAgreementText)).setOnClickListener(it -> {
             Context context = itemView.getContext();
-            d_2.b(context, block.getLink().getUrl(), false, 2, null);
+            IntentsKt.b(context, block.getLink().getUrl(), false, 2, null);
         });
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.x0.h_2;
+import kotlin.reflect.KProperty0;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -22,13 +22,13 @@ import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.OrderSelectorView;
 public final class PickupAddressBlockHolder extends TextBlockViewHolder<PickupAddress> {
     private final Function0<Unit> onSelectCityClick;
     private final Function0<Unit> onSelectShopClick;
-    private final Function2<Integer, List<? extends h_2<?>>, Unit> onDisabledFieldClick;
+    private final Function2<Integer, List<? extends KProperty0<?>>, Unit> onDisabledFieldClick;
 
-    public PickupAddressBlockHolder(BlockDependencies dependencies, Function0<Unit> onSelectCityClick, Function0<Unit> onSelectShopClick, Function2<? super Integer, ? super List<? extends h_2<?>>, Unit> onDisabledFieldClick) {
+    public PickupAddressBlockHolder(BlockDependencies dependencies, Function0<Unit> onSelectCityClick, Function0<Unit> onSelectShopClick, Function2<? super Integer, ? super List<? extends KProperty0<?>>, Unit> onDisabledFieldClick) {
         super(R.layout.shopping_cart_order_creation_block_pickup_address, dependencies);
         this.onSelectCityClick = onSelectCityClick;
         this.onSelectShopClick = onSelectShopClick;
-        this.onDisabledFieldClick = (Function2<Integer, List<? extends h_2<?>>, Unit>) (Function2) onDisabledFieldClick;
+        this.onDisabledFieldClick = (Function2<Integer, List<? extends KProperty0<?>>, Unit>) (Function2) onDisabledFieldClick;
     }
 
     /**

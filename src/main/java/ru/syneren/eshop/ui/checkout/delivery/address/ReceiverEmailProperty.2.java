@@ -6,7 +6,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
  * Unbound reference to receiverEmail, shared through INSTANCE; get reads the state passed as its
  * argument.
  */
-final /* synthetic */ class ReceiverEmailProperty extends kotlin.s0.d.f0 {
+final /* synthetic */ class ReceiverEmailProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final ReceiverEmailProperty INSTANCE = new ReceiverEmailProperty();
 
     ReceiverEmailProperty() {

@@ -5,7 +5,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Bound to the state passed in; get returns that state's selectedPickupCity as a City.
  */
-final /* synthetic */ class SelectedPickupCityProperty extends kotlin.s0.d.d0 {
+final /* synthetic */ class SelectedPickupCityProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     SelectedPickupCityProperty(Object obj) {
         super(obj, OrderBlocksState.class, "selectedPickupCity", "getSelectedPickupCity()Lru/syneren/eshop/entity/shops/City;", 0);
     }

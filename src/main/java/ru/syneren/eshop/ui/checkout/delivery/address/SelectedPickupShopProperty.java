@@ -5,7 +5,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
 /**
  * Bound to the state passed in; get returns that state's selectedPickupShop, a ShopWithRelations.
  */
-final /* synthetic */ class SelectedPickupShopProperty extends kotlin.s0.d.d0 {
+final /* synthetic */ class SelectedPickupShopProperty extends kotlin.jvm.internal.PropertyReference0Impl {
     SelectedPickupShopProperty(Object obj) {
         super(obj, OrderBlocksState.class, "selectedPickupShop", "getSelectedPickupShop()Lru/syneren/eshop/entity/shoppingCart/ShopWithRelations;", 0);
     }

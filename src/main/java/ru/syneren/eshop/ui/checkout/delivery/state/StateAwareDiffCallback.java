@@ -2,14 +2,14 @@ package ru.syneren.eshop.ui.checkout.delivery.state;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.d0;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.s0.d.t;
-import kotlin.x0.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
 
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 
@@ -17,7 +17,7 @@ import ru.syneren.eshop.orderCreation.OrderBlocksState;
  * Diff callback that stores each item's last OrderBlocksState by keyOf and checks it against the
  * holder's current state.
  */
-public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
+public abstract class StateAwareDiffCallback<TItem, TKey> extends DiffUtil.ItemCallback<TItem> {
     private final DeliveryStateHolder statesHolder;
     /**
      * Keeps insertion order; putState with a key already present replaces that key's state.
@@ -25,7 +25,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
     private final Map<TKey, OrderBlocksState> statesByKey;
 
     public StateAwareDiffCallback(DeliveryStateHolder statesManger) {
-        t.g(statesManger, "statesManger");
+        Intrinsics.checkNotNullParameter(statesManger, "statesManger");
         super();
         this.statesHolder = statesManger;
         this.statesByKey = new LinkedHashMap();
@@ -34,7 +34,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
     public abstract TKey keyOf(TItem item);
 
     public final void putState(TItem item, OrderBlocksState state) {
-        t.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         TKey key = keyOf(item);
         this.statesByKey.put(key, state);
     }
@@ -49,13 +49,13 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
     @SuppressLint({"DiffUtilEquals"})
     public boolean a(TItem item, TItem item2) {
         boolean z = false;
-        if (t.c(item, item2)) {
+        if (Intrinsics.areEqual(item, item2)) {
             // The stored state is looked up by the second item's key, and the holder's current
             // state serves as the new one.
             OrderBlocksState findState = findState(item2);
             DeliveryStateHolder deliveryStateHolder = this.statesHolder;
             OrderBlocksState state = deliveryStateHolder.getState();
-            t.e(state);
+            Intrinsics.checkNotNull(state);
             if (isStateChanged(item2, findState, state)) {
                 z = true;
             }
@@ -64,7 +64,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
     }
 
     public boolean b(TItem item, TItem item2) {
-        return t.c(keyOf(item), keyOf(item2));
+        return Intrinsics.areEqual(keyOf(item), keyOf(item2));
     }
 
     protected abstract boolean isStateChanged(TItem item, OrderBlocksState state, OrderBlocksState orderBlocksState);
@@ -74,11 +74,11 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
      * true.
      */
     protected final boolean propertiesEqual(OrderBlocksState state, OrderBlocksState state2, Function1<? super OrderBlocksState, ? extends Object>... properties) {
-        t.g(state2, "newState");
-        t.g(properties, "properties");
+        Intrinsics.checkNotNullParameter(state2, "newState");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         for (Function1 property : properties) {
             // With no stored state, every property counts as null on the old side.
-            if (!t.c(state == null ? null : property.invoke(state), property.invoke(state2))) {
+            if (!Intrinsics.areEqual(state == null ? null : property.invoke(state), property.invoke(state2))) {
                 return false;
             }
         }
@@ -89,11 +89,11 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends d0<TItem> {
      * Same loop as propertiesEqual, but it checks isFieldEnabled for each field instead of the
      * field's value.
      */
-    protected final boolean booleanPropertiesEqual(OrderBlocksState state, OrderBlocksState state2, j_2<OrderBlocksState, ?>... properties) {
-        t.g(state2, "newState");
-        t.g(properties, "properties");
+    protected final boolean booleanPropertiesEqual(OrderBlocksState state, OrderBlocksState state2, KProperty1<OrderBlocksState, ?>... properties) {
+        Intrinsics.checkNotNullParameter(state2, "newState");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         for (j_2 property : properties) {
-            if (!t.c(state == null ? null : Boolean.valueOf(state.isFieldEnabled(property)), state2.isFieldEnabled(property))) {
+            if (!Intrinsics.areEqual(state == null ? null : Boolean.valueOf(state.isFieldEnabled(property)), state2.isFieldEnabled(property))) {
                 return false;
             }
         }

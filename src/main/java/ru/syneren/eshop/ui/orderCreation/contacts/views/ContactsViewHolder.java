@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.orderCreation.ContactsField;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
@@ -18,10 +18,10 @@ public abstract class ContactsViewHolder extends RecyclerView.d0 {
         // Inflated without attaching to the parent, which is passed only so the layout params
         // resolve.
         super(LayoutInflater.from(dependencies.getParentView().getContext()).inflate(layout, dependencies.getParentView(), false));
-        t.g(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.dependencies = dependencies;
         View itemView = this.b_4;
-        t.f(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         this.view = itemView;
     }
 
@@ -30,8 +30,8 @@ public abstract class ContactsViewHolder extends RecyclerView.d0 {
      * updated.
      */
     public void bind(ContactsField item, OrderBlocksState state) {
-        t.g(item, "item");
-        t.g(state, "state");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.dependencies.getCallback().putState(item, state);
     }
 

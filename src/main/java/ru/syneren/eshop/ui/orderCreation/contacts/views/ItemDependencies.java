@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui.orderCreation.contacts.views;
 
 import android.view.ViewGroup;
 
-import kotlin.s0.d.t;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.syneren.eshop.ui.orderCreation.contacts.ContactsChangeValidator;
 
@@ -15,8 +15,8 @@ public final class ItemDependencies {
     private final ContactsChangeValidator callback;
 
     public ItemDependencies(ViewGroup parentView, ContactsChangeValidator callback) {
-        t.g(parentView, "parentView");
-        t.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.parentView = parentView;
         this.callback = callback;
     }

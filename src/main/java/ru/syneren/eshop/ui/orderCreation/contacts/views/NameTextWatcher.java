@@ -3,7 +3,7 @@ package ru.syneren.eshop.ui.orderCreation.contacts.views;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.s0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the name text to the holder's callback after each edit; the other two callbacks are
@@ -26,7 +26,7 @@ public final class NameTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
-        l_2 onUserNameChange = NameViewHolder.access$getOnUserNameChange$p(this.owner);
+        Function1 onUserNameChange = NameViewHolder.access$getOnUserNameChange$p(this.owner);
         // A null editable, or a null string from it, becomes an empty string, so the callback
         // never receives null.
         String str = "";

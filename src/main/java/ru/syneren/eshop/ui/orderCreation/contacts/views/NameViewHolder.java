@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
-import kotlin.x0.j_2;
-import kotlin.x0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -25,31 +25,31 @@ import ru.syneren.eshop.ui.utils.text.TextViewUtilsKt;
  */
 public final class NameViewHolder extends ContactsViewHolder {
 
-    private final j_2<OrderBlocksState, String> field;
-    private final l_2<String, l0> onUserNameChange;
-    private final l_2<k_2<?>, l0> onValidatableFieldUsed;
+    private final KProperty1<OrderBlocksState, String> field;
+    private final Function1<String, Unit> onUserNameChange;
+    private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
 
     public NameViewHolder(
             ItemDependencies dependencies,
-            j_2<OrderBlocksState, String> field,
-            l_2<? super String, l0> onUserNameChange,
-            l_2<? super k_2<?>, l0> onValidatableFieldUsed
+            KProperty1<OrderBlocksState, String> field,
+            Function1<? super String, Unit> onUserNameChange,
+            Function1<? super KProperty<?>, Unit> onValidatableFieldUsed
     ) {
         super(R.layout.shopping_cart_order_creation_block_contacts_item_name, dependencies);
-        t.g(dependencies, "dependencies");
-        t.g(field, "field");
-        t.g(onUserNameChange, "onUserNameChange");
-        t.g(onValidatableFieldUsed, "onValidatableFieldUsed");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(onUserNameChange, "onUserNameChange");
+        Intrinsics.checkNotNullParameter(onValidatableFieldUsed, "onValidatableFieldUsed");
         this.field = field;
-        this.onUserNameChange = (l_2<String, l0>) onUserNameChange;
+        this.onUserNameChange = (Function1<String, Unit>) onUserNameChange;
         // The casts only narrow the generic types; the same callback objects are kept.
-        this.onValidatableFieldUsed = (l_2<k_2<?>, l0>) (l_2) onValidatableFieldUsed;
+        this.onValidatableFieldUsed = (Function1<KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
     }
 
     /**
      * Gives NameTextWatcher access to the private callback.
      */
-    public static final l_2 access$getOnUserNameChange$p(NameViewHolder holder) {
+    public static final Function1 access$getOnUserNameChange$p(NameViewHolder holder) {
         return holder.onUserNameChange;
     }
 
@@ -59,8 +59,8 @@ public final class NameViewHolder extends ContactsViewHolder {
      */
     @Override
     public void bind(ContactsField item, OrderBlocksState state) {
-        t.g(item, "item");
-        t.g(state, "state");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.bind(item, state);
 
         ((TextInputLayoutWithUnderline) getView().findViewById(ViewIds.nameLayout)).setHint(
@@ -68,11 +68,11 @@ public final class NameViewHolder extends ContactsViewHolder {
         );
 
         TextView nameEdit = (TextView) getView().findViewById(ViewIds.nameEdit);
-        t.f(nameEdit, "nameEdit");
+        Intrinsics.checkNotNullExpressionValue(nameEdit, "nameEdit");
         TextViewUtilsKt.setTextIfChanged(nameEdit, this.field.get(state));
 
         TextInputLayout nameLayout = (TextInputLayout) getView().findViewById(ViewIds.nameLayout);
-        t.f(nameLayout, "nameLayout");
+        Intrinsics.checkNotNullExpressionValue(nameLayout, "nameLayout");
         // The error shows exactly when the state reports this field as not enabled.
         TextInputLayoutExtensionsKt.setErrorState(nameLayout, !state.isFieldEnabled(this.field));
 

@@ -2,16 +2,16 @@ package ru.syneren.eshop.ui.orderCreation.contacts.views;
 
 import android.view.View;
 
-import kotlin.l0;
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On focus loss, reports the phone field as used so that it gets validated; gaining focus does
  * nothing.
  */
-final class PhoneFocusListener extends u implements p {
+final class PhoneFocusListener extends Lambda implements Function2 {
     final PhoneViewHolder owner;
 
     PhoneFocusListener(PhoneViewHolder phoneViewHolder) {
@@ -20,7 +20,7 @@ final class PhoneFocusListener extends u implements p {
     }
 
     public final void onFocusChange(View $noName_0, boolean hasFocus) {
-        t.g($noName_0, "$noName_0");
+        Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         if (!hasFocus) {
             PhoneViewHolder.access$getOnValidatableFieldUsed$p(this.owner).t(PhoneViewHolder.access$getField$p(this.owner));
         }
@@ -29,6 +29,6 @@ final class PhoneFocusListener extends u implements p {
     @Override
     public Object o(Object view, Object hasFocus) {
         onFocusChange((View) view, (Boolean) hasFocus);
-        return l0.a;
+        return Unit.INSTANCE;
     }
 }

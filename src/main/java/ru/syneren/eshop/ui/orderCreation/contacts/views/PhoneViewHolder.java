@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
-import kotlin.x0.j_2;
-import kotlin.x0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -25,41 +25,41 @@ import ru.syneren.eshop.ui.utils.text.TextViewUtilsKt;
  */
 public final class PhoneViewHolder extends ContactsViewHolder {
 
-    private final j_2<OrderBlocksState, String> field;
-    private final l_2<String, l0> onUserPhoneChange;
-    private final l_2<k_2<?>, l0> onValidatableFieldUsed;
+    private final KProperty1<OrderBlocksState, String> field;
+    private final Function1<String, Unit> onUserPhoneChange;
+    private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
 
     public PhoneViewHolder(
             ItemDependencies dependencies,
-            j_2<OrderBlocksState, String> field,
-            l_2<? super String, l0> onUserPhoneChange,
-            l_2<? super k_2<?>, l0> onValidatableFieldUsed
+            KProperty1<OrderBlocksState, String> field,
+            Function1<? super String, Unit> onUserPhoneChange,
+            Function1<? super KProperty<?>, Unit> onValidatableFieldUsed
     ) {
         super(R.layout.shopping_cart_order_creation_block_contacts_item_phone, dependencies);
-        t.g(dependencies, "dependencies");
-        t.g(field, "field");
-        t.g(onUserPhoneChange, "onUserPhoneChange");
-        t.g(onValidatableFieldUsed, "onValidatableFieldUsed");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(onUserPhoneChange, "onUserPhoneChange");
+        Intrinsics.checkNotNullParameter(onValidatableFieldUsed, "onValidatableFieldUsed");
         this.field = field;
-        this.onUserPhoneChange = (l_2<String, l0>) onUserPhoneChange;
-        this.onValidatableFieldUsed = (l_2<k_2<?>, l0>) (l_2) onValidatableFieldUsed;
+        this.onUserPhoneChange = (Function1<String, Unit>) onUserPhoneChange;
+        this.onValidatableFieldUsed = (Function1<KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
     }
 
     /**
      * Lets PhoneFocusListener read the private field getter.
      */
-    public static final j_2 access$getField$p(PhoneViewHolder holder) {
+    public static final KProperty1 access$getField$p(PhoneViewHolder holder) {
         return holder.field;
     }
 
-    public static final l_2 access$getOnUserPhoneChange$p(PhoneViewHolder holder) {
+    public static final Function1 access$getOnUserPhoneChange$p(PhoneViewHolder holder) {
         return holder.onUserPhoneChange;
     }
 
     /**
      * Lets PhoneFocusListener reach the private callback.
      */
-    public static final l_2 access$getOnValidatableFieldUsed$p(PhoneViewHolder holder) {
+    public static final Function1 access$getOnValidatableFieldUsed$p(PhoneViewHolder holder) {
         return holder.onValidatableFieldUsed;
     }
 
@@ -69,8 +69,8 @@ public final class PhoneViewHolder extends ContactsViewHolder {
      */
     @Override
     public void bind(ContactsField item, OrderBlocksState state) {
-        t.g(item, "item");
-        t.g(state, "state");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.bind(item, state);
 
         ((TextInputLayoutWithUnderline) getView().findViewById(ViewIds.phoneLayout)).setHint(
@@ -78,11 +78,11 @@ public final class PhoneViewHolder extends ContactsViewHolder {
         );
 
         TextView phoneEdit = (TextView) getView().findViewById(ViewIds.phoneEdit);
-        t.f(phoneEdit, "phoneEdit");
+        Intrinsics.checkNotNullExpressionValue(phoneEdit, "phoneEdit");
         TextViewUtilsKt.setTextIfChanged(phoneEdit, this.field.get(state));
 
         TextInputLayout phoneLayout = (TextInputLayout) getView().findViewById(ViewIds.phoneLayout);
-        t.f(phoneLayout, "phoneLayout");
+        Intrinsics.checkNotNullExpressionValue(phoneLayout, "phoneLayout");
         // The error shows exactly when the state reports this field as not enabled.
         TextInputLayoutExtensionsKt.setErrorState(phoneLayout, !state.isFieldEnabled(this.field));
 

@@ -3,7 +3,7 @@ package ru.syneren.eshop.ui.shoppingCart.orderCreation.views;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public final class EndedItemsView
 
     @Override
     public void setTimeSlots(List<EndedCatalogItem> endedItems) {
-        l1 endedItemsAdapter = EndedItemsScreen.access$getEndedItemsAdapter$p(this.screen);
+        ListAdapter endedItemsAdapter = EndedItemsScreen.access$getEndedItemsAdapter$p(this.screen);
         // The adapter gets the same list reference that getTimeSlots later returns.
         endedItemsAdapter.D(endedItems);
         this.endedItems = endedItems;

@@ -1,15 +1,15 @@
 package ru.syneren.eshop.ui.shoppingCart.orders.adapter;
 
-import kotlin.s0.c.p;
-import kotlin.s0.d.t;
-import kotlin.s0.d.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ru.syneren.eshop.cart.OrderWithRelations;
 
 /**
  * Two orders count as the same list item when their ids match, whatever their other fields hold.
  */
-final class OrderIdEquality extends u<Boolean> implements p<OrderWithRelations, OrderWithRelations, Boolean> {
+final class OrderIdEquality extends Lambda<Boolean> implements Function2<OrderWithRelations, OrderWithRelations, Boolean> {
     public static final OrderIdEquality INSTANCE = new OrderIdEquality();
 
     OrderIdEquality() {
@@ -18,6 +18,6 @@ final class OrderIdEquality extends u<Boolean> implements p<OrderWithRelations, 
 
     @Override
     public final Boolean o(OrderWithRelations oldItem, OrderWithRelations newItem) {
-        return Boolean.valueOf(t.c(oldItem.getId(), newItem.getId()));
+        return Boolean.valueOf(Intrinsics.areEqual(oldItem.getId(), newItem.getId()));
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l1;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import kotlin.l0;
-import kotlin.s0.c.l_2;
-import kotlin.s0.d.t;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.OrderViewField;
@@ -23,35 +23,35 @@ import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.OrderView;
 /**
  * Lists orders. Diff identity comes from OrderIdEquality, which compares ids only.
  */
-public final class OrderListAdapter extends l1<OrderWithRelations, OrderListAdapter.OrderViewHolder> {
-    private final l_2<OrderWithRelations, l0> onOrderClick;
+public final class OrderListAdapter extends ListAdapter<OrderWithRelations, OrderListAdapter.OrderViewHolder> {
+    private final Function1<OrderWithRelations, Unit> onOrderClick;
     private final List<OrderViewField> detailsFields;
 
     @SuppressWarnings("unchecked")
-    public OrderListAdapter(List<? extends OrderViewField> detailsFields, l_2<? super OrderWithRelations, l0> onOrderClick) {
+    public OrderListAdapter(List<? extends OrderViewField> detailsFields, Function1<? super OrderWithRelations, Unit> onOrderClick) {
         super(new DiffCallbackByItems<>(OrderIdEquality.INSTANCE));
-        t.g(detailsFields, "detailsFields");
-        t.g(onOrderClick, "onOrderClick");
+        Intrinsics.checkNotNullParameter(detailsFields, "detailsFields");
+        Intrinsics.checkNotNullParameter(onOrderClick, "onOrderClick");
         // The casts only drop the wildcard bounds. The caller's list and callback are kept as
         // given.
         this.detailsFields = (List<OrderViewField>) detailsFields;
-        this.onOrderClick = (l_2<OrderWithRelations, l0>) onOrderClick;
+        this.onOrderClick = (Function1<OrderWithRelations, Unit>) onOrderClick;
     }
 
     @Override
     public void q(OrderViewHolder holder, int position) {
-        t.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OrderWithRelations order = B(position);
-        t.f(order, "order");
+        Intrinsics.checkNotNullExpressionValue(order, "order");
         holder.bind(order);
     }
 
     @Override
     public OrderViewHolder s(ViewGroup parent, int viewType) {
-        t.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shopping_cart_orders_item, parent, false);
         ((OrderView) view.findViewById(ViewIds.orderView)).setShowedFields(this.detailsFields);
-        t.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new OrderViewHolder(view);
     }
 
@@ -60,8 +60,8 @@ public final class OrderListAdapter extends l1<OrderWithRelations, OrderListAdap
 
         public OrderViewHolder(View containerView) {
             super(containerView);
-            t.g(OrderListAdapter.this, "this$0");
-            t.g(containerView, "containerView");
+            Intrinsics.checkNotNullParameter(OrderListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(containerView, "containerView");
             this.containerView = containerView;
         }
 
@@ -74,7 +74,7 @@ public final class OrderListAdapter extends l1<OrderWithRelations, OrderListAdap
          * reports the order now bound to this row.
          */
         public final void bind(OrderWithRelations order) {
-            t.g(order, "order");
+            Intrinsics.checkNotNullParameter(order, "order");
             View containerView = getContainerView();
             ((OrderView) (containerView == null ? null : containerView.findViewById(ViewIds.orderView))).setOrder(order);
             View containerView2 = getContainerView();
@@ -86,8 +86,8 @@ public final class OrderListAdapter extends l1<OrderWithRelations, OrderListAdap
          * Passes the clicked order to the callback given to the adapter constructor.
          */
         private static final void onOrderClicked(OrderListAdapter this$0, OrderWithRelations $order, View it) {
-            t.g(this$0, "this$0");
-            t.g($order, "$order");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($order, "$order");
             this$0.onOrderClick.t($order);
         }
     }
