@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlinx.android.synthetic.main.shopping_cart_order_creation_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import ru.eshop.yarkartofel.R
@@ -63,6 +63,9 @@ class OrderCreationFragment : BaseMvpFragment<
     private var progressDialog: ProgressDialog? = null
     private lateinit var blocksStateHolder: DeliveryStateHolder
     private lateinit var blocksAdapter: DeliveryFormAdapter
+    private val orderToolbar get() = view?.findViewById<Toolbar>(R.id.orderToolbar)
+    private val orderDataList get() = requireView().findViewById<RecyclerView>(R.id.orderDataList)
+    private val loadingView get() = requireView().findViewById<View>(R.id.loadingView)
 
     private val orderListener = object : OrderCreationNavigator {
         override fun showDeliveryOptions(orderFields: OrderFields, paymentTypes: List<PaymentType>) {
@@ -93,7 +96,7 @@ class OrderCreationFragment : BaseMvpFragment<
                 ExternalAppLauncher.callPhone(context!!, phone)
 
         override fun setSelectedDay(day: Int) {
-            orderDataList.u1(day)
+            orderDataList.smoothScrollToPosition(day)
         }
 
     }
