@@ -23,7 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.text.DecimalFormat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import app.ui.mvp.c_2
+import app.ui.mvp.ArgsHolder
 import org.jetbrains.anko.dip
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.OrderViewField
@@ -54,7 +54,7 @@ import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration
  * Cart screen: the presenter drives this fragment through the view-state setters, and navigation
  * and dialogs go through the two listener objects.
  */
-class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartViewActions, InitialState, ShoppingCartView2, ShoppingCartPresenter2, ShoppingCartFragment.Args >() {
+class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartViewActions, InitialState, ShoppingCartView2, ShoppingCartPresenter2, ShoppingCartFragment.CartState >() {
 
     // Set once the user scrolls, so a new recent order no longer resets the scroll position
     private var scrolled = false
@@ -64,7 +64,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
      * getSerializer.
      */
     @Serializable
-    class Args : FragmentFactory<ShoppingCartFragment>(::ShoppingCartFragment)
+    class CartState : FragmentFactory<ShoppingCartFragment>(::ShoppingCartFragment)
 
     private lateinit var shoppingCartAdapter: CartAdapter
 
@@ -75,7 +75,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
             true
         ).let { args ->
             val fragment = args.creator()
-            (fragment as c_2).e(args)
+            (fragment as ArgsHolder<Any>).saveArgs(args)
             fragment
         }
 
@@ -85,7 +85,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
             true
         ).let { args ->
             val fragment = args.creator()
-            (fragment as c_2).e(args)
+            (fragment as ArgsHolder<Any>).saveArgs(args)
             fragment
         }
 
@@ -284,7 +284,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
 
         }
 
-    override fun getSerializer(): KSerializer<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<CartState> = CartState.serializer()
 
     override fun initViews() {
         val orderView = requireView().findViewById<OrderView>(ViewIds.recentOrderView)

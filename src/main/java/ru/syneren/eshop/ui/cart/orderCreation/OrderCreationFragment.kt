@@ -37,8 +37,8 @@ import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment
 import ru.syneren.eshop.ui.checkout.delivery.DeliveryFormAdapter
 import ru.syneren.eshop.ui.checkout.delivery.ReceivingStateChangeDetector
 import ru.syneren.eshop.ui.checkout.delivery.state.DeliveryStateHolder
-import ru.syneren.eshop.ui.cart.orderCreation.format.formatDate
-import ru.syneren.eshop.ui.cart.orderCreation.format.formatDateTimeRange
+import ru.syneren.eshop.ui.checkout.common.OrderDateFormatKt.formatDate
+import ru.syneren.eshop.ui.checkout.common.OrderDateFormatKt.formatDateTimeRange
 import ru.syneren.eshop.ui.shoppingCart.pay.PayFragment
 import ru.syneren.eshop.ui.cart.payment.PaymentMethodFragment
 import ru.syneren.eshop.ui.hideKeyboard
@@ -86,9 +86,9 @@ class OrderCreationFragment : BaseMvpFragment<
     }
 
     private val viewCallbacks = object : ReceivingTimeFormatter {
-        override fun formatReceivingDayForSending(receivingDay: Day) = receivingDay.formatDate()
+        override fun formatReceivingDayForSending(receivingDay: Day) = formatDate(receivingDay)
         override fun formatReceivingTimeForSending(receivingTime: ReceivingTime) =
-            receivingTime.formatDateTimeRange()
+            formatDateTimeRange(receivingTime)
 
         // This starts a phone call to the given number. context!! throws if the fragment is
         // detached.
@@ -276,6 +276,6 @@ class OrderCreationFragment : BaseMvpFragment<
     data class Args(
             val totalProductsPrice: Float,
             val products: List<@Serializable(with = ShoppingCartItemSerializer::class) CartItem>
-    ): FragmentFactory<OrderCreationFragment>(ScreenType.ORDER_CREATION)
+    ): FragmentFactory<OrderCreationFragment>(ArgsFactory.INSTANCE)
 
 }
