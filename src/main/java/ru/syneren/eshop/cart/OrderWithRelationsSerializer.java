@@ -85,7 +85,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<O
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        OrderWithRelations.write\$Self(value, output, serialDescriptor);
+        OrderWithRelations.write$Self(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

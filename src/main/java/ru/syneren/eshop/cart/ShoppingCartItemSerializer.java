@@ -104,7 +104,7 @@ public final class ShoppingCartItemSerializer implements GeneratedSerializer<Car
         Intrinsics.checkNotNullParameter(cartItem, "value");
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-        CartItem.write\$Self(cartItem, compositeEncoder, serialDesc);
+        CartItem.write$Self(cartItem, compositeEncoder, serialDesc);
         compositeEncoder.endStructure(serialDesc);
     }
 

@@ -114,7 +114,7 @@ public final class MultiSelectSerializer implements GeneratedSerializer<MultiSel
     ru.syneren.eshop.catalog2.MultiSelect value) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        MultiSelect.write\$Self(value, output, serialDesc);
+        MultiSelect.write$Self(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
     

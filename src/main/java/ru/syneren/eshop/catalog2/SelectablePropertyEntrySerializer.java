@@ -126,7 +126,7 @@ public final class SelectablePropertyEntrySerializer implements GeneratedSeriali
     ru.syneren.eshop.catalog2.SelectablePropertyEntry value) {
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        SelectablePropertyEntry.write\$Self(value, output, serialDesc);
+        SelectablePropertyEntry.write$Self(value, output, serialDesc);
         output.endStructure(serialDesc);
     }
     
