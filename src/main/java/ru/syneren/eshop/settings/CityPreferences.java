@@ -119,7 +119,7 @@ public final class CityPreferences implements FeatureHolder {
     }
 
     @Override
-    public void setFeatured(City city) {
+    public void setSelected(City city) {
         setPickupCityId(city == null ? null : city.getId());
         setPickupCityName(city == null ? null : city.getName());
         // The cache is replaced with the given city, or cleared by null, so the next read reflects
@@ -144,7 +144,7 @@ public final class CityPreferences implements FeatureHolder {
     }
 
     @Override
-    public void setSelected(City city) {
+    public void setFeatured(City city) {
         setDeliveryCityId(city == null ? null : city.getId());
         setDeliveryCityName(city == null ? null : city.getName());
         deliveryCityCache = city;

@@ -52,6 +52,12 @@ public class P3SettingsTest {
 
         new CityPreferences(settings("shops")).setHistory(new City("city_id_all", "All"));
         assertNull(new CityPreferences(settings("shops")).getHistory());
+
+        // each city reads back from the slot its own setter wrote
+        new CityPreferences(settings("shops")).setSelected(new City("c-2", "Tver"));
+        new CityPreferences(settings("shops")).setFeatured(new City("c-3", "Pskov"));
+        assertEquals("c-2", new CityPreferences(settings("shops")).getSelected().getId());
+        assertEquals("c-3", new CityPreferences(settings("shops")).getFeatured().getId());
     }
 
     @Test
