@@ -13,11 +13,11 @@ public final class BooleanFragmentHolder extends BooleanFlagHolder {
    }
 
    @Override
-   public Fragment c() {
+   public Fragment getFragment() {
       FragmentFactory factory = this.factory;
       // The created fragment must be an m.d.c_2, or the cast below throws ClassCastException.
-      Fragment fragment = (Fragment)factory.getCreateFragment().b();
-      ((m.d.c_2)fragment).e(factory);
+      Fragment fragment = (Fragment)factory.getCreateFragment().invoke();
+      ((app.ui.mvp.ArgsHolder<FragmentFactory>)fragment).setArgs(factory);
       return fragment;
    }
 }

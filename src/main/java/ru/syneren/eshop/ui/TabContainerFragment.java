@@ -181,14 +181,14 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
         FragmentManager fragmentManager = F();
         View view = o0();
         // The child in the tab container gets the first chance to handle back. Otherwise an empty
-        // back stack returns false, and a non-empty one calls getRouter().d() and reports back as
+        // back stack returns false, and a non-empty one calls getRouter().exit() and reports back as
         // handled.
         Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         if (!((current instanceof BackPressHandler) && ((BackPressHandler) current).canGoBack())) {
             if (F().o0() == 0) {
                 return false;
             }
-            getRouter().d();
+            getRouter().exit();
         }
         return true;
     }
@@ -201,7 +201,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
         // The root screen is pushed only when the container is empty, so existing child fragments
         // are left in place.
         if (fragmentManager.i0(((FrameLayout) (rootView == null ? null : rootView.findViewById(ViewIds.tabContainer))).getId()) == null) {
-            getRouter().g(createScreen());
+            getRouter().replaceScreen(createScreen());
         }
     }
 

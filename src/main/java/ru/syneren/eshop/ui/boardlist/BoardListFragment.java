@@ -37,7 +37,7 @@ import ru.syneren.eshop.board2.BoardRouter;
 import ru.syneren.eshop.board2.BoardViewStateContract;
 import ru.syneren.eshop.ui.BaseMvpFragment;
 import ru.syneren.eshop.ui.FragmentFactory;
-import ru.syneren.eshop.ui.FragmentScreen;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.board.details.BoardDetailsFragment;
 import ru.syneren.eshop.ui.board.items.SectionListAdapter;
 import ru.syneren.eshop.ui.catalog.categories.CatalogCategoriesFragment;
@@ -61,7 +61,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
         public void showError(String catalogItemId) {
             Router router = BoardListFragment.this.getRouter();
             CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.collections.CollectionsKt.emptyList(), false);
-            router.e(new FragmentScreen(args, true));
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
 
         @Override
@@ -69,7 +69,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
             Router router = BoardListFragment.this.getRouter();
             // Only the product id list is set; the other arguments stay null.
             CatalogProductsFragment.Args args = new CatalogProductsFragment.Args(null, null, productIds, null);
-            router.e(new FragmentScreen(args, true));
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
             // A board without an id throws here, before any navigation.
             Objects.requireNonNull(boardId);
             BoardDetailsFragment.Args args = new BoardDetailsFragment.Args(boardId, board, false);
-            router.e(new FragmentScreen(args, true));
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
 
         @Override
@@ -87,7 +87,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
             Router router = BoardListFragment.this.getRouter();
             // Only the category id is passed; the first argument stays null.
             CatalogCategoriesFragment.Args args = new CatalogCategoriesFragment.Args(null, catalogCategoryId);
-            router.e(new FragmentScreen(args, true));
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
     };
     private final BoardRouter linkListener = new BoardRouter() {

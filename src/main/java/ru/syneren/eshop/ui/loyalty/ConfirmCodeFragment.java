@@ -65,7 +65,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
         this.cardListener = new LoyaltyInfoObserver() {
             @Override
             public void onRetry() {
-                getRouter().d();
+                getRouter().exit();
             }
 
             @Override
@@ -74,7 +74,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                 Intrinsics.checkNotNullParameter(loyaltyCard, "loyaltyCard");
                 Router router = getRouter();
                 LoyaltyCardInfoFragment.Args args = new LoyaltyCardInfoFragment.Args(loyaltyCard);
-                router.f(new BooleanFragmentHolder(args, true));
+                router.newRootScreen(new BooleanFragmentHolder(args, true));
             }
         };
         // Each callback's effect comes from its body, not its name. showLoading shows the

@@ -144,7 +144,7 @@ class LoyaltyDiscountFragment() :
 
     private val discountListener = object : CardScanRouter {
         override fun onDiscountMaskSelected(discountMask: DcCardMask) {
-            router.e(BooleanFragmentHolder(ConfirmPhoneFragment.Args(discountMask), true))
+            router.navigateTo(BooleanFragmentHolder(ConfirmPhoneFragment.Args(discountMask), true))
         }
 
         override fun openScanner() {
@@ -154,7 +154,7 @@ class LoyaltyDiscountFragment() :
             if(ContextCompat.checkSelfPermission(activity!!.applicationContext, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 50)
             else
-                router.e(BooleanFragmentHolder(ru.syneren.eshop.ui.loyalty.LoyaltyScanFragment.ScanArgs(), true))
+                router.navigateTo(BooleanFragmentHolder(ru.syneren.eshop.ui.loyalty.LoyaltyScanFragment.ScanArgs(), true))
         }
     }
 

@@ -43,7 +43,7 @@ public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberV
         @Override
         public void onPhoneChanged(String phoneNumber) {
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-            LoyaltyEnterPhoneFragment.this.getRouter().e(new BooleanFragmentHolder(new ConfirmCodeFragment.Args(null, phoneNumber, 1, null), true));
+            LoyaltyEnterPhoneFragment.this.getRouter().navigateTo(new BooleanFragmentHolder(new ConfirmCodeFragment.Args(null, phoneNumber, 1, null), true));
         }
     };
     /**

@@ -53,7 +53,7 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
             Intrinsics.checkNotNullParameter(catalogItemId, "catalogItemId");
             ru.terrakok.cicerone.Router router = RecommendationsFragment.this.getRouter();
             CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.collections.CollectionsKt.emptyList(), canBeInCart);
-            router.e(new BooleanFragmentHolder(args, true));
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
     };
     private final RetryCallback retryCallback = new RetryCallback() {

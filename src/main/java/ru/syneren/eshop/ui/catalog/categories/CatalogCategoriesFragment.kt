@@ -80,23 +80,23 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
                     null,
                     null
             )
-            router.e(BooleanFragmentHolder(productsArgs, true))
+            router.navigateTo(BooleanFragmentHolder(productsArgs, true))
         }
 
         override fun goBack() {
-            router.d()
+            router.exit()
         }
 
         override fun openFavorites() {
             val favoritesArgs = FavoritesFragment.FavoriteProductsArgs()
-            router.e(BooleanFragmentHolder(favoritesArgs, true))
+            router.navigateTo(BooleanFragmentHolder(favoritesArgs, true))
         }
 
         override fun openCategories(category: GroupWithRelations) {
             // A nested category opens another instance of this screen with only the category set.
             // categoryId is null there.
             val categoriesArgs = Args(category, null)
-            router.e(BooleanFragmentHolder(categoriesArgs, true))
+            router.navigateTo(BooleanFragmentHolder(categoriesArgs, true))
         }
 
         override fun openBoard(catalogBoardId: String) {
@@ -105,28 +105,28 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
                     null,
                     true
             )
-            router.e(BooleanFragmentHolder(boardArgs, true))
+            router.navigateTo(BooleanFragmentHolder(boardArgs, true))
         }
 
         override fun openSearch() {
-            router.e(BooleanFragmentHolder(CatalogSearchFragment.Args(), true))
+            router.navigateTo(BooleanFragmentHolder(CatalogSearchFragment.Args(), true))
         }
 
         override fun openProductDetails(itemId: String) {
             val args = CatalogItemDetailsFragment.Args(itemId, emptyList(), false)
-            router.e(BooleanFragmentHolder(args, true))
+            router.navigateTo(BooleanFragmentHolder(args, true))
         }
 
         override fun openProducts(productIds: List<String>) {
             // The list is built from explicit product ids, with no category title or id.
             val args = CatalogProductsFragment.Args(null, null, productIds, null)
-            router.e(BooleanFragmentHolder(args, true))
+            router.navigateTo(BooleanFragmentHolder(args, true))
         }
 
         override fun openCategoryProducts(categoryId: String) {
             // Only the category id is known here, so no title is passed.
             val args = CatalogProductsFragment.Args(null, categoryId, null, null)
-            router.e(BooleanFragmentHolder(args, true))
+            router.navigateTo(BooleanFragmentHolder(args, true))
         }
     }
 

@@ -48,7 +48,7 @@ import ru.syneren.eshop.presentation.catalog.CatalogItemDetailsPresenter
 import ru.syneren.eshop.presentation.catalog.ProductInitialState
 import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.FragmentFactory
-import ru.syneren.eshop.ui.FragmentScreen
+import ru.syneren.eshop.ui.BooleanFragmentHolder
 import ru.syneren.eshop.ui.catalog.properties.DetailsInfoAdapter
 import ru.syneren.eshop.ui.catalog.properties.SelectablePropertyListAdapter
 import ru.syneren.eshop.ui.catalog.properties.SliderAdapter
@@ -94,16 +94,16 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
         CatalogItemDetailsFragment.Args>() {
 
     /**
-     * Router commands: reset goes through router.d(), and addCategory opens the remains screen for
+     * Router commands: reset goes through router.exit(), and addCategory opens the remains screen for
      * the product.
      */
     private val cartCallbacks = object : CategoryFilterListener {
         override fun reset() {
-            router.d()
+            router.exit()
         }
 
         override fun addCategory(product: CatalogItemWithRemains) {
-            router.e(FragmentScreen(CatalogItemRemainsFragment.Args(product), true))
+            router.navigateTo(BooleanFragmentHolder(CatalogItemRemainsFragment.Args(product), true))
         }
     }
     private val imageCallbacks = ImageCallbacks()

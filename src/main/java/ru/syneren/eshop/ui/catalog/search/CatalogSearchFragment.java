@@ -250,7 +250,7 @@ public final class CatalogSearchFragment
             Intrinsics.checkNotNullParameter(product, "product");
             // Opens the item details for this product id through the router, with an empty list
             // and false.
-            getRouter().e(new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args(product.getId(), kotlin.collections.CollectionsKt.emptyList(), false), true));
+            getRouter().navigateTo(new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args(product.getId(), kotlin.collections.CollectionsKt.emptyList(), false), true));
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class CatalogSearchFragment
             Intrinsics.checkNotNullParameter(query, "query");
             // Opens the product list through the router, passing the query as both the first and
             // last argument.
-            getRouter().e(new BooleanFragmentHolder(new CatalogProductsFragment.Args(query, null, null, query), true));
+            getRouter().navigateTo(new BooleanFragmentHolder(new CatalogProductsFragment.Args(query, null, null, query), true));
         }
     };
     private final ScheduledActions errorListener = new ScheduledActions() {
