@@ -3,13 +3,13 @@ package ru.syneren.eshop.ui.board
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ru.syneren.eshop.board.BannerType
-import ru.syneren.eshop.ui.board.list.adapters.VerticalBoardListAdapter
+import ru.syneren.eshop.ui.board.items.VerticalBoardAdapter
 
 class BoardSpanSizeLookup internal constructor(private val recyclerView: RecyclerView) : GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int {
         // Throws if the adapter is unset or of another type.
-        val adapter = recyclerView.adapter as VerticalBoardListAdapter
+        val adapter = recyclerView.adapter as VerticalBoardAdapter
         // Small banners take one span, half and wide two, all other types three.
         return when (adapter.getLayoutType(position)) {
             BannerType.SMALL -> 1

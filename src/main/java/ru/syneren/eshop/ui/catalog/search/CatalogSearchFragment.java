@@ -38,7 +38,7 @@ import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.FragmentFactory;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment;
-import ru.syneren.eshop.ui.catalog.search.suggestions.SearchAdapter;
+import ru.syneren.eshop.ui.search.SearchAdapter;
 import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration;
 
 /**
