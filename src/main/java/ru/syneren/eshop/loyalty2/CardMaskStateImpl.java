@@ -12,7 +12,7 @@ public final class CardMaskStateImpl implements UserHolder {
     /**
      * A single descriptor at index 0, shared by getUser and setUser.
      */
-    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(CardMaskStateImpl.class, "cardMask", "getCardMask()Lru/syneren/sl/summer/model/SLDcCardMask;", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(CardMaskStateImpl.class, "cardMask", "getCardMask()Lru/syneren/sl/summer/model/SLDcCardMask;", 0))};
     final CardMaskPresenter presenter;
     final UserHolder viewState;
 

@@ -23,7 +23,7 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
      * Index 0 is the descriptor for scannedCardNumberHolder, which the constructor hands to the DI
      * delegate.
      */
-    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyCardPresenter.class, "scannedCardNumberHolder", "getScannedCardNumberHolder()Lru/syneren/eshop/presentation/loyalty/ScannedCardNumberHolder;", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyCardPresenter.class, "scannedCardNumberHolder", "getScannedCardNumberHolder()Lru/syneren/eshop/presentation/loyalty/ScannedCardNumberHolder;", 0))};
     public static final LoyaltyHelper companion = new LoyaltyHelper(null);
 
     public static final CardScanRouter routerOf(LoyaltyCardPresenter presenter) {

@@ -54,8 +54,8 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyConfirmCodeAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new LoyaltyTypeRef()).getSuperType()), LoyaltyConfirmCodeAnalytics.class), null).provideDelegate(this, properties[2]);
         // getConfiguration() is called here, so the configuration must be resolvable while the
         // presenter is being constructed.
-        CardAuthType authType = getConfiguration().getLoyalty().getAuthType();
-        if (getConfiguration().getLoyalty().getAuthType() == CardAuthType.CLOUD_LOYALTY) {
+        CardAuthType authType = getConfiguration().getLoyalty().getCardAuthType();
+        if (getConfiguration().getLoyalty().getCardAuthType() == CardAuthType.CLOUD_LOYALTY) {
         }
         this.settings = new LoyaltyTypeEntry(authType, 10);
         // The confirm action gets its loading flag from ConfirmLoadingShowedFactory, which looks

@@ -35,7 +35,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
      * Index 0 is configuration and index 1 is analyticsSender. The constructor binds the delegates
      * in this order.
      */
-    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/loyalty/LoyaltyInfoAnalytics;", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(LoyaltyInfoPresenter.class, "analyticsSender", "getAnalyticsSender()Lru/syneren/eshop/presentation/loyalty/LoyaltyInfoAnalytics;", 0))};
 
     public static final LoyaltyTracker analyticsSenderOf(LoyaltyInfoPresenter presenter) {
         return presenter.getAnalyticsSender();
@@ -83,7 +83,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
     public final void requestInfo() {
         // The loyalty type is read from configuration on every call, not taken from the cached
         // state.
-        UseCaseRunner.run$default(this.infoRequest, new LoyaltyParams(getConfiguration().getLoyalty().getType()), false, 2, null);
+        UseCaseRunner.run$default(this.infoRequest, new LoyaltyParams(getConfiguration().getLoyalty().getCardAuthType()), false, 2, null);
     }
 
     public final void reset() {
@@ -97,7 +97,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
         // getConfiguration dereferences a null field.
         this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationProviderTypeRef()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
         this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyTracker>) org.kodein.type.TypeTokensJVMKt.typeToken((new AnalyticsTypeRef()).getSuperType()), LoyaltyTracker.class), null).provideDelegate(this, delegatedProperties[1]);
-        CardAuthType loyaltyType = getConfiguration().getLoyalty().getType();
+        CardAuthType loyaltyType = getConfiguration().getLoyalty().getCardAuthType();
         String companyCode = getConfiguration().getCompany().getCode();
         // An empty code is kept as null
         String code = !(companyCode.length() > 0) ? null : companyCode;

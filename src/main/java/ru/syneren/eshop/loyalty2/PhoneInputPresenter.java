@@ -27,7 +27,7 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
     /**
      * Index 0 is the descriptor for phone, used by both getPhone and setPhone.
      */
-    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputPresenter.class, "phone", "getPhone()Ljava/lang/String;", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputPresenter.class, "phone", "getPhone()Ljava/lang/String;", 0))};
     public static final PhoneFormCompanion companion = new PhoneFormCompanion(null);
 
     public static final String phoneOf(PhoneInputPresenter presenter) {

@@ -11,7 +11,7 @@ public final class PhoneInputStateImpl implements CodeNumberView {
      * Index 0 is isLoadingShowed and index 1 is isPhoneValid. The accessors pick descriptors by
      * index, so this order must not change.
      */
-    static final kotlin.reflect.KProperty<Object>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputStateImpl.class, "isPhoneValid", "isPhoneValid()Z", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputStateImpl.class, "isLoadingShowed", "isLoadingShowed()Z", 0)), kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PhoneInputStateImpl.class, "isPhoneValid", "isPhoneValid()Z", 0))};
     private final SubscriptionBinder.Delegate loadingShown;
     private final SubscriptionBinder.Delegate phoneValid;
     final PhoneInputPresenter presenter;

@@ -42,7 +42,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
 
         // The first getConfiguration() call resolves the lazy value, so configuration must be
         // assigned before this line.
-        this.state = new ShoppingCartDetails(getConfiguration().getShoppingCart().getDetailsFields());
+        this.state = new ShoppingCartDetails(getConfiguration().getShoppingCart().getOrderViewFields());
 
         this.orderFlow = BasePresenter.createUseCaseRunner$default(
                 this,

@@ -15,11 +15,11 @@ final class LoadingShowedAccessor extends MutablePropertyReference0Impl {
     @Nullable
     @Override
     public Object get() {
-        return ((ShoppingCartView) receiver).isLoadingShowed();
+        return ((ShoppingCartView) receiver).isLoading();
     }
 
     @Override
     public void set(@Nullable Object value) {
-        ((ShoppingCartView) receiver).setLoadingShowed((Boolean) value);
+        ((ShoppingCartView) receiver).setLoading((Boolean) value);
     }
 }

@@ -24,7 +24,7 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
         // This must be assigned first, because details on the next line reads the configuration
         // through it.
         configurationLazy = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationKodeinTypeToken()).getSuperType()), Configuration.class), null).provideDelegate(this, $$delegatedProperties[0]);
-        details = new ShoppingCartDetails(this.getConfiguration().getShoppingCart().getFields());
+        details = new ShoppingCartDetails(this.getConfiguration().getShoppingCart().getOrderViewFields());
         // Passes this presenter to the helper objects, which read its view state each time they
         // run rather than once here.
         orderListState = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserOrdersUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderListTypeToken()).getSuperType()), UserOrdersUseCase.class), null), new LoadingShowedFactory(this), new OrdersEmptyCheck(this), false, (deferred, params, continuation) -> OrdersExecutor.INSTANCE.createAndRun(deferred, params, this, continuation), 4, null);

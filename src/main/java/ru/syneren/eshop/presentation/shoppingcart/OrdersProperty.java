@@ -17,11 +17,11 @@ final class OrdersProperty extends MutablePropertyReference0Impl {
     @Nullable
     @Override
     public Object get() {
-        return ((ShoppingCartView) receiver).getOrders();
+        return ((ShoppingCartView) receiver).getItems();
     }
 
     @Override
     public void set(@Nullable Object value) {
-        ((ShoppingCartView) receiver).setOrders((List) value);
+        ((ShoppingCartView) receiver).setItems((List) value);
     }
 }

@@ -21,8 +21,8 @@ public final class OrdersViewState implements ShoppingCartView {
     OrdersViewState(OrdersPresenter presenter, ShoppingCartView delegate) {
         this.presenter = presenter;
         this.delegate = delegate;
-        ordersProperty = presenter.bind(new OrdersProperty(delegate), null);
-        isLoadingShowedProperty = presenter.bind(new LoadingShowedAccessor(delegate), true);
+        ordersProperty = presenter.bindProperty(new OrdersProperty(delegate), null);
+        isLoadingShowedProperty = presenter.bindProperty(new LoadingShowedAccessor(delegate), true);
     }
 
     /**

@@ -24,14 +24,14 @@ public final class PaymentMethodsState implements PaymentViewState {
         this.stateFactory = stateFactory;
         this.delegate = delegate;
         paymentMethodsProperty =
-                stateFactory.bind(new PaymentMethodsProperty(delegate), kotlin.collections.CollectionsKt.emptyList());
+                stateFactory.bindProperty(new PaymentMethodsProperty(delegate), kotlin.collections.CollectionsKt.emptyList());
         // Only the selected method goes through bindDefault. Its starting value is null.
         selectedPaymentMethodProperty =
-                stateFactory.bindDefault(new SelectedPaymentMethodProperty(delegate), null);
+                stateFactory.bindProperty(new SelectedPaymentMethodProperty(delegate), null);
         isLoadingShowedProperty =
-                stateFactory.bind(new LoadingShowedProperty(delegate), true);
+                stateFactory.bindProperty(new LoadingShowedProperty(delegate), true);
         isOrderLoadingShowedProperty =
-                stateFactory.bind(new OrderLoadingShowedProperty(delegate), false);
+                stateFactory.bindProperty(new OrderLoadingShowedProperty(delegate), false);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.presentation.UseCaseRunner;
-import lib.arch.base.usecase.UseCaseRunnerFactory;
+import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunnerKt;
 import org.jetbrains.annotations.NotNull;
 import ru.syneren.eshop.Configuration;
@@ -57,36 +57,36 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
 
         // Loads the available payment methods and is started from onStart. Unlike the other two
         // runners, it is given ItemsEmptyCheck.
-        this.submitFlow = UseCaseRunnerFactory.createLoadingRunner(
+        this.submitFlow = BasePresenter.createUseCaseRunner$default(
                 this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardBrandUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartPaymentUseCaseTypeToken()).getSuperType()),
                         CardBrandUseCase.class), null),
                 new PaymentLoadingShowedFactory(this),
                 new ItemsEmptyCheck(this),
                 false,
-                new PaymentMethodsExecutor(this, null),
+                (deferred, params, continuation) -> PaymentMethodsExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
                 4, null);
 
         // Registers the order payment. It is launched with a token from submitToken and without
         // one from checkPaymentMethod.
-        this.tokenFlow = UseCaseRunnerFactory.createLoadingRunner(
+        this.tokenFlow = BasePresenter.createUseCaseRunner$default(
                 this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderSendTypeToken()).getSuperType()),
                         PaymentRegistrationLoader.class), null),
                 new OrderLoadingShowedProperty(this),
                 null,
                 false,
-                new SendOrderExecutor(this, null),
+                (deferred, params, continuation) -> SendOrderExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
                 6, null);
 
         // Loads the cart total; it runs only when PaymentPlatform is the selected method.
-        this.amountFlow = UseCaseRunnerFactory.createLoadingRunner(this,
+        this.amountFlow = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CartTotalPriceLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartTotalPriceLoaderTypeToken()).getSuperType()),
                         CartTotalPriceLoader.class), null),
                 new CartLoadingShowedFactory(this),
                 null,
                 false,
-                new TotalPriceExecutor(this, null),
+                (deferred, params, continuation) -> new TotalPriceExecutor(this).invoke(deferred, params, continuation),
                 6, null);
     }
 
@@ -105,7 +105,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     public final CardPaymentMethod createPayment(boolean withSberbank) {
         TokenizationSpecification tokenizationSpecification = withSberbank
                 ? new TokenizationSpecification(TokenizationType.PAYMENT_GATEWAY,
-                new TokenizationParams("sberbank", ((Configuration) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken2()).getSuperType()), Configuration.class), null)).getShoppingCart().getGatewayMerchantId())) : null;
+                new TokenizationParams("sberbank", ((Configuration) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeToken2()).getSuperType()), Configuration.class), null)).getShoppingCart().getMerchant())) : null;
 
         return new CardPaymentMethod(
                 CardPaymentMethodType.CARD,
@@ -155,7 +155,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
      */
     public final void submitToken(String token) {
         getViewCommands().sendSingle(new StringValueFactory(token));
-        UseCaseRunner.launch(
+        UseCaseRunner.run$default(
                 this.tokenFlow,
                 new PaymentParams(
                         orderFields,
@@ -174,7 +174,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
             if (Intrinsics.areEqual(method, PaymentPlatform.INSTANCE)) {
                 UseCaseRunnerKt.run(amountFlow, false, 1, null);
             } else {
-                UseCaseRunner.launch(
+                UseCaseRunner.run$default(
                         this.tokenFlow,
                         new PaymentParams(
                                 orderFields,
@@ -191,7 +191,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
         List allowedPaymentMethods = kotlin.collections.CollectionsKt.listOf(createPaymentDefault(this, false, 1, null));
         IsReadyToPayParams readyToPayParams = new IsReadyToPayParams(allowedPaymentMethods, null, 2, 0, 2, null);
 
-        UseCaseRunner.launch(
+        UseCaseRunner.run$default(
                 this.submitFlow,
                 new CheckoutParams(
                         paymentTypes,

@@ -26,7 +26,7 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  */
 public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemActions, PaymentCallbacks, ShoppingCartStore, ShoppingCartNavigator> {
 
-  static final KProperty<Object>[] propertyDelegates = {
+  static final KProperty<?>[] propertyDelegates = {
       Reflection.property1(new PropertyReference1Impl(ShoppingCartPresenter.class, "payAnalytics", "getPayAnalytics()Lru/syneren/eshop/presentation/shoppingCart/PayAnalytics;", 0))};
 
   /**

@@ -90,7 +90,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
         kotlinx.coroutines.flow.MutableStateFlow<DataHolder<String>> stateFlow = ((StringStateHolder) org.kodein.di.DIAwareKt.getDirect(
                 DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StringStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new CartRepositoryTypeToken()).getSuperType()),
-                        StringStateHolder.class), null)).getStateFlow();
+                        StringStateHolder.class), null)).getState();
 
         // The cart state flow is paired with ShoppingCartInitHandler here, before initialState and
         // the runners are assigned.
@@ -102,14 +102,14 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
         );
 
         // getPhoneNumber() must not return null, because length() is called on it.
-        String phone = getConfiguration().getCompany().getPhoneNumber();
+        String phone = getConfiguration().getCompany().getOrderPhoneNumber();
 
         // An empty phone number becomes null, so InitialState holds either null or a non-empty
         // string.
         if (!(phone.length() > 0)) phone = null;
 
-        boolean canAddOnlyOneItem = getConfiguration().getCatalog().getCanAddOnlyOneItem();
-        List<OrderViewField> detailsFields = getConfiguration().getShoppingCart().getDetailsFields();
+        boolean canAddOnlyOneItem = getConfiguration().getCatalog().getCanOnlyAddOneItem();
+        List<OrderViewField> detailsFields = getConfiguration().getShoppingCart().getOrderViewFields();
 
         this.initialState = new InitialState(phone, canAddOnlyOneItem, detailsFields);
 

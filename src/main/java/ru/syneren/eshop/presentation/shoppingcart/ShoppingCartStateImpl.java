@@ -18,7 +18,7 @@ public final class ShoppingCartStateImpl implements DefaultOrderViewState2 {
    * Index 0 backs order and index 1 backs isLoading. Every accessor must use the same index as its
    * property.
    */
-  static final KProperty<Object>[] PROPERTIES = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShoppingCartStateImpl.class, "order", "getOrder()Lru/syneren/eshop/entity/shoppingCart/OrderWithRelations;", 0)),
+  static final KProperty<?>[] PROPERTIES = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShoppingCartStateImpl.class, "order", "getOrder()Lru/syneren/eshop/entity/shoppingCart/OrderWithRelations;", 0)),
       Reflection.mutableProperty1(new MutablePropertyReference1Impl(ShoppingCartStateImpl.class, "isLoading", "isLoading()Z", 0))};
 
   private final SubscriptionBinder.Delegate orderProperty;

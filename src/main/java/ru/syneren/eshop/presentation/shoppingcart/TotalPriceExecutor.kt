@@ -7,7 +7,7 @@ import org.kodein.di.instance
 import ru.syneren.eshop.DiHolder
 import ru.syneren.eshop.googlepay.PaymentDataParams
 
-class TotalPriceExecutor(private val presenter: PaymentMethodPresenter) : SkeletonExecutor<Deferred<Double>, Unit> {
+class TotalPriceExecutor(private val presenter: PaymentPresenter) : SkeletonExecutor<Deferred<Double>, Unit> {
 
 	override suspend fun invoke(deferred: Deferred<Double>, next: Unit) {
 		val price = deferred.await()

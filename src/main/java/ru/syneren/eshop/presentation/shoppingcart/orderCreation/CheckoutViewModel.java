@@ -170,7 +170,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                 .provideDelegate(this, delegatedProperties[5]);
         // The initial state is built once and records only whether the company phone from the
         // configuration is non-blank.
-        this.initialState = new InitialState(!StringsKt.isBlank(getConfiguration().getCompany().getPhone()));
+        this.initialState = new InitialState(!StringsKt.isBlank(getConfiguration().getCompany().getOrderPhoneNumber()));
         this.orderCreation = app.presentation.BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.coordinates = app.presentation.BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()

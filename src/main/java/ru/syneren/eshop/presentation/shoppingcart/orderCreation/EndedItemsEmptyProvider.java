@@ -11,7 +11,7 @@ final class EndedItemsEmptyProvider extends Lambda<Boolean> implements Function0
 
   @Override
   public final Boolean invoke() {
-    return this.viewModel.getViewState().getItems().isEmpty();
+    return CheckoutViewModel.invokeGetViewState(this.viewModel).getItems().isEmpty();
   }
 
   EndedItemsEmptyProvider(CheckoutViewModel viewModel) {

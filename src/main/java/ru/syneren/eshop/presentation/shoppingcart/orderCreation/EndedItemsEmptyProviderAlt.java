@@ -11,7 +11,7 @@ final class EndedItemsEmptyProviderAlt extends Lambda<Boolean> implements Functi
 
   @Override
   public final Boolean invoke() {
-    return this.viewModel.getViewState().getItems().isEmpty();
+    return CheckoutViewModel.invokeGetViewState(this.viewModel).getItems().isEmpty();
   }
 
   EndedItemsEmptyProviderAlt(CheckoutViewModel viewModel) {

@@ -12,7 +12,7 @@ final class IsLoadingPropertyProvider extends Lambda implements Function0 {
 
   @Override
   public final KMutableProperty0 invoke() {
-    return new IsLoadingProperty(this.viewModel.getViewState());
+    return new IsLoadingProperty(CheckoutViewModel.invokeGetViewState(this.viewModel));
   }
 
   IsLoadingPropertyProvider(CheckoutViewModel viewModel) {

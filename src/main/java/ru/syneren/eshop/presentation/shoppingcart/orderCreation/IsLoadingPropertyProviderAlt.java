@@ -12,7 +12,7 @@ final class IsLoadingPropertyProviderAlt extends Lambda implements Function0 {
 
   @Override
   public final KMutableProperty0 invoke() {
-    return new IsLoadingPropertyAlt(this.viewModel.getViewState());
+    return new IsLoadingPropertyAlt(CheckoutViewModel.invokeGetViewState(this.viewModel));
   }
 
   IsLoadingPropertyProviderAlt(CheckoutViewModel viewModel) {
