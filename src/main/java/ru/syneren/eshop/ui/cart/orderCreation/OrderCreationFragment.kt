@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlinx.android.synthetic.main.shopping_cart_order_creation_fragment.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import ru.eshop.yarkartofel.R
@@ -37,8 +37,8 @@ import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment
 import ru.syneren.eshop.ui.checkout.delivery.DeliveryFormAdapter
 import ru.syneren.eshop.ui.checkout.delivery.ReceivingStateChangeDetector
 import ru.syneren.eshop.ui.checkout.delivery.state.DeliveryStateHolder
-import ru.syneren.eshop.ui.cart.orderCreation.format.formatDate
-import ru.syneren.eshop.ui.cart.orderCreation.format.formatDateTimeRange
+import ru.syneren.eshop.ui.checkout.common.OrderDateFormatKt.formatDate
+import ru.syneren.eshop.ui.checkout.common.OrderDateFormatKt.formatDateTimeRange
 import ru.syneren.eshop.ui.shoppingCart.pay.PayFragment
 import ru.syneren.eshop.ui.cart.payment.PaymentMethodFragment
 import ru.syneren.eshop.ui.hideKeyboard
@@ -63,6 +63,9 @@ class OrderCreationFragment : BaseMvpFragment<
     private var progressDialog: ProgressDialog? = null
     private lateinit var blocksStateHolder: DeliveryStateHolder
     private lateinit var blocksAdapter: DeliveryFormAdapter
+    private val orderToolbar get() = view?.findViewById<Toolbar>(R.id.orderToolbar)
+    private val orderDataList get() = requireView().findViewById<RecyclerView>(R.id.orderDataList)
+    private val loadingView get() = requireView().findViewById<View>(R.id.loadingView)
 
     private val orderListener = object : OrderCreationNavigator {
         override fun showDeliveryOptions(orderFields: OrderFields, paymentTypes: List<PaymentType>) {
@@ -83,9 +86,9 @@ class OrderCreationFragment : BaseMvpFragment<
     }
 
     private val viewCallbacks = object : ReceivingTimeFormatter {
-        override fun formatReceivingDayForSending(receivingDay: Day) = receivingDay.formatDate()
+        override fun formatReceivingDayForSending(receivingDay: Day) = formatDate(receivingDay)
         override fun formatReceivingTimeForSending(receivingTime: ReceivingTime) =
-            receivingTime.formatDateTimeRange()
+            formatDateTimeRange(receivingTime)
 
         // This starts a phone call to the given number. context!! throws if the fragment is
         // detached.
@@ -93,7 +96,7 @@ class OrderCreationFragment : BaseMvpFragment<
                 ExternalAppLauncher.callPhone(context!!, phone)
 
         override fun setSelectedDay(day: Int) {
-            orderDataList.u1(day)
+            orderDataList.smoothScrollToPosition(day)
         }
 
     }
@@ -273,6 +276,6 @@ class OrderCreationFragment : BaseMvpFragment<
     data class Args(
             val totalProductsPrice: Float,
             val products: List<@Serializable(with = ShoppingCartItemSerializer::class) CartItem>
-    ): FragmentFactory<OrderCreationFragment>(ScreenType.ORDER_CREATION)
+    ): FragmentFactory<OrderCreationFragment>(ArgsFactory.INSTANCE)
 
 }
