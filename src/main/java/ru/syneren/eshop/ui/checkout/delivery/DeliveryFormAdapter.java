@@ -56,7 +56,6 @@ import ru.syneren.eshop.ui.utils.text.NoOpKt;
  * construction.
  */
 public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, BlockViewHolder<?>> {
-    public static final Companion Companion = new Companion(null);
     /**
      * Last list handed to setItems, kept so resubmitItems can push it again. It stays null until
      * setItems is first called.

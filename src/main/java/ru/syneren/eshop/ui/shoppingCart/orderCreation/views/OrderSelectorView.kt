@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
-import ru.syneren.eshop.ui.cart.orderCreation.common.setTextColorRes
+import ru.syneren.eshop.ui.checkout.common.TextViewExtensionsKt.setTextColorRes
 
 internal class OrderSelectorView @JvmOverloads constructor(
     context: Context,
@@ -74,7 +74,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
      * only reflects error.
      */
     private fun updateColors() {
-        findViewById<TextView>(ViewIds.textView).setTextColorRes(
+        setTextColorRes(findViewById<TextView>(ViewIds.textView),
             when {
                 error -> R.color.shoppingCart_order_error
                 !canSelect -> R.color.shoppingCart_orderCreationBlockDisabled

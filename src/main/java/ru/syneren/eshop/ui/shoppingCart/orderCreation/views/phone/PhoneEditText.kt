@@ -1,14 +1,17 @@
 package ru.syneren.eshop.ui.shoppingCart.orderCreation.views.phone
 
 import android.content.Context
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
-import l.d.a.f_2
-import l.d.a.l.a.b
-import l.d.a.l.a.c
-import app.state.c_2
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.slots.PredefinedSlots.digit as b
+import ru.tinkoff.decoro.slots.PredefinedSlots.hardcodedSlot as c
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher as c_2
 
 /**
  * Phone input that starts with "+7" and hands formatting to a mask attached in init.
@@ -33,14 +36,14 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
         addTextChangedListener(PhoneBeforeTextWatcher(this))
         addTextChangedListener(PhoneFormatWatcher(this))
 
-        maskWatcher.f(this)
+        maskWatcher.installOn(this)
     }
 
-    fun getMask() = maskWatcher.c()
+    fun getMask() = maskWatcher.getMask()
     /**
      * Empty string when there is no mask.
      */
-    fun getUnformattedText() = getMask()?.A() ?: ""
+    fun getUnformattedText() = getMask()?.toUnformattedString() ?: ""
 
 
     fun setFocusAction(action: (View, Boolean) -> Unit) {
@@ -61,7 +64,7 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
      * The literals '+', ' ', '(', ')', ' ', '-', '-' come between `digits` leading entries and
      * groups of 3, 3, 2 and 2 entries.
      */
-    private fun buildMask(digits: Int): f_2 = f_2.a(arrayOf(
+    private fun buildMask(digits: Int): MaskImpl = MaskImpl.createTerminated(arrayOf(
             c('+'),
             *(1..digits).map { b() }.toTypedArray(),
             c(' ').L(14779),
@@ -80,7 +83,7 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
             c('-').L(14779),
             b(),
             b()
-    )).apply {F(true) }
+    )).apply {setForbidInputWhenFilled(true) }
 
     companion object {
 
@@ -110,9 +113,58 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
     /**
      * Swaps in a mask with `digits` leading entries, prefilled with phone.
      */
+    /** The slot with the given tag added (14779 is Slot.TAG_DECORATION: the slot is a mask literal). */
+    private fun Slot.L(tag: Int): Slot = withTags(tag)
+
+    /**
+     * Remembers the text, its length and the cursor as they were before each edit, for
+     * PhoneFormatWatcher.
+     */
+    private class PhoneBeforeTextWatcher(private val view: PhoneEditText) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            view.previousLength = s?.length ?: 0
+            view.cursorPosition = view.selectionStart
+            view.lastText = s?.toString()
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
+
+    /**
+     * After each edit: an edit that took away the leading '+' is undone (the text and cursor from
+     * before it come back); otherwise, when the country code found in the digits needs another
+     * number of leading digits than the mask has, the mask is rebuilt with it and refilled.
+     */
+    private class PhoneFormatWatcher(private val view: PhoneEditText) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            val text = s ?: return
+            val last = view.lastText
+            if (!text.startsWith("+") && last != null && text.length < view.previousLength) {
+                view.lastText = null
+                view.setText(last)
+                view.setSelection(view.cursorPosition.coerceIn(0, last.length))
+                return
+            }
+            val digits = text.filter { view.isDigit(it) }.toString()
+            view.digitCount = digits.length
+            val codeLength = findCountryCodeLength(digits)
+            if (codeLength != view.digitPosition) {
+                view.digitPosition = codeLength
+                view.installMask(codeLength, digits)
+                view.setSelection(view.length())
+            }
+        }
+    }
+
     private fun installMask(digits: Int, phone: String) {
-        maskWatcher.l(buildMask(digits).also {
-            it.h(0, phone)
+        maskWatcher.setMask(buildMask(digits).also {
+            it.insertAt(0, phone)
         })
     }
 }
