@@ -11,6 +11,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KMutableProperty0;
 import kotlinx.coroutines.Deferred;
 import ru.syneren.summer.api.AsyncLoader;
+import ru.syneren.summer.api.observable.BaseObservable;
+import exceptions.handling.ExceptionsHandler;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the screen presenters. The screen (its owner) attaches its view state, view methods and
@@ -22,6 +26,9 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
     private final PresenterRegistry registry;
     private final UseCaseRunnerFactory runnerFactory;
     private final Logger logger;
+    private final UseCaseLauncher observableLauncher;
+    private final ExceptionsHandler errorHandler;
+    private final List<ObservableUseCaseRunner<?, ?>> observableRunners = new ArrayList<>();
     private Object owner;
     private TViewState viewState;
     private TViewMethods view;
@@ -33,6 +40,8 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
         this.registry = dependencies.getViewStateHolder();
         this.runnerFactory = dependencies.getExecutorsFactoryProvider().createLauncher(new OnErrorFunction(this));
         this.logger = LoggersKt.logger(Reflection.getOrCreateKotlinClass(getClass()));
+        this.observableLauncher = dependencies.getObservableExecutorsFactoryProvider().create(new OnErrorFunction(this));
+        this.errorHandler = dependencies.getExecutorsFactoryProvider().getExceptionsHandler();
     }
 
     public static final boolean isDestroyed(BasePresenter presenter) {
@@ -63,6 +72,7 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
      * The owner's view is gone: its bindings stop writing to it.
      */
     public final void detachView() {
+        onStop();
         if (this.owner != null) {
             this.registry.releaseOwner(this.owner);
         }
@@ -87,6 +97,12 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
     public final void destroy() {
         this.destroyed = true;
         this.runnerFactory.cancel();
+        for (ObservableUseCaseRunner<?, ?> runner : this.observableRunners) {
+            runner.unsubscribe();
+        }
+        this.observableRunners.clear();
+        this.observableLauncher.cancel();
+        onDestroy();
         this.registry.releasePresenter(this);
     }
 
@@ -100,12 +116,48 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
     protected void onPause() {
     }
 
+    /** Called when the view is detached, while it can still be reached. */
+    protected void onStop() {
+    }
+
+    /** Called once when the presenter is destroyed, after its use cases are cancelled. */
+    protected void onDestroy() {
+    }
+
+    /**
+     * Back pressed on the screen: true when the presenter handled it; by default it does not.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /**
      * Errors of the use cases this presenter runs; the default logs them.
      */
     public void onError(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.logger.exception(error);
+    }
+
+    protected final Logger getLogger() {
+        return this.logger;
+    }
+
+    /** The handler of errors nobody else handles. */
+    protected final ExceptionsHandler getErrorHandler() {
+        return this.errorHandler;
+    }
+
+    /**
+     * Subscribes action to every result useCase publishes, until this presenter is destroyed.
+     * The returned runner sets the use case's params (execute).
+     */
+    protected final <TEntity, TParams> ObservableUseCaseRunner<TEntity, TParams> launchUseCase(BaseObservable<TEntity, TParams> useCase,
+            Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action) {
+        ObservableUseCaseRunner<TEntity, TParams> runner = this.observableLauncher.launch(useCase, action);
+        runner.subscribe();
+        this.observableRunners.add(runner);
+        return runner;
     }
 
     protected final TViewState getViewState() {

@@ -46,5 +46,5 @@ class ObservableUseCaseRunner<TEntity, TParams>(
 
     fun unsubscribe() = subscription.unsubscribe()
 
-    fun run(params: TParams) = useCase.setParams(params)
+    fun execute(params: TParams) = useCase.setParams(params)
 }

@@ -25,6 +25,10 @@ public final class UseCaseLauncherProvider {
         this.exceptionsHandler = exceptionsHandler;
     }
 
+    public final ExceptionsHandler getExceptionsHandler() {
+        return this.exceptionsHandler;
+    }
+
     public final UseCaseRunnerFactory createLauncher(Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(onError, "onError");
         // Each call builds a new factory with its own job and scope objects, so factories never

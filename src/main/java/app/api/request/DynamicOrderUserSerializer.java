@@ -48,7 +48,7 @@ public final class DynamicOrderUserSerializer implements GeneratedSerializer<Use
         SLOrderWithRelations body;
         String userId;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         int i = 1;
         if (input.decodeSequentially()) {
@@ -89,7 +89,7 @@ public final class DynamicOrderUserSerializer implements GeneratedSerializer<Use
     public void serialize(Encoder encoder, UserBodyParams2 userBodyParams2) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(userBodyParams2, "value");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         UserBodyParams2.write(userBodyParams2, output, serialDesc);
         output.endStructure(serialDesc);

@@ -15,13 +15,13 @@ public final class ListRequestSpec implements ApiRequestDescriptor<SLOrderWithRe
 
     @Override
     public KSerializer<SLOrderWithRelations> getResultSerializer() {
-        return PostParamsRequest2.getEntitySerializer();
+        return PostParamsRequest2.Companion.getEntitySerializer();
     }
 
     @Override
     public KSerializer<UserBodyParams2> getParamsSerializer() {
         // The params serializer is read through getResultSerializer.
-        return PostParamsRequest2.getResultSerializer();
+        return PostParamsRequest2.Companion.getResultSerializer();
     }
 
     public ListRequestSpec(DefaultConstructorMarker marker) {

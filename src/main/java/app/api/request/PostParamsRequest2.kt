@@ -7,7 +7,6 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import io.ktor.http.contentType
 import ru.syneren.summer.api.f_2
 
 /**
@@ -18,7 +17,7 @@ abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRe
 
     companion object {
         val entitySerializer = SLOrderWithRelations.Companion.serializer()
-        private val resultSerializer = UserBodyParams2.Companion.serializer()
+        val resultSerializer = UserBodyParams2.Companion.serializer()
     }
 
     override suspend fun e(params: UserBodyParams2): HttpResponse {
@@ -30,9 +29,8 @@ abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRe
             // The body is encoded with the entity serializer
             body = TextContent(
                 createDependencies().json.encodeToString(SLOrderWithRelations.Companion.serializer(), params.body),
-                ContentType.Any
+                ContentType.Application.Json
             )
-            contentType(ContentType.Any)
         }
     }
 

@@ -22,7 +22,7 @@ public final class UserBodyParams {
         // Bit 0 marks userId and bit 1 marks body. For example, seen = 1 means body was absent, so
         // PluginExceptionsKt.throwMissingFieldException gets the expected mask 3.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, UserBodyParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UserParamsSerializer.INSTANCE.getDescriptor());
         }
         this.userId = userId;
         this.body = body;
@@ -35,7 +35,7 @@ public final class UserBodyParams {
         // Indices 0 and 1 must match the order in which UserBodyParamsSerializer's descriptor
         // registers the fields.
         output.encodeStringElement(serialDesc, 0, self.userId);
-        output.encodeSerializableElement(serialDesc, 1, SLUserWithRelationsSerializer.INSTANCE, self.body);
+        output.encodeSerializableElement(serialDesc, 1, SLUserWithRelationsSerializer.instance, self.body);
     }
 
     public final UserWithRelations getBody() {

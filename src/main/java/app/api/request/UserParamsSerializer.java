@@ -107,7 +107,7 @@ public final class UserParamsSerializer implements GeneratedSerializer<UserBodyP
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeEncoder client = encoder.beginStructure(descriptor);
-        UserBodyParams.writeSelf(value, client, descriptor);
+        UserBodyParams.write(value, client, descriptor);
         client.endStructure(descriptor);
     }
 

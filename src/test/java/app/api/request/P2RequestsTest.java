@@ -7,6 +7,7 @@ import app.model.InfoItemsResponse;
 import app.model.Infosystem;
 import app.model.LoyaltyHistoryResponse;
 import app.model.SLDcCard;
+import app.model.SLOrderWithRelations;
 import app.model.SearchRequest;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
@@ -154,5 +155,15 @@ public class P2RequestsTest {
         } catch (ApiRequestException e) {
             assertTrue(sent.isEmpty());
         }
+    }
+
+    @Test
+    public void orderForUserIsPostOfTheOrderToThatUsersPathDecodedIntoTheOrder() throws Exception {
+        SLOrderWithRelations order = Json.Default.decodeFromString(SLOrderWithRelations.Companion.serializer(), "{\"email\":\"a@b.c\"}");
+        SLOrderWithRelations result = load(new ShopsRequestHandler(deps("{\"id\":\"o9\"}"), new EmptyCache<>()), new UserBodyParams2("u 1", order));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/dynamic/orderUser/u%201/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"email\":\"a@b.c\""));
+        assertEquals("o9", result.getId$app_release());
     }
 }

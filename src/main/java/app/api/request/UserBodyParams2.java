@@ -1,0 +1,89 @@
+package app.api.request;
+
+import app.model.OrderWithRelationsSerializer;
+import app.model.SLOrderWithRelations;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+/**
+ * Params of an order created for a user: the user id (in the path) and the order (the body). Both are required, and equality covers both.
+ */
+public final class UserBodyParams2 {
+    public static final OrdersSerializers Companion = new OrdersSerializers(null);
+    private final String userId;
+    private final SLOrderWithRelations body;
+
+    /**
+     * Used by deserialization. In seen0, bit 0 marks userId and bit 1 marks body. Example: seen0 =
+     * 1 gives 1 & 3 = 1, so the missing-field exception fires.
+     */
+    public UserBodyParams2(int seen0, String seen1, SLOrderWithRelations seen2, SerializationConstructorMarker serialDesc) {
+        super();
+        // Both fields are required.
+        if (3 != (seen0 & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, DynamicOrderUserSerializer.INSTANCE.getDescriptor());
+        }
+        userId = seen1;
+        body = seen2;
+    }
+
+    public static final void write(UserBodyParams2 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        // Indices 0 and 1 must match the element order the descriptor declares.
+        output.encodeStringElement(serialDesc, 0, self.userId);
+        output.encodeSerializableElement(serialDesc, 1, OrderWithRelationsSerializer.INSTANCE, self.body);
+    }
+
+    public final SLOrderWithRelations getBody() {
+        return body;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+
+    /**
+     * Direct construction rejects null for either field.
+     */
+    public UserBodyParams2(String userId, SLOrderWithRelations order) {
+        super();
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(order, "body");
+        this.userId = userId;
+        this.body = order;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserBodyParams2)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(userId, ((UserBodyParams2) obj).userId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(body, ((UserBodyParams2) obj).body)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Agrees with equals, since both use userId and body, so equal params hash equally.
+        return userId.hashCode() * 31 + body.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Params(userId=" + userId + ", body=" + body + ")";
+    }
+
+}
