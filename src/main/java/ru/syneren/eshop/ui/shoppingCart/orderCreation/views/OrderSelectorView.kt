@@ -26,7 +26,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
     var placeholder = ""
         set(value) {
             if (text.isNullOrBlank()) {
-                findViewById<TextView>(ViewIds.textView).text = value
+                findViewById<TextView>(ViewIds.textView)!!.text = value
             }
             field = value
             updateColors()
@@ -42,14 +42,14 @@ internal class OrderSelectorView @JvmOverloads constructor(
         set(value) {
             // Blank or null text falls back to the placeholder. The text field itself still keeps
             // the blank value, so updateColors treats the view as empty.
-            findViewById<TextView>(ViewIds.textView).text = if (!value.isNullOrBlank()) value else placeholder
+            findViewById<TextView>(ViewIds.textView)!!.text = if (!value.isNullOrBlank()) value else placeholder
             field = value
             updateColors()
         }
 
     var canSelect = true
         set(value) {
-            findViewById<AppCompatImageView>(ViewIds.marker).setImageDrawable(
+            findViewById<AppCompatImageView>(ViewIds.marker)!!.setImageDrawable(
                 if (value) {
                     ContextCompat.getDrawable(context, R.drawable.shopping_cart_order_creation_selector_marker)
                 } else {
@@ -82,7 +82,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
                 else -> R.color.shoppingCart_orderCreationInputPlaceholder
             }
         )
-        findViewById<View>(ViewIds.divider).setBackgroundResource(
+        findViewById<View>(ViewIds.divider)!!.setBackgroundResource(
             when (!error) {
                 true -> R.color.shoppingCart_orderBlockItemDivider
                 false -> R.color.shoppingCart_order_error
