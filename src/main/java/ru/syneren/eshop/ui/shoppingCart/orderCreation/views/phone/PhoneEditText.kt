@@ -135,7 +135,8 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
     /**
      * After each edit: an edit that took away the leading '+' is undone (the text and cursor from
      * before it come back); otherwise, when the country code found in the digits needs another
-     * number of leading digits than the mask has, the mask is rebuilt with it and refilled.
+     * number of leading digits than the mask has, the mask is rebuilt with it and refilled (a
+     * country code has at most four digits, so only the first four are searched).
      */
     private class PhoneFormatWatcher(private val view: PhoneEditText) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -153,7 +154,7 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
             }
             val digits = text.filter { view.isDigit(it) }.toString()
             view.digitCount = digits.length
-            val codeLength = findCountryCodeLength(digits)
+            val codeLength = findCountryCodeLength(digits.take(4))
             if (codeLength != view.digitPosition) {
                 view.digitPosition = codeLength
                 view.installMask(codeLength, digits)
