@@ -115,7 +115,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetail
         private static final void onItemClicked(OrderDetailsAdapter this$0, OrderItem item, View it) {
             Intrinsics.checkNotNullParameter(this$0,"this$0");
             Intrinsics.checkNotNullParameter(item,"$item");
-            this$0.onItemClick.t(item);
+            this$0.onItemClick.invoke(item);
         }
     }
 }

@@ -21,13 +21,13 @@ final class OrderClickFunction extends FunctionReferenceImpl implements Function
 
 
     @Override
-    public Object t(Object argument) {
+    public Object invoke(Object argument) {
         this.invoke((OrderWithRelations)argument);
         return Unit.INSTANCE;
     }
 
     public final void invoke(OrderWithRelations order) {
         Intrinsics.checkNotNullParameter(order, "p0");
-        ((OrdersPresenter)this.c).onOrderClick(order);
+        ((OrdersPresenter)this.receiver).onOrderClick(order);
     }
 }

@@ -11,6 +11,6 @@ final /* synthetic */ class EntranceProperty extends kotlin.jvm.internal.Propert
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getEntrance();
+        return ((OrderBlocksState) this.receiver).getEntrance();
     }
 }

@@ -11,6 +11,6 @@ final /* synthetic */ class FloorProperty extends kotlin.jvm.internal.PropertyRe
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getFloor();
+        return ((OrderBlocksState) this.receiver).getFloor();
     }
 }

@@ -11,6 +11,6 @@ final /* synthetic */ class IntercomNumberProperty extends kotlin.jvm.internal.P
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getIntercomNumber();
+        return ((OrderBlocksState) this.receiver).getIntercomNumber();
     }
 }

@@ -11,6 +11,6 @@ final /* synthetic */ class SelectedPickupCityProperty extends kotlin.jvm.intern
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getSelectedPickupCity();
+        return ((OrderBlocksState) this.receiver).getSelectedPickupCity();
     }
 }

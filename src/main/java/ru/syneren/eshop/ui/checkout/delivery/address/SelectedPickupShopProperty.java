@@ -11,6 +11,6 @@ final /* synthetic */ class SelectedPickupShopProperty extends kotlin.jvm.intern
     }
 
     public Object get() {
-        return ((OrderBlocksState) this.c).getSelectedPickupShop();
+        return ((OrderBlocksState) this.receiver).getSelectedPickupShop();
     }
 }

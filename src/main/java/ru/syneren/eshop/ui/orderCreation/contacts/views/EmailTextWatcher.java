@@ -36,6 +36,6 @@ public final class EmailTextWatcher implements TextWatcher {
                 str = text;
             }
         }
-        onUserEmailChange.t(str);
+        onUserEmailChange.invoke(str);
     }
 }

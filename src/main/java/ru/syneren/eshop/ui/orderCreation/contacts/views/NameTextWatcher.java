@@ -36,6 +36,6 @@ public final class NameTextWatcher implements TextWatcher {
                 str = text;
             }
         }
-        onUserNameChange.t(str);
+        onUserNameChange.invoke(str);
     }
 }

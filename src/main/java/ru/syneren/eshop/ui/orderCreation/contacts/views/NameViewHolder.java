@@ -84,7 +84,7 @@ public final class NameViewHolder extends ContactsViewHolder {
                 (v, hasFocus) -> {
                     // Only losing focus counts; gaining focus reports nothing.
                     if (!hasFocus) {
-                        this.onValidatableFieldUsed.t(this.field);
+                        this.onValidatableFieldUsed.invoke(this.field);
                     }
                 }
         );

@@ -22,12 +22,12 @@ final class PhoneFocusListener extends Lambda implements Function2 {
     public final void onFocusChange(View $noName_0, boolean hasFocus) {
         Intrinsics.checkNotNullParameter($noName_0, "$noName_0");
         if (!hasFocus) {
-            PhoneViewHolder.access$getOnValidatableFieldUsed$p(this.owner).t(PhoneViewHolder.access$getField$p(this.owner));
+            PhoneViewHolder.access$getOnValidatableFieldUsed$p(this.owner).invoke(PhoneViewHolder.access$getField$p(this.owner));
         }
     }
 
     @Override
-    public Object o(Object view, Object hasFocus) {
+    public Object invoke(Object view, Object hasFocus) {
         onFocusChange((View) view, (Boolean) hasFocus);
         return Unit.INSTANCE;
     }

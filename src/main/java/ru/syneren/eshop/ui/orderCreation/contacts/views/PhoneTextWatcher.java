@@ -36,6 +36,6 @@ public final class PhoneTextWatcher implements TextWatcher {
                 str = text;
             }
         }
-        onUserPhoneChange.t(str);
+        onUserPhoneChange.invoke(str);
     }
 }

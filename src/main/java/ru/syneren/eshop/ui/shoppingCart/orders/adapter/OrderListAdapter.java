@@ -88,7 +88,7 @@ public final class OrderListAdapter extends ListAdapter<OrderWithRelations, Orde
         private static final void onOrderClicked(OrderListAdapter this$0, OrderWithRelations $order, View it) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter($order, "$order");
-            this$0.onOrderClick.t($order);
+            this$0.onOrderClick.invoke($order);
         }
     }
 }
