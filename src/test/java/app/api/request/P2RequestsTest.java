@@ -9,6 +9,7 @@ import app.model.LoyaltyHistoryResponse;
 import app.model.SLDcCard;
 import app.model.SLOrderWithRelations;
 import app.model.SearchRequest;
+import app.model.UserWithRelations;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.mock.MockEngine;
@@ -165,5 +166,15 @@ public class P2RequestsTest {
         assertEquals("/dynamic/orderUser/u%201/", only().getUrl().getEncodedPath());
         assertTrue(((TextContent) only().getBody()).getText().contains("\"email\":\"a@b.c\""));
         assertEquals("o9", result.getId$app_release());
+    }
+
+    @Test
+    public void userUpdateIsPostOfTheUserToThatUsersPathDecodedIntoTheUser() throws Exception {
+        UserWithRelations user = Json.Default.decodeFromString(UserWithRelations.Companion.serializer(), "{\"login\":\"ann\"}");
+        UserWithRelations result = load(new PostUserRequest(deps("{\"communications\":[]}"), new EmptyCache<>()), new UserBodyParams("u1", user));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/dynamic/user/u1/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"login\":\"ann\""));
+        assertTrue(result.getCommunications().isEmpty());
     }
 }
