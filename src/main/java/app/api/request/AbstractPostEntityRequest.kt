@@ -18,7 +18,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
 {
 
     companion object {
-        val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.Companion.serializer()
+        val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.companion.serializer()
         val paramsSerializer: KSerializer<BodyParams3> = BodyParams3.Companion.serializer
     }
 
@@ -44,7 +44,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
     override suspend fun f(response: HttpResponse, params: BodyParams3): CatalogResponse {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
-                CatalogResponse.Companion.serializer(),
+                CatalogResponse.companion.serializer(),
                 text
         )
     }

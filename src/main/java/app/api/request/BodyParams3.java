@@ -21,7 +21,7 @@ public final class BodyParams3 {
         // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and PluginExceptionsKt.throwMissingFieldException is
         // called with expected mask 1.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, BodyParams3Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CatalogRequestSerializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }

@@ -3,6 +3,7 @@ package app.api.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.model.CatalogResponse;
 import app.model.InfoItemsResponse;
 import app.model.Infosystem;
 import app.model.LoyaltyHistoryResponse;
@@ -176,5 +177,15 @@ public class P2RequestsTest {
         assertEquals("/dynamic/user/u1/", only().getUrl().getEncodedPath());
         assertTrue(((TextContent) only().getBody()).getText().contains("\"login\":\"ann\""));
         assertTrue(result.getCommunications().isEmpty());
+    }
+
+    @Test
+    public void catalogRequestPostsTheSearchToStaticCatalogDecodedIntoTheResponse() throws Exception {
+        SearchRequest search = new SearchRequest(null, 5L, 0L, null, null, null, "bread", null, null);
+        CatalogResponse result = load(new CatalogRequest(deps("{\"count\":3}"), new EmptyCache<>()), new BodyParams3(search));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/static/catalog/request/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"bread\""));
+        assertEquals(Integer.valueOf(3), result.getCount());
     }
 }
