@@ -1,6 +1,7 @@
 package ru.syneren.eshop.cart;
 
-import com.soywiz.klock.b0;
+import com.soywiz.klock.TimeSpan;
+import ru.syneren.eshop.orderReceivingTime.KlockJvm;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,29 +16,29 @@ public final class ReceivingTime {
   
   private final double daySpan;
   private final double startSpan;
-  private final b0 endSpan;
+  private final TimeSpan endSpan;
   private final double startTime;
-  private final b0 endTime;
+  private final TimeSpan endTime;
   
-  private ReceivingTime(double daySpan, double startSpan, b0 endSpan) {
+  private ReceivingTime(double daySpan, double startSpan, TimeSpan endSpan) {
     this.daySpan = daySpan;
     this.startSpan = startSpan;
     this.endSpan = endSpan;
     // Both times are derived once, here, from the day and the spans.
-    this.startTime = b0.n(getDaySpan(), getStartSpan());
+    this.startTime = KlockJvm.plus(getDaySpan(), getStartSpan());
     // A null endSpan gives a null endTime.
-    this.endTime = getEndSpan() == null ? null : b0.b(b0.n(getDaySpan(), getEndSpan().r()));
+    this.endTime = getEndSpan() == null ? null : KlockJvm.timeSpan(KlockJvm.plus(getDaySpan(), getEndSpan().getMilliseconds()));
   }
   
   public final double getDaySpan() {
     return daySpan;
   }
   
-  public final b0 getEndTime() {
+  public final TimeSpan getEndTime() {
     return endTime;
   }
   
-  public final b0 getEndSpan() {
+  public final TimeSpan getEndSpan() {
     return endSpan;
   }
   
@@ -56,29 +57,29 @@ public final class ReceivingTime {
     ReceivingTime that = (ReceivingTime) other;
     // Only the three constructor values are compared and hashed, because both times follow from
     // them.
-    if (!(b0.h(daySpan, that.daySpan))) return false;
-    if (!(b0.h(startSpan, that.startSpan))) return false;
+    if (!(KlockJvm.spanEquals(daySpan, that.daySpan))) return false;
+    if (!(KlockJvm.spanEquals(startSpan, that.startSpan))) return false;
     if (!(Intrinsics.areEqual(endSpan, that.endSpan))) return false;
     return true;
   }
   
   @Override
   public int hashCode() {
-    int $result = b0.k(daySpan);
-    $result = 31 * $result + b0.k(startSpan);
-    $result = 31 * $result + (endSpan == null ? 0 : b0.k(endSpan.r()));
+    int $result = KlockJvm.spanHashCode(daySpan);
+    $result = 31 * $result + KlockJvm.spanHashCode(startSpan);
+    $result = 31 * $result + (endSpan == null ? 0 : KlockJvm.spanHashCode(endSpan.getMilliseconds()));
     return $result;
   }
   
   @Override
   public String toString() {
-    return "ReceivingTime(daySpan=" + b0.o(daySpan) + ", startSpan=" + b0.o(startSpan) + ", endSpan=" + endSpan + ")";
+    return "ReceivingTime(daySpan=" + KlockJvm.spanToString(daySpan) + ", startSpan=" + KlockJvm.spanToString(startSpan) + ", endSpan=" + endSpan + ")";
   }
   
   /**
    * Public entry point used by ReceivingTimeKt. The last argument is not used.
    */
-  public ReceivingTime(double daySpan, double startSpan, b0 endSpan, DefaultConstructorMarker marker) {
+  public ReceivingTime(double daySpan, double startSpan, TimeSpan endSpan, DefaultConstructorMarker marker) {
     this(daySpan, startSpan, endSpan);
   }
 }

@@ -6,27 +6,27 @@ public abstract class DateBoundsKt {
      * startOfDay passes zeros there to get the first.
      */
     public static final double endOfDay(double date) {
-        return com.soywiz.klock.g_2.h(date, 0, null, 0, 23, 59, 59, 999, 7, null);
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.copyTime(date, 23, 59, 59, 999);
     }
 
     public static final double endOfToday() {
-        return DateBoundsKt.endOfDay(com.soywiz.klock.g_2.a_4.h());
+        return DateBoundsKt.endOfDay(ru.syneren.eshop.orderReceivingTime.KlockJvm.now());
     }
 
     public static final double startOfDay(double date) {
-        return com.soywiz.klock.g_2.h(date, 0, null, 0, 0, 0, 0, 0, 7, null);
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.copyTime(date, 0, 0, 0, 0);
     }
 
     public static final double startOfToday() {
-        return DateBoundsKt.startOfDay(com.soywiz.klock.g_2.a_4.h());
+        return DateBoundsKt.startOfDay(ru.syneren.eshop.orderReceivingTime.KlockJvm.now());
     }
 
     public static final double toDate(double date) {
-        return com.soywiz.klock.g_2.f(date);
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.dateTime(date);
     }
 
     public static final double toDateTimeSpan(double date) {
-        long millis = com.soywiz.klock.g_2.x(date);
-        return com.soywiz.klock.b0.a.c(millis);
+        long millis = ru.syneren.eshop.orderReceivingTime.KlockJvm.unixMillisLong(date);
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.fromMilliseconds(millis);
     }
 }

@@ -17,7 +17,7 @@ import ru.syneren.eshop.cart.ReceivingTime;
 public final class ReceivingTimeSerializer implements KSerializer<ReceivingTime> {
     public static final ReceivingTimeSerializer INSTANCE = new ReceivingTimeSerializer();
     private static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ReceivingTime",
-            new SerialDescriptor[0], ReceivingTimeDescriptorBuilder.INSTANCE);
+            new SerialDescriptor[0], SpanDescriptorBuilder.INSTANCE);
 
     private ReceivingTimeSerializer() {}
 
@@ -30,9 +30,9 @@ public final class ReceivingTimeSerializer implements KSerializer<ReceivingTime>
     public ReceivingTime deserialize(Decoder decoder) {
         // декодируем объект
         CompositeDecoder composite = decoder.beginStructure(getDescriptor());
-        com.soywiz.klock.b0 daySpan = null;
-        com.soywiz.klock.b0 startSpan = null;
-        com.soywiz.klock.b0 endSpan = null;
+        com.soywiz.klock.TimeSpan daySpan = null;
+        com.soywiz.klock.TimeSpan startSpan = null;
+        com.soywiz.klock.TimeSpan endSpan = null;
 
         // Elements can arrive in any order, so each one is kept by index until the decoder reports
         // the end.
@@ -43,13 +43,13 @@ public final class ReceivingTimeSerializer implements KSerializer<ReceivingTime>
                 break;
             }
             if (index == 0) {
-                daySpan = (com.soywiz.klock.b0) composite.decodeSerializableElement(getDescriptor(), index,
+                daySpan = (com.soywiz.klock.TimeSpan) composite.decodeSerializableElement(getDescriptor(), index,
                         TimeSpanSerializer.INSTANCE, null);
             } else if (index == 1) {
-                startSpan = (com.soywiz.klock.b0) composite.decodeSerializableElement(getDescriptor(), index,
+                startSpan = (com.soywiz.klock.TimeSpan) composite.decodeSerializableElement(getDescriptor(), index,
                         TimeSpanSerializer.INSTANCE, null);
             } else if (index == 2) {
-                endSpan = (com.soywiz.klock.b0) composite.decodeSerializableElement(getDescriptor(), index,
+                endSpan = (com.soywiz.klock.TimeSpan) composite.decodeSerializableElement(getDescriptor(), index,
                         TimeSpanSerializer.INSTANCE, null);
             } else {
                 // Any index other than 0, 1 or 2 aborts decoding.
@@ -59,8 +59,8 @@ public final class ReceivingTimeSerializer implements KSerializer<ReceivingTime>
         composite.endStructure(getDescriptor());
         // Day and start must both have been present. If either is absent its span is still null
         // and this line throws NullPointerException. Only end may be missing.
-        double day = daySpan.r();
-        double start = startSpan.r();
+        double day = daySpan.getMilliseconds();
+        double start = startSpan.getMilliseconds();
         return new ReceivingTime(day, start, endSpan, null);
     }
 
@@ -68,9 +68,9 @@ public final class ReceivingTimeSerializer implements KSerializer<ReceivingTime>
     public void serialize(Encoder encoder, ReceivingTime value) {
         CompositeEncoder composite = encoder.beginStructure(getDescriptor());
         composite.encodeSerializableElement(getDescriptor(), 0, TimeSpanSerializer.INSTANCE,
-                com.soywiz.klock.b0.b(value.getDaySpan()));
+                ru.syneren.eshop.orderReceivingTime.KlockJvm.timeSpan(value.getDaySpan()));
         composite.encodeSerializableElement(getDescriptor(), 1, TimeSpanSerializer.INSTANCE,
-                com.soywiz.klock.b0.b(value.getStartSpan()));
+                ru.syneren.eshop.orderReceivingTime.KlockJvm.timeSpan(value.getStartSpan()));
         // End is the only element written as nullable, so a null end span is accepted here.
         composite.encodeNullableSerializableElement(getDescriptor(), 2, TimeSpanSerializer.INSTANCE,
                 value.getEndSpan());

@@ -16,10 +16,10 @@ implements kotlin.jvm.functions.Function1 {
     public final void buildSpanDescriptor(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
         TimeSpanSerializer timeSpanSerializer = TimeSpanSerializer.INSTANCE;
-        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "startSpan", timeSpanSerializer.a(), null, false, 12, null);
+        builder.element("startSpan", timeSpanSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
         // Differs from the startSpan call only in the name and the boolean, which is true here and
         // false above.
-        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(builder, "endSpan", timeSpanSerializer.a(), null, true, 4, null);
+        builder.element("endSpan", timeSpanSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), true);
     }
 
     @Override

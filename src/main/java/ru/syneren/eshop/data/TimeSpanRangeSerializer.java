@@ -24,8 +24,8 @@ implements kotlinx.serialization.KSerializer<TimeSpanRange> {
     public TimeSpanRange deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(this.getDescriptor());
-        com.soywiz.klock.b0 startSpan = null;
-        com.soywiz.klock.b0 endSpan = null;
+        com.soywiz.klock.TimeSpan startSpan = null;
+        com.soywiz.klock.TimeSpan endSpan = null;
         // Reads elements until the index is -1. A repeated index overwrites the earlier value, and
         // any index other than 0 or 1 throws SerializationException.
         while (true) {
@@ -38,16 +38,16 @@ implements kotlinx.serialization.KSerializer<TimeSpanRange> {
                     String message = kotlin.jvm.internal.Intrinsics.stringPlus("Unknown index ", index);
                     throw new SerializationException(message);
                 }
-                endSpan = (com.soywiz.klock.b0)kotlinx.serialization.encoding.CompositeDecoder.DefaultImpls.decodeSerializableElement$default(compositeDecoder, this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
+                endSpan = (com.soywiz.klock.TimeSpan)compositeDecoder.decodeSerializableElement(this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null);
                 continue;
             }
-            startSpan = (com.soywiz.klock.b0)kotlinx.serialization.encoding.CompositeDecoder.DefaultImpls.decodeSerializableElement$default(compositeDecoder, this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null, 8, null);
+            startSpan = (com.soywiz.klock.TimeSpan)compositeDecoder.decodeSerializableElement(this.getDescriptor(), index, TimeSpanSerializer.INSTANCE, null);
         }
         compositeDecoder.endStructure(this.getDescriptor());
         // startSpan must be present in the input. endSpan may still be null here and is passed on
         // as null.
         kotlin.jvm.internal.Intrinsics.checkNotNull(startSpan);
-        double start = startSpan.r();
+        double start = startSpan.getMilliseconds();
         return new TimeSpanRange(start, endSpan, null);
     }
 
@@ -59,7 +59,7 @@ implements kotlinx.serialization.KSerializer<TimeSpanRange> {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = this.getDescriptor();
         TimeSpanSerializer timeSpanSerializer = TimeSpanSerializer.INSTANCE;
         // Writes in index order, 0 then 1, to match the descriptor.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, timeSpanSerializer, com.soywiz.klock.b0.b(timeSpanRange.getStartSpan()));
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, timeSpanSerializer, ru.syneren.eshop.orderReceivingTime.KlockJvm.timeSpan(timeSpanRange.getStartSpan()));
         compositeEncoder.encodeNullableSerializableElement(this.getDescriptor(), 1, timeSpanSerializer, timeSpanRange.getEndSpan());
         compositeEncoder.endStructure(this.getDescriptor());
     }

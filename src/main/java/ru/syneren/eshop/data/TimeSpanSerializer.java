@@ -19,23 +19,23 @@ implements kotlinx.serialization.KSerializer {
 
     @Override
     public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return com.soywiz.klock.b0.b(this.decodeDouble(decoder));
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.timeSpan(this.decodeDouble(decoder));
     }
 
     @Override
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        this.encodeDouble(encoder, ((com.soywiz.klock.b0)value).r());
+        this.encodeDouble(encoder, ((com.soywiz.klock.TimeSpan)value).getMilliseconds());
     }
 
     public double decodeDouble(kotlinx.serialization.encoding.Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        long millis = decoder.f();
-        return com.soywiz.klock.b0.a.c(millis);
+        long millis = decoder.decodeLong();
+        return ru.syneren.eshop.orderReceivingTime.KlockJvm.fromMilliseconds(millis);
     }
 
     public void encodeDouble(kotlinx.serialization.encoding.Encoder encoder, double span) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Must write the same unit that decodeDouble reads back, or a round trip changes the span.
-        encoder.encodeString(com.soywiz.klock.b0.i(span));
+        encoder.encodeLong(ru.syneren.eshop.orderReceivingTime.KlockJvm.millisecondsLong(span));
     }
 }

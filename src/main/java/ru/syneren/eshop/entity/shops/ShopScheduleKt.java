@@ -2,6 +2,7 @@ package ru.syneren.eshop.entity.shops;
 
 import com.soywiz.klock.DateTime;
 import com.soywiz.klock.TimeSpan;
+import ru.syneren.eshop.orderReceivingTime.KlockJvm;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ import app.model.WeekWorkTime2;
 
 import ru.syneren.eshop.data.DateBoundsKt;
 import ru.syneren.eshop.di.PropertyReader;
-import ru.syneren.eshop.entity.cart.ShopWithRelations;
+import ru.syneren.eshop.cart.ShopWithRelations;
 
 /**
  * Static helpers for weekly work schedules and for mapping SLShop into ShopWithRelations.
@@ -35,7 +36,7 @@ public abstract class ShopScheduleKt {
      */
     public static final SLWorkTime getTodayWorkDay(WeekWorkTime2 workTime) {
         Intrinsics.checkNotNullParameter(workTime, "<this>");
-        return getWorkDayFor(workTime, DateTime.a_4.h());
+        return getWorkDayFor(workTime, KlockJvm.now());
     }
 
     /**
@@ -50,22 +51,20 @@ public abstract class ShopScheduleKt {
         // No entry for today means the shop counts as closed.
         if (todayWorkDay != null) {
             double startOfToday = DateBoundsKt.startOfToday();
-            double openTime = DateTime.f(todayWorkDay.getBegin() * 1000L + startOfToday);
-            double closeTime = DateTime.f(startOfToday + todayWorkDay.getEnd() * 1000L);
-            double now = DateTime.o(DateTime.a_4.h()).b();
-            if (DateTime.e(openTime, closeTime) < 0) {
+            double openTime = KlockJvm.dateTime(todayWorkDay.getBegin() * 1000L + startOfToday);
+            double closeTime = KlockJvm.dateTime(startOfToday + todayWorkDay.getEnd() * 1000L);
+            double now = KlockJvm.nowLocal();
+            if (KlockJvm.dateCompare(openTime, closeTime) < 0) {
                 // Strict comparisons, so being exactly at opening or closing time still counts as
                 // open.
-                if (DateTime.b(now).compareTo(DateTime.b(openTime)) < 0 || DateTime.b(now).compareTo(DateTime.b(closeTime)) > 0) {
+                if (KlockJvm.dateCompare(now, openTime) < 0 || KlockJvm.dateCompare(now, closeTime) > 0) {
                     return false;
                 }
                 return true;
             }
             // closing time is not after opening time: the working day runs past midnight
-            double nextDayOpenTime = DateTime.D(openTime, TimeSpan.a.a(1));
-            // For an overnight day the upper bound comes from the opening time, not from the
-            // stored closing time.
-            if (DateTime.b(now).compareTo(DateTime.b(openTime)) < 0 || DateTime.b(now).compareTo(DateTime.b(nextDayOpenTime)) > 0) {
+            double nextDayOpenTime = KlockJvm.dateTimePlus(closeTime, KlockJvm.fromDays(1));
+            if (KlockJvm.dateCompare(now, openTime) < 0 || KlockJvm.dateCompare(now, nextDayOpenTime) > 0) {
                 return false;
             }
             isOpen = true;
@@ -77,7 +76,7 @@ public abstract class ShopScheduleKt {
      * The id must be non-null or checkNotNull throws. isWarehouse is true only for an explicit
      * true value. A shop is visible unless "isVisible" is explicitly false.
      */
-    public static final ShopWithRelations toShop(SLShop shop) {
+    public static final ShopWithRelations toShop(app.model.ShopWithRelations shop) {
         List pickupTimes;
         Iterable pickupValues;
         Object next;
@@ -122,7 +121,7 @@ public abstract class ShopScheduleKt {
                 JsonObject jsonObject = JsonElementKt.getJsonObject(element);
                 // Every element needs both "date_start" and "date_end". getValue throws on a
                 // missing key, and one bad element discards every pickup range, not just its own.
-                arrayList.add(new TimeSpanRange(TimeSpan.a.e((long) JsonElementKt.g(JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "date_start")))), TimeSpan.b(TimeSpan.a.e((long) JsonElementKt.g(JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "date_end"))))), null));
+                arrayList.add(new TimeSpanRange(KlockJvm.fromSeconds((long) JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "date_start")))), KlockJvm.timeSpan(KlockJvm.fromSeconds((long) JsonElementKt.getDouble(JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "date_end"))))), null));
             }
             pickupTimes = arrayList;
         } catch (Exception e) {
@@ -142,7 +141,7 @@ public abstract class ShopScheduleKt {
      */
     public static final SLWorkTime getWorkDayFor(WeekWorkTime2 workTime, double date) {
         Intrinsics.checkNotNullParameter(workTime, "$this$workDayIn");
-        switch (DateTime.k(date)) {
+        switch (KlockJvm.dayOfWeek(date)) {
             case Monday:
                 return workTime.getMonday();
             case Tuesday:

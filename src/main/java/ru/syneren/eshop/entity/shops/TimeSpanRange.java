@@ -1,6 +1,7 @@
 package ru.syneren.eshop.entity.shops;
 
 import com.soywiz.klock.TimeSpan;
+import ru.syneren.eshop.orderReceivingTime.KlockJvm;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,7 @@ public final class TimeSpanRange {
             return false;
         }
         TimeSpanRange other = (TimeSpanRange) obj;
-        if (!TimeSpan.h(this.startSpan, other.startSpan)) {
+        if (!KlockJvm.spanEquals(this.startSpan, other.startSpan)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.endSpan, other.endSpan)) {
@@ -55,13 +56,13 @@ public final class TimeSpanRange {
     @Override
     public int hashCode() {
         // A null end adds nothing to the hash.
-        int k = TimeSpan.k(this.startSpan) * 31;
+        int k = KlockJvm.spanHashCode(this.startSpan) * 31;
         TimeSpan endSpan = this.endSpan;
-        return k + (endSpan == null ? 0 : TimeSpan.k(endSpan.r()));
+        return k + (endSpan == null ? 0 : KlockJvm.spanHashCode(endSpan.getMilliseconds()));
     }
 
     @Override
     public String toString() {
-        return "TimeSpanRange(startSpan=" + TimeSpan.o(this.startSpan) + ", endSpan=" + this.endSpan + ')';
+        return "TimeSpanRange(startSpan=" + KlockJvm.spanToString(this.startSpan) + ", endSpan=" + this.endSpan + ')';
     }
 }

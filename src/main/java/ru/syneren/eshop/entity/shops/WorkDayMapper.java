@@ -1,6 +1,7 @@
 package ru.syneren.eshop.entity.shops;
 
 import com.soywiz.klock.TimeSpan;
+import ru.syneren.eshop.orderReceivingTime.KlockJvm;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +13,6 @@ public abstract class WorkDayMapper {
      */
     public static final TimeSpanRange toTimeSpanRange(SLWorkTime workTime) {
         Intrinsics.checkNotNullParameter(workTime, "<this>");
-        return new TimeSpanRange(TimeSpan.a.e(workTime.getBegin()), TimeSpan.b(TimeSpan.a.e(workTime.getEnd())), null);
+        return new TimeSpanRange(KlockJvm.fromSeconds(workTime.getBegin()), KlockJvm.timeSpan(KlockJvm.fromSeconds(workTime.getEnd())), null);
     }
 }
