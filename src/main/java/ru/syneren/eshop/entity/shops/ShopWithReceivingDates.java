@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.syneren.eshop.entity.cart.ShopWithRelations;
+import ru.syneren.eshop.cart.ShopWithRelations;
 import ru.syneren.eshop.orderReceivingTime.ReceivingDate;
 
 /**
