@@ -3,11 +3,14 @@ package app.api.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.model.CatalogResponse;
 import app.model.InfoItemsResponse;
 import app.model.Infosystem;
 import app.model.LoyaltyHistoryResponse;
 import app.model.SLDcCard;
+import app.model.SLOrderWithRelations;
 import app.model.SearchRequest;
+import app.model.UserWithRelations;
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientKt;
 import io.ktor.client.engine.mock.MockEngine;
@@ -154,5 +157,35 @@ public class P2RequestsTest {
         } catch (ApiRequestException e) {
             assertTrue(sent.isEmpty());
         }
+    }
+
+    @Test
+    public void orderForUserIsPostOfTheOrderToThatUsersPathDecodedIntoTheOrder() throws Exception {
+        SLOrderWithRelations order = Json.Default.decodeFromString(SLOrderWithRelations.Companion.serializer(), "{\"email\":\"a@b.c\"}");
+        SLOrderWithRelations result = load(new ShopsRequestHandler(deps("{\"id\":\"o9\"}"), new EmptyCache<>()), new UserBodyParams2("u 1", order));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/dynamic/orderUser/u%201/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"email\":\"a@b.c\""));
+        assertEquals("o9", result.getId$app_release());
+    }
+
+    @Test
+    public void userUpdateIsPostOfTheUserToThatUsersPathDecodedIntoTheUser() throws Exception {
+        UserWithRelations user = Json.Default.decodeFromString(UserWithRelations.Companion.serializer(), "{\"login\":\"ann\"}");
+        UserWithRelations result = load(new PostUserRequest(deps("{\"communications\":[]}"), new EmptyCache<>()), new UserBodyParams("u1", user));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/dynamic/user/u1/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"login\":\"ann\""));
+        assertTrue(result.getCommunications().isEmpty());
+    }
+
+    @Test
+    public void catalogRequestPostsTheSearchToStaticCatalogDecodedIntoTheResponse() throws Exception {
+        SearchRequest search = new SearchRequest(null, 5L, 0L, null, null, null, "bread", null, null);
+        CatalogResponse result = load(new CatalogRequest(deps("{\"count\":3}"), new EmptyCache<>()), new BodyParams3(search));
+        assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
+        assertEquals("/static/catalog/request/", only().getUrl().getEncodedPath());
+        assertTrue(((TextContent) only().getBody()).getText().contains("\"bread\""));
+        assertEquals(Integer.valueOf(3), result.getCount());
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
-import ru.syneren.eshop.ui.cart.orderCreation.common.setTextColorRes
+import ru.syneren.eshop.ui.checkout.common.TextViewExtensionsKt.setTextColorRes
 
 internal class OrderSelectorView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
     var placeholder = ""
         set(value) {
             if (text.isNullOrBlank()) {
-                findViewById<TextView>(ViewIds.textView).text = value
+                findViewById<TextView>(ViewIds.textView)!!.text = value
             }
             field = value
             updateColors()
@@ -42,14 +42,14 @@ internal class OrderSelectorView @JvmOverloads constructor(
         set(value) {
             // Blank or null text falls back to the placeholder. The text field itself still keeps
             // the blank value, so updateColors treats the view as empty.
-            findViewById<TextView>(ViewIds.textView).text = if (!value.isNullOrBlank()) value else placeholder
+            findViewById<TextView>(ViewIds.textView)!!.text = if (!value.isNullOrBlank()) value else placeholder
             field = value
             updateColors()
         }
 
     var canSelect = true
         set(value) {
-            findViewById<AppCompatImageView>(ViewIds.marker).setImageDrawable(
+            findViewById<AppCompatImageView>(ViewIds.marker)!!.setImageDrawable(
                 if (value) {
                     ContextCompat.getDrawable(context, R.drawable.shopping_cart_order_creation_selector_marker)
                 } else {
@@ -74,7 +74,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
      * only reflects error.
      */
     private fun updateColors() {
-        findViewById<TextView>(ViewIds.textView).setTextColorRes(
+        setTextColorRes(findViewById<TextView>(ViewIds.textView),
             when {
                 error -> R.color.shoppingCart_order_error
                 !canSelect -> R.color.shoppingCart_orderCreationBlockDisabled
@@ -82,7 +82,7 @@ internal class OrderSelectorView @JvmOverloads constructor(
                 else -> R.color.shoppingCart_orderCreationInputPlaceholder
             }
         )
-        findViewById<View>(ViewIds.divider).setBackgroundResource(
+        findViewById<View>(ViewIds.divider)!!.setBackgroundResource(
             when (!error) {
                 true -> R.color.shoppingCart_orderBlockItemDivider
                 false -> R.color.shoppingCart_order_error
