@@ -3,12 +3,12 @@ package ru.syneren.eshop.board2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import app.presentation.Outcome
-import ru.syneren.eshop.interactor.catalog.AddToCartParams
+import ru.syneren.eshop.domain.content.CatalogItemIdsParams
 
 internal class AddToCartExecutorContinuation(
     private val presenter: BoardListPresenter
 ) {
-    suspend operator fun invoke(scope: Deferred<Int>, params: AddToCartParams) {
+    suspend operator fun invoke(scope: Deferred<Int>, params: CatalogItemIdsParams) {
         // Cancellation is rethrown; any other failure is wrapped into the outcome
         val outcome = try {
             Outcome<Int>(scope.await(), null)

@@ -53,7 +53,7 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
       // Held as Lazy and read through getValue in the getters below.
       this.dynamicLinksCreator$delegate = linksCreatorInstance.provideDelegate(this, properties[0]);
       this.analyticsSender$delegate = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<BoardDetailsAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new BoardDetailsAnalyticsTypeToken().getSuperType()), BoardDetailsAnalytics.class), null).provideDelegate(this, properties[1]);
-      this.boardLoader = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), null, null, false, (board, params, c) -> new BoardByIdExecutorContinuation(this).invoke(board, params, c), 6, null);
+      this.boardLoader = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InfosystemItemLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemItemLoaderTypeToken().getSuperType()), InfosystemItemLoader.class), null), null, null, false, (value, params, c) -> new BoardByIdExecutorContinuation(this).invoke(value, params, c), 6, null);
    }
 
    public static final BoardDetailsViewStateContract getViewState(BoardDetailsViewModel viewModel) {

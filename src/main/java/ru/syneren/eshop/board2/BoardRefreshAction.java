@@ -9,7 +9,7 @@ import app.presentation.UseCaseRunnerKt;
 /**
  * Refresh trigger that asks the presenter for its refresh event on every invocation.
  */
-final class BoardRefreshAction extends Lambda implements Function0 {
+final class BoardRefreshAction extends Lambda<Unit> implements Function0<Unit> {
    final BoardListPresenter presenter;
 
    public final void refresh() {
@@ -18,7 +18,7 @@ final class BoardRefreshAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.refresh();
       return Unit.INSTANCE;
    }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.catalog2.CatalogItemDetails
 import ru.syneren.eshop.domain.catalog.ItemNotExistsException
 import ru.syneren.eshop.domain.catalog.CatalogItemDetailsParams
-import ru.syneren.eshop.event.recommendations.ProductNotExists
-import ru.syneren.eshop.event.recommendations.ProductOpen
+import ru.syneren.eshop.recommendations.CatalogItemParams
+import ru.syneren.eshop.recommendations.RemoveItemParams
 
 internal class CatalogItemDetailsExecutorLambda(private val presenter: CatalogItemDetailsPresenter) :
     suspend (Deferred<CatalogItemDetails>, CatalogItemDetailsParams) -> Unit {
@@ -28,11 +28,11 @@ internal class CatalogItemDetailsExecutorLambda(private val presenter: CatalogIt
             // the cart.
             if (!CatalogItemDetailsPresenter.isFromCartOf(presenter)) {
                 val recommendations = CatalogItemDetailsPresenter.propertyRelayOf(presenter)
-                recommendations.execute(ProductOpen(CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)!!.catalogItem))
+                recommendations.execute(CatalogItemParams(CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)!!.catalogItem))
             }
 
             CatalogItemDetailsPresenter.openItemDetailsOf(presenter)
-            CatalogItemDetailsPresenter.analyticsSenderOf(presenter).logEventWithValue(CatalogItemDetailsPresenter.catalogItemIdOf(presenter), CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)?.catalogItem?.price ?: 0.0)
+            CatalogItemDetailsPresenter.analyticsSenderOf(presenter).logEventWithValue(CatalogItemDetailsPresenter.catalogItemIdOf(presenter), CatalogItemDetailsPresenter.catalogItemDetailsOf(presenter)?.catalogItem?.price?.toDouble() ?: 0.0)
         } catch (e: CancellationException) {
             // Cancellation skips the error UI and the loading reset.
             throw e
@@ -41,7 +41,7 @@ internal class CatalogItemDetailsExecutorLambda(private val presenter: CatalogIt
             // rethrown. Both paths hide loading.
             if (e is ItemNotExistsException) {
                 CatalogItemDetailsPresenter.viewOf(presenter).hideLoading()
-                CatalogItemDetailsPresenter.propertyRelayOf(presenter).execute(ProductNotExists(CatalogItemDetailsPresenter.catalogItemIdOf(presenter)))
+                CatalogItemDetailsPresenter.propertyRelayOf(presenter).execute(RemoveItemParams(CatalogItemDetailsPresenter.catalogItemIdOf(presenter)))
                 CatalogItemDetailsPresenter.stateOf(presenter).isLoading = false
             } else {
                 CatalogItemDetailsPresenter.viewOf(presenter).showLoading()

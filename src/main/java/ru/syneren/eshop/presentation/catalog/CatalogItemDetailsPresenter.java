@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
 import app.presentation.BasePresenter;
-import app.presentation.UseCaseLauncher2;
+import app.presentation.ObservableUseCaseRunner;
 import app.presentation.UseCaseRunner;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -73,10 +73,10 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     private final Lazy dynamicLinksCreator;
     private final Lazy analyticsSender;
     private final Lazy configuration;
-    private final UseCaseLauncher2<ShoppingCart, Event> shoppingCartRelay;
-    private final UseCaseLauncher2<CatalogFavorites, CatalogAction> favoritesRelay;
+    private final ObservableUseCaseRunner<ShoppingCart, Event> shoppingCartRelay;
+    private final ObservableUseCaseRunner<CatalogFavorites, CatalogAction> favoritesRelay;
     private final UseCaseRunner<CatalogItemDetails, CatalogItemDetailsParams> catalogItemLoader;
-    private final UseCaseLauncher2<Recommendations, RecommendationsParams> propertyRelay;
+    private final ObservableUseCaseRunner<Recommendations, RecommendationsParams> propertyRelay;
     private final List<SelectablePropertyEntry> defaultSelectedEntries;
     private String selectedSize;
     private String selectedColor;
@@ -116,7 +116,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
 
         while (iterator.hasNext()) {
             SelectablePropertyWithSelected it = iterator.next();
-            if (Intrinsics.areEqual(it.getPropertyAlias().getKey(), propertyKey)) {
+            if (Intrinsics.areEqual(it.getProperty().getKey(), propertyKey)) {
                 selectablePropertyWithSelected = it;
                 break;
             }
@@ -254,7 +254,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         String selectedId = selectedItem == null ? null : selectedItem.getId();
         String itemId = selectedId == null ? this.catalogItemId : selectedId;
         CatalogFavorites favorites = this.getFavorites();
-        boolean isActive = favorites != null && favorites.contains(itemId);
+        boolean isActive = favorites != null && favorites.containsItem(itemId);
         this.getViewState().setVisible(isActive);
     }
 
@@ -335,7 +335,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      */
     public final void sendSelectedItem() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
-            UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
+            ObservableUseCaseRunner<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new DecreaseItemEvent(catalogItem));
@@ -391,7 +391,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      */
     public final void sendOpenDetailsEvent() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
-            UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
+            ObservableUseCaseRunner<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_item_details"));
@@ -452,7 +452,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
             CatalogItemWithRemains selectedItem = this.getViewState().getSelectedBanner();
             String size = this.selectedSize;
             String color = this.selectedColor;
-            view.shareItem(selectedItem, size, color);
+            view.openBannerItem(selectedItem, size, color);
             CatalogView analytics = this.getAnalyticsSender();
             CatalogItemWithRemains item = this.getViewState().getSelectedBanner();
             String name;
@@ -481,17 +481,17 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         // availability button and recommendations, then the detail tabs.
         this.initialState = new ProductInitialState(this.getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), this.getConfiguration().getCatalog().getCanOnlyAddOneItem(), this.getConfiguration().getCatalog().getIsCompetitorsPricesVisible(), this.getConfiguration().getCatalog().getIsAvailabilityButtonVisible(), this.getConfiguration().getCatalog().getIsRecommendationsVisible(), this.getConfiguration().getCatalog().getItemDetailsTabs());
         this.shoppingCart = BasePresenter.bindProperty$default(this, null, null, 1, null);
-        this.shoppingCartRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+        this.shoppingCartRelay = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new SuggestionTypeToken().getSuperType()), RecentItemsUseCase.class), null),
                 (value, params, continuation) -> new ShoppingCartUpdateExecutor(this).invoke(value, params, continuation));
         this.favorites = BasePresenter.bindProperty$default(this, null, null, 1, null);
-        this.favoritesRelay = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+        this.favoritesRelay = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken2().getSuperType()), CatalogFavoritesUseCase.class), null),
                 (value, params, continuation) -> new FavoritesUpdateExecutor(this).invoke(value, params, continuation));
-        this.propertyRelay = BasePresenter.createEventLauncher$default(this,
+        this.propertyRelay = launchUseCase(
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null), null, null,
-                null, null, 15, null);
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null),
+                (value, params, continuation) -> kotlin.Unit.INSTANCE);
         this.catalogItemDetails = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.catalogItemLoader = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
@@ -528,7 +528,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.setShoppingCart(cart);
     }
 
-    public static final UseCaseLauncher2 propertyRelayOf(CatalogItemDetailsPresenter $this) {
+    public static final ObservableUseCaseRunner propertyRelayOf(CatalogItemDetailsPresenter $this) {
         return $this.propertyRelay;
     }
 

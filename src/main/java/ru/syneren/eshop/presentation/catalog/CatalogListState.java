@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import ru.syneren.eshop.entity.catalog.Order;
+import ru.syneren.eshop.catalog2.CatalogSortType;
 import ru.syneren.eshop.cart.CartItem;
 
 /**
@@ -40,7 +40,7 @@ public final class CatalogListState implements ProductsViewState {
         this.source = source;
         // The second argument is each property's starting value. Products starts as null, so
         // getProducts returns null until a list is set.
-        this.selectedOrderProperty = store.bindProperty(new SelectedOrderReference(source), Order.PRICE_MIN);
+        this.selectedOrderProperty = store.bindProperty(new SelectedOrderReference(source), CatalogSortType.PRICE_MIN);
         this.loadingShowedProperty = store.bindProperty(new LoadingShowedReference(source), true);
         this.productsProperty = store.bindProperty(new ProductsReference(source), null);
         this.filtersAndSortVisibleProperty = store.bindProperty(new FiltersAndSortVisibleReference(source), false);
@@ -76,8 +76,8 @@ public final class CatalogListState implements ProductsViewState {
     }
 
     @Override
-    public Order getSelectedOrder() {
-        return (Order) selectedOrderProperty.getValue(this, properties[0]);
+    public CatalogSortType getSelectedOrder() {
+        return (CatalogSortType) selectedOrderProperty.getValue(this, properties[0]);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class CatalogListState implements ProductsViewState {
     }
 
     @Override
-    public void setSelectedOrder(Order value) {
+    public void setSelectedOrder(CatalogSortType value) {
         selectedOrderProperty.setValue(this, properties[0], value);
     }
 

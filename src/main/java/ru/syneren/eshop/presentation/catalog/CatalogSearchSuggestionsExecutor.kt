@@ -1,14 +1,14 @@
 package ru.syneren.eshop.presentation.catalog
 
 import kotlinx.coroutines.Deferred
-import ru.syneren.eshop.domain.catalog.SearchQueryParams
+import ru.syneren.eshop.domain.catalog.SearchParams
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains
 
 class CatalogSearchSuggestionsExecutor(private val presenter: SearchPresenter) {
 
     suspend operator fun invoke(
         deferredValue: Deferred<List<CatalogItemWithRemains>>,
-        value: SearchQueryParams
+        value: SearchParams
     )
     {
         // A failed or cancelled await throws here, so the view keeps its previous products.

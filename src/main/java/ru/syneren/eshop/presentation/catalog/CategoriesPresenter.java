@@ -27,7 +27,7 @@ import ru.syneren.eshop.domain.catalog.InfosystemsUseCase;
 import ru.syneren.eshop.domain.catalog.UpdateCartFromCatalogUseCase;
 import ru.syneren.eshop.shoppingcart.ShopsLoader;
 import ru.syneren.eshop.shops.ShopsGroupsLoader;
-import ru.syneren.eshop.domain.shops.data.CurrentCityDao;
+import ru.syneren.eshop.shops.dao.FeatureHolder;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.state.DataHolder;
 import ru.syneren.eshop.state.ItemStateHolder;
@@ -85,7 +85,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         // assigned.
         observeProducts();
         this.isFirstLoad = true;
-        this.currentCityDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterValueTypeToken2().getSuperType()), CurrentCityDao.class), null).provideDelegate(this, delegatedProperties[2]);
+        this.currentCityDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeatureHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterValueTypeToken2().getSuperType()), FeatureHolder.class), null).provideDelegate(this, delegatedProperties[2]);
         // The picker starts from the stored city history and reports choices to
         // CitySelectionHandler.
         this.bannerSelector = new CitiesPicker(getCurrentCityDao2().getHistory(), new CitySelectionHandler(this));
@@ -109,7 +109,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         return categoriesPresenter.category;
     }
 
-    public static final CurrentCityDao access$getCityDao(CategoriesPresenter categoriesPresenter) {
+    public static final FeatureHolder citySelectionOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.getCurrentCityDao2();
     }
 
@@ -117,7 +117,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         return categoriesPresenter.shopsRepository;
     }
 
-    public static final UseCaseRunner access$getItemsEvent$p(CategoriesPresenter categoriesPresenter) {
+    public static final UseCaseRunner rootCitiesUseCaseOf(CategoriesPresenter categoriesPresenter) {
         return categoriesPresenter.itemsEvent;
     }
 
@@ -152,8 +152,8 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         return (Configuration) this.configuration$delegate.getValue();
     }
 
-    private final CurrentCityDao getCurrentCityDao2() {
-        return (CurrentCityDao) this.currentCityDao$delegate.getValue();
+    private final FeatureHolder getCurrentCityDao2() {
+        return (FeatureHolder) this.currentCityDao$delegate.getValue();
     }
 
     /**
@@ -162,7 +162,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
      */
     private final void observeProducts() {
         kotlinx.coroutines.flow.MutableStateFlow<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFilterTypeReference().getSuperType()), ItemStateHolder.class), null)).getState();
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), (value, params, continuation) -> new CategoriesFlowContinuation(this).invoke(value, params, continuation)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), (value, continuation) -> new CategoriesFlowContinuation(this).invoke(value, continuation)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     private final void loadRootCategories() {

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.catalog;
 
-import app.presentation.core.usecase.UseCasesKt;
+import app.presentation.UseCaseRunnerKt;
 import ru.syneren.eshop.entity.shops.City;
 
 final class CitySelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -17,8 +17,8 @@ final class CitySelectionHandler extends kotlin.jvm.internal.Lambda implements k
      */
     public final void selectCity(City city) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
-        CategoriesPresenter.citySelectionOf(this.presenter).setCity(city);
-        UseCasesKt.run(CategoriesPresenter.rootCitiesUseCaseOf(this.presenter), false, 1, null);
+        CategoriesPresenter.citySelectionOf(this.presenter).setHistory(city);
+        UseCaseRunnerKt.run$default(CategoriesPresenter.rootCitiesUseCaseOf(this.presenter), false, 1, null);
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new RootCitiesUpdateContinuation(this.presenter, city).invoke(s, c));
     }
 

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 import app.presentation.BasePresenter;
-import app.presentation.UseCaseLauncher2;
+import app.presentation.ObservableUseCaseRunner;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
@@ -22,8 +22,8 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  * cart events and catalogStore takes catalog actions on the favorites list.
  */
 public final class FavoriteProductsPresenter extends BaseScreenViewModel<FavoritesViewState, CatalogItemsView, InitialState, CatalogMessageView> {
-    private final UseCaseLauncher2<ShoppingCart, Event> favoritesStore;
-    private final UseCaseLauncher2<CatalogFavorites, CatalogAction> catalogStore;
+    private final ObservableUseCaseRunner<ShoppingCart, Event> favoritesStore;
+    private final ObservableUseCaseRunner<CatalogFavorites, CatalogAction> catalogStore;
 
     /**
      * Descriptors for the injected delegates. Index 0 belongs to analyticsSender and index 1 to
@@ -79,11 +79,11 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
         // section.
         this.initialState = new InitialState(getConfiguration().getCatalog().getItemsListMode(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
 
-        this.favoritesStore = BasePresenter.createUseCaseLauncher(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeReference().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+        this.favoritesStore = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeReference().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> kotlin.Unit.INSTANCE);
 
         // Results of the favorites use case are handled by FavoritesUpdateExecutorContinuation.
-        this.catalogStore = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+        this.catalogStore = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), (value, params, continuation) -> new FavoritesUpdateExecutorContinuation(this).invoke(value, params, continuation));
 
     }

@@ -12,11 +12,11 @@ final class LoadingShowedProperty2 extends kotlin.jvm.internal.MutablePropertyRe
 
     @Override
     public Object get() {
-        return ((ProductsViewState) this.receiver).isLoading();
+        return ((ProductsViewState) this.receiver).isLoadingShowed();
     }
 
     @Override
     public void set(Object obj) {
-        ((ProductsViewState) this.receiver).setLoading((Boolean) obj);
+        ((ProductsViewState) this.receiver).setLoadingShowed((Boolean) obj);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl;
  */
 final class LoadingShowedReference extends MutablePropertyReference0Impl {
     public Object get() {
-        return ((ProductsViewState) this.receiver).isLoading();
+        return ((ProductsViewState) this.receiver).isLoadingShowed();
     }
 
     public void set(Object value) {
-        ((ProductsViewState) this.receiver).setLoading((Boolean) value);
+        ((ProductsViewState) this.receiver).setLoadingShowed((Boolean) value);
     }
 
     LoadingShowedReference(Object receiver) {

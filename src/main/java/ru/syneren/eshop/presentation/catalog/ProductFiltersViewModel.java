@@ -7,7 +7,7 @@ import app.presentation.UseCaseRunner;
 import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.domain.catalog.ShopsCatalogUseCase;
-import ru.syneren.eshop.domain.catalog.ShopsParams;
+import ru.syneren.eshop.domain.catalog.RemainsRequest;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.catalog2.RemainsInCity;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
@@ -18,7 +18,7 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
 public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogViewState, CatalogStateValue, RemainsModel, CatalogEffect> {
 
     private final CatalogItemWithRemains product;
-    private final UseCaseRunner<List<RemainsInCity>, ShopsParams> remainsRunner;
+    private final UseCaseRunner<List<RemainsInCity>, RemainsRequest> remainsRunner;
     private final RemainsModel state;
 
     public ProductFiltersViewModel(CatalogItemWithRemains catalogItemWithRemains) {
@@ -57,13 +57,13 @@ public final class ProductFiltersViewModel extends BaseScreenViewModel<CatalogVi
         super.onStart();
         // onStart and onResume each send the same request for the product id. Nothing here skips
         // the second, so a start followed by a resume runs it twice.
-        UseCaseRunner.run$default(this.remainsRunner, new ShopsParams(this.product.getId()), false, 2, null);
+        UseCaseRunner.run$default(this.remainsRunner, new RemainsRequest(this.product.getId()), false, 2, null);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        UseCaseRunner.run$default(this.remainsRunner, new ShopsParams(this.product.getId()), false, 2, null);
+        UseCaseRunner.run$default(this.remainsRunner, new RemainsRequest(this.product.getId()), false, 2, null);
     }
 
 }

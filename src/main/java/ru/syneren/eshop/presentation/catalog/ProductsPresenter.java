@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.presentation.BasePresenter;
-import lib.arch.presentation.base.UseCaseLauncher;
+import app.presentation.ObservableUseCaseRunner;
 import app.presentation.UseCaseRunner;
 import app.model.GroupWithRelations;
 import ru.syneren.eshop.Configuration;
@@ -57,7 +57,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     private final String searchQuery;
     private final UseCaseRunner<CatalogWithFilters, CatalogQuery> productsStore;
     private final UseCaseRunner<GroupWithRelations, CategoryByIdParams> sortStore;
-    private final UseCaseLauncher<ShoppingCart, Event> analyticsEvents;
+    private final ObservableUseCaseRunner<ShoppingCart, Event> analyticsEvents;
     private final SubscriptionBinder.Binding selectedFilters;
 
     static {
@@ -91,7 +91,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         this.configuration = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken(new CityTypeToken2().getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[2]);
         // Reads configuration here, so the configuration field must be assigned before this line.
         // The second flag is true when the menu contains a shopping cart entry.
-        this.initialState = new InitialState2(getConfiguration().getCatalog().getIsSearchVisible(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
+        this.initialState = new InitialState2(getConfiguration().getCatalog().getCanOnlyAddOneItem(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getItemsListMode());
         // The offset starts at 0.
         this.currentOffsetStore = BasePresenter.bindProperty$default(this, null, 0L, 1, null);
         // Starts null. Until it is set, loadProducts sends a null filter list and refreshProducts
@@ -105,7 +105,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // Runs only for search queries, together with the products request.
         this.sortStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), null, null, false, (value, params, continuation) -> new CategoriesWithoutChildrenExecutorContinuation(this).invoke(value, params, continuation), 6, null);
 
-        this.analyticsEvents = bindLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke(value, params, continuation));
+        this.analyticsEvents = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke(value, params, continuation));
 
         // Starts null, and onStart fills it from the result filters holder.
         this.selectedFilters = BasePresenter.bindProperty$default(this, null, null, 1, null);
@@ -200,7 +200,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         String it = this.categoryId;
         if (it != null) {
             SelectedCatalogFilters filters = getSelectedFilters();
-            CatalogSortType sortOrder = getViewState().getSortOrder();
+            CatalogSortType sortOrder = getViewState().getSelectedOrder();
             long offset = getCurrentOffset();
             CatalogWithFilters resultFilters = getCatalogWithFilters();
             // This filter list is null until a catalog with filters has been stored.
@@ -213,7 +213,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
                 UseCaseRunner.run$default(this.sortStore, new CategoryByIdParams(query), false, 2, null);
                 String searchQuery = this.searchQuery;
                 SelectedCatalogFilters filters = getSelectedFilters();
-                CatalogSortType sortOrder = getViewState().getSortOrder();
+                CatalogSortType sortOrder = getViewState().getSelectedOrder();
                 long offset = getCurrentOffset();
                 CatalogWithFilters resultFilters = getCatalogWithFilters();
                 List list = resultFilters == null ? null : resultFilters.getFilters();
@@ -249,7 +249,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     public final void changeOrder(CatalogSortType order) {
         // Choosing the current order again is a no-op: it sends no analytics and triggers no
         // reload.
-        if (order != getViewState().getSortOrder()) {
+        if (order != getViewState().getSelectedOrder()) {
             ProductsAnalytics analytics = getAnalyticsSender();
             String label;
             switch (order) {
@@ -267,7 +267,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
                     throw new NoWhenBranchMatchedException();
             }
             analytics.setSortLabel(label);
-            getViewState().setSortOrder(order);
+            getViewState().setSelectedOrder(order);
             ((ProductsViewState) getViewState()).setProducts(null);
             resetProducts();
         }

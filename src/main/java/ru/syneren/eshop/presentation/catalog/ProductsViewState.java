@@ -10,9 +10,9 @@ import ru.syneren.eshop.catalog2.CatalogSortType;
  * null to setProducts to clear the list.
  */
 public interface ProductsViewState {
-    boolean isSearchVisible();
+    boolean isLoadingShowed();
 
-    void setSearchVisible(boolean z);
+    void setLoadingShowed(boolean z);
 
     void setTitle(String str);
 
@@ -20,13 +20,13 @@ public interface ProductsViewState {
 
     List<CartItem> getProducts();
 
-    CatalogSortType getSortOrder();
+    CatalogSortType getSelectedOrder();
 
-    boolean isFilterVisible();
+    boolean isFiltersAndSortVisible();
 
     String getTitle();
 
-    void setSortOrder(CatalogSortType catalogSortType);
+    void setSelectedOrder(CatalogSortType catalogSortType);
 
-    void setLoading(boolean z);
+    void setFiltersAndSortVisible(boolean z);
 }

@@ -2,7 +2,7 @@ package ru.syneren.eshop.presentation.catalog;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-import ru.syneren.eshop.entity.catalog.Order;
+import ru.syneren.eshop.catalog2.CatalogSortType;
 
 /**
  * Reads and writes selectedOrder on the wrapped ProductsViewState; set casts the value to Order.
@@ -13,7 +13,7 @@ final class SelectedOrderReference extends MutablePropertyReference0Impl {
     }
 
     public void set(Object value) {
-        ((ProductsViewState) this.receiver).setSelectedOrder((Order) value);
+        ((ProductsViewState) this.receiver).setSelectedOrder((CatalogSortType) value);
     }
 
     SelectedOrderReference(Object receiver) {

@@ -2,13 +2,13 @@ package ru.syneren.eshop.presentation.catalog
 
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.cart.ShoppingCart
-import ru.syneren.eshop.data.shoppingcart.ShoppingCartEvent
+import ru.syneren.eshop.shoppingcart.Event
 
 class ShoppingCartUpdateExecutor(private val presenter: CatalogItemDetailsPresenter) {
 
     suspend operator fun invoke(
         deferredValue: Deferred<ShoppingCart>,
-        value: ShoppingCartEvent
+        value: Event
     ) {
         val cart = deferredValue.await()
         CatalogItemDetailsPresenter.setShoppingCart(presenter, cart)

@@ -18,7 +18,7 @@ internal class SortedProductsExecutorLambda(private val presenter: ProductsPrese
 
             ProductsPresenter.setCatalogWithFilters(presenter, catalog)
             ProductsPresenter.viewStateOf(presenter).run {
-                setLoading(catalog.filters.isNotEmpty() && ProductsPresenter.configurationOf(presenter).catalog.isSortAndFiltersVisible)
+                isFiltersAndSortVisible = (catalog.filters.isNotEmpty() && ProductsPresenter.configurationOf(presenter).catalog.isSortAndFiltersVisible)
                 val itemsMasked = catalog.items
                 // A search page with an offset appends only the items not shown yet
                 val result = if (params is CatalogSearchParams && params.offset != 0L) {

@@ -12,8 +12,8 @@ internal class UpdateShoppingCartExecutorLambda(private val presenter: ProductsP
             // Items missing from the cart get quantity zero; with no product list, null is passed
             // on.
             val updatedProducts = this.products?.map {
-                it.copy(
-                    quantity = shoppingCart.getQuantityOf(it.item.id) ?: 0F
+                it.copy(it.item,
+                    shoppingCart.getQuantityOf(it.item.id) ?: 0F
                 )
             }
             setProducts(updatedProducts)

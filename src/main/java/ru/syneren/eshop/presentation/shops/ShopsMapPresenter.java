@@ -18,9 +18,9 @@ import kotlin.text.StringsKt;
 import org.kodein.di.DIAwareKt;
 
 import app.presentation.BasePresenter;
-import app.mvp.core.presentation.StateProperty;
+import app.presentation.SubscriptionBinder;
 import ru.syneren.eshop.DiHolder;
-import ru.syneren.eshop.domain.shops.data.CurrentCityDao;
+import ru.syneren.eshop.shops.dao.FeatureHolder;
 import ru.syneren.eshop.entity.shops.City;
 import ru.syneren.eshop.entity.shops.ShopAggregate;
 import ru.syneren.eshop.presentation.BaseViewModel;
@@ -46,18 +46,18 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     /**
      * Held as Lazy, so the instance is obtained on the first getValue call, not at construction.
      */
-    private final Lazy currentCityDao = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CurrentCityDao>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoType().getSuperType()), CurrentCityDao.class), null).provideDelegate(this, PROPERTIES[0]);
+    private final Lazy currentCityDao = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FeatureHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CurrentCityDaoType().getSuperType()), FeatureHolder.class), null).provideDelegate(this, PROPERTIES[0]);
     private final Lazy analyticsSender = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsType().getSuperType()), ShopsMapAnalytics.class), null).provideDelegate(this, PROPERTIES[1]);
     /**
      * Shops stashed while the cities tab is shown; empty at all other times.
      */
     private List<ShopAggregate> savedShops = CollectionsKt.emptyList();
-    private final StateProperty.Delegate allCities = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final SubscriptionBinder.Delegate allCities = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     /**
      * An empty or blank query means no name filtering.
      */
     private String cityQuery = "";
-    private final StateProperty.Delegate allShops = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
+    private final SubscriptionBinder.Delegate allShops = BasePresenter.bindProperty$default(this, null, CollectionsKt.emptyList(), 1, null);
     private String shopQuery = "";
 
     public ShopsMapPresenter(Function1<? super ShopAggregate, Unit> afterShopSelect) {
@@ -259,8 +259,8 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
         this.allShops.setValue(this, PROPERTIES[3], shops);
     }
 
-    private final CurrentCityDao getCurrentCityDao() {
-        return (CurrentCityDao) this.currentCityDao.getValue();
+    private final FeatureHolder getCurrentCityDao() {
+        return (FeatureHolder) this.currentCityDao.getValue();
     }
 
     /**

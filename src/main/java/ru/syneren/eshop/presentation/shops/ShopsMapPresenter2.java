@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import app.model.Point;
 import app.presentation.BasePresenter;
-import app.presentation.UseCaseLauncher2;
+import app.presentation.ObservableUseCaseRunner;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
 import ru.syneren.eshop.DiHolder;
@@ -44,7 +44,7 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
 public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewState, ShopsMapView, ShopsMapCoordinator, ShopsMapRouter> {
     private final String cityCode;
     private final UseCaseRunner<ShopsWithCities, Unit> mapStateFlow;
-    private final UseCaseLauncher2<FavoriteShops, FavoriteAction> eventRelay;
+    private final ObservableUseCaseRunner<FavoriteShops, FavoriteAction> eventRelay;
     private final ShopsMapCoordinator coordinator;
     private final ShopsMapPresenter selector;
     private final Lazy<?> currentCityDao$delegate;
@@ -73,14 +73,14 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         this.currentCityDao$delegate = currentCityDaoInstance.provideDelegate(this, properties[0]);
         this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(),
                 new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopsMapAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsMapAnalyticsTypeRef().getSuperType()), ShopsMapAnalytics.class), null)
-                .d(this, properties[1]);
+                .provideDelegate(this, properties[1]);
 
         // Launcher that runs the AddFavorite and RemoveFavorite actions sent by
         // toggleFavoriteShop.
-        this.eventRelay = BasePresenter.createLauncher$default(this,
+        this.eventRelay = launchUseCase(
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<FavoritesLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new CitiesDaoTypeRef().getSuperType()), FavoritesLoader.class), null),
-                null, null, null, null, 15, null);
+                (value, params, continuation) -> kotlin.Unit.INSTANCE);
         this.coordinator = new ShopsMapCoordinator();
         // Bound properties start with the map not ready, no user move, no known location, no shops
         // and no checked filters.
