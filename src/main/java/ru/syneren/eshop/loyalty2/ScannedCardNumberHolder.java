@@ -1,6 +1,6 @@
 package ru.syneren.eshop.loyalty2;
 
-import core.holder.ValueHolder;
+import common.holder.ValueHolder;
 
 /**
  * Holds a card number as a String; LoyaltyCardNumberPresenter.submitCardNumber writes it.
