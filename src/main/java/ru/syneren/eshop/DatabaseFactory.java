@@ -3,7 +3,7 @@ package ru.syneren.eshop;
 import com.squareup.sqldelight.db.SqlDriver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import ru.syneren.eshop.database.ShopDatabaseImplKt;
+import ru.syneren.eshop.database.ShopDatabaseKt;
 
 /**
  * Both methods go through ShopDatabaseImplKt, keyed by the ShopDatabase class.
@@ -14,14 +14,14 @@ public final class DatabaseFactory {
     private DatabaseFactory() {}
 
     public final SqlDriver.Schema getSchema() {
-        return ShopDatabaseImplKt.getSchema(Reflection.getOrCreateKotlinClass(ShopDatabase.class));
+        return ShopDatabaseKt.schema(Reflection.getOrCreateKotlinClass(AppServices.class));
     }
 
     /**
      * Builds a new ShopDatabase on the given driver each call. The driver must not be null.
      */
-    public final ShopDatabase createDatabase(SqlDriver driver) {
+    public final AppServices createDatabase(SqlDriver driver) {
         Intrinsics.checkNotNullParameter(driver, "driver");
-        return ShopDatabaseImplKt.newInstance(Reflection.getOrCreateKotlinClass(ShopDatabase.class), driver);
+        return ShopDatabaseKt.newInstance(Reflection.getOrCreateKotlinClass(AppServices.class), driver);
     }
 }

@@ -21,7 +21,7 @@ public final class DeviceInfoProvider implements UserCredentials {
 
     @Override
     public String getUsername() {
-        return (String) FirebaseMessaging.f().i().n();
+        return (String) FirebaseMessaging.getInstance().getToken().getResult();
     }
 
     @Override

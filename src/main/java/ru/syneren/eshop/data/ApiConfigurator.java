@@ -38,7 +38,7 @@ public final class ApiConfigurator
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         // DefaultRequestConfig reads authDao each time it runs, so tokens are not copied at this
         // point.
-        io.ktor.client.features.j_2.a(config, new DefaultRequestConfig(this));
-        config.n(false);
+        io.ktor.client.features.DefaultRequestKt.defaultRequest(config, new DefaultRequestConfig(this));
+        config.setExpectSuccess(false);
     }
 }

@@ -11,7 +11,7 @@ final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda implements k
     public final void configure(io.ktor.client.request.HttpRequestBuilder request) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$this$defaultRequest");
         request.url(UrlSchemeConfigurer.INSTANCE);
-        io.ktor.client.request.UtilsKt.host(request, kotlin.text.StringsKt.substringAfter(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl()));
+        io.ktor.client.request.UtilsKt.setHost(request, kotlin.text.StringsKt.substringAfter(ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl(), "://", ApiConfigurator.getConfiguration(configurator).getApi().getBaseUrl()));
         // x-cid is always added. x-token and x-uid below are added only when authDao holds a
         // non-null value, never as empty headers.
         io.ktor.client.request.UtilsKt.header(request, "x-cid", ApiConfigurator.getConfiguration(configurator).getApi().getCid());
