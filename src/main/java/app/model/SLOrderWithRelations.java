@@ -199,72 +199,72 @@ public final class SLOrderWithRelations {
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.Long getCreatedAt$app_release() {
+    public final java.lang.Long getCreatedAt() {
         return createdAt;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getEmail$app_release() {
+    public final java.lang.String getEmail() {
         return email;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getError$app_release() {
+    public final java.lang.String getError() {
         return error;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getFirstName$app_release() {
+    public final java.lang.String getFirstName() {
         return firstName;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getId$app_release() {
+    public final java.lang.String getId() {
         return id;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getLastName$app_release() {
+    public final java.lang.String getLastName() {
         return lastName;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getMiddleName$app_release() {
+    public final java.lang.String getMiddleName() {
         return middleName;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getNumber$app_release() {
+    public final java.lang.String getNumber() {
         return number;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final PaymentMethod getPaymentType$app_release() {
+    public final PaymentMethod getPaymentType() {
         return paymentType;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getPhone$app_release() {
+    public final java.lang.String getPhone() {
         return phone;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getRemoteId$app_release() {
+    public final java.lang.String getRemoteId() {
         return remoteId;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final OrderStatus getStatus$app_release() {
+    public final OrderStatus getStatus() {
         return status;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.Long getUpdatedAt$app_release() {
+    public final java.lang.Long getUpdatedAt() {
         return updatedAt;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final java.lang.String getUserId$app_release() {
+    public final java.lang.String getUserId() {
         return userId;
     }
     
@@ -477,7 +477,7 @@ public final class SLOrderWithRelations {
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final OrderDelivery getDelivery$app_release() {
+    public final OrderDelivery getDelivery() {
         return delivery;
     }
     
@@ -486,22 +486,22 @@ public final class SLOrderWithRelations {
      * change to the list is seen by every holder of this instance.
      */
     @org.jetbrains.annotations.Nullable()
-    public final List<OrderItem> getItems$app_release() {
+    public final List<OrderItem> getItems() {
         return items;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final OrderPayment getPayment$app_release() {
+    public final OrderPayment getPayment() {
         return payment;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final List<SLPropertyValue> getProperties$app_release() {
+    public final List<SLPropertyValue> getProperties() {
         return properties;
     }
     
     @org.jetbrains.annotations.Nullable()
-    public final OrderService getServices$app_release() {
+    public final OrderService getServices() {
         return services;
     }
 }

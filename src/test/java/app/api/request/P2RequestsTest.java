@@ -166,7 +166,7 @@ public class P2RequestsTest {
         assertEquals(HttpMethod.Companion.getPost(), only().getMethod());
         assertEquals("/dynamic/orderUser/u%201/", only().getUrl().getEncodedPath());
         assertTrue(((TextContent) only().getBody()).getText().contains("\"email\":\"a@b.c\""));
-        assertEquals("o9", result.getId$app_release());
+        assertEquals("o9", result.getId());
     }
 
     @Test

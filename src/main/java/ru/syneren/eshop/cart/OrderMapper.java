@@ -158,13 +158,13 @@ public abstract class OrderMapper {
                 paymentTypeValue = PaymentType.ONLINE;
             } else {
                 switch (paymentMethod) {
-                    case ONLINE:
+                    case CARD:
                         paymentTypeValue = PaymentType.ONLINE;
                         break;
                     case CASH:
                         paymentTypeValue = PaymentType.CASH;
                         break;
-                    case CARD:
+                    case CARDONDELIVERY:
                         paymentTypeValue = PaymentType.CARD;
                         break;
                     default:

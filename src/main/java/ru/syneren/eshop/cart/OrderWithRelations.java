@@ -83,7 +83,7 @@ public final class OrderWithRelations {
         output.encodeNullableSerializableElement(serialDesc, 13, stringSerializer, self.userId);
         output.encodeNullableSerializableElement(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, self.delivery);
         output.encodeSerializableElement(serialDesc, 15, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), self.items);
-        output.encodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, self.payment);
+        output.encodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.instance, self.payment);
         output.encodeNullableSerializableElement(serialDesc, 17, OrderServiceSerializer.INSTANCE, self.services);
         output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.pickupTimeStart);
         output.encodeNullableSerializableElement(serialDesc, 19, LongSerializer.INSTANCE, self.pickupTimeEnd);

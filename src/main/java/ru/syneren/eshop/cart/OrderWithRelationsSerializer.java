@@ -94,7 +94,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<O
         // Slot i must hold the same serializer that d() and write$Self use for index i. Slots 15
         // and 21 are the only ones not wrapped in BuiltinSerializersKt.getNullable, matching the two fields the decoder reads
         // with A.
-        KSerializer<?>[] serializers = new b_2[23];
+        KSerializer<?>[] serializers = new KSerializer[23];
         serializers[0] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
@@ -111,7 +111,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<O
         serializers[13] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         serializers[14] = BuiltinSerializersKt.getNullable(SLOrderDeliverySerializer.INSTANCE);
         serializers[15] = new ArrayListSerializer<>(OrderItemSerializer.INSTANCE);
-        serializers[16] = BuiltinSerializersKt.getNullable(SLOrderPaymentSerializer.INSTANCE);
+        serializers[16] = BuiltinSerializersKt.getNullable(SLOrderPaymentSerializer.instance);
         serializers[17] = BuiltinSerializersKt.getNullable(OrderServiceSerializer.INSTANCE);
         serializers[18] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         serializers[19] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
@@ -177,7 +177,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<O
             userId = beginStructure.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, null);
             delivery = beginStructure.decodeNullableSerializableElement(serialDesc, 14, SLOrderDeliverySerializer.INSTANCE, null);
             items = beginStructure.decodeSerializableElement(serialDesc, 15, new ArrayListSerializer<>(OrderItemSerializer.INSTANCE), null);
-            payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, null);
+            payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.instance, null);
             services = beginStructure.decodeNullableSerializableElement(serialDesc, 17, OrderServiceSerializer.INSTANCE, null);
             pickupTimeStart = beginStructure.decodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, null);
             pickupTimeEnd = beginStructure.decodeNullableSerializableElement(serialDesc, 19, LongSerializer.INSTANCE, null);
@@ -284,7 +284,7 @@ public final class OrderWithRelationsSerializer implements GeneratedSerializer<O
                         mask |= 32768;
                         break;
                     case 16:
-                        payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.INSTANCE, payment);
+                        payment = beginStructure.decodeNullableSerializableElement(serialDesc, 16, SLOrderPaymentSerializer.instance, payment);
                         mask |= 65536;
                         break;
                     case 17:
