@@ -192,12 +192,12 @@ final class DomainScopeDefinition extends kotlin.jvm.internal.Lambda implements 
         // through the key-less Bind. The outer key uses PresenterRegistryTypeToken and the inner
         // one DatabaseTypeToken, both paired with PresenterRegistry.class, so a change to either
         // token should be checked against the other.
-        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()), PresenterRegistry.class), null, null)
+        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()), PresenterRegistry.class), null, (Boolean) null)
                 .with(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
                         new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new DatabaseTypeToken().getSuperType()), PresenterRegistry.class), null, true, SessionBinding.INSTANCE));
         // This uses the same explicit-key form as the statement above, with LoggerTypeToken
         // outside and TransactionTypeToken inside, both paired with PresenterDependencies.class.
-        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new LoggerTypeToken().getSuperType()), PresenterDependencies.class), null, null)
+        $receiver.Bind(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new LoggerTypeToken().getSuperType()), PresenterDependencies.class), null, (Boolean) null)
                 .with(new org.kodein.di.bindings.Singleton<>($receiver.getScope(), $receiver.getContextType(), $receiver.getExplicitContext(),
                         new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PresenterDependencies>) TypeTokensJVMKt.typeToken(new TransactionTypeToken().getSuperType()), PresenterDependencies.class), null, true, ProviderBinding.INSTANCE));
     }
