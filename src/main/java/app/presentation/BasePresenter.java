@@ -160,7 +160,7 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
         return runner;
     }
 
-    protected final TViewState getViewState() {
+    public final TViewState getViewState() {
         TViewState state = this.viewState;
         if (state == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewState");
@@ -168,11 +168,11 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
         return state;
     }
 
-    protected final TViewMethods getView() {
+    public final TViewMethods getView() {
         return this.view;
     }
 
-    protected final TRouter getRouter() {
+    public final TRouter getRouter() {
         return this.router;
     }
 

@@ -1,14 +1,14 @@
 package ru.syneren.eshop.loyalty2;
 
 /**
- * View calls made by LoyaltyCardPresenter. hideProgress runs on every onStop.
+ * View calls made by LoyaltyCardPresenter. clearCardFocus runs on every onPause.
  */
 public interface CardNumberView {
-    void hideProgress();
+    void clearCardFocus();
 
-    void showCardNumber(String cardNumber);
+    void setCardNumber(String number);
 
-    void showError();
+    void showServerError();
 
-    void showProgress();
+    void showCardNotFound();
 }

@@ -3,10 +3,10 @@ package ru.syneren.eshop.loyalty2;
 import app.model.DcCardMask;
 
 /**
- * Routing for the card scan screen. LoyaltyCardPresenter calls onScanCancelled from cancelScan.
+ * Routing for the card scan screen. LoyaltyCardPresenter calls openScanner from cancelScan.
  */
 public interface CardScanRouter {
-    void onCardMaskSelected(DcCardMask cardMask);
+    void onDiscountMaskSelected(DcCardMask cardMask);
 
-    void onScanCancelled();
+    void openScanner();
 }

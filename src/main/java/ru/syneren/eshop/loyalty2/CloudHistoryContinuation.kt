@@ -12,7 +12,7 @@ internal class CloudHistoryContinuation(private val presenter: LoyaltyInfoPresen
         var error: Throwable? = null
 
         try {
-            presenter.viewState.showHistory(d.await())
+            presenter.viewState.loyaltyCardHistory = d.await()
 
         } catch (e: CancellationException) {
             throw e
@@ -22,7 +22,7 @@ internal class CloudHistoryContinuation(private val presenter: LoyaltyInfoPresen
 
         // The error is shown and then still rethrown to the caller.
         if (error != null) {
-            presenter.view.showError()
+            presenter.view.onConfirmClick()
             throw error
         }
 

@@ -14,7 +14,7 @@ internal class ConfirmCodeRequestContinuation(private val presenter: LoyaltyConf
         try {
             // The send time is saved before the request finishes. Any failure other than
             // cancellation clears it below, so a cancelled request keeps it.
-            presenter.sendTimeDao.save()
+            presenter.sendTimeDao.expire()
             d.await()
         } catch (e: CancellationException) {
             throw e
@@ -29,14 +29,14 @@ internal class ConfirmCodeRequestContinuation(private val presenter: LoyaltyConf
                 // message, only re-enabling resend.
                 if (presenter.settings.authType == CardAuthType.PHONE && error.code == 404)
                     with(presenter) {
-                        view.showPhoneNotFound()
-                        viewState.onPhoneNotFound()
+                        view.showContent()
+                        router.onRetry()
                     }
             }
             else
-                presenter.view.showError()
+                presenter.view.showLoading()
 
-            presenter.view.enableResend()
+            presenter.view.hideLoading()
             throw error
         }
     }

@@ -16,9 +16,9 @@ internal class ConfirmCodeSendContinuation(private val presenter: LoyaltyConfirm
             val card = d.await()
             // Exit runs before showCard. If showCard throws, the failure is handled below like any
             // other error.
-            presenter.router.exit()
+            presenter.router.onRetry()
 
-            presenter.viewState.showCard(card)
+            presenter.router.showLoyaltyInfo(card)
 
         } catch (e: CancellationException) {
             throw e
@@ -31,12 +31,12 @@ internal class ConfirmCodeSendContinuation(private val presenter: LoyaltyConfirm
                 // A 400 always means a wrong code, but a 404 does only under CLOUD_LOYALTY. Note
                 // that the 400 check ignores the auth type.
                 if ((presenter.settings.authType == CardAuthType.CLOUD_LOYALTY && error.code == 404) || (error.code == 400))
-                    presenter.view.showWrongCode()
-                else
                     presenter.view.showError()
+                else
+                    presenter.view.showLoading()
             }
             else
-                presenter.view.showError()
+                presenter.view.showLoading()
 
             // The send time is cleared on every failure.
             presenter.sendTimeDao.clear()

@@ -14,7 +14,7 @@ internal class DiscountBindingContinuation(private val presenter: LoyaltyCardPre
 
         try {
 
-            presenter.router.openBinding(d.await())
+            presenter.router.onDiscountMaskSelected(d.await())
 
         } catch (e: CancellationException) {
             throw e
@@ -29,7 +29,7 @@ internal class DiscountBindingContinuation(private val presenter: LoyaltyCardPre
             if (error is ApiException && error.code == 404)
                 presenter.view.showCardNotFound()
             else
-                presenter.view.showError()
+                presenter.view.showServerError()
         }
     }
 }

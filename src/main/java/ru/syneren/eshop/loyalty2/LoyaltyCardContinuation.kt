@@ -14,8 +14,8 @@ internal class LoyaltyCardContinuation(private val presenter: LoyaltyInfoPresent
 
         try {
             d.await().run {
-                presenter.viewState.showCard(card)
-                presenter.viewState.showHistory(history)
+                presenter.viewState.loyaltyCard = card
+                presenter.viewState.loyaltyCardHistory = history
             }
 
         } catch (e: CancellationException) {
@@ -30,11 +30,11 @@ internal class LoyaltyCardContinuation(private val presenter: LoyaltyInfoPresent
         if (error != null) {
             // A 404 sends the user to the auth screen matching the configured type. Other errors
             // do no routing.
-            if (error is ApiException && error.code == 404) when (presenter.settings.cardAuthType) {
+            if (error is ApiException && error.code == 404) when (presenter.initialState.loyaltyType) {
                 // CLOUD_LOYALTY and PHONE share the phone auth screen.
                 CardAuthType.CLOUD_LOYALTY,
-                CardAuthType.PHONE -> presenter.router.openPhoneAuth()
-                CardAuthType.CARD_NUMBER -> presenter.router.openCardNumberAuth()
+                CardAuthType.PHONE -> presenter.router.onRefresh()
+                CardAuthType.CARD_NUMBER -> presenter.router.onSubmit()
                 else -> {}
             }
 

@@ -43,7 +43,7 @@ public final class LoyaltyCardNumberPresenter extends BaseScreenViewModel<CodeSc
      * number is stored unchecked, including null or empty input.
      */
     public final void submitCardNumber(String cardNumber) {
-        getScannedCardNumberHolder().setValue(cardNumber);
+        getScannedCardNumberHolder().setResult(cardNumber);
         getRouter().onSubmitted();
     }
 }

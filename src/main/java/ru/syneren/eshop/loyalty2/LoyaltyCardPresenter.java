@@ -5,7 +5,7 @@ import app.presentation.UseCaseRunner;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 import app.api.request.CardNumberParams;
-import ru.syneren.sl.summer.api.CardNumberRequest;
+import app.api.request.DcCardMaskRequest;
 import app.model.DcCardMask;
 
 /**
@@ -65,7 +65,7 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     public LoyaltyCardPresenter() {
         this.scannedCardNumberHolder$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ScannedCardNumberHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardNumberHolderTypeToken()).getSuperType()), ScannedCardNumberHolder.class), null).provideDelegate(this, delegatedProperties[0]);
         this.cardScanState = new CardScanState();
-        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CardNumberRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new ServiceTypeToken()).getSuperType()), CardNumberRequest.class), null), new CodeNumberLoadingShowedFactory(this), null, false, (deferred, params, continuation) -> new DiscountBindingContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
+        this.cardNumberRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DcCardMaskRequest>) org.kodein.type.TypeTokensJVMKt.typeToken((new ServiceTypeToken()).getSuperType()), DcCardMaskRequest.class), null), new CodeNumberLoadingShowedFactory(this), null, false, (deferred, params, continuation) -> new DiscountBindingContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
         // Starts empty, so the field is never null before the first setCardNumber.
         this.cardNumber = "";
     }
@@ -79,14 +79,14 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     }
 
     public final void cancelScan() {
-        getRouter().onScanCancelled();
+        getRouter().openScanner();
     }
 
     @Override
     public void onStart() {
         super.onStart();
         // A scanned number is used only if it is non-null and non-empty.
-        String scannedNumber = getScannedCardNumberHolder().getCardNumber();
+        String scannedNumber = getScannedCardNumberHolder().getValue();
         if (scannedNumber != null) {
             if (!(scannedNumber.length() > 0)) {
                 scannedNumber = null;
@@ -95,7 +95,7 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
                 // The number is saved and shown, but cardNumber and the valid flag are left
                 // unchanged here.
                 this.savedCardNumber = scannedNumber;
-                getView().showCardNumber(scannedNumber);
+                getView().setCardNumber(scannedNumber);
             }
         }
     }
@@ -103,7 +103,7 @@ public final class LoyaltyCardPresenter extends BaseScreenViewModel<CardScanView
     @Override
     public void onPause() {
         super.onPause();
-        // Progress is hidden on every stop, even while a request may still be running.
-        getView().hideProgress();
+        // The card field loses focus on every pause, even while a request may still be running.
+        getView().clearCardFocus();
     }
 }

@@ -20,8 +20,8 @@ import ru.syneren.eshop.di2.DelayedTaskRunner;
 import ru.syneren.eshop.loyalty.ConfirmCodeParams;
 import ru.syneren.eshop.loyalty.LoyaltyCardBindUseCase;
 import ru.syneren.eshop.loyalty.PhoneRequest;
-import ru.syneren.eshop.domain.loyalty.RequestConfirmCodeUseCase;
-import ru.syneren.eshop.domain.loyalty.data.SendTimeDao;
+import ru.syneren.eshop.loyalty.DcBindingStartUseCase;
+import ru.syneren.eshop.cache2.TimedEntry;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 
@@ -49,8 +49,8 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         this.phoneNumber = phoneNumber;
         org.kodein.di.DIProperty injector = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationTypeRef()).getSuperType()), Configuration.class), null);
         KProperty<?>[] properties = $$delegatedProperties;
-        this.configuration$delegate = injector.d(this, properties[0]);
-        this.sendTimeDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<SendTimeDao>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardMaskTypeRef()).getSuperType()), SendTimeDao.class), null).provideDelegate(this, properties[1]);
+        this.configuration$delegate = injector.provideDelegate(this, properties[0]);
+        this.sendTimeDao$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TimedEntry>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardMaskTypeRef()).getSuperType()), TimedEntry.class), null).provideDelegate(this, properties[1]);
         this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyConfirmCodeAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken((new LoyaltyTypeRef()).getSuperType()), LoyaltyConfirmCodeAnalytics.class), null).provideDelegate(this, properties[2]);
         // getConfiguration() is called here, so the configuration must be resolvable while the
         // presenter is being constructed.
@@ -61,7 +61,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         // The confirm action gets its loading flag from ConfirmLoadingShowedFactory, which looks
         // up the view state only when it is invoked.
         this.confirmAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyCardBindUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfirmCodeTypeToken()).getSuperType()), LoyaltyCardBindUseCase.class), null), new ConfirmLoadingShowedFactory(this), null, false, (deferred, params, continuation) -> new ConfirmCodeSendContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
-        this.resendAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RequestConfirmCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeRef()).getSuperType()), RequestConfirmCodeUseCase.class), null), null, null, false, (deferred, params, continuation) -> new ConfirmCodeRequestContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
+        this.resendAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DcBindingStartUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScannedCardNumberTypeRef()).getSuperType()), DcBindingStartUseCase.class), null), null, null, false, (deferred, params, continuation) -> new ConfirmCodeRequestContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
         this.enteredCode = "";
         this.timerAction = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new CardSchemeTypeRef()).getSuperType()), DelayedTaskRunner.class), null), null, null, false, (deferred, params, continuation) -> new RemainingTimeContinuation(this).invokeWithScope(deferred, params, continuation), 6, null);
     }
@@ -70,7 +70,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
     private final long calculateRemainingSeconds() {
         // If g_2.a_4.i() minus getExpiryTime() is 120000, millis is 180000 and 180 is returned.
         // 1999 ms left truncates to 1, and 999 ms left gives 0.
-        long millis = 300000 - (com.soywiz.klock.g_2.a_4.i() - getSendTimeDao().getExpiryTime());
+        long millis = 300000 - (com.soywiz.klock.DateTime.Companion.nowUnixLong() - getSendTimeDao().getExpiryTime());
         // A negative value means the window has passed, so 0 is returned instead of a negative
         // count.
         if (millis >= 0) {
@@ -87,15 +87,15 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         return (Configuration) this.configuration$delegate.getValue();
     }
 
-    private final SendTimeDao getSendTimeDao() {
-        return (SendTimeDao) this.sendTimeDao$delegate.getValue();
+    public final TimedEntry getSendTimeDao() {
+        return (TimedEntry) this.sendTimeDao$delegate.getValue();
     }
 
     /**
      * Schedules one more one-second delay without changing the counter. tickOf exposes this to
      * package classes.
      */
-    private final void requestTick() {
+    final void requestTick() {
         UseCaseRunner.run$default(this.timerAction, new DelayParams(1000L), false, 2, null);
     }
 
@@ -210,7 +210,7 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
         return presenter.getRouter();
     }
 
-    public static final SendTimeDao sendTimeOf(LoyaltyConfirmCodePresenter presenter) {
+    public static final TimedEntry sendTimeOf(LoyaltyConfirmCodePresenter presenter) {
         return presenter.getSendTimeDao();
     }
 
@@ -224,5 +224,15 @@ public final class LoyaltyConfirmCodePresenter extends BaseScreenViewModel<Loyal
 
     public static final void tickOf(LoyaltyConfirmCodePresenter presenter) {
         presenter.requestTick();
+    }
+
+    /** The auth settings, as the Kotlin continuations name them. */
+    final LoyaltyTypeEntry getSettings() {
+        return this.settings;
+    }
+
+    /** The view state, which RemainingTimeContinuation counts down. */
+    final LoyaltyPreferences getPreferences() {
+        return getViewState();
     }
 }

@@ -98,7 +98,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
         this.configuration$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<Configuration>) org.kodein.type.TypeTokensJVMKt.typeToken((new ConfigurationProviderTypeRef()).getSuperType()), Configuration.class), null).provideDelegate(this, delegatedProperties[0]);
         this.analyticsSender$delegate = org.kodein.di.DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<LoyaltyTracker>) org.kodein.type.TypeTokensJVMKt.typeToken((new AnalyticsTypeRef()).getSuperType()), LoyaltyTracker.class), null).provideDelegate(this, delegatedProperties[1]);
         CardAuthType loyaltyType = getConfiguration().getLoyalty().getCardAuthType();
-        String companyCode = getConfiguration().getCompany().getCode();
+        String companyCode = getConfiguration().getCompany().getDiscountProgramUrl();
         // An empty code is kept as null
         String code = !(companyCode.length() > 0) ? null : companyCode;
         String displayName = getConfiguration().getDisplayName();
@@ -123,7 +123,7 @@ public final class LoyaltyInfoPresenter extends BaseScreenViewModel<LoyaltyCardS
             getViewState().setLoyaltyCard(loyaltyCard);
             // History is loaded only for CLOUD_LOYALTY, and again on each start.
             if (getInitialState().getLoyaltyType() == CardAuthType.CLOUD_LOYALTY) {
-                UseCaseRunner.run$default(this.catalogRequest, new AmountRange(0.0, 0.0, 3, null), false, 2, null);
+                UseCaseRunner.run$default(this.catalogRequest, new AmountRange(), false, 2, null);
                 return;
             }
             return;

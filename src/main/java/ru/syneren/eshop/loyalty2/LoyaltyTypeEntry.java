@@ -23,4 +23,8 @@ public final class LoyaltyTypeEntry {
     public final CardAuthType getLoyaltyType() {
         return this.loyaltyType;
     }
+    /** The same value as getLoyaltyType, under the name the Kotlin continuations use. */
+    public final CardAuthType getAuthType() {
+        return this.loyaltyType;
+    }
 }

@@ -16,7 +16,7 @@ internal class RemainingTimeContinuation(private val presenter: LoyaltyConfirmCo
             presenter.requestTick()
         }
         else {
-            presenter.view.enableResend()
+            presenter.view.hideLoading()
         }
     }
 }

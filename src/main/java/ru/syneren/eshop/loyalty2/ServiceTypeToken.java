@@ -1,9 +1,9 @@
 package ru.syneren.eshop.loyalty2;
 
-import app.shared.data.remote.api.ApiService;
+import app.api.request.DcCardMaskRequest;
 
 /**
- * Fixes the generic argument to ApiService for lookups keyed by that type.
+ * Fixes the generic argument to DcCardMaskRequest for lookups keyed by that type.
  */
-public final class ServiceTypeToken extends org.kodein.type.TypeReference<ApiService> {
+public final class ServiceTypeToken extends org.kodein.type.TypeReference<DcCardMaskRequest> {
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.shoppingcart.AuthRequest;
-import ru.syneren.eshop.domain.usecase.OrderIdParams;
+import ru.syneren.eshop.shoppingcart.OrderRequestParams;
 import ru.syneren.eshop.cart.OrderItem;
 import ru.syneren.eshop.cart.OrderWithRelations;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
@@ -23,7 +23,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
     private final OrderWithRelations defaultOrder;
     private final Lazy configuration;
     private final ShoppingCartDetails state;
-    private final UseCaseRunner<OrderWithRelations, OrderIdParams> orderFlow;
+    private final UseCaseRunner<OrderWithRelations, OrderRequestParams> orderFlow;
 
     /** Reached by IsLoadingLazy and OrderDetailsExecutor. */
     static DefaultOrderViewState2 accessViewState(DefaultOrderPresenter presenter) {
@@ -77,7 +77,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
     public final void submitDefaultOrder() {
         UseCaseRunner.run$default(
                 this.orderFlow,
-                new OrderIdParams(defaultOrder.getId()),
+                new OrderRequestParams(defaultOrder.getId()),
                 false, 2, null);
     }
 

@@ -2,13 +2,13 @@ package ru.syneren.eshop.presentation.shoppingcart
 
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.cart.OrderWithRelations
-import ru.syneren.eshop.domain.shoppingcart.OrderDetailsParams
+import ru.syneren.eshop.shoppingcart.OrderRequestParams
 
 internal object OrderDetailsExecutor {
 
     suspend fun createAndRun(
         deferred: Deferred<OrderWithRelations>,
-        @Suppress("UNUSED_PARAMETER") params: OrderDetailsParams,
+        @Suppress("UNUSED_PARAMETER") params: OrderRequestParams,
         presenter: DefaultOrderPresenter
     ) {
         presenter.run {

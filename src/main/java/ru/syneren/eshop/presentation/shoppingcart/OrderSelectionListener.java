@@ -3,7 +3,7 @@ package ru.syneren.eshop.presentation.shoppingcart;
 import ru.syneren.eshop.cart.OrderWithRelations;
 
 /**
- * Receives the order passed to OrdersPresenter.selectOrder.
+ * Receives the order passed to OrdersPresenter.onOrderClick.
  */
 public interface OrderSelectionListener {
     void onOrderSelected(OrderWithRelations order);

@@ -11,7 +11,7 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
 /**
  * Presenter for the user's orders. Each attached view is wrapped in OrdersViewState.
  */
-public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView, OrdersActions, ShoppingCartDetails, OrderSelectionListener> {
+public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView, OrdersRouter, ShoppingCartDetails, OrderSelectionListener> {
     static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {
             kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(OrdersPresenter.class, "configuration",
                     "getConfiguration()Lru/syneren/eshop/Configuration;", 0))
@@ -52,7 +52,7 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
         return this.details;
     }
 
-    public final void selectOrder(OrderWithRelations order) {
+    public final void onOrderClick(OrderWithRelations order) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
         this.getRouter().onOrderSelected(order);
     }
@@ -62,8 +62,8 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    protected void onStop() {
+        super.onStop();
         // The same call as refreshOrders, made after the base class has finished detaching.
         app.presentation.UseCaseRunnerKt.run$default(this.orderListState, false, 1, null);
     }

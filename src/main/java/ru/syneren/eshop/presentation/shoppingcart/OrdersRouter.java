@@ -3,6 +3,6 @@ package ru.syneren.eshop.presentation.shoppingcart;
 /**
  * Declares no actions. It only fills the presenter's type parameter.
  */
-public interface OrdersActions {
+public interface OrdersRouter {
 
 }
