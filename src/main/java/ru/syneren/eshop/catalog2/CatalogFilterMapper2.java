@@ -3,8 +3,7 @@ package ru.syneren.eshop.catalog2;
 import java.util.List;
 import java.util.Map;
 
-import app.model.CatalogItem;
-import app.model.CatalogSearchResponse;
+import app.model.CatalogItemWithRemains;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
@@ -14,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class CatalogFilterMapper2 {
 	
-	public static final CatalogResponse toCatalogResponse(CatalogSearchResponse response) {
+	public static final CatalogResponse toCatalogResponse(app.model.CatalogResponse response) {
 		Intrinsics.checkNotNullParameter(response, "<this>");
 		PriceRange3 price = null;
 		JsonElement aggregations = response.getAggregations();
@@ -52,7 +51,7 @@ public abstract class CatalogFilterMapper2 {
 			}
 		}
 		Integer count = response.getCount();
-		List<CatalogItem> results = response.getResults();
+		List<CatalogItemWithRemains> results = response.getResults();
 		// Missing results become an empty list; count is passed through and may be null.
 		List items = results == null ? CollectionsKt.emptyList() : results;
 		return new CatalogResponse(price, count, items);

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.catalog2;
 
-import app.model.PropertyValueType;
-import app.model.PropertyViewType;
+import app.model.InputPartType;
+import app.model.ValueType;
 
 // Ordinal-to-branch tables for switches over the property enums.
 public abstract class CatalogSwitchMaps {
@@ -11,14 +11,14 @@ public abstract class CatalogSwitchMaps {
     static {
         // Sized from values() so each ordinal is a valid index; adding enum constants needs no
         // change here.
-        int[] viewTypes = new int[PropertyViewType.values().length];
-        viewTypes[PropertyViewType.VSELECT.ordinal()] = 1;
-        viewTypes[PropertyViewType.VMULTISELECT.ordinal()] = 2;
+        int[] viewTypes = new int[ValueType.values().length];
+        viewTypes[ValueType.VSELECT.ordinal()] = 1;
+        viewTypes[ValueType.VMULTISELECT.ordinal()] = 2;
         WhenMappings_0 = viewTypes;
-        int[] valueTypes = new int[PropertyValueType.values().length];
-        valueTypes[PropertyValueType.IPSTRING.ordinal()] = 1;
-        valueTypes[PropertyValueType.IPINTEGER.ordinal()] = 2;
-        valueTypes[PropertyValueType.IPFLOAT.ordinal()] = 3;
+        int[] valueTypes = new int[InputPartType.values().length];
+        valueTypes[InputPartType.IPSTRING.ordinal()] = 1;
+        valueTypes[InputPartType.IPINTEGER.ordinal()] = 2;
+        valueTypes[InputPartType.IPFLOAT.ordinal()] = 3;
         WhenMappings_1 = valueTypes;
     }
 }

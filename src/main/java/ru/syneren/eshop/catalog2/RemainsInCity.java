@@ -12,7 +12,7 @@ public final class RemainsInCity {
     @org.jetbrains.annotations.NotNull()
     private final java.util.List<kotlin.Pair<ru.syneren.eshop.cart.ShopWithRelations, app.model.CatalogItemRemains>> remains;
     @org.jetbrains.annotations.NotNull()
-    private final ru.syneren.eshop.entity.catalog.CatalogItem catalogItem;
+    private final ru.syneren.eshop.catalog2.CatalogItemWithRemains catalogItem;
     @org.jetbrains.annotations.NotNull()
     public static final ru.syneren.eshop.catalog2.RemainsInCityCompanion Companion = new RemainsInCityCompanion(null);
     
@@ -24,7 +24,7 @@ public final class RemainsInCity {
     public RemainsInCity(@org.jetbrains.annotations.NotNull()
     ru.syneren.eshop.entity.shops.City city, @org.jetbrains.annotations.NotNull()
     java.util.List<kotlin.Pair<ru.syneren.eshop.cart.ShopWithRelations, app.model.CatalogItemRemains>> remains, @org.jetbrains.annotations.NotNull()
-    ru.syneren.eshop.entity.catalog.CatalogItem catalogItem) {
+    ru.syneren.eshop.catalog2.CatalogItemWithRemains catalogItem) {
         super();
         this.city = city;
         this.remains = remains;
@@ -46,7 +46,7 @@ public final class RemainsInCity {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final ru.syneren.eshop.entity.catalog.CatalogItem component3() {
+    public final ru.syneren.eshop.catalog2.CatalogItemWithRemains component3() {
         return catalogItem;
     }
     

@@ -68,7 +68,7 @@ public final class ProductRatingRepository implements ShopPriceList {
                 BuiltinSerializersKt.ListSerializer(SelectablePropertyEntry.Companion.serializer()),
                 record.getSelectableProperties());
         // Only a stored flag of exactly 1 counts as hidden.
-        boolean isHidden = record.isHidden() == 1L;
+        boolean isHidden = record.getIsHidden() == 1L;
         Long updatedAtValue = record.getUpdatedAt();
         // A missing update time becomes 0.
         long updatedAt = updatedAtValue == null ? 0L : updatedAtValue.longValue();

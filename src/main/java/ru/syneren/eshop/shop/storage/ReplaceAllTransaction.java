@@ -17,7 +17,7 @@ final class ReplaceAllTransaction extends Lambda implements Function1 {
      * otherwise the freshly written aggregates would be wiped as well.
      */
     public final void invoke(com.squareup.sqldelight.TransactionWithoutReturn transaction) {
-        ShopRepositoryImpl.accessDatabase(repository).getShopService().deleteAll();
+        ShopRepositoryImpl.accessDatabase(repository).getProfileService().deleteAll();
         for (ShopAggregate item : items) {
             ShopRepositoryImpl.upsertShopBridge(repository, item);
         }
