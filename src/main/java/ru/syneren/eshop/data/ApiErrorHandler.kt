@@ -2,6 +2,8 @@ package ru.syneren.eshop.data
 
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import lib.common.log.core.LoggerProvider
 import ru.syneren.eshop.ui.utils.CurlCommand
 import ru.syneren.summer.api.ApiException
@@ -16,7 +18,11 @@ class ApiErrorHandler(
     private val isDebug: Boolean
 ) : ApiExceptionsParser {
 
-    override suspend fun parse(request: HttpResponse): ApiException? {
+    // The Java interface takes the continuation itself; the suspend body below answers it.
+    override fun parse(call: HttpResponse, continuation: Continuation<in ApiException>): Any? =
+        @Suppress("UNCHECKED_CAST") ::parseResponse.startCoroutineUninterceptedOrReturn(call, continuation as Continuation<ApiException?>)
+
+    suspend fun parseResponse(request: HttpResponse): ApiException? {
         // Outside debug builds this parser never produces an exception.
         if (isDebug.not()) return null
 

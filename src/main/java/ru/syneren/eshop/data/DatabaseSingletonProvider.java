@@ -15,7 +15,7 @@ final class DatabaseSingletonProvider extends Lambda<ShopRepository>
 
     @Override
     public final ShopRepository invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
-        return new ShopRepository(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new AppServicesTypeToken().getSuperType()), AppServices.class), null));
+        return new ShopRepository(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AppServices>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.TypeRef6().getSuperType()), AppServices.class), null));
     }
 
     DatabaseSingletonProvider() {
