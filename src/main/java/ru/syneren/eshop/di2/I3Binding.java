@@ -1,11 +1,11 @@
 package ru.syneren.eshop.di2;
 
-import ru.syneren.eshop.presentation.catalog.FilterValuesTypeToken;
+import ru.syneren.eshop.presentation.catalog.FilterValuesResultHolder;
 import org.kodein.type.TypeReference;
 
 /**
- * The empty subclass fixes FilterValuesTypeToken as its generic superclass argument.
+ * The empty subclass fixes FilterValuesResultHolder as its generic superclass argument.
  */
-public final class I3Binding extends TypeReference<FilterValuesTypeToken> {
+public final class I3Binding extends TypeReference<FilterValuesResultHolder> {
     public I3Binding() {}
 }

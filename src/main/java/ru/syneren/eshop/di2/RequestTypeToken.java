@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di2;
 
-import shared.core.data.api.request.ApiRequest;
+import app.api.request.ApiRequest;
 
 /**
  * ApiRequest is fixed in this declaration, so it survives erasure in the generic superclass.
