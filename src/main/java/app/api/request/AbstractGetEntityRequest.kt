@@ -16,7 +16,9 @@ class AbstractGetEntityRequest<TEntity: Any, TParams>
 {
 
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<Infosystem> = Infosystem.Companion.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<InfosystemNameParams> = InfosystemNameParams.Companion.serializer()
     }
 

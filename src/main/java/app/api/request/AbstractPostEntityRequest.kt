@@ -18,7 +18,9 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
 {
 
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<CatalogResponse> = CatalogResponse.companion.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<BodyParams3> = BodyParams3.Companion.serializer
     }
 

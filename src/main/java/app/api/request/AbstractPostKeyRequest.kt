@@ -18,7 +18,9 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
 {
 
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<PayRegisterResponse> = PayRegisterResponse.Companion.serializer
+        @JvmStatic
         val paramsSerializer: KSerializer<OrderBodyParams> = OrderBodyParams.Companion.serializer
     }
 

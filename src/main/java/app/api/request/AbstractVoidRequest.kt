@@ -21,7 +21,9 @@ class AbstractVoidRequest<TEntity: Any, TParams>
 {
 
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<Unit> = Unit.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<BodyParams4> = BodyParams4.Companion.serializer()
     }
 

@@ -14,7 +14,9 @@ import ru.syneren.summer.api.f_2
 abstract class ApiRequest<TEntity : Any, TParams : Any> :
     f_2<TEntity, List<@JvmSuppressWildcards Infosystem>, TParams, Unit>() {
     companion object {
+        @JvmStatic
         val listSerializer = ListSerializer(Infosystem.Companion.serializer())
+        @JvmStatic
         val unitSerializer = Unit.serializer()
     }
 

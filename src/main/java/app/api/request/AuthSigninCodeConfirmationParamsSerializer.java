@@ -87,7 +87,7 @@ public final class AuthSigninCodeConfirmationParamsSerializer implements kotlinx
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        TypedBodyParams.write$Self(value, compositeencoder, serialdescriptor);
+        TypedBodyParams.writeSelf(value, compositeencoder, serialdescriptor);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

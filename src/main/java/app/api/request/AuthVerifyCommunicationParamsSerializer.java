@@ -88,7 +88,7 @@ public final class AuthVerifyCommunicationParamsSerializer implements kotlinx.se
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        ItemBodyParams.write$Self(value, compositeencoder, serialdescriptor);
+        ItemBodyParams.writeSelf(value, compositeencoder, serialdescriptor);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

@@ -19,7 +19,9 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
     f_2<TEntity, PaymentResponse, TParams, BodyParams6>() {
 
     companion object {
+        @JvmStatic
         val responseSerializer = PaymentResponse.Companion.serializer()
+        @JvmStatic
         val paramsSerializer = BodyParams6.Companion.serializer()
     }
 
@@ -33,7 +35,6 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
                 createDependencies().json.encodeToString(GooglePayRegisterRequest.companion.serializer(), params.body),
                 ContentType.Application.Json
             )
-            contentType(ContentType.Application.Json)
         }
 
     override suspend fun f(

@@ -14,19 +14,20 @@ import ru.syneren.summer.api.f_2
  * Fixes the response type to a list of SLOrderWithRelations and the parameters to ListParams.
  */
 abstract class BaseListRequest<TEntity : Any, TParams : Any> :
-    f_2<TEntity, List<SLOrderWithRelations>, TParams, ListParams>() {
+    f_2<TEntity, List<@JvmSuppressWildcards SLOrderWithRelations>, TParams, ListParams>() {
 
     companion object {
+        @JvmStatic
         val responseSerializer = ListSerializer(SLOrderWithRelations.Companion.serializer())
+        @JvmStatic
         val paramsSerializer = ListParams.Companion.serializer
     }
 
     override suspend fun e(params: ListParams): HttpResponse =
         createDependencies().client.request {
-            // A GET with no body, so only the content type header is sent with it.
+            // A GET with no body; no content type header is set (the engine owns it).
             method = HttpMethod.Get
             url(OrderUserUrlBuilder(params))
-            contentType(ContentType.Application.Json)
         }
 
     override suspend fun f(

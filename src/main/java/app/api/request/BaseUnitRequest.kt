@@ -17,7 +17,9 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
     f_2<TEntity, Unit, TParams, UnitParams>() {
 
     companion object {
+        @JvmStatic
         val responseSerializer = Unit.serializer()
+        @JvmStatic
         val paramsSerializer = UnitParams.Companion.serializer
     }
 
@@ -30,7 +32,6 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
                 createDependencies().json.encodeToString(DcCardConfirmation.Companion.serializer(), params.body),
                 ContentType.Application.Json
             )
-            contentType(ContentType.Application.Json)
         }
 
     /**

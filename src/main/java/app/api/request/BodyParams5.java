@@ -21,7 +21,7 @@ public final class BodyParams5 {
         // Bit 1 marks body as decoded. With seen 0 the body was absent, and the missing-field
         // exception is raised using the SignupPasswordParamsSerializer descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, SignupPasswordParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PostAuthSignupPasswordParamsSerializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }

@@ -26,7 +26,7 @@ public final class BodyParams6 {
         body = seen1;
     }
 
-    public static final void write(BodyParams6 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(BodyParams6 self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

@@ -12,9 +12,9 @@ import ru.syneren.summer.api.cache.EmptyCache;
  * Request fixed to ShopsSearchResponse results and PaySberbankParams. It holds its own
  * dependencies and cache, and passes results and params through unchanged.
  */
-public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, PaySberbankParams> {
+public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, OrderParams> {
     private final ApiDependencies dependencies;
-    private final Cache<ShopsSearchResponse, PaySberbankParams> cache;
+    private final Cache<ShopsSearchResponse, OrderParams> cache;
 
     // Falls back to an empty cache when the cache argument was left out.
     public CachedRequest(ApiDependencies dependencies, Cache cache, int ign, DefaultConstructorMarker $defaultConstructorMarker) {
@@ -24,7 +24,7 @@ public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, P
 
     @NotNull
     @Override
-    protected Cache<ShopsSearchResponse, PaySberbankParams> getResultCache() {
+    protected Cache<ShopsSearchResponse, OrderParams> getResultCache() {
         return this.cache;
     }
 
@@ -38,12 +38,12 @@ public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, P
      * The wildcard lets a cache typed on a supertype of PaySberbankParams be passed in. The cast
      * narrows it to the field's exact type.
      */
-    public CachedRequest(@NotNull ApiDependencies dependencies, @NotNull Cache<ShopsSearchResponse, ? super PaySberbankParams> cache) {
+    public CachedRequest(@NotNull ApiDependencies dependencies, @NotNull Cache<ShopsSearchResponse, ? super OrderParams> cache) {
         super();
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = dependencies;
-        this.cache = (Cache<ShopsSearchResponse, PaySberbankParams>) cache;
+        this.cache = (Cache<ShopsSearchResponse, OrderParams>) cache;
     }
 
     @NotNull
@@ -55,7 +55,7 @@ public final class CachedRequest extends BaseOrderRequest<ShopsSearchResponse, P
 
     @NotNull
     @Override
-    protected PaySberbankParams toRequestParams(@NotNull PaySberbankParams params) {
+    protected OrderParams toRequestParams(@NotNull OrderParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

@@ -11,7 +11,7 @@ import ru.syneren.summer.api.cache.Cache;
  * Request fixed to a List of GroupWithRelations and SimpleBodyParams. Results and params are
  * returned unchanged.
  */
-public final class CatalogGroupListRequest extends PostListRequest {
+public final class CatalogGroupListRequest extends PostListRequest<List<GroupWithRelations>, SimpleBodyParams> {
     @NotNull
     private final ApiDependencies dependencies;
     @NotNull
@@ -30,13 +30,13 @@ public final class CatalogGroupListRequest extends PostListRequest {
     }
 
     @NotNull
-    protected List<GroupWithRelations> transformResult(@NotNull List<GroupWithRelations> result) {
+    protected List<GroupWithRelations> toEntity(@NotNull List<GroupWithRelations> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         return result;
     }
 
     @NotNull
-    protected SimpleBodyParams transformParams(@NotNull SimpleBodyParams params) {
+    protected SimpleBodyParams toRequestParams(@NotNull SimpleBodyParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

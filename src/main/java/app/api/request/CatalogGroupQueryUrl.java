@@ -19,7 +19,7 @@ final class CatalogGroupQueryUrl extends Lambda<Unit> implements Function2<URLBu
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace("/static/catalog/groupQuery/", "{format}", "json", false));
+        builder.setEncodedPath(StringsKt.replace("/static/catalog/groupQuery/", "{format}", "json", false));
     }
 
     CatalogGroupQueryUrl() {

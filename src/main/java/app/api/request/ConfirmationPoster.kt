@@ -17,8 +17,10 @@ import ru.syneren.summer.api.f_2
  */
 abstract class ConfirmationPoster<TEntity, TParams> : f_2<TEntity, Unit, TParams, BodyParams>() {
     companion object {
+        @JvmStatic
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
 
+        @JvmStatic
         val requestSerializer = BodyParams.Companion.serializer()
     }
 
@@ -29,7 +31,7 @@ abstract class ConfirmationPoster<TEntity, TParams> : f_2<TEntity, Unit, TParams
             // Only params.body is serialized into the POST body; any other data carried by
             // BodyParams is not sent.
             body = TextContent(
-                createDependencies().json.encodeToString(DcCardByPhoneConfirmation.Companion.serializer(), params.body),
+                createDependencies().json.encodeToString(DcCardByPhoneConfirmation.Companion.serializer, params.body),
                 ContentType.Any
             )
             accept(ContentType.Any)

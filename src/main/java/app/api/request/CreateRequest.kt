@@ -42,7 +42,9 @@ abstract class CreateRequest<TEntity, TParams : Any> : f_2<TEntity, SignIn, TPar
     }
 
     private companion object {
+        @JvmStatic
         val entitySerializer = SignIn.Companion.serializer()
+        @JvmStatic
         val paramsSerializer = BodyParams2.Companion.serializer()
     }
 

@@ -44,7 +44,7 @@ public final class DcBindingByCardSerializer implements GeneratedSerializer<Card
     public CardNumberParams deserialize(Decoder decoder) {
         String cardNumber;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // i starts at 1, so when input.decodeSequentially() is true the number is read directly and mask 1 is
         // passed on.
@@ -79,7 +79,7 @@ public final class DcBindingByCardSerializer implements GeneratedSerializer<Card
     public void serialize(Encoder encoder, CardNumberParams cardNumberParams) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(cardNumberParams, "value");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         CardNumberParams.write(cardNumberParams, output, serialDesc);
         output.endStructure(serialDesc);

@@ -10,7 +10,7 @@ import ru.syneren.summer.api.cache.EmptyCache;
 /**
  * POST whose BodyParams pass through unchanged and whose result is Unit, cached per BodyParams.
  */
-public final class DcBindingCall extends PostRequest3 {
+public final class DcBindingCall extends ConfirmationPoster {
    private final ApiDependencies dependencies;
    private final Cache<Unit, BodyParams> cache;
 

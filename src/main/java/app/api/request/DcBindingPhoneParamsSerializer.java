@@ -1,7 +1,7 @@
 package app.api.request;
 
 import app.model.DcCardByPhoneConfirmation;
-import app.api.model.DcCardByPhoneConfirmationSerializer;
+import app.model.SLDcCardByPhoneConfirmationSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +31,7 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
     @Override
     public KSerializer<?>[] childSerializers() {
         // The single child serializer must match index 0, the body element.
-        return new KSerializer[]{DcCardByPhoneConfirmationSerializer.INSTANCE};
+        return new KSerializer[]{SLDcCardByPhoneConfirmationSerializer.INSTANCE};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
 
     @Override
     public void serialize(Encoder encoder, BodyParams value) {
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         BodyParams.write(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
@@ -49,14 +49,14 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
 
     @Override
     public BodyParams deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         DcCardByPhoneConfirmation result;
         int mask;
         if (compositeDecoder.decodeSequentially()) {
             mask = 1;
             // In this branch body is read once by index and the mask is set to 1 without looping.
-            result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, null);
+            result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SLDcCardByPhoneConfirmationSerializer.INSTANCE, null);
         } else {
             mask = 0;
             result = null;
@@ -67,7 +67,7 @@ public final class DcBindingPhoneParamsSerializer implements GeneratedSerializer
                     if (index == 0) {
                         // A repeated index 0 passes the earlier value back in and sets the same
                         // bit again.
-                        result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DcCardByPhoneConfirmationSerializer.INSTANCE, result);
+                        result = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, SLDcCardByPhoneConfirmationSerializer.INSTANCE, result);
                         mask |= 1;
                     } else {
                         // Only index 0 exists: any other index throws UnknownFieldException, and

@@ -7,7 +7,7 @@ import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Type descriptor for the call: Unit result and BodyParams params, with both serializers taken
- * from PostRequest3.
+ * from ConfirmationPoster.
  */
 public final class DcBindingTypes implements ApiRequestDescriptor<Unit, BodyParams> {
    private DcBindingTypes() {
@@ -15,12 +15,12 @@ public final class DcBindingTypes implements ApiRequestDescriptor<Unit, BodyPara
 
    @Override
    public KSerializer<Unit> getResultSerializer() {
-      return PostRequest3.getUnitSerializer();
+      return ConfirmationPoster.getUnitSerializer();
    }
 
    @Override
    public KSerializer<BodyParams> getParamsSerializer() {
-      return PostRequest3.getRequestSerializer();
+      return ConfirmationPoster.getRequestSerializer();
    }
 
    public DcBindingTypes(DefaultConstructorMarker marker) {

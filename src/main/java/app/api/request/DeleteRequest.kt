@@ -35,7 +35,9 @@ abstract class DeleteRequest<TEntity, TParams> :
      * Both serializers are for Unit, matching the params and result types.
      */
     companion object {
+        @JvmStatic
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
+        @JvmStatic
         val resultSerializer: KSerializer<Unit> = Unit.serializer()
     }
 

@@ -86,7 +86,7 @@ public final class DynamicUserParamsSerializer implements kotlinx.serialization.
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        UserIdParams.write$Self(value, compositeencoder, serialdescriptor);
+        UserIdParams.writeSelf(value, compositeencoder, serialdescriptor);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

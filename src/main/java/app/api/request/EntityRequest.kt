@@ -14,7 +14,9 @@ abstract class EntityRequest<TEntity, TParams> :
 
     // Serializers for the response and the request parameters.
     companion object {
+        @JvmStatic
         val entitySerializer = UserWithRelations.Companion.serializer()
+        @JvmStatic
         val paramsSerializer = UserIdParams.Companion.serializer
     }
 

@@ -23,6 +23,7 @@ abstract class GetEntityRequest<TEntity, TParams> :
      */
     private val entitySerializer: KSerializer<ShopsResponse> = ShopsResponse.Companion.serializer()
 
+    @JvmStatic
     private val unitSerializer: KSerializer<Unit> = Unit.serializer()
 
     @JvmStatic

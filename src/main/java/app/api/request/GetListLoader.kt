@@ -16,9 +16,11 @@ import ru.syneren.summer.api.f_2
  * only TEntity and TParams.
  */
 internal abstract class GetListLoader<TEntity, TParams> :
-    f_2<TEntity, List<CatalogItemWithRemains>, TParams, ItemIdParams>() {
+    f_2<TEntity, List<@JvmSuppressWildcards CatalogItemWithRemains>, TParams, ItemIdParams>() {
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<List<CatalogItemWithRemains>> = ListSerializer(CatalogItemWithRemains.Companion.serializer())
+        @JvmStatic
         val paramsSerializer: KSerializer<ItemIdParams> = ItemIdParams.Companion.serializer
     }
 

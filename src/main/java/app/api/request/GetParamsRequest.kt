@@ -16,7 +16,9 @@ abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TPa
         CardNumberParams>() {
 
     companion object {
+        @JvmStatic
         val entitySerializer = DcCardMask.Companion.serializer()
+         @JvmStatic
          val paramsSerializer = CardNumberParams.Companion.serializer()
     }
 
@@ -27,7 +29,6 @@ abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TPa
             // that BindingUrlBuilder builds.
             url(BindingUrlBuilder(params))
             method = HttpMethod.Get
-            contentType(ContentType.Any)
         }
     }
 

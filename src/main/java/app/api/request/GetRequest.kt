@@ -12,8 +12,10 @@ import ru.syneren.summer.api.f_2
 internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemClient, TParams, OrderPriceCouponParams>() {
 
     companion object {
+        @JvmStatic
         val entitySerializer = CouponItemClient.Companion.serializer()
-        val resultSerializer = OrderPriceCouponParams.Companion.serializer()
+        @JvmStatic
+        val paramsSerializer = OrderPriceCouponParams.Companion.serializer()
     }
 
     /**

@@ -38,7 +38,9 @@ abstract class GetRequest2<TEntity, TParams> :
     }
 
     companion object {
+        @JvmStatic
         val responseSerializer: KSerializer<CloudLoyaltyBalance> = CloudLoyaltyBalance.Companion.serializer()
+        @JvmStatic
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 

@@ -24,7 +24,7 @@ final class GetRequestBuilder extends Lambda<Unit> implements Function2<URLBuild
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the coupon code varies between requests; it passes through CodecsKt.q before it goes
         // into the path.
-        url.setEncodedPath(StringsKt.replace(StringsKt.replace("/coupon/client/code/{couponCode}/", "{format}", "json", false), "{couponCode}", CodecsKt.encodeURLQueryComponent(this.owner.getCouponCode(), false, false, null, 7, (Object) null), false));
+        url.setEncodedPath(StringsKt.replace(StringsKt.replace("/coupon/client/code/{couponCode}/", "{format}", "json", false), "{couponCode}", CodecsKt.encodeURLQueryComponent(this.owner.getCouponCode(), false, false, kotlin.text.Charsets.UTF_8), false));
     }
 
     @Override

@@ -36,7 +36,9 @@ abstract class GetWithParamsRequest<TEntity, TParams> :
      * These serializers are created once, when the companion is first used.
      */
     companion object {
+        @JvmStatic
         val responseSerializer: KSerializer<SLInfoItemWithRelations> = SLInfoItemWithRelations.Companion.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<InfosystemItemParams> = InfosystemItemParams.Companion.itemParamsSerializer
     }
 

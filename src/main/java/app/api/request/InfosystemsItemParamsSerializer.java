@@ -110,7 +110,7 @@ public final class InfosystemsItemParamsSerializer implements kotlinx.serializat
         kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
 
-        InfosystemItemParams.write$Self(value, compositeencoder, serialdescriptor);
+        InfosystemItemParams.writeSelf(value, compositeencoder, serialdescriptor);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

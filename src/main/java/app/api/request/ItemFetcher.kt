@@ -11,7 +11,9 @@ import ru.syneren.summer.api.f_2
 
 abstract class ItemFetcher<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
     companion object {
+        @JvmStatic
         val itemSerializer = SLOrderWithRelations.Companion.serializer()
+        @JvmStatic
         val paramsSerializer = DynamicOrderParams.Companion.serializer()
 
     }

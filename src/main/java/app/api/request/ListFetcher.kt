@@ -16,11 +16,13 @@ import ru.syneren.summer.api.f_2
  * Issues a parameterless GET for the PayBinding list; the Unit request-params type means callers
  * pass nothing to identify the request.
  */
-abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<PayBinding>, TParams, Unit>() {
+abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<@JvmSuppressWildcards PayBinding>, TParams, Unit>() {
 
     companion object {
+        @JvmStatic
         val listSerializer: KSerializer<List<PayBinding>> = ListSerializer(PayBinding.Companion.serializer())
 
+        @JvmStatic
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 

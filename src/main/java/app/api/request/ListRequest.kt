@@ -13,11 +13,13 @@ import kotlinx.serialization.builtins.ListSerializer
 import ru.syneren.summer.api.f_2
 
 abstract class ListRequest<TEntity, TParams> :
-    f_2<TEntity, List<CatalogItemInShop>, TParams, DocumentBodyParams>() {
+    f_2<TEntity, List<@JvmSuppressWildcards CatalogItemInShop>, TParams, DocumentBodyParams>() {
 
     // Serializers for the response and the request parameters.
     companion object {
+        @JvmStatic
         val listSerializer = ListSerializer(CatalogItemInShop.Companion.serializer())
+        @JvmStatic
         val paramsSerializer = DocumentBodyParams.Companion.serializer
     }
 

@@ -10,7 +10,7 @@ import ru.syneren.summer.api.ApiRequestDescriptor;
  * Both serializers come from ListRequest statics and must stay in step with the list and params
  * types declared here.
  */
-public final class ListRequestCompanion implements ApiRequestDescriptor<List<? extends CatalogItemInShop>, DocumentBodyParams> {
+public final class ListRequestCompanion implements ApiRequestDescriptor<List<CatalogItemInShop>, DocumentBodyParams> {
     private ListRequestCompanion() {
     }
 

@@ -21,7 +21,7 @@ public final class OrderBodyParams {
         // Only bit 0 (body) is checked. For example, seen = 0 means body was absent, and PluginExceptionsKt.throwMissingFieldException is
         // called with expected mask 1.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, OrderBodyParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PaySberbankRegisterSerializer.INSTANCE.getDescriptor());
         }
         this.body = body;
     }

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.model.SLSearchRequest;
+import app.model.SearchRequest;
 import app.model.SLSearchRequestSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 public final class OrderParams {
 
     public static final PaySberbankParamsCompanion companion = new PaySberbankParamsCompanion(null);
-    private final SLSearchRequest body;
+    private final SearchRequest body;
 
     // Used by the generated serializer; fails when a required field was not decoded.
-    public OrderParams(int seen, SLSearchRequest body, SerializationConstructorMarker marker) {
+    public OrderParams(int seen, SearchRequest body, SerializationConstructorMarker marker) {
         // With seen 0 (body absent) the mask test fails, and the missing-field exception is raised
         // using the PostStaticShopsParamsSerializer descriptor.
         if (1 != (seen & 1)) {
@@ -34,11 +34,11 @@ public final class OrderParams {
         output.encodeSerializableElement(serialDesc, 0, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
-    public final SLSearchRequest getBody() {
+    public final SearchRequest getBody() {
         return this.body;
     }
 
-    public OrderParams(SLSearchRequest body) {
+    public OrderParams(SearchRequest body) {
         Intrinsics.checkNotNullParameter(body, "body");
         this.body = body;
     }

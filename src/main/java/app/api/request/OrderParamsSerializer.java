@@ -45,7 +45,7 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
 
     @Override
     public void serialize(Encoder encoder, DynamicOrderParams value) {
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         DynamicOrderParams.writeSelf(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);
@@ -53,7 +53,7 @@ public final class OrderParamsSerializer implements GeneratedSerializer<DynamicO
 
     @Override
     public DynamicOrderParams deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = a();
+        SerialDescriptor serialDescriptor = getDescriptor();
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         int mask;
         String orderId;

@@ -28,7 +28,7 @@ public final class OrderPriceCouponParams {
         couponCode = seen2;
     }
 
-    public static final void write(OrderPriceCouponParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(OrderPriceCouponParams self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

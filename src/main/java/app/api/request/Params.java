@@ -24,7 +24,7 @@ public final class Params {
         this.body = body;
     }
 
-    public static final void write(Params self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(Params self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");

@@ -7,7 +7,7 @@ import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
 
-public final class PaySberbankRegisterRequest extends BaseRequest<PaymentResponse, BodyParams6> {
+public final class PaySberbankRegisterRequest extends BaseEntityRequest2<PaymentResponse, BodyParams6> {
 
     private final ApiDependencies dependencies;
     private final Cache<PaymentResponse, BodyParams6> cache;

@@ -9,7 +9,7 @@ import ru.syneren.summer.api.ApiRequestDescriptor;
  * Stateless descriptor. It returns AbstractPostEntityRequest's shared serializers for the catalog
  * result and post params.
  */
-public final class PostEntityRequestSerializers implements ApiRequestDescriptor<CatalogResponse, CatalogPostParams> {
+public final class PostEntityRequestSerializers implements ApiRequestDescriptor<CatalogResponse, BodyParams3> {
 
     private PostEntityRequestSerializers() {
         super();
@@ -25,7 +25,7 @@ public final class PostEntityRequestSerializers implements ApiRequestDescriptor<
     }
 
     @Override
-    public KSerializer<CatalogPostParams> getParamsSerializer() {
+    public KSerializer<BodyParams3> getParamsSerializer() {
         return AbstractPostEntityRequest.getParamsSerializer();
     }
 }

@@ -18,7 +18,9 @@ import ru.syneren.summer.api.f_2
 internal abstract class PostItemLoader<TEntity, TParams> :
     f_2<TEntity, UserWithRelations, TParams, UserBodyParams>() {
     companion object {
+        @JvmStatic
         val itemSerializer: KSerializer<UserWithRelations> = UserWithRelations.Companion.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<UserBodyParams> = UserBodyParams.Companion.serializer
     }
 

@@ -18,9 +18,11 @@ import ru.syneren.summer.api.f_2
  * subclasses choose only TEntity and TParams.
  */
 internal abstract class PostListLoader<TEntity, TParams> :
-    f_2<TEntity, List<ShopWithRelations>, TParams, QueryShopsSearchParams>() {
+    f_2<TEntity, List<@JvmSuppressWildcards ShopWithRelations>, TParams, QueryShopsSearchParams>() {
     companion object {
+        @JvmStatic
         val resultSerializer: KSerializer<List<ShopWithRelations>> = ListSerializer(ShopWithRelations.Companion.serializer())
+        @JvmStatic
         val paramsSerializer: KSerializer<QueryShopsSearchParams> = QueryShopsSearchParams.Companion.serializer()
     }
 

@@ -1,6 +1,6 @@
 package app.api.request
 
-import app.model.GroupListBody
+import app.model.CatalogGroupQuery
 import app.model.GroupWithRelations
 import io.ktor.client.request.accept
 import io.ktor.client.request.request
@@ -12,11 +12,13 @@ import io.ktor.http.content.TextContent
 import kotlinx.serialization.builtins.ListSerializer
 import ru.syneren.summer.api.f_2
 
-internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<GroupWithRelations>, TParams, SimpleBodyParams>() {
+internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<@JvmSuppressWildcards GroupWithRelations>, TParams, SimpleBodyParams>() {
 
     companion object {
+        @JvmStatic
         val listSerializer =
-            ListSerializer(GroupWithRelations.Companion.serializer())
+            ListSerializer(GroupWithRelations.companion.serializer())
+        @JvmStatic
         val paramsSerializer =
             SimpleBodyParams.companion.serializer()
     }
@@ -29,8 +31,8 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
             method = HttpMethod("POST")
             body = TextContent(
                 text = createDependencies().json.encodeToString(
-                    GroupListBody.Companion.serializer(),
-                    params.getEntity()
+                    CatalogGroupQuery.Companion.serializer(),
+                    params.body
                 ),
                 contentType = ContentType.Application.Json
             )
@@ -44,6 +46,6 @@ internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<Gr
         // The whole body is read as text first. It must be a JSON array of GroupWithRelations: an
         // empty array yields an empty list, and a non-array body makes decoding throw.
         val test = response.readText()
-        return createDependencies().json.decodeFromString(ListSerializer(GroupWithRelations.Companion.serializer()), test)
+        return createDependencies().json.decodeFromString(ListSerializer(GroupWithRelations.companion.serializer()), test)
     }
 }

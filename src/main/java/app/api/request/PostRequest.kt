@@ -1,6 +1,6 @@
 package app.api.request
 
-import app.model.PostBody
+import app.model.SLDcBindingRequest
 import io.ktor.client.request.accept
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
@@ -13,7 +13,9 @@ import ru.syneren.summer.api.f_2
 internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, Params>() {
 
     companion object {
+        @JvmStatic
         val unitSerializer = Unit.serializer()
+        @JvmStatic
         val resultSerializer = Params.Companion.serializer()
     }
 
@@ -24,8 +26,8 @@ internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TPara
         method = HttpMethod("POST")
         body = TextContent(
             text = createDependencies().json.encodeToString(
-                PostBody.Companion.serializer(),
-                params.getEntity()
+                SLDcBindingRequest.Companion.serializer(),
+                params.body
             ),
             contentType = ContentType.Application.Json
         )

@@ -17,8 +17,10 @@ abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance
         Unit>() {
 
     companion object {
+        @JvmStatic
         val entitySerializer = CloudLoyaltyBalance.Companion.serializer()
-        private val unitSerializer = kotlin.Unit.serializer()
+        @JvmStatic
+        val unitSerializer = kotlin.Unit.serializer()
     }
 
     /**
@@ -29,7 +31,6 @@ abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance
         return client.request<HttpResponse> {
             url(LoyaltyCardNewUrlBuilder.INSTANCE)
             method = HttpMethod.Post
-            contentType(ContentType.Any)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.model.SLSearchRequest;
+import app.model.SearchRequest;
 import app.model.SLSearchRequestSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,14 +15,14 @@ public final class PostStaticInfosystemsParams {
 
     public static final InfosystemsSerializers companion = new InfosystemsSerializers(null);
     private final String infosystemId;
-    private final SLSearchRequest body;
+    private final SearchRequest body;
 
     // Used by the generated serializer; fails when a required field was not decoded.
-    public PostStaticInfosystemsParams(int seen, String infosystemId, SLSearchRequest body, SerializationConstructorMarker marker) {
+    public PostStaticInfosystemsParams(int seen, String infosystemId, SearchRequest body, SerializationConstructorMarker marker) {
         // Both low bits must be set. For example, seen 1 (only infosystemId) gives 1 & 3 = 1,
         // which is not 3, so the missing-field exception is raised.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, PostStaticInfosystemsParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PostInfosystemsRequestParamsSerializer.INSTANCE.getDescriptor());
         }
         this.infosystemId = infosystemId;
         this.body = body;
@@ -37,7 +37,7 @@ public final class PostStaticInfosystemsParams {
         output.encodeSerializableElement(serialDesc, 1, SLSearchRequestSerializer.INSTANCE, self.body);
     }
 
-    public final SLSearchRequest getBody() {
+    public final SearchRequest getBody() {
         return this.body;
     }
 
@@ -45,7 +45,7 @@ public final class PostStaticInfosystemsParams {
         return this.infosystemId;
     }
 
-    public PostStaticInfosystemsParams(String infosystemId, SLSearchRequest body) {
+    public PostStaticInfosystemsParams(String infosystemId, SearchRequest body) {
         Intrinsics.checkNotNullParameter(infosystemId, "infosystemId");
         Intrinsics.checkNotNullParameter(body, "body");
         this.infosystemId = infosystemId;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for PaySberbankParams. It has one required element, "body", at index 0, decoded with
  * SLSearchRequestSerializer.
  */
-public final class PostStaticShopsParamsSerializer implements GeneratedSerializer<PaySberbankParams> {
+public final class PostStaticShopsParamsSerializer implements GeneratedSerializer<OrderParams> {
     @NotNull
     public static final PostStaticShopsParamsSerializer INSTANCE;
     @NotNull
@@ -40,7 +40,7 @@ public final class PostStaticShopsParamsSerializer implements GeneratedSerialize
 
     @NotNull
     @Override
-    public PaySberbankParams deserialize(@NotNull Decoder decoder) {
+    public OrderParams deserialize(@NotNull Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
@@ -81,16 +81,16 @@ public final class PostStaticShopsParamsSerializer implements GeneratedSerialize
             seenMask = mask;
         }
         input.endStructure(desc);
-        return new PaySberbankParams(seenMask, body, null);
+        return new OrderParams(seenMask, body, null);
     }
 
     @Override
-    public void serialize(@NotNull Encoder encoder, @NotNull PaySberbankParams value) {
+    public void serialize(@NotNull Encoder encoder, @NotNull OrderParams value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = this.getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        PaySberbankParams.write(value, output, desc);
+        OrderParams.write(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -13,7 +13,9 @@ import ru.syneren.summer.api.f_2
 internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, UserBodyParams3>() {
 
     companion object {
+        @JvmStatic
         val unitSerializer = Unit.serializer()
+        @JvmStatic
         val bodySerializer = UserBodyParams3.Companion.serializer()
     }
 
@@ -27,7 +29,7 @@ internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParam
         body = TextContent(
             text = createDependencies().json.encodeToString(
                 Communication.Companion.serializer(),
-                params.getEntity()
+                params.body
             ),
             contentType = ContentType.Application.Json
         )

@@ -46,7 +46,9 @@ abstract class SendRequest<TEntity, TParams : Any> : f_2<TEntity, InfoItemsRespo
     }
 
     private companion object {
+        @JvmStatic
         val entitySerializer = InfoItemsResponse.Companion.serializer()
+        @JvmStatic
         val paramsSerializer = InfosystemRequestParams.Companion.serializer()
     }
 

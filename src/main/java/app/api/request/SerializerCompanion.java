@@ -15,7 +15,7 @@ public final class SerializerCompanion {
      * Always returns the same ParamsSerializer instance.
      */
     public final KSerializer<Params> serializer() {
-        return ParamsSerializer.INSTANCE;
+        return DcBindingParamsSerializer.INSTANCE;
     }
 
     /**

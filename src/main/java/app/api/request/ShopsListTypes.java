@@ -11,7 +11,7 @@ import ru.syneren.summer.api.ApiRequestDescriptor;
  * Type descriptor for a list of PayBinding results with Unit params; both serializers come from
  * ListFetcher.
  */
-public final class ShopsListTypes implements ApiRequestDescriptor<List<? extends PayBinding>, Unit> {
+public final class ShopsListTypes implements ApiRequestDescriptor<List<PayBinding>, Unit> {
    private ShopsListTypes() {
    }
 

@@ -19,7 +19,7 @@ final class ShopsRequestUrl extends Lambda<Unit> implements Function2<URLBuilder
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace("/static/shops/request/", "{format}", "json", false));
+        builder.setEncodedPath(StringsKt.replace("/static/shops/request/", "{format}", "json", false));
     }
 
     ShopsRequestUrl() {

@@ -89,7 +89,7 @@ public final class StaticCatalogShopsParamsSerializer implements kotlinx.seriali
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = this.getDescriptor();
         CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
-        DocumentBodyParams.write$Self(value, compositeencoder, serialdescriptor);
+        DocumentBodyParams.writeSelf(value, compositeencoder, serialdescriptor);
         compositeencoder.endStructure(serialdescriptor);
     }
 }

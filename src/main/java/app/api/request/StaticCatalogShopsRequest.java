@@ -64,7 +64,7 @@ public final class StaticCatalogShopsRequest extends ListRequest {
     }
 
     @Override
-    public Object performRequest(Object p1) {
+    public Object toRequestParams(Object p1) {
         // Returns the params object itself, not a list; onParams only checks them.
         return this.onParams((DocumentBodyParams) p1);
     }

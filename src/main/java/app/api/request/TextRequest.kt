@@ -14,7 +14,9 @@ abstract class TextRequest<TEntity, TParams> :
 
     // Serializers for the response and the request parameters.
     companion object {
+        @JvmStatic
         val stringSerializer = String.serializer()
+        @JvmStatic
         val paramsSerializer = DocumentNameParams.Companion.serializer()
     }
 

@@ -12,7 +12,7 @@ import ru.syneren.summer.api.cache.EmptyCache;
  * Request with a Unit result and UserBodyParams3 params. Params pass through unchanged, and the
  * result has nothing to transform or return.
  */
-public final class UnitRequest extends PutRequest {
+public final class UnitRequest extends PutRequest<Unit, UserBodyParams3> {
     @NotNull
     private final ApiDependencies dependencies;
     @NotNull
@@ -48,12 +48,13 @@ public final class UnitRequest extends PutRequest {
         this.cache = (Cache<Unit, UserBodyParams3>) cache;
     }
 
-    protected void transformResult(@NotNull Unit result) {
+    protected Unit toEntity(@NotNull Unit result) {
         Intrinsics.checkNotNullParameter(result, "result");
+        return result;
     }
 
     @NotNull
-    protected UserBodyParams3 transformParams(@NotNull UserBodyParams3 params) {
+    protected UserBodyParams3 toRequestParams(@NotNull UserBodyParams3 params) {
         Intrinsics.checkNotNullParameter(params, "params");
         return params;
     }

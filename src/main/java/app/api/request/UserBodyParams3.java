@@ -28,7 +28,7 @@ public final class UserBodyParams3 {
         body = seen2;
     }
 
-    public static final void write(UserBodyParams3 self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(UserBodyParams3 self, CompositeEncoder output, SerialDescriptor serialDesc) {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
