@@ -1,0 +1,200 @@
+package ru.syneren.eshop.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Context;
+import app.api.request.DiscountApiCall;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import io.ktor.client.HttpClient;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.DirectDI;
+import org.kodein.di.bindings.NoArgBindingDI;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.data.ApiConfigurator;
+import ru.syneren.eshop.data.HttpClientFactory;
+import ru.syneren.eshop.data.StringSupplier;
+import ru.syneren.eshop.init.user.UserSessionStore;
+import ru.syneren.eshop.settings.AuthPreferences;
+import ru.syneren.summer.api.ApiDependencies;
+import ru.syneren.summer.api.ApiExceptionsParser;
+import ru.syneren.summer.api.ConnectivityChecker;
+import ru.syneren.summer.api.UndefinedApiException;
+import ru.syneren.summer.api.availability.Availability;
+
+/**
+ * The API side of the DI graph, built from the program's own creators (the api module's ApiConfigurator,
+ * ApiDependencies, Json and dc-binding request bindings, the HTTP client of HttpClientFactory), sends its requests
+ * to the backend replacement (stubs/backend, started here on a free port) at the configuration's api.host, with
+ * the company and the session that ApiConfigurator puts on every request.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class P5ApiClientTest {
+    private static int port;
+    private static Process backend;
+    private static File log;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
+        log = File.createTempFile("p5-backend", ".log");
+        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
+                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                return;
+            } catch (java.io.IOException notYet) {
+                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
+                    fail("backend did not start: " + Files.readString(log.toPath()));
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.destroy();
+        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
+        log.delete();
+    }
+
+    private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
+        return new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type);
+    }
+
+    private static <T> void bind(DI.MainBuilder builder, Class<T> type, Function1<NoArgBindingDI<? extends Object>, T> creator) {
+        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(),
+                builder.getExplicitContext(), token(type), null, true, creator));
+    }
+
+    private static <T> T get(NoArgBindingDI<?> di, Class<T> type) {
+        return di.getDirectDI().Instance(token(type), null);
+    }
+
+    /** The graph App builds for these types, over the shipped configuration pointed at this backend. */
+    private static DirectDI graph(String companyId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String asset;
+        try (InputStream in = app.getAssets().open("configuration.json")) {
+            asset = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + port)
+                    .replace("\"companyId\": \"1\"", "\"companyId\": \"" + companyId + "\"");
+        }
+        DI di = DI.Companion.invoke(false, builder -> {
+            bind(builder, Json.class, JsonFactory.INSTANCE::invoke);
+            bind(builder, Configuration.class, d -> get(d, Json.class).decodeFromString(Configuration.Companion.serializer(), asset));
+            bind(builder, UserSessionStore.class, d -> new AuthPreferences(
+                    new SharedPreferencesSettings(app.getSharedPreferences("core_pref", Context.MODE_PRIVATE), false)));
+            bind(builder, StringSupplier.class, d -> () -> "1.2.116");
+            bind(builder, ApiConfigurator.class, SettingsBinding.INSTANCE::invoke);
+            bind(builder, HttpClient.class, d -> new HttpClientFactory(get(d, ApiConfigurator.class), app).createClient());
+            bind(builder, Availability.class, d -> new ConnectivityChecker(app));
+            // as the release build's ApiErrorHandler(false): nothing parsed, so a failure is an UndefinedApiException
+            bind(builder, ApiExceptionsParser.class, d -> (call, continuation) -> null);
+            bind(builder, ApiDependencies.class, SummerApiBinding.INSTANCE::invoke);
+            bind(builder, DiscountApiCall.class, DiscountApiCallFactory.INSTANCE::invoke);
+            return Unit.INSTANCE;
+        });
+        return DIAwareKt.getDirect(di);
+    }
+
+    private static void unbindCard(DirectDI di) throws InterruptedException {
+        DiscountApiCall request = di.Instance(token(DiscountApiCall.class), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> request.load(Unit.INSTANCE, scope).await(continuation));
+    }
+
+    private static UndefinedApiException refusal(DirectDI di) throws InterruptedException {
+        try {
+            unbindCard(di);
+        } catch (UndefinedApiException e) {
+            return e;
+        }
+        throw new AssertionError("the backend accepted the request");
+    }
+
+    /** Signs a new user up and in on the backend itself, as the app's start does; answers {token, uid}. */
+    private static String[] signIn(String login) throws Exception {
+        post("/auth/signup/password/", "{\"password\":\"p\",\"type\":\"login\",\"value\":\"" + login + "\"}");
+        String answer = post("/auth/signin/password/", "{\"password\":\"p\",\"type\":\"login\",\"value\":\"" + login + "\"}");
+        return new String[] {field(answer, "x-token"), field(answer, "x-uid")};
+    }
+
+    private static String post(String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("x-cid", "1");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String field(String json, String name) {
+        return JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(json)).get(name)).getContent();
+    }
+
+    @Test
+    public void requestsCarryTheStoredSessionToTheConfiguredBackend() throws Exception {
+        DirectDI di = graph("1");
+        // no session yet: the backend refuses the caller
+        assertEquals(401, refusal(di).getCode());
+
+        String[] session = signIn("device-" + System.nanoTime());
+        UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
+        store.setToken(session[0]);
+        store.setPushToken(session[1]);
+        // x-token and x-uid are read from the store on every request: now the caller is known
+        UndefinedApiException noCard = refusal(di);
+        assertEquals(404, noCard.getCode());
+        assertTrue(noCard.getMessage(), noCard.getMessage().contains("no card is bound"));
+    }
+
+    @Test
+    public void companyTheBackendDoesNotKnowIsRefused() throws Exception {
+        UndefinedApiException e = refusal(graph("77"));
+        assertEquals(404, e.getCode());
+        assertTrue(e.getMessage(), e.getMessage().contains("unknown company 77"));
+    }
+}
