@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Base for MVI views; bind inflates, sets up views, then attaches the presenter.
  */
-public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends l.a.b.b.t<TViewState, TViewMethods, TViewInitialState, TRouter>> {
+public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends app.presentation.BasePresenter<TViewState, TViewMethods, TViewInitialState, TRouter>> {
    public View containerView;
    protected TViewInitialState initialState;
 
@@ -60,15 +60,15 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final void startPresenter() {
-      this.getPresenter().r();
+      this.getPresenter().resume();
    }
 
    public final void stopPresenter() {
-      this.getPresenter().s();
+      this.getPresenter().pause();
    }
 
    public final void destroyPresenter() {
-      this.getPresenter().m();
+      this.getPresenter().destroy();
    }
 
    public final void bind(ViewGroup parent, Context context, Object parentOwner) {
@@ -76,12 +76,12 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentOwner, "parentOwner");
       OwnerKey ownerKey = this.createOwnerKey(parentOwner);
       // Initial state is stored before initViews, so subclasses may read getInitialState there.
-      this.setInitialState(this.getPresenter().j());
+      this.setInitialState(this.getPresenter().getInitialState());
       // The view must exist before initViews and before the presenter receives getViewState.
       this.setContainerView(this.inflateView(parent, context));
       this.initViews();
       // The presenter is attached last, once views are ready, keyed by parent owner and state key.
-      this.getPresenter().o(this.getViewState(), this.getViewMethods(), this.getRouter(), ownerKey);
+      this.getPresenter().attachView(this.getViewState(), this.getViewMethods(), this.getRouter(), ownerKey);
    }
 
    public final OwnerKey createOwnerKey(Object parentOwner) {

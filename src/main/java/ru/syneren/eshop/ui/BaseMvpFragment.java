@@ -28,7 +28,7 @@ import ru.syneren.eshop.ui.main.MainActivity;
  * Base fragment that inflates getLayoutResId(), sets up the host toolbar and runs each feature
  * view's presenter from its own overridden callbacks.
  */
-public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends l.a.b.b.t<TViewState, TViewMethods, TViewInitialState, TRouter>, TArgs> extends BaseKodeinFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter, TArgs> implements BackPressHandler, AppDiAware, Refreshable {
+public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter extends app.presentation.BasePresenter<TViewState, TViewMethods, TViewInitialState, TRouter>, TArgs> extends BaseKodeinFragment<TViewState, TViewMethods, TViewInitialState, TRouter, TPresenter, TArgs> implements BackPressHandler, AppDiAware, Refreshable {
     static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BaseMvpFragment.class, "viewStateHolder",
             "getViewStateHolder()Lru/syneren/summer/presentation/ViewStateHolder;", 0))};
 

@@ -12,14 +12,14 @@ public abstract class FragmentContextKt {
     */
    public static final int dimenToPx(Fragment fragment, int value) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
-      Context context = fragment.Q1();
+      Context context = fragment.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       return DimensionsKt.dip(context, value);
    }
 
    public static final int dpToPx(Fragment fragment, float value) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
-      Context context = fragment.Q1();
+      Context context = fragment.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       return DimensionsKt.dip(context, value);
    }

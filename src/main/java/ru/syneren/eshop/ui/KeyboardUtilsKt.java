@@ -56,7 +56,7 @@ public abstract class KeyboardUtilsKt {
     */
    public static final void hideKeyboard(Fragment fragment, View view) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<this>");
-      Context context = fragment.Q1();
+      Context context = fragment.requireContext();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       hideKeyboard(context, view);
    }

@@ -8,6 +8,6 @@ public abstract class TextViewMarkdownKt {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(markdown, "markdown");
       // Each newline gets two spaces before it, which Markdown reads as a hard line break: "a\nb"
       // becomes "a  \nb".
-      ru.noties.markwon.Markwon.setMarkdown(view, kotlin.z0.l_2.A(markdown, "\n", "  \n", false, 4, (Object)null));
+      ru.noties.markwon.Markwon.setMarkdown(view, kotlin.text.StringsKt.replace(markdown, "\n", "  \n", false));
    }
 }

@@ -26,7 +26,7 @@ internal class BannerAdapter(
         private val onPushcartButtonClick: (item: InfoItemWithRelations) -> Unit,
         private val pushcartSelectable: Boolean,
         private val pushcartVisible: Boolean
-) : ListAdapter<Banner, BannerAdapter.BannerViewHolder>(DiffCallbackByItems(ItemIdComparator)) {
+) : ListAdapter<Banner, BannerAdapter.BannerViewHolder>(DiffCallbackByItems(ItemIdComparator.INSTANCE)) {
 
     /**
      * Each card takes this share of the screen width, e.g. 900 px on a 1080 px screen.

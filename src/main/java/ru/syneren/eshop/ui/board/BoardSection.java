@@ -30,7 +30,7 @@ public abstract class BoardSection extends LinearLayout {
         Context viewContext = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(viewContext, "context");
         int size = org.jetbrains.anko.DimensionsKt.dip(viewContext, 8);
-        innerRecyclerView.h(new SpacingItemDecoration(size));
+        innerRecyclerView.addItemDecoration(new SpacingItemDecoration(size));
         // 8388611 is Gravity.START
         (new GravitySnapHelper(8388611, false, null, 6, null)).attachToRecyclerView(innerRecyclerView);
         // The spacing decoration and snap helper belong to this recycler. A recycler later passed

@@ -12,9 +12,9 @@ class BoardSpanSizeLookup internal constructor(private val recyclerView: Recycle
         val adapter = recyclerView.adapter as VerticalBoardAdapter
         // Small banners take one span, half and wide two, all other types three.
         return when (adapter.getLayoutType(position)) {
-            BannerType.SMALL -> 1
-            BannerType.ONE_HALF -> 2
-            BannerType.WIDE -> 2
+            BannerType.VSQUARE -> 1
+            BannerType.VLONG -> 2
+            BannerType.HLONG -> 2
             else -> 3
         }
     }

@@ -22,7 +22,7 @@ public final class ProductRowSection extends BoardSection {
     private final Function1<InfoItemWithRelations, Unit> pushcartButtonListener;
 
     public ProductRowSection(Context context, boolean showCartButton, Function1<? super InfoItemWithRelations,
-            l0> clickListener, Function1<? super InfoItemWithRelations, Unit> onPushcartButtonClick) {
+            Unit> clickListener, Function1<? super InfoItemWithRelations, Unit> onPushcartButtonClick) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");

@@ -22,7 +22,7 @@ class LoadingIndicator @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Tints the spinner with colorAccent. Nothing is tinted when there is no indeterminate
         // drawable.
-        findViewById<ProgressBar>(ViewIds.pbLoading).indeterminateDrawable?.setColorFilter(context.colorAttr(R.attr.colorAccent), PorterDuff.Mode.MULTIPLY)
+        findViewById<ProgressBar>(ViewIds.pbLoading)!!.indeterminateDrawable?.setColorFilter(context.colorAttr(R.attr.colorAccent), PorterDuff.Mode.MULTIPLY)
 
     }
 
@@ -30,6 +30,6 @@ class LoadingIndicator @JvmOverloads constructor(context: Context, attrs: Attrib
      * Colours the inner llLoadingProgress layout instead of this view.
      */
     override fun setBackgroundColor(color: Int) {
-        findViewById<LinearLayout>(ViewIds.llLoadingProgress).setBackgroundColor(color)
+        findViewById<LinearLayout>(ViewIds.llLoadingProgress)!!.setBackgroundColor(color)
     }
 }

@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
  * A missing or non-linear layout manager fails the cast and throws.
  */
 fun RecyclerView.runOnLayout(action: () -> Unit) {
-    l(EndlessScrollListener(layoutManager as LinearLayoutManager, action))
+    addOnScrollListener(EndlessScrollListener(layoutManager as LinearLayoutManager, action))
 }

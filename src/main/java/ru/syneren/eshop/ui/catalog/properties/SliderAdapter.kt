@@ -17,7 +17,7 @@ import ru.syneren.eshop.ui.DiffCallbackByItems
 class SliderAdapter(
         private val onSlidePressed: (position: Int) -> Unit
 ) :
-        ListAdapter<String, SliderAdapter.SliderViewHolder>(DiffCallbackByItems<String>(NeverEqualStringComparator)) {
+        ListAdapter<String, SliderAdapter.SliderViewHolder>(DiffCallbackByItems<String>(NeverEqualStringComparator.INSTANCE)) {
 
     override fun onBindViewHolder(holder: SliderViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import ru.syneren.eshop.entity.shops.ShopFilter;
+import ru.syneren.eshop.entity.shops.ShopFilter2;
 import ru.syneren.eshop.ui.map.selector.CheckableChipView;
 
 /**
@@ -21,22 +21,22 @@ import ru.syneren.eshop.ui.map.selector.CheckableChipView;
  */
 public final class ShopFilterAdapter extends RecyclerView.Adapter<CheckableItemViewHolder> {
 
-    private final Function3<ShopFilter, Boolean, Integer, Unit> checkChangeListener;
+    private final Function3<ShopFilter2, Boolean, Integer, Unit> checkChangeListener;
 
-    private List<ShopFilter> filters = CollectionsKt.emptyList();
+    private List<ShopFilter2> filters = CollectionsKt.emptyList();
 
-    private final Function1<ShopFilter, Boolean> isFilterChecked;
+    private final Function1<ShopFilter2, Boolean> isFilterChecked;
 
-    public ShopFilterAdapter(Function1<? super ShopFilter, Boolean> isFilterChecked,
-                             Function3<? super ShopFilter, ? super Boolean, ? super Integer, Unit> checkChangeListener) {
-        this.isFilterChecked = (Function1<ShopFilter, Boolean>) isFilterChecked;
-        this.checkChangeListener = (Function3<ShopFilter, Boolean, Integer, Unit>) checkChangeListener;
+    public ShopFilterAdapter(Function1<? super ShopFilter2, Boolean> isFilterChecked,
+                             Function3<? super ShopFilter2, ? super Boolean, ? super Integer, Unit> checkChangeListener) {
+        this.isFilterChecked = (Function1<ShopFilter2, Boolean>) isFilterChecked;
+        this.checkChangeListener = (Function3<ShopFilter2, Boolean, Integer, Unit>) checkChangeListener;
     }
 
     @Override
     public void onBindViewHolder(CheckableItemViewHolder holder, int position) {
         CheckableChipView chipView = (CheckableChipView) holder.itemView;
-        ShopFilter filter = filters.get(position);
+        ShopFilter2 filter = filters.get(position);
         chipView.setText(filter.getName());
         chipView.setChecked(isFilterChecked.invoke(filter));
     }
@@ -49,7 +49,7 @@ public final class ShopFilterAdapter extends RecyclerView.Adapter<CheckableItemV
         // One listener per holder. The position is looked up at click time, and rows without a
         // position are ignored.
         viewHolder.itemView.setOnClickListener(clicked -> {
-            int position = viewHolder.k();
+            int position = viewHolder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 boolean isChecked = isFilterChecked.invoke(filters.get(position));
                 boolean newIsChecked = !isChecked;
@@ -64,12 +64,12 @@ public final class ShopFilterAdapter extends RecyclerView.Adapter<CheckableItemV
     /**
      * Replaces the list by reference and redraws all chips.
      */
-    public final void setFilters(List<ShopFilter> shopFilterList) {
+    public final void updateItems(List<ShopFilter2> shopFilterList) {
         filters = shopFilterList;
         notifyDataSetChanged();
     }
 
-    public final List<ShopFilter> getFilters() {
+    public final List<ShopFilter2> getFilters() {
         return filters;
     }
 

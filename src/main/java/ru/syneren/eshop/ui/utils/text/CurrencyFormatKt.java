@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import app.model.y;
+import app.model.MeasureUnit2;
 
 import ru.syneren.eshop.ui.MeasureUnitsKt;
 
@@ -50,7 +50,7 @@ public abstract class CurrencyFormatKt {
 	public static final String formatPricePerMeasure(
 			float price,
 			float amount,
-			@NotNull y measure,
+			@NotNull MeasureUnit2 measure,
 			@NotNull Context context,
 			@NotNull String currencySymbol
 	) {
@@ -62,14 +62,14 @@ public abstract class CurrencyFormatKt {
 			amountText = amountText.substring(0, amountText.length() - 2);
 		}
 		return formatPrice(price) + " " + currencySymbol + " / " + amountText + " "
-				+ MeasureUnitsKt.getMeasureUnitName(measure, context, amount);
+				+ MeasureUnitsKt.getMeasureUnitText(measure, context, amount);
 	}
 
 	// Default-argument bridge: bit 8 of the mask means the currency symbol was omitted.
 	public static String formatPricePerMeasure$default(
 			float price,
 			float amount,
-			y measure,
+			MeasureUnit2 measure,
 			Context context,
 			String currencySymbol,
 			int mask,
@@ -94,6 +94,6 @@ public abstract class CurrencyFormatKt {
 		decimalFormat.setDecimalSeparatorAlwaysShown(true);
 		String format = decimalFormat.format(price);
 		// Whole prices lose ".00": 1234.5 gives "1 234.50" and 1234 gives "1 234".
-		return StringsKt.replace$default(format, ".00", "", false, 4, null);
+		return StringsKt.replace(format, ".00", "", false);
 	}
 }

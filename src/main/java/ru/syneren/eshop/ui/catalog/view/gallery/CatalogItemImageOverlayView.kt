@@ -27,6 +27,6 @@ class CatalogItemImageOverlayView @JvmOverloads constructor(
         // The transparent background keeps the gallery image under the overlay visible.
         setBackgroundColor(Color.TRANSPARENT)
 
-        findViewById<AppCompatImageButton>(ViewIds.closeButton).setOnClickListener { onCloseClick() }
+        findViewById<AppCompatImageButton>(ViewIds.closeButton)!!.setOnClickListener { onCloseClick() }
     }
 }
