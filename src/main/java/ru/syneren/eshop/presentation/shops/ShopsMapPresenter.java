@@ -111,7 +111,7 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
      */
     public final void selectCity(City city) {
         getAnalyticsSender().trackCitySelected(city.getName());
-        getCurrentCityDao().setFeatured(city);
+        getCurrentCityDao().setSelected(city);
         ((ShopsSelectorState) getViewState()).setCityName(city.getName());
         ((ShopsSelectorState) getViewState()).setSelectCityButtonShowed(true);
         ((ShopsSelectorState) getViewState()).setShops(filterShops());
