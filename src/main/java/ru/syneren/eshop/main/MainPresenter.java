@@ -74,13 +74,13 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
         currentMenuItemType = BasePresenter.bindProperty$default(this, null, kotlin.collections.CollectionsKt.first(getConfiguration().getMenuItems()).getType(), 1, null);
         // Stored and started on every onStart.
         catalogObserver = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFeatureToken().getSuperType()), InitApplicationUseCase.class), null),
-                null, null, false, (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, job, unit, c), 6, null);
+                null, null, false, (job, unit, c) -> InitApplicationCoroutineKt.InitApplication(this, (kotlinx.coroutines.Deferred) job, (kotlin.Unit) unit, (kotlin.coroutines.Continuation) c), 6, null);
         initialSelection = true;
         // Stored so updateNetworkAvailability can execute it with new params.
         networkObserver = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<InitApplicationDelegate>) org.kodein.type.TypeTokensJVMKt.typeToken(new NetworkFeatureToken().getSuperType()), InitApplicationDelegate.class), null),
-                (job, params, c) -> NetworkStatusCoroutineKt.NetworkStatus(this, job, params, c));
+                (job, params, c) -> NetworkStatusCoroutineKt.NetworkStatus(this, (kotlinx.coroutines.Deferred) job, (ru.syneren.eshop.init.NetworkStatusParams) params, (kotlin.coroutines.Continuation) c));
         // Launched once here and not kept; nothing else in this class touches it.
-        launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new NavigationFeatureToken().getSuperType()), RecentItemsUseCase.class), null), (job, event, c) -> CartCountCoroutineKt.CartCount(this, job, event, c));
+        launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new NavigationFeatureToken().getSuperType()), RecentItemsUseCase.class), null), (job, event, c) -> CartCountCoroutineKt.CartCount(this, (kotlinx.coroutines.Deferred) job, (ru.syneren.eshop.shoppingcart.Event) event, (kotlin.coroutines.Continuation) c));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class AboutViewModel extends BaseScreenViewModel<AboutViewStateCont
    public AboutViewModel() {
       // The runner reads the loading flag and the empty check through lambdas, so each run sees
       // the current view state.
-      this.aboutRunner = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, (about, unit, c) -> new AboutExecutorContinuation(this).invoke(about, unit, c), 4, null);
+      this.aboutRunner = BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<AboutLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new AboutTypeToken().getSuperType()), AboutLoader.class), null), new LoadingShowedGetter(this), new HasNoAboutGetter(this), false, (about, unit, c) -> new AboutExecutorContinuation(this).invoke((kotlinx.coroutines.Deferred) about, (kotlin.Unit) unit, (kotlin.coroutines.Continuation) c), 4, null);
    }
 
    /**

@@ -56,7 +56,7 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
                 new LoadingShowedPropertyProvider(this),
                 new HasFeedbackProvider(this),
                 false,
-                (feedback, unit, c) -> new FeedbackFetchContinuation(this).invokeWithScope(feedback, unit, c),
+                (feedback, unit, c) -> new FeedbackFetchContinuation(this).invokeWithScope((kotlinx.coroutines.Deferred) feedback, (kotlin.Unit) unit, (kotlin.coroutines.Continuation) c),
                 4,
                 null
         );

@@ -483,11 +483,11 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         this.shoppingCart = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.shoppingCartRelay = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new SuggestionTypeToken().getSuperType()), RecentItemsUseCase.class), null),
-                (value, params, continuation) -> new ShoppingCartUpdateExecutor(this).invoke(value, params, continuation));
+                (value, params, continuation) -> new ShoppingCartUpdateExecutor(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.shoppingcart.Event) params, (kotlin.coroutines.Continuation) continuation));
         this.favorites = BasePresenter.bindProperty$default(this, null, null, 1, null);
         this.favoritesRelay = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new PriceRangeTypeToken2().getSuperType()), CatalogFavoritesUseCase.class), null),
-                (value, params, continuation) -> new FavoritesUpdateExecutor(this).invoke(value, params, continuation));
+                (value, params, continuation) -> new FavoritesUpdateExecutor(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CatalogAction) params, (kotlin.coroutines.Continuation) continuation));
         this.propertyRelay = launchUseCase(
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecommendationsSource>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchTypeRef().getSuperType()), RecommendationsSource.class), null),
@@ -496,7 +496,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         this.catalogItemLoader = BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogItemDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogTypeRef().getSuperType()), GetCatalogItemDetailsUseCase.class), null),
-                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, (value, params, continuation) -> new CatalogItemDetailsExecutorLambda(this).invoke(value, params, continuation), 4, null);
+                new FilterLoadingShownFactory(this), new NoSelectedCityCheck(this), false, (value, params, continuation) -> new CatalogItemDetailsExecutorLambda(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CatalogItemDetailsParams) params, (kotlin.coroutines.Continuation) continuation), 4, null);
         this.gallery = BasePresenter.bindProperty$default(this, null, null, 1, null);
     }
 

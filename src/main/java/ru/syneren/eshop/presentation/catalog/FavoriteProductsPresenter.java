@@ -84,7 +84,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
 
         // Results of the favorites use case are handled by FavoritesUpdateExecutorContinuation.
         this.catalogStore = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
-                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), (value, params, continuation) -> new FavoritesUpdateExecutorContinuation(this).invoke(value, params, continuation));
+                .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogFavoritesUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogCategoryTypeReference().getSuperType()), CatalogFavoritesUseCase.class), null), (value, params, continuation) -> new FavoritesUpdateExecutorContinuation(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CatalogAction) params, (kotlin.coroutines.Continuation) continuation));
 
     }
 

@@ -21,7 +21,7 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
      * Search use case looked up through DI. It is cancelled before every new search, item
      * selection and submit, and on destroy.
      */
-    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemsQuery>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchQueryTypeRef().getSuperType()), CatalogItemsQuery.class), null), null, null, false, (items, params, c) -> new CatalogSearchSuggestionsExecutor(this).invoke(items, params, c), 6, null);
+    private final UseCaseRunner<List<CatalogItemWithRemains>, SearchParams> searchStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CatalogItemsQuery>) org.kodein.type.TypeTokensJVMKt.typeToken(new SearchQueryTypeRef().getSuperType()), CatalogItemsQuery.class), null), null, null, false, (items, params, c) -> new CatalogSearchSuggestionsExecutor(this).invoke((kotlinx.coroutines.Deferred) items, (ru.syneren.eshop.domain.catalog.SearchParams) params, (kotlin.coroutines.Continuation) c), 6, null);
 
     /**
      * Static accessor so SearchQueryAction can run searchStore.

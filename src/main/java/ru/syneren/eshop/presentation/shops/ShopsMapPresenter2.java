@@ -107,7 +107,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ShopDetailsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken(new ShopsDaoTypeRef().getSuperType()), ShopDetailsLoader.class), null),
                 new LoadingShowedPropertyFactory(this), new ShopFilterEmptyCheck(this), false,
-                (value, params, continuation) -> new ShopsMapSuspendLambda(this).invoke(value, params, continuation), 4, null);
+                (value, params, continuation) -> new ShopsMapSuspendLambda(this).invoke((kotlinx.coroutines.Deferred) value, (kotlin.Unit) params, (kotlin.coroutines.Continuation) continuation), 4, null);
         // The selector reports a picked shop back through ShopSelectedCallback.
         this.selector = new ShopsMapPresenter(new ShopSelectedCallback(this));
     }
