@@ -10,11 +10,11 @@ class GetAboutExecuteCoroutine(private val owner: AboutLoader, private val scope
 		// makes !! throw.
 		val aboutString =  try {
 			val about: String = owner.documentsApi.load(DocumentNameParams("about"), scope).await()
-			owner.aboutDao.save(about)
+			owner.aboutDao.content = about
 			about // first: update result
 		} catch (e: Exception) {
-			owner.aboutDao.load()!!  // second: cache
+			owner.aboutDao.content!!  // second: cache
 		}
-		return owner.json.decodeFromString(About.serializer(), aboutString)
+		return owner.json.decodeFromString(About.Companion.serializer(), aboutString)
 	}
 }

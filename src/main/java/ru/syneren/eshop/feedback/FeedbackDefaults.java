@@ -9,6 +9,7 @@ public final class FeedbackDefaults extends Loggable {
      * Private, so only the marker constructor below creates instances.
      */
     private FeedbackDefaults() {
+        super(false, 1, null);
     }
 
     // Lets FeedbackLoader create the single shared instance.

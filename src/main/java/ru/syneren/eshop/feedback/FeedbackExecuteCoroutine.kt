@@ -15,15 +15,15 @@ class FeedbackExecuteCoroutine(
         // copy, and `!!` throws if nothing was ever saved.
         val json = try {
             val remote = useCase.documentsApi.load(DocumentNameParams("contacts"), scope).await()
-            useCase.feedbackDao.save(remote)
+            useCase.feedbackDao.comment = remote
             remote
         } catch (th: Exception) {
-            FeedbackLoader.logger?.exception(th)
-            useCase.feedbackDao.get()!!
+            FeedbackLoader.Companion.logger?.exception(th)
+            useCase.feedbackDao.comment!!
         }
-        return useCase.json.a(Feedback.serializer(), json).run {
+        return useCase.json.decodeFromString(Feedback.companion.serializer(), json).run {
             // Keeps only the elements whose key is in ContactFieldNames.names.
-            copy(elements = elements.filter { ContactFieldNames.names.contains(it.key) })
+            copy(elements.filter { ContactFieldNames.getNames().contains(it.key) })
         }
     }
 }

@@ -13,13 +13,13 @@ class UpdateRecentItemsUpdateCoroutine constructor(private val deferred: Deferre
         return when (action) {
             is CatalogItemParams -> {
                 // The item is stored before its time is updated in the recommendations store.
-                useCase.catalogItemsDao.insert(action.catalogItem)
-                useCase.recommendationsDao.updateTime(action.catalogItem.id, com.soywiz.klock.DateTime.nowUnixLong())
+                useCase.catalogItemsDao.onItem(action.catalogItem)
+                useCase.recommendationsDao.saveItems(action.catalogItem.id, com.soywiz.klock.DateTime.nowUnixLong())
                 // The returned value is derived from the awaited one, not reread from storage.
                 lastValue.prependItem(action.catalogItem)
             }
-            is RemoveItemParams -> {
-                useCase.recommendationsDao.remove(action.catalogItemId)
+            else -> {
+                useCase.recommendationsDao.deleteItems((action as RemoveItemParams).catalogItemId)
                 lastValue.withoutItem(action.catalogItemId)
             }
         }

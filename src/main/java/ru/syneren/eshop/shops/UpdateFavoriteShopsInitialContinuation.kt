@@ -4,5 +4,5 @@ import ru.syneren.eshop.entity.shops.FavoriteShops
 
 suspend fun updateFavoriteShopsInitial(repository: FavoritesLoader): FavoriteShops {
     // The starting state comes only from the stored ids, with no network call.
-    return FavoriteShops(repository.shopFavoritesDao.getIds().toList())
+    return FavoriteShops(repository.shopFavoritesDao.images.toSet())
 }

@@ -10,11 +10,11 @@ suspend fun updateFavoriteShops(deferred: Deferred<FavoriteShops>, action: Favor
                 is AddFavorite -> {
                     // The store is written before the in-memory state, so a failing write throws
                     // and leaves that state unchanged.
-                    repository.shopFavoritesDao.add(action.shopId)
+                    repository.shopFavoritesDao.addImage(action.shopId)
                     add(action.shopId)
                 }
-                is RemoveFavorite -> {
-                    repository.shopFavoritesDao.remove(action.shopId)
+                else -> {
+                    repository.shopFavoritesDao.removeImage(action.shopId)
                     remove(action.shopId)
                 }
             }
