@@ -10,13 +10,15 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import ru.syneren.summer.api.f_2
+import app.api.request.PostStaticInfosystemsParams as CountryParams
+import app.api.request.InfosystemRequestUrl as CountryUrlBlock
 
 abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResponse, TParams, CountryParams>(
 
 ) {
     companion object {
         private val ENTITY_SERIALIZER = InfoItemsResponse.Companion.serializer()
-        private val RESPONSE_SERIALIZER = CountryParams.Companion.serializer()
+        private val RESPONSE_SERIALIZER = CountryParams.Companion.serializer
     }
 
     override suspend fun e(params: CountryParams): HttpResponse {

@@ -10,6 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import ru.syneren.summer.api.f_2
+import app.api.request.BodyParams5 as EntityParams
 
 abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupResponse, TParams, EntityParams>(
 ) {
@@ -40,6 +41,6 @@ abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupRespon
 
     companion object {
         private val ENTITY_SERIALIZER = SLSignupResponse.Companion.serializer()
-        private val RESPONSE_SERIALIZER = EntityParams.Companion.serializer()
+        private val RESPONSE_SERIALIZER = EntityParams.companion.serializer
     }
 }

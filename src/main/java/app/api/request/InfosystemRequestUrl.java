@@ -21,7 +21,7 @@ final class InfosystemRequestUrl extends Lambda<Unit> implements Function2<URLBu
         Intrinsics.checkNotNullParameter(it, "it");
         // {format} is replaced first, so the id inserted afterwards is never touched by that step.
         // The id is percent-encoded with the default options, and matching is case-sensitive.
-        builder.m(StringsKt.replace(
+        builder.setEncodedPath(StringsKt.replace(
                 StringsKt.replace("/static/infosystems/{infosystemId}/request/", "{format}", "json", false),
                 "{infosystemId}", CodecsKt.encodeURLQueryComponent(owner.getInfosystemId(), false, false, kotlin.text.Charsets.UTF_8), false));
     }

@@ -7,10 +7,10 @@ import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
 
-public final class ItemRequest extends CreateRequest<SignIn, SignInParams> {
+public final class ItemRequest extends CreateRequest<SignIn, BodyParams2> {
 
     private final ApiDependencies dependencies;
-    private final Cache<SignIn, SignInParams> cache;
+    private final Cache<SignIn, BodyParams2> cache;
 
     /**
      * Defaults helper. Bit value 2 in mask means no cache was supplied, so an EmptyCache is used.
@@ -21,7 +21,7 @@ public final class ItemRequest extends CreateRequest<SignIn, SignInParams> {
     }
 
     @Override
-    protected Cache<SignIn, SignInParams> getResultCache() {
+    protected Cache<SignIn, BodyParams2> getResultCache() {
         return this.cache;
     }
 
@@ -30,14 +30,14 @@ public final class ItemRequest extends CreateRequest<SignIn, SignInParams> {
         return this.dependencies;
     }
 
-    public ItemRequest(ApiDependencies apiDependencies, Cache<SignIn, ? super SignInParams> cache) {
+    public ItemRequest(ApiDependencies apiDependencies, Cache<SignIn, ? super BodyParams2> cache) {
         super();
         Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
         Intrinsics.checkNotNullParameter(cache, "cache");
         this.dependencies = apiDependencies;
         // Narrows the wildcard. The cache is only handed SignInParams, which a cache over a
         // supertype also accepts.
-        this.cache = (Cache<SignIn, SignInParams>) cache;
+        this.cache = (Cache<SignIn, BodyParams2>) cache;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ItemRequest extends CreateRequest<SignIn, SignInParams> {
     }
 
     @Override
-    protected SignInParams toRequestParams(SignInParams signInParams) {
+    protected BodyParams2 toRequestParams(BodyParams2 signInParams) {
         Intrinsics.checkNotNullParameter(signInParams, "params");
         return signInParams;
     }

@@ -30,7 +30,7 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
     public KSerializer<?>[] childSerializers() {
         // Child serializers are listed in element-index order and must stay aligned with the
         // descriptor in the static block.
-        return new KSerializer[]{SLDcBindingByPhoneRequestSerializer.INSTANCE};
+        return new KSerializer[]{SLDcBindingByPhoneRequestSerializer.instance};
     }
 
     @Override
@@ -47,13 +47,13 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
     public BodyParams4 deserialize(Decoder decoder) {
         DcBindingByPhoneRequest dcBindingByPhoneRequest;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDesc);
         // i starts at 1, so when input.decodeSequentially() is true the body is read directly and mask 1 is passed
         // on without the loop.
         int i = 1;
         if (input.decodeSequentially()) {
-            dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, null);
+            dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.instance, null);
         } else {
             dcBindingByPhoneRequest = null;
             int i2 = 0;
@@ -67,7 +67,7 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
                     throw new UnknownFieldException(index);
                 } else {
                     i2 |= 1;
-                    dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.INSTANCE, dcBindingByPhoneRequest);
+                    dcBindingByPhoneRequest = (DcBindingByPhoneRequest) input.decodeSerializableElement(serialDesc, 0, SLDcBindingByPhoneRequestSerializer.instance, dcBindingByPhoneRequest);
                 }
             }
             // i2 is the seen mask; it stays 0 if body never appeared, and BodyParams4 receives it
@@ -82,7 +82,7 @@ public final class PhoneBindingRequestSerializer implements GeneratedSerializer<
     public void serialize(Encoder encoder, BodyParams4 bodyParams4) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(bodyParams4, "value");
-        SerialDescriptor serialDesc = a();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         BodyParams4.writeSelf(bodyParams4, output, serialDesc);
         output.endStructure(serialDesc);

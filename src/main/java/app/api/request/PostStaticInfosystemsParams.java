@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Params for the infosystem search: infosystemId at index 0 and body at index 1, both required.
  */
 public final class PostStaticInfosystemsParams {
+    public static final InfosystemsSerializers Companion = new InfosystemsSerializers(null);
 
     public static final InfosystemsSerializers companion = new InfosystemsSerializers(null);
     private final String infosystemId;

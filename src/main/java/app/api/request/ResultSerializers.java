@@ -9,7 +9,7 @@ import ru.syneren.summer.api.ApiRequestDescriptor;
  * Stateless descriptor that returns CreateRequest's shared sign-in serializers. Every instance
  * yields the same pair.
  */
-public final class ResultSerializers implements ApiRequestDescriptor<SignIn, SignInParams> {
+public final class ResultSerializers implements ApiRequestDescriptor<SignIn, BodyParams2> {
 
     private ResultSerializers() {
         super();
@@ -25,7 +25,7 @@ public final class ResultSerializers implements ApiRequestDescriptor<SignIn, Sig
     }
 
     @Override
-    public KSerializer<SignInParams> getParamsSerializer() {
+    public KSerializer<BodyParams2> getParamsSerializer() {
         return CreateRequest.getParamsSerializer();
     }
 }

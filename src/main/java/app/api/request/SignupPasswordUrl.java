@@ -19,7 +19,7 @@ final class SignupPasswordUrl extends Lambda<Unit> implements Function2<URLBuild
     public final void apply(URLBuilder builder, URLBuilder it) {
         Intrinsics.checkNotNullParameter(builder, "$this$url");
         Intrinsics.checkNotNullParameter(it, "it");
-        builder.m(StringsKt.replace("/auth/signup/password/", "{format}", "json", false));
+        builder.setEncodedPath(StringsKt.replace("/auth/signup/password/", "{format}", "json", false));
     }
 
     SignupPasswordUrl() {

@@ -8,7 +8,7 @@ import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.Cache;
 import ru.syneren.summer.api.cache.EmptyCache;
 
-public final class ShopsSearchRequest extends PostListLoader {
+public final class ListRequest2 extends PostListLoader {
 
     private final ApiDependencies dependencies;
     private final Cache<List<ShopWithRelations>, QueryShopsSearchParams> cache;
@@ -17,7 +17,7 @@ public final class ShopsSearchRequest extends PostListLoader {
      * Defaults helper. When bit value 2 is set in mask, the cache argument is dropped for a new
      * EmptyCache. For example, a mask of 2 ignores the cache passed in.
      */
-    public ShopsSearchRequest(ApiDependencies apiDependencies, Cache cache, int mask, DefaultConstructorMarker marker) {
+    public ListRequest2(ApiDependencies apiDependencies, Cache cache, int mask, DefaultConstructorMarker marker) {
         this(apiDependencies, (mask & 2) != 0 ? new EmptyCache() : cache);
     }
 
@@ -45,7 +45,7 @@ public final class ShopsSearchRequest extends PostListLoader {
         return validateParams((QueryShopsSearchParams) o);
     }
 
-    public ShopsSearchRequest(ApiDependencies apiDependencies, Cache<List<ShopWithRelations>, ? super QueryShopsSearchParams> cache) {
+    public ListRequest2(ApiDependencies apiDependencies, Cache<List<ShopWithRelations>, ? super QueryShopsSearchParams> cache) {
         super();
         Intrinsics.checkNotNullParameter(apiDependencies, "dependencies");
         Intrinsics.checkNotNullParameter(cache, "cache");
