@@ -14,6 +14,7 @@ public final class ApiConfig {
     public static final ConstructorMarker3 Companion = new ConstructorMarker3(null);
     private final String host;
     private final String companyId;
+    private final boolean debugOption = false;
 
     public ApiConfig(int seen1, String host, String companyId, SerializationConstructorMarker marker) {
         // bits 1 and 2 are host and companyId; either one missing throws
@@ -37,6 +38,15 @@ public final class ApiConfig {
      */
     public final String getBaseUrl() {
         return this.host;
+    }
+
+    /**
+     * Whether App installs the debug (logcat) log collector. Not a key of the section: its serializer
+     * reads host and companyId only, so like a transient property it keeps its default, off, and a
+     * configuration read from the asset always logs as a release build.
+     */
+    public final boolean getDebugOption() {
+        return this.debugOption;
     }
 
     /**

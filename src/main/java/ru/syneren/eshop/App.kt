@@ -13,11 +13,12 @@ import org.kodein.di.direct
 import org.kodein.di.factory
 import org.kodein.di.instance
 import org.kodein.di.singleton
-import ru.syneren.eshop.data.ApiExceptionsParserImpl
+import ru.syneren.eshop.data.ApiErrorHandler
 import ru.syneren.eshop.data.CacheStorage
 import ru.syneren.eshop.data.DatabaseProvider
 import ru.syneren.eshop.data.FileCacheStorage
 import ru.syneren.eshop.data.GooglePayRepository
+import ru.syneren.eshop.data.HttpClientFactory
 import ru.syneren.eshop.data.KodeinModules
 import ru.syneren.eshop.data.PaymentGateway
 import ru.syneren.eshop.data.StringSupplier
@@ -34,6 +35,7 @@ import ru.syneren.eshop.settings.UserProfileSettings
 import ru.syneren.eshop.settings.FeedbackPreferences
 import ru.syneren.eshop.init.InitApplicationDelegate
 import ru.syneren.eshop.config.DeviceInfoProvider
+import ru.syneren.eshop.init.user.UserCredentials
 import ru.syneren.eshop.init.user.SessionCleaner
 import ru.syneren.eshop.init.user.TokenProvider
 import ru.syneren.eshop.init.user.UserSessionStore
@@ -41,11 +43,11 @@ import ru.syneren.eshop.settings.SendCodeTimer
 import ru.syneren.eshop.settings.CityPreferences
 import ru.syneren.eshop.settings.CurrentShopPreferences
 import ru.syneren.eshop.settings.DistrictPreferences
-import ru.syneren.eshop.presentation.AlertPresenter
+import ru.syneren.eshop.presentation.DynamicLinksCreator
 import ru.syneren.eshop.presentation.ViewMarker
 import ru.syneren.eshop.ui.EventSubjectMap
 import ru.syneren.summer.api.ApiExceptionsParser
-import ru.syneren.summer.api.ConnectivityCheckerImpl
+import ru.syneren.summer.api.availability.Availability
 import ru.syneren.summer.api.observable.Dependencies
 import ru.syneren.summer.api.ConnectivityChecker
 import ru.terrakok.cicerone.Cicerone
@@ -87,41 +89,41 @@ class App : MultiDexApplication(), DIAware {
             import(DomainScopes.domainScope)
             import(KodeinModules.dataModule)
             bind<io.ktor.client.HttpClient>() with singleton {
-                io.ktor.client.HttpClient(this@App)
+                HttpClientFactory(instance(), applicationContext).createClient()
             }
 
-            bind<DeviceInfoProvider>() with singleton {
+            bind<UserCredentials>() with singleton {
                 DeviceInfoProvider(this@App)
             }
 
             bind<ApiExceptionsParser>() with singleton {
-                ApiExceptionsParserImpl()
+                ApiErrorHandler(false)
             }
 
-            bind<ConnectivityChecker>() with singleton {
-                ConnectivityCheckerImpl(this@App)
+            bind<Availability>() with singleton {
+                ConnectivityChecker(this@App)
             }
 
             bind<StringSupplier>() with singleton {
-                StringSupplierImpl()
+                VersionProvider()
             }
 
             bind<InitApplicationDelegate>() with singleton {
-                InitApplicationDelegate(this@App)
+                InitApplicationDelegate(applicationContext, instance(), instance())
             }
 
             // A factory with a Unit argument builds a new ViewMarker on every lookup instead of
             // caching one. Callers must resolve it with a Unit argument.
             bind<ViewMarker>() with factory { _: Unit ->
-                ViewMarker(this@App)
+                AnalyticsTracker(this@App, instance())
             }
 
-            bind<AlertPresenter>() with singleton {
-                AlertPresenterImpl()
+            bind<DynamicLinksCreator>() with singleton {
+                DynamicLinkGenerator(instance())
             }
 
             bind<DatabaseProvider>() with singleton {
-                DatabaseProvider(this@App)
+                DatabaseProvider(this@App, instance())
             }
 
             // The database provider also serves as the session cleaner
@@ -130,11 +132,11 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<AppServices>() with singleton {
-                AppServices()
+                instance<DatabaseProvider>().getDatabase()
             }
 
             bind<CacheStorage>() with singleton {
-                FileCacheStorage(this@App)
+                FileCacheStorage(this@App, instance())
             }
 
             bind<AboutDao>() with singleton {
@@ -178,7 +180,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<CategoryGroups>() with singleton {
-                CategoryGroups()
+                CategoryGroups(java.util.concurrent.CopyOnWriteArrayList())
             }
 
             bind<TokenProvider>() with singleton {
@@ -186,15 +188,15 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<Dependencies>() with singleton {
-                Dependencies()
+                Dependencies(kotlinx.coroutines.Dispatchers.IO)
             }
 
-            bind<l.a.b.b.j0>() with singleton {
-                l.a.b.b.j0()
+            bind<app.presentation.UseCaseLauncherProvider>() with singleton {
+                app.presentation.UseCaseLauncherProvider(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.Main, instance())
             }
 
-            bind<l.a.b.b.z>() with singleton {
-                l.a.b.b.z()
+            bind<app.presentation.ActionFactory>() with singleton {
+                app.presentation.ActionFactory(kotlinx.coroutines.Dispatchers.IO, kotlinx.coroutines.Dispatchers.Main, instance())
             }
 
             // One Cicerone is created while the graph is built and captured by both bindings, so
@@ -214,7 +216,7 @@ class App : MultiDexApplication(), DIAware {
             }
 
             bind<PaymentGateway>() with singleton {
-                GooglePayRepository()
+                GooglePayRepository(instance(), instance())
             }
 
         }
@@ -224,8 +226,8 @@ class App : MultiDexApplication(), DIAware {
             l.a.b.a.a
         } else {
             l.a.b.a.m.b_2(
-                ReleaseLogger,
-                ReleaseReportLogger
+                NoOpLoggerFactory.INSTANCE,
+                SimpleLoggerFactory.INSTANCE
             )
         }
         l.a.b.a.j_2.b(l.a.b.a.i_2(collector))

@@ -5,4 +5,4 @@ import org.kodein.type.TypeReference;
 /**
  * Captures the type argument so it survives erasure at runtime.
  */
-public final class SessionTypeToken extends TypeReference<l.a.b.b.j0> {}
+public final class SessionTypeToken extends TypeReference<app.presentation.UseCaseLauncherProvider> {}

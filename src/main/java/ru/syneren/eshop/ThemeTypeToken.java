@@ -5,4 +5,4 @@ import org.kodein.type.TypeReference;
 /**
  * Captures the type argument through the superclass signature so it survives erasure.
  */
-public final class ThemeTypeToken extends TypeReference<l.a.b.b.z> {}
+public final class ThemeTypeToken extends TypeReference<app.presentation.ActionFactory> {}

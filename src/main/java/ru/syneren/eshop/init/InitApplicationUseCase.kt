@@ -6,19 +6,20 @@ import kotlinx.coroutines.async
 import app.model.AuthMethod
 import app.model.ChannelType
 import app.model.Communication
-import lib.core.api.client.model.PasswordAuthQuery
-import lib.core.api.client.model.SignupMethod
-import lib.core.api.client.model.SignupPasswordAuthQuery
-import lib.core.api.client.request.GetSimpleDynamicUserByUseridLoader
-import lib.core.api.client.request.PostAuthSigninPasswordLoader
-import lib.core.api.client.request.PostAuthSignupPasswordLoader
-import lib.core.api.client.request.PostDynamicUserByUseridLoader
-import lib.core.api.client.request.SigninPasswordParams
-import lib.core.api.client.request.SignupPasswordParams
+import app.model.PasswordQuery as PasswordAuthQuery
+import app.model.LoginMethod as SignupMethod
+import app.model.SLSignupQuery as SignupPasswordAuthQuery
+import app.api.request.DynamicUserRequest as GetSimpleDynamicUserByUseridLoader
+import app.api.request.ItemRequest as PostAuthSigninPasswordLoader
+import app.api.request.PairedRequest as PostAuthSignupPasswordLoader
+import app.api.request.PostUserRequest as PostDynamicUserByUseridLoader
+import app.api.request.BodyParams2 as SigninPasswordParams
+import app.api.request.BodyParams5 as SignupPasswordParams
 import app.api.request.UserBodyParams
-import lib.core.api.client.request.UseridParams
+import app.api.request.UserIdParams as UseridParams
 import app.logging.Logger
-import lib.core.logging.api.getLogger
+import app.model.UserWithRelations
+import lib.common.log.core.LoggerProvider
 import ru.syneren.eshop.init.user.SessionCleaner
 import ru.syneren.eshop.init.user.UserCredentials
 import ru.syneren.eshop.init.user.UserSessionStore
@@ -112,7 +113,8 @@ class InitApplicationUseCase(
                         dPushToken
                     )
                 )
-            val result = dynamicUser.copy(communications = updatedCommunication)
+            // the Java model's copy: every field but communications (bit 13) kept from dynamicUser
+            val result = UserWithRelations.`copy$default`(dynamicUser, null, null, null, null, null, null, null, null, null, null, null, null, null, updatedCommunication, null, null, 0xFFFF and (1 shl 13).inv(), null)
             postDynamicUserByUserid.load(
                 UserBodyParams(userId, result), scope
             ).await()
@@ -122,5 +124,7 @@ class InitApplicationUseCase(
         }
     }
 
-    companion object : Logger by getLogger<InitApplicationUseCase>()
+    companion object : LoggerProvider {
+        private val logger: Logger? get() = logger()
+    }
 }

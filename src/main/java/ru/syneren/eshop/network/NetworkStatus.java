@@ -24,7 +24,7 @@ public final class NetworkStatus {
     Intrinsics.checkNotNullParameter(action, "action");
     // The action runs only on an unavailable-to-available transition. Staying available, staying
     // unavailable, or losing the network runs nothing.
-    if (!previousIsAvailable && isAvailable) action.b();
+    if (!previousIsAvailable && isAvailable) action.invoke();
   }
   
   @Override
