@@ -22,26 +22,26 @@ public abstract class PresenterFragment<TViewState, TViewMethods, TViewInitialSt
 
     // Checks this fragment first, then walks up its parent fragments until one reports true.
     private final void notifyVisibilityChanged() {
-        Fragment parent = this.U();
+        Fragment parent = this.getParentFragment();
         boolean parentVisible;
 
         // The loop body is empty; the update clause steps upward. It stops at the first ancestor
         // whose B0 is true or when the chain ends.
-        for (parentVisible = false; !parentVisible && parent != null; parentVisible = parent.B0(), parent = parent.U()) {
+        for (parentVisible = false; !parentVisible && parent != null; parentVisible = parent.isRemoving(), parent = parent.getParentFragment()) {
         }
 
         // finish runs if this fragment or any ancestor reports true.
-        if (this.B0() || parentVisible) {
+        if (this.isRemoving() || parentVisible) {
             this.getPresenter().finish();
         }
     }
 
     @Override
-    public void S0() {
+    public void onDestroy() {
         // Runs before super.S0 and before the presenter is destroyed, because it calls
         // getPresenter.
         this.notifyVisibilityChanged();
-        super.S0();
+        super.onDestroy();
         // The null check lets S0 finish when m1 never created a presenter.
         TPresenter presenter = this.presenter;
         if (presenter != null) {
@@ -50,8 +50,8 @@ public abstract class PresenterFragment<TViewState, TViewMethods, TViewInitialSt
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onDestroyView() {
+        super.onDestroyView();
         TPresenter presenter = this.presenter;
         // Throws if U0 runs without a prior m1.
         Intrinsics.checkNotNull(presenter);
@@ -61,21 +61,21 @@ public abstract class PresenterFragment<TViewState, TViewMethods, TViewInitialSt
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
         this.getPresenter().pause();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         this.getPresenter().resume();
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.m1(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Order matters: presenter, then initial state, then initViews, then view state.
         // attachView runs last, once every part exists.
         this.presenter = this.createPresenter();

@@ -18,7 +18,7 @@ import org.kodein.type.TypeTokensJVMKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import app.presentation.k0;
+import app.presentation.PresenterRegistry;
 
 import ru.syneren.eshop.AppDiAware;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
@@ -36,11 +36,11 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
      * Resolved lazily from DI under the ShopMapController token, so the first getViewStateHolder()
      * call does the lookup.
      */
-    private final kotlin.Lazy viewStateHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new ShopMapController().a()), k0.class), null)
-            .d(this, BaseMvpFragment.$$delegatedProperties[0]);
+    private final kotlin.Lazy viewStateHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PresenterRegistry>) TypeTokensJVMKt.typeToken(new ShopMapController().getSuperType()), PresenterRegistry.class), null)
+            .provideDelegate(this, BaseMvpFragment.$$delegatedProperties[0]);
 
-    private final k0 getViewStateHolder() {
-        return (k0) this.viewStateHolder$delegate.getValue();
+    private final PresenterRegistry getViewStateHolder() {
+        return (PresenterRegistry) this.viewStateHolder$delegate.getValue();
     }
 
     private final boolean toolbarEnabled = true;
@@ -73,7 +73,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     }
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         // A root without its own background is painted -1, which is opaque white in ARGB
         // (0xFFFFFFFF).
@@ -84,19 +84,19 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onDestroy() {
+        super.onDestroy();
         // Passes every owner key collected in m1 to the view state holder.
         for (OwnerKey ownerKey : this.bindings) {
-            getViewStateHolder().a(ownerKey);
+            getViewStateHolder().releaseOwner(ownerKey);
         }
     }
 
     protected abstract Toolbar getToolbar();
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Starts each presenter and then swaps in an empty list, so the d1 and i1 loops reach only
         // features set by a later m1 call.
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
@@ -106,8 +106,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     }
 
     @Override
-    public void d1() {
-        super.d1();
+    public void onPause() {
+        super.onPause();
         // The keyboard is hidden before any presenter is stopped.
         KeyboardUtilsKt.hideKeyboard$default(this, null, 1, null);
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
@@ -116,8 +116,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
             feature.destroyPresenter();
         }
@@ -133,8 +133,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The toolbar is refreshed before any feature is bound.
         refreshContent();
         List<BaseMviView<?, ?, ?, ?, ?>> list = getFeatures();
@@ -145,11 +145,11 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
         for (BaseMviView<?, ?, ?, ?, ?> feature : list) {
             ownerKeys.add(feature.createOwnerKey(this));
         }
-        kotlin.collections.CollectionsKt.w(bindingList, ownerKeys);
+        kotlin.collections.CollectionsKt.addAll(bindingList, ownerKeys);
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
             // A root view that is not a ViewGroup passes a null group to bind.
             ViewGroup group = view instanceof ViewGroup ? (ViewGroup) view : null;
-            Context context = Q1();
+            Context context = requireContext();
             feature.bind(group, context, this);
         }
     }
@@ -157,30 +157,40 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     @Override
     public void refreshContent() {
         // Does nothing unless the host context is MainActivity.
-        Context context = G();
+        Context context = getContext();
         boolean homeAsUp = false;
         MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
         Toolbar toolbar = getToolbar();
         if (mainActivity != null) {
             if (toolbar != null) {
-                mainActivity.O(toolbar);
-                ActionBar actionBar = mainActivity.G();
+                mainActivity.setSupportActionBar(toolbar);
+                ActionBar actionBar = mainActivity.getSupportActionBar();
                 if (actionBar != null) {
                     // The up arrow is shown only when a title resource is set. Without one it is
                     // turned off.
                     if (getTitleResId() != null) {
                         homeAsUp = true;
                     }
-                    actionBar.s(homeAsUp);
+                    actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
                     if (getTitleResId() != null) {
                         Integer title = getTitleResId();
-                        actionBar.t(title);
+                        actionBar.setTitle(title);
                     }
                 }
             }
             // Runs even when getToolbar() returns null.
             mainActivity.setBottomMenuEnabled(isToolbarEnabled());
         }
+    }
+
+    /** The screens built on this class read their root view under this name: it is getView(). */
+    public final View o0() {
+        return getView();
+    }
+
+    /** The screens built on this class read their context under this name: it is getContext(). */
+    public final Context G() {
+        return getContext();
     }
 
     public BaseMvpFragment() {

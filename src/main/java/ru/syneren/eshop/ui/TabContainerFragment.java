@@ -39,15 +39,15 @@ import ru.syneren.eshop.ui.shops.ShopsFragment;
  * Hosts one navigation tab. Args.type picks both the root screen and the cicerone used for
  * routing.
  */
-public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args> implements AppDiAware, PresenterProvider, BackPressHandler {
+public final class TabContainerFragment extends app.ui.mvp.ArgsFragment<TabContainerFragment.Args> implements AppDiAware, PresenterProvider, BackPressHandler {
     static final kotlin.reflect.KProperty<?>[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(TabContainerFragment.class, "ciceroneHolder",
             "getCiceroneHolder()Lru/syneren/eshop/ui/LocalCiceroneHolder;", 0))};
     private ru.terrakok.cicerone.Navigator navigator;
     /**
      * Resolved lazily from DI under the LocalCiceroneHolderToken token.
      */
-    private final kotlin.Lazy ciceroneHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>(TypeTokensJVMKt.typeToken(new LocalCiceroneHolderToken().a()), EventSubjectMap.class), null)
-            .d(this, TabContainerFragment.$$delegatedProperties[0]);
+    private final kotlin.Lazy ciceroneHolder$delegate = org.kodein.di.DIAwareKt.Instance(this, new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<EventSubjectMap>) TypeTokensJVMKt.typeToken(new LocalCiceroneHolderToken().getSuperType()), EventSubjectMap.class), null)
+            .provideDelegate(this, TabContainerFragment.$$delegatedProperties[0]);
     private final kotlinx.serialization.KSerializer<Args> argsSerializer = Args.Companion.serializer();
 
     public static final class Args extends FragmentFactory<TabContainerFragment> {
@@ -58,7 +58,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
          * Uses the same enum serial name as ArgsSerializer. Encoder and decoder must agree on it.
          */
         public static final void write(Args self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
-            output.r(serialDesc, 0, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), self.type);
+            output.encodeSerializableElement(serialDesc, 0, new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.MenuItemType", NavigationSection.values()), self.type);
         }
 
         public final NavigationSection getType() {
@@ -77,7 +77,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
             super();
             // Bit 0 marks the required "type" field as decoded.
             if (1 != (seenFields & 1)) {
-                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ArgsSerializer.INSTANCE.getDescriptor());
             }
             this.type = type;
         }
@@ -111,11 +111,11 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
 
     private final ru.terrakok.cicerone.Cicerone<ru.terrakok.cicerone.Router> getCicerone() {
         // The cicerone is looked up by tab type, so each NavigationSection has its own router.
-        return getCiceroneHolder().ciceroneFor(p2().getType());
+        return getCiceroneHolder().getSubject(requireArgs().getType());
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<Args> l() {
+    public kotlinx.serialization.KSerializer<Args> getSerializer() {
         return this.argsSerializer;
     }
 
@@ -123,9 +123,9 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
         // Built once and cached. The container id comes from the view returned by o0(), so calling
         // this before that view exists throws NullPointerException.
         if (this.navigator == null) {
-            androidx.fragment.app.FragmentActivity activity = z();
-            FragmentManager fragmentManager = F();
-            View view = o0();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
+            FragmentManager fragmentManager = getChildFragmentManager();
+            View view = getView();
             this.navigator = new TabNavigator(activity, fragmentManager, ((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         }
         return this.navigator;
@@ -136,7 +136,7 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
      * it. An unmapped type throws.
      */
     private final BooleanFlagHolder createScreen() {
-        switch (p2().getType()) {
+        switch (requireArgs().getType()) {
             case BOARD:
                 return new BooleanFragmentHolder(new BoardListFragment.Args(), true);
             case FEEDBACK:
@@ -157,35 +157,35 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
     }
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_container_fragment, container, false);
         return view;
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onResume() {
+        super.onResume();
         // The navigator is attached after super. d1 detaches it before super, so commands reach it
         // only between the two calls.
-        getCicerone().c().b(getNavigator());
+        getCicerone().getNavigatorHolder().setNavigator(getNavigator());
     }
 
     @Override
-    public void d1() {
-        getCicerone().c().a();
-        super.d1();
+    public void onPause() {
+        getCicerone().getNavigatorHolder().removeNavigator();
+        super.onPause();
     }
 
     @Override
     public boolean canGoBack() {
-        FragmentManager fragmentManager = F();
-        View view = o0();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        View view = getView();
         // The child in the tab container gets the first chance to handle back. Otherwise an empty
         // back stack returns false, and a non-empty one calls getRouter().exit() and reports back as
         // handled.
-        Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
+        Fragment current = fragmentManager.findFragmentById(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         if (!((current instanceof BackPressHandler) && ((BackPressHandler) current).canGoBack())) {
-            if (F().o0() == 0) {
+            if (getChildFragmentManager().getBackStackEntryCount() == 0) {
                 return false;
             }
             getRouter().exit();
@@ -194,13 +194,13 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
     }
 
     @Override
-    public void m1(View view, Bundle savedInstanceState) {
-        super.m1(view, savedInstanceState);
-        FragmentManager fragmentManager = F();
-        View rootView = o0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        View rootView = getView();
         // The root screen is pushed only when the container is empty, so existing child fragments
         // are left in place.
-        if (fragmentManager.i0(((FrameLayout) (rootView == null ? null : rootView.findViewById(ViewIds.tabContainer))).getId()) == null) {
+        if (fragmentManager.findFragmentById(((FrameLayout) (rootView == null ? null : rootView.findViewById(ViewIds.tabContainer))).getId()) == null) {
             getRouter().replaceScreen(createScreen());
         }
     }
@@ -212,9 +212,9 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
      * Forwards the refresh to the current child only if it implements Refreshable.
      */
     public final void refreshToolbar() {
-        FragmentManager fragmentManager = F();
-        View view = o0();
-        Fragment current = fragmentManager.i0(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
+        FragmentManager fragmentManager = getChildFragmentManager();
+        View view = getView();
+        Fragment current = fragmentManager.findFragmentById(((FrameLayout) (view == null ? null : view.findViewById(ViewIds.tabContainer))).getId());
         if (current instanceof Refreshable) {
             ((Refreshable) current).refreshContent();
         }
@@ -222,22 +222,22 @@ public final class TabContainerFragment extends m.d.a<TabContainerFragment.Args>
 
     @Override
     public ru.terrakok.cicerone.Router getRouter() {
-        l.c.a.a router = getCicerone().d();
+        ru.terrakok.cicerone.BaseRouter router = getCicerone().getRouter();
         return (ru.terrakok.cicerone.Router) router;
     }
 
     @Override
-    public DI b() {
+    public DI getDi() {
         return DiExtensionsKt.getDi(this);
     }
 
     @Override
-    public DITrigger f() {
+    public DIContext<?> getDiContext() {
         return DiExtensionsKt.getDiContext(this);
     }
 
     @Override
-    public DIContext<?> h() {
+    public DITrigger getDiTrigger() {
         return DiExtensionsKt.getDiTrigger(this);
     }
 }

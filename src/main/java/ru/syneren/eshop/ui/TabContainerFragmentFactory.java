@@ -10,7 +10,7 @@ final class TabContainerFragmentFactory extends kotlin.jvm.internal.FunctionRefe
     }
 
     @Override
-    public final TabContainerFragment b() {
+    public final TabContainerFragment invoke() {
         return new TabContainerFragment();
     }
 }

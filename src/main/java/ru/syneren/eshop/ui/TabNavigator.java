@@ -18,13 +18,13 @@ public final class TabNavigator extends SupportAppNavigator {
     }
 
     @Override
-    protected void q(l.c.a.i.c_2 command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction transaction) {
+    protected void setupFragmentTransaction(ru.terrakok.cicerone.commands.Command command, Fragment currentFragment, Fragment nextFragment, FragmentTransaction transaction) {
         ru.terrakok.cicerone.Screen screen;
-        l.c.a.i.d_2 screenCommand = command instanceof l.c.a.i.d_2 ? (l.c.a.i.d_2) command : null;
+        ru.terrakok.cicerone.commands.Forward screenCommand = command instanceof ru.terrakok.cicerone.commands.Forward ? (ru.terrakok.cicerone.commands.Forward) command : null;
         if (screenCommand == null) {
             screen = null;
         } else {
-            screen = screenCommand.a();
+            screen = screenCommand.getScreen();
         }
         // Commands without SupportAppNavigator screen, and screens that are not SupportAppNavigator BooleanFlagHolder, count as
         // enabled. Animations are set only when a fragment is already shown, so the first screen
@@ -32,7 +32,7 @@ public final class TabNavigator extends SupportAppNavigator {
         BooleanFlagHolder booleanFlagHolder = screen instanceof BooleanFlagHolder ? (BooleanFlagHolder) screen : null;
         boolean isEnabled = booleanFlagHolder == null ? true : booleanFlagHolder.isEnabled();
         if (currentFragment != null && isEnabled && transaction != null) {
-            transaction.r(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+            transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         }
     }
 }
