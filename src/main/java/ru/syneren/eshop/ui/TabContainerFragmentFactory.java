@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui;
 
 import kotlin.jvm.functions.Function0;
 
-final class TabContainerFragmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0<TabContainerFragment> {
+final class TabContainerFragmentFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public static final TabContainerFragmentFactory INSTANCE = new TabContainerFragmentFactory();
 
     TabContainerFragmentFactory() {
