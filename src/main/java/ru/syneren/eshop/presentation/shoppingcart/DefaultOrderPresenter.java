@@ -25,6 +25,11 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
     private final ShoppingCartDetails state;
     private final UseCaseRunner<OrderWithRelations, OrderRequestParams> orderFlow;
 
+    /** The order shown first; ShoppingCartStateImpl starts its order property from it. */
+    static OrderWithRelations getDefaultOrder(DefaultOrderPresenter presenter) {
+        return presenter.defaultOrder;
+    }
+
     /** Reached by IsLoadingLazy and OrderDetailsExecutor. */
     static DefaultOrderViewState2 accessViewState(DefaultOrderPresenter presenter) {
         return presenter.getViewState();

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
 /**
- * Resume state for a suspended emit of the collector. g sets result and label before re-entering
+ * Resume state for a suspended emit of the collector. invokeSuspend sets result and label before re-entering
  * emit with this object.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(
@@ -22,9 +22,9 @@ public final class FilteredEmitContinuation extends kotlin.coroutines.jvm.intern
 
     // Stores the resumed result, flags the resumption and re-enters the collector's emit.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

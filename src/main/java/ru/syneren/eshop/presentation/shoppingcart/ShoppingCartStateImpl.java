@@ -30,8 +30,8 @@ public final class ShoppingCartStateImpl implements DefaultOrderViewState2 {
     this.presenter = presenter;
     this.viewState = viewState;
     // The default order is read once, when this state is bound.
-    this.orderProperty = presenter.observableProperty(new OrderPropertyReference(viewState), DefaultOrderPresenter.getDefaultOrder(presenter));
-    this.isLoadingProperty = presenter.observableProperty(new IsLoadingPropertyRef(viewState), Boolean.FALSE);
+    this.orderProperty = presenter.bindProperty(new OrderPropertyReference(viewState), DefaultOrderPresenter.getDefaultOrder(presenter));
+    this.isLoadingProperty = presenter.bindProperty(new IsLoadingPropertyRef(viewState), Boolean.FALSE);
   }
 
   @Override
