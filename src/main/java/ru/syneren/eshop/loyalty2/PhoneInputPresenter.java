@@ -18,7 +18,7 @@ public final class PhoneInputPresenter extends BaseScreenViewModel<CodeNumberVie
      * Runs DynamicUserPutUseCase. The loading flag comes from PhoneLoadingPropertyFactory, and
      * RegisterUserCommunicationCoroutine handles the result.
      */
-    private final UseCaseRunner<kotlin.Unit, RequestPhoneConfirmationUseCase> phoneRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicUserPutUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new PhoneRequestTypeRef()).getSuperType()), DynamicUserPutUseCase.class), null), new PhoneLoadingPropertyFactory(this), null, false, (deferred, params, continuation) -> RegisterUserCommunicationCoroutineKt.RegisterUserCommunication(this, deferred, params, continuation), 6, null);
+    private final UseCaseRunner<kotlin.Unit, RequestPhoneConfirmationUseCase> phoneRequest = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DynamicUserPutUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new PhoneRequestTypeRef()).getSuperType()), DynamicUserPutUseCase.class), null), new PhoneLoadingPropertyFactory(this), null, false, (deferred, params, continuation) -> RegisterUserCommunicationCoroutineKt.RegisterUserCommunication(this, (kotlinx.coroutines.Deferred) deferred, (RequestPhoneConfirmationUseCase) params, (kotlin.coroutines.Continuation) continuation), 6, null);
     /**
      * The phone starts as an empty string, so getPhone never yields null before input.
      */

@@ -56,7 +56,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
                 new IsLoadingLazy(this),
                 null,
                 false,
-                (deferred, params, continuation) -> OrderDetailsExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
+                (deferred, params, continuation) -> OrderDetailsExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (ru.syneren.eshop.shoppingcart.OrderRequestParams) params, this, (kotlin.coroutines.Continuation) continuation),
                 6, null);
     }
 

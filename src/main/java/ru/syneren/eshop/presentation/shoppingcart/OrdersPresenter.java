@@ -27,7 +27,7 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
         details = new ShoppingCartDetails(this.getConfiguration().getShoppingCart().getOrderViewFields());
         // Passes this presenter to the helper objects, which read its view state each time they
         // run rather than once here.
-        orderListState = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserOrdersUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderListTypeToken()).getSuperType()), UserOrdersUseCase.class), null), new LoadingShowedFactory(this), new OrdersEmptyCheck(this), false, (deferred, params, continuation) -> OrdersExecutor.INSTANCE.createAndRun(deferred, params, this, continuation), 4, null);
+        orderListState = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<UserOrdersUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderListTypeToken()).getSuperType()), UserOrdersUseCase.class), null), new LoadingShowedFactory(this), new OrdersEmptyCheck(this), false, (deferred, params, continuation) -> OrdersExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (kotlin.Unit) params, this, (kotlin.coroutines.Continuation) continuation), 4, null);
     }
 
     /**
