@@ -25,6 +25,11 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
     private final ShoppingCartDetails state;
     private final UseCaseRunner<OrderWithRelations, OrderRequestParams> orderFlow;
 
+    /** The order shown first; ShoppingCartStateImpl starts its order property from it. */
+    static OrderWithRelations getDefaultOrder(DefaultOrderPresenter presenter) {
+        return presenter.defaultOrder;
+    }
+
     /** Reached by IsLoadingLazy and OrderDetailsExecutor. */
     static DefaultOrderViewState2 accessViewState(DefaultOrderPresenter presenter) {
         return presenter.getViewState();
@@ -51,7 +56,7 @@ public final class DefaultOrderPresenter extends BaseScreenViewModel<DefaultOrde
                 new IsLoadingLazy(this),
                 null,
                 false,
-                (deferred, params, continuation) -> OrderDetailsExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
+                (deferred, params, continuation) -> OrderDetailsExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (ru.syneren.eshop.shoppingcart.OrderRequestParams) params, this, (kotlin.coroutines.Continuation) continuation),
                 6, null);
     }
 
