@@ -54,7 +54,7 @@ public final class LoyaltyCloudCardRequest extends GetRequest2 {
     }
 
     @Override
-    public Object performRequest(Object p1) {
+    public Object toRequestParams(Object p1) {
         this.onParams((Unit) p1);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class OrderEndpointSerializers implements ApiRequestDescriptor<Shop
 
     @Override
     public KSerializer<Unit> getParamsSerializer() {
-        return GetEntityRequest.getUnitSerializer();
+        return GetEntityRequest.getParamsSerializer();
     }
 
     public OrderEndpointSerializers(kotlin.jvm.internal.DefaultConstructorMarker marker) {

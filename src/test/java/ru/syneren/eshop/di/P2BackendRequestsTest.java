@@ -1,0 +1,200 @@
+package ru.syneren.eshop.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.content.Context;
+import app.api.request.BodyParams2;
+import app.api.request.BodyParams5;
+import app.api.request.CardNumberParams;
+import app.api.request.DcBindingRequest;
+import app.api.request.DcBindingRequest2;
+import app.api.request.DcCardMaskRequest;
+import app.api.request.ItemRequest;
+import app.api.request.PairedRequest;
+import app.api.request.Params;
+import app.api.request.UnitParams;
+import app.api.request.UnitResultRequest;
+import app.model.AuthMethod;
+import app.model.DcCardConfirmation;
+import app.model.DcCardMask;
+import app.model.LoginMethod;
+import app.model.PasswordQuery;
+import app.model.SLDcBindingRequest;
+import app.model.SLDcCard;
+import app.model.SLSignupQuery;
+import app.model.SignIn;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import io.ktor.client.HttpClient;
+import java.io.File;
+import java.io.InputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.DirectDI;
+import org.kodein.di.bindings.Singleton;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.data.ApiConfigurator;
+import ru.syneren.eshop.data.HttpClientFactory;
+import ru.syneren.eshop.data.StringSupplier;
+import ru.syneren.eshop.init.user.UserSessionStore;
+import ru.syneren.eshop.settings.AuthPreferences;
+import ru.syneren.summer.api.ApiDependencies;
+import ru.syneren.summer.api.ApiExceptionsParser;
+import ru.syneren.summer.api.BaseApiRepository;
+import ru.syneren.summer.api.ConnectivityChecker;
+import ru.syneren.summer.api.UndefinedApiException;
+import ru.syneren.summer.api.availability.Availability;
+import ru.syneren.summer.api.cache.EmptyCache;
+
+/**
+ * The account and discount-card requests sent through the program's API dependencies (configuration, session
+ * headers, HTTP client) to the backend replacement (stubs/backend, started here on a free port): the device
+ * signs up and in, then binds a discount card by its number with the code the backend sends to the card's phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class P2BackendRequestsTest {
+    private static final String CARD = "2000000000015";
+    private static int port;
+    private static Process backend;
+    private static File log;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
+        log = File.createTempFile("p2-backend", ".log");
+        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
+                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (true) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                return;
+            } catch (java.io.IOException notYet) {
+                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
+                    fail("backend did not start: " + Files.readString(log.toPath()));
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.destroy();
+        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
+        log.delete();
+    }
+
+    private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
+        return new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type);
+    }
+
+    private static <T> void bind(DI.MainBuilder builder, Class<T> type, kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, T> creator) {
+        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(),
+                builder.getExplicitContext(), token(type), null, true, creator));
+    }
+
+    /** The API dependencies App builds, over the shipped configuration pointed at this backend. */
+    private static DirectDI graph() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String asset;
+        try (InputStream in = app.getAssets().open("configuration.json")) {
+            asset = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("http://127.0.0.1:8089", "http://127.0.0.1:" + port);
+        }
+        DI di = DI.Companion.invoke(false, builder -> {
+            bind(builder, Json.class, JsonFactory.INSTANCE::invoke);
+            bind(builder, Configuration.class, d -> d.getDirectDI().Instance(token(Json.class), null).decodeFromString(Configuration.Companion.serializer(), asset));
+            bind(builder, UserSessionStore.class, d -> new AuthPreferences(
+                    new SharedPreferencesSettings(app.getSharedPreferences("core_pref", Context.MODE_PRIVATE), false)));
+            bind(builder, StringSupplier.class, d -> () -> "1.2.116");
+            bind(builder, ApiConfigurator.class, SettingsBinding.INSTANCE::invoke);
+            bind(builder, HttpClient.class, d -> new HttpClientFactory(d.getDirectDI().Instance(token(ApiConfigurator.class), null), app).createClient());
+            bind(builder, Availability.class, d -> new ConnectivityChecker(app));
+            bind(builder, ApiExceptionsParser.class, d -> (call, continuation) -> null);
+            bind(builder, ApiDependencies.class, SummerApiBinding.INSTANCE::invoke);
+            return Unit.INSTANCE;
+        });
+        return DIAwareKt.getDirect(di);
+    }
+
+    private static <E, P> E load(BaseApiRepository<E, ?, P, ?> request, P params) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.load(params, scope).await(continuation));
+    }
+
+    /** The last code the backend sent for this card (it writes codes to its log: no SMS can be sent). */
+    private static String lastCode() throws Exception {
+        Matcher m = Pattern.compile("confirmation code for card:" + CARD + " \\(SMS to [^)]*\\): (\\d{4})").matcher(Files.readString(log.toPath()));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        assertNotNull("no code in the backend log", code);
+        return code;
+    }
+
+    @Test
+    public void deviceSignsUpAndInThenBindsADiscountCardByNumberWithTheSmsCode() throws Exception {
+        DirectDI di = graph();
+        ApiDependencies deps = di.Instance(token(ApiDependencies.class), null);
+        UserSessionStore session = di.Instance(token(UserSessionStore.class), null);
+        String login = "device-" + System.nanoTime();
+
+        // J1: the device's first start signs up, then signs in; the session goes into the store the client reads
+        load(new PairedRequest(deps, new EmptyCache<>()), new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)));
+        SignIn signIn = load(new ItemRequest(deps, new EmptyCache<>()), new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)));
+        session.setToken(signIn.getToken());
+        session.setPushToken(signIn.getUid());
+
+        // J21: the card's number shows the masked phone the code goes to
+        DcCardMask mask = load(new DcCardMaskRequest(deps, new EmptyCache<>()), new CardNumberParams(CARD));
+        assertEquals("+7 *** ***-**-22", mask.getMaskPhone());
+        load(new DcBindingRequest2(deps, new EmptyCache<>()), new Params(new SLDcBindingRequest(CARD)));
+        String code = lastCode();
+
+        // a wrong code is refused and binds nothing
+        String wrong = code.equals("0000") ? "1111" : "0000";
+        try {
+            load(new UnitResultRequest(deps, new EmptyCache<>()), new UnitParams(new DcCardConfirmation(CARD, wrong)));
+            fail("a wrong code was accepted");
+        } catch (UndefinedApiException e) {
+            assertEquals(400, e.getCode());
+        }
+        try {
+            load(new DcBindingRequest(deps, new EmptyCache<>()), Unit.INSTANCE);
+            fail("a card is bound before confirmation");
+        } catch (UndefinedApiException e) {
+            assertEquals(404, e.getCode());
+        }
+
+        load(new UnitResultRequest(deps, new EmptyCache<>()), new UnitParams(new DcCardConfirmation(CARD, code)));
+        SLDcCard card = (SLDcCard) load(new DcBindingRequest(deps, new EmptyCache<>()), Unit.INSTANCE);
+        assertEquals(CARD, card.getNumber());
+        assertTrue(card.getBonus() > 0);
+    }
+}
