@@ -26,7 +26,7 @@ import ru.syneren.eshop.feedback.executors.FeedbackAnalytics;
 import ru.syneren.eshop.loyalty2.LoyaltyConfirmCodeAnalytics;
 import ru.syneren.eshop.loyalty2.LoyaltyTracker;
 import ru.syneren.eshop.main.MainAnalytics;
-import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartActions;
+import ru.syneren.eshop.presentation.shoppingcart.PayAnalytics;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderTracker;
 import ru.syneren.eshop.presentation.shops.ShopsMapAnalytics;
@@ -38,7 +38,7 @@ import ru.syneren.eshop.presentation.shops.ShopsMapAnalytics;
  */
 public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetailsRouter, CatalogView, CategoriesAnalytics,
 	SearchTextView, FeedbackAnalytics, FiltersAnalytics, LoyaltyConfirmCodeAnalytics,
-	LoyaltyTracker, MainAnalytics, OrderTracker, ShoppingCartActions, ProductsAnalytics, ShoppingCartAnalytics,
+	LoyaltyTracker, MainAnalytics, OrderTracker, PayAnalytics, ProductsAnalytics, ShoppingCartAnalytics,
 	ShopsMapAnalytics {
 
 	private AppEventsLogger facebookLogger;
@@ -130,7 +130,7 @@ public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetai
 	}
 
 	@Override
-	public void logCartAddItem(String screen, String productName, Number countInCart) {
+	public void trackAddToCart(String productName, String screen, Number countInCart) {
 		// A null countInCart throws NullPointerException here, before anything is sent.
 		logEvent("shoppingCart_addItem", "Пользователь добавил товар в корзину", screen, MapsKt.mapOf(TuplesKt.to("productName", productName),
 			TuplesKt.to("countInCart", countInCart.toString())));
@@ -143,7 +143,7 @@ public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetai
 	}
 
 	@Override
-	public void logCheckoutStarted(String contentId, int itemCount, double value) {
+	public void trackPayment(String contentId, int itemCount, double value) {
 		Bundle bundle = new Bundle();
 		bundle.putString("fb_content_id", contentId);
 		// Unlike the other fields this is an int, so the item count stays numeric in the Facebook
@@ -225,7 +225,7 @@ public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetai
 	}
 
 	@Override
-	public void logAddToCart(String contentId, double value) {
+	public void trackRemoveFromCart(String contentId, double value) {
 		Bundle bundle = new Bundle();
 		bundle.putString("fb_content_id", contentId);
 		bundle.putString("fb_content_type", this.contentType);
@@ -312,7 +312,7 @@ public final class AnalyticsTracker implements BoardDetailsAnalytics, BoardDetai
 	}
 
 	@Override
-	public void beginOrder() {
+	public void trackPayClick() {
 		logEvent("shoppingCart_beginOrder", "Пользователь начал оформление заказа", "shopping_cart", MapsKt.emptyMap());
 	}
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Context;
 import app.api.request.DiscountApiCall;
+import app.api.request.PaySberbankRegisterRequest;
+import app.model.PaymentResponse;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
 import java.io.File;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.data.ApiConfigurator;
+import ru.syneren.eshop.data.GooglePayRepository;
 import ru.syneren.eshop.data.HttpClientFactory;
 import ru.syneren.eshop.data.StringSupplier;
 import ru.syneren.eshop.init.user.UserSessionStore;
@@ -130,6 +133,7 @@ public class P5ApiClientTest {
             bind(builder, ApiExceptionsParser.class, d -> (call, continuation) -> null);
             bind(builder, ApiDependencies.class, SummerApiBinding.INSTANCE::invoke);
             bind(builder, DiscountApiCall.class, DiscountApiCallFactory.INSTANCE::invoke);
+            bind(builder, PaySberbankRegisterRequest.class, PaySberbankRegisterBinding.INSTANCE::invoke);
             return Unit.INSTANCE;
         });
         return DIAwareKt.getDirect(di);
@@ -157,10 +161,14 @@ public class P5ApiClientTest {
         return new String[] {field(answer, "x-token"), field(answer, "x-uid")};
     }
 
-    private static String post(String path, String body) throws Exception {
+    private static String post(String path, String body, String... session) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setRequestProperty("x-cid", "1");
+        if (session.length == 2) {
+            connection.setRequestProperty("x-token", session[0]);
+            connection.setRequestProperty("x-uid", session[1]);
+        }
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
@@ -189,6 +197,39 @@ public class P5ApiClientTest {
         UndefinedApiException noCard = refusal(di);
         assertEquals(404, noCard.getCode());
         assertTrue(noCard.getMessage(), noCard.getMessage().contains("no card is bound"));
+    }
+
+    private static DirectDI signedIn(String[] session) throws Exception {
+        DirectDI di = graph("1");
+        UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
+        store.setToken(session[0]);
+        store.setPushToken(session[1]);
+        return di;
+    }
+
+    @Test
+    public void googlePayTokenOfTheUsersOrderIsRegisteredAndStaysUnpaid() throws Exception {
+        String[] session = signIn("device-" + System.nanoTime());
+        DirectDI di = signedIn(session);
+        String orderId = field(post("/dynamic/orderUser/" + session[1] + "/", "{\"items\":[{\"catalogItemId\":\"101\"}]}", session), "id");
+        GooglePayRepository repository = new GooglePayRepository(di.Instance(token(Json.class), null),
+                di.Instance(token(PaySberbankRegisterRequest.class), null));
+
+        PaymentResponse response = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                repository.requestPayment(scope, orderId, "merchant", "token".getBytes(StandardCharsets.UTF_8)).await(continuation));
+        assertEquals(new PaymentResponse(3, orderId, false, null), response);
+
+        // another user's order is not found for this one
+        DirectDI stranger = signedIn(signIn("device-" + System.nanoTime()));
+        GooglePayRepository strangers = new GooglePayRepository(stranger.Instance(token(Json.class), null),
+                stranger.Instance(token(PaySberbankRegisterRequest.class), null));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    strangers.requestPayment(scope, orderId, "merchant", new byte[] {1}).await(continuation));
+            fail("paid another user's order");
+        } catch (UndefinedApiException e) {
+            assertEquals(404, e.getCode());
+        }
     }
 
     @Test
