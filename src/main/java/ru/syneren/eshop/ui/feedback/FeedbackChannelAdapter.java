@@ -100,7 +100,7 @@ public final class FeedbackChannelAdapter extends ListAdapter<Channel, FeedbackC
                 ((AppCompatImageView) (iconContainer == null ? null : iconContainer.findViewById(ViewIds.channelIcon))).setImageResource(iconRes);
             }
             View titleContainer = getContainerView();
-            ((TextView) (titleContainer == null ? null : titleContainer.findViewById(ViewIds.channelTitle))).setText(item.getTitle());
+            ((TextView) (titleContainer == null ? null : titleContainer.findViewById(ViewIds.channelTitle))).setText(item.getName());
             View clickContainer = getContainerView();
             FeedbackChannelAdapter adapter = FeedbackChannelAdapter.this;
             // The listener is replaced on every bind, so a reused row reports the channel it shows

@@ -19,6 +19,6 @@ final class CartItemNameMapper extends Lambda<CharSequence> implements Function1
     @Override
     final public CharSequence invoke(SelectablePropertyEntry selectablePropertyEntry) {
         Intrinsics.checkNotNullParameter(selectablePropertyEntry, "it");
-        return selectablePropertyEntry.getValue().plainText();
+        return selectablePropertyEntry.getValue().getLabel();
     }
 }

@@ -17,7 +17,7 @@ final class ItemIdComparator extends Lambda<Boolean> implements Function2<OrderI
     }
 
     @Override
-    public final Boolean o(OrderItem oldItem, OrderItem newItem) {
+    public final Boolean invoke(OrderItem oldItem, OrderItem newItem) {
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

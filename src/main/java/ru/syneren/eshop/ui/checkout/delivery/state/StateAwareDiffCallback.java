@@ -26,7 +26,6 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends DiffUtil.ItemC
 
     public StateAwareDiffCallback(DeliveryStateHolder statesManger) {
         Intrinsics.checkNotNullParameter(statesManger, "statesManger");
-        super();
         this.statesHolder = statesManger;
         this.statesByKey = new LinkedHashMap();
     }
@@ -47,7 +46,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends DiffUtil.ItemC
     }
 
     @SuppressLint({"DiffUtilEquals"})
-    public boolean a(TItem item, TItem item2) {
+    public boolean areContentsTheSame(TItem item, TItem item2) {
         boolean z = false;
         if (Intrinsics.areEqual(item, item2)) {
             // The stored state is looked up by the second item's key, and the holder's current
@@ -63,7 +62,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends DiffUtil.ItemC
         return z;
     }
 
-    public boolean b(TItem item, TItem item2) {
+    public boolean areItemsTheSame(TItem item, TItem item2) {
         return Intrinsics.areEqual(keyOf(item), keyOf(item2));
     }
 
@@ -92,7 +91,7 @@ public abstract class StateAwareDiffCallback<TItem, TKey> extends DiffUtil.ItemC
     protected final boolean booleanPropertiesEqual(OrderBlocksState state, OrderBlocksState state2, KProperty1<OrderBlocksState, ?>... properties) {
         Intrinsics.checkNotNullParameter(state2, "newState");
         Intrinsics.checkNotNullParameter(properties, "properties");
-        for (j_2 property : properties) {
+        for (KProperty1<OrderBlocksState, ?> property : properties) {
             if (!Intrinsics.areEqual(state == null ? null : Boolean.valueOf(state.isFieldEnabled(property)), state2.isFieldEnabled(property))) {
                 return false;
             }

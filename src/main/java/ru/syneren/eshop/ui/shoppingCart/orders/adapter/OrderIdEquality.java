@@ -17,7 +17,7 @@ final class OrderIdEquality extends Lambda<Boolean> implements Function2<OrderWi
     }
 
     @Override
-    public final Boolean o(OrderWithRelations oldItem, OrderWithRelations newItem) {
+    public final Boolean invoke(OrderWithRelations oldItem, OrderWithRelations newItem) {
         return Boolean.valueOf(Intrinsics.areEqual(oldItem.getId(), newItem.getId()));
     }
 }
