@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di2;
 
-import app.api.request.CouponRequest;
+import app.api.request.DiscountRequestCall;
 import org.kodein.type.TypeReference;
 
 /**
- * Empty subclass whose type argument is CouponRequest.
+ * Empty subclass whose type argument is DiscountRequestCall.
  */
-public final class CouponTypeToken extends TypeReference<CouponRequest> {
+public final class CouponTypeToken extends TypeReference<DiscountRequestCall> {
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di2;
 
-import app.api.request.CartRequest;
+import app.api.request.DiscountCall;
 import app.api.request.CatalogRequestHandler;
 import app.api.request.DcBindingRequest2;
 import kotlin.jvm.functions.Function1;
@@ -31,6 +31,6 @@ final class PaymentProvider2 extends Lambda<DcBindingStartUseCase> implements Fu
         // The four lookups run in parameter order, keyed by W3Binding, C0Binding, O3Binding and
         // L5Binding. Each binding's type argument matches the class passed beside it, with
         // Configuration last.
-        return new DcBindingStartUseCase($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingRequest2>) TypeTokensJVMKt.typeToken(new W3Binding().getSuperType()), DcBindingRequest2.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CartRequest>) TypeTokensJVMKt.typeToken(new C0Binding().getSuperType()), CartRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequestHandler>) TypeTokensJVMKt.typeToken(new O3Binding().getSuperType()), CatalogRequestHandler.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new L5Binding().getSuperType()), Configuration.class), null));
+        return new DcBindingStartUseCase($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcBindingRequest2>) TypeTokensJVMKt.typeToken(new W3Binding().getSuperType()), DcBindingRequest2.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountCall>) TypeTokensJVMKt.typeToken(new C0Binding().getSuperType()), DiscountCall.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogRequestHandler>) TypeTokensJVMKt.typeToken(new O3Binding().getSuperType()), CatalogRequestHandler.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new L5Binding().getSuperType()), Configuration.class), null));
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.DiscountRequest;
-import app.api.request.PromoRequest;
+import app.api.request.DiscountRequestCall;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +26,8 @@ final class RepositoryProvider extends Lambda<InfosystemItemLoader> implements F
     public final InfosystemItemLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> $this$singleton) {
         // A null receiver fails here, before either lookup.
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
-        // Both lookups run in parameter order, so DiscountRequest is requested before PromoRequest
+        // Both lookups run in parameter order, so DiscountRequest is requested before DiscountRequestCall
         // and a failure on the first skips the second.
-        return new InfosystemItemLoader($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountRequest>) TypeTokensJVMKt.typeToken(new PaymentTypeToken().getSuperType()), DiscountRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<app.api.request.CouponRequest>) TypeTokensJVMKt.typeToken(new CouponTypeToken().getSuperType()), app.api.request.CouponRequest.class), null));
+        return new InfosystemItemLoader($this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountRequest>) TypeTokensJVMKt.typeToken(new PaymentTypeToken().getSuperType()), DiscountRequest.class), null), $this$singleton.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountRequestCall>) TypeTokensJVMKt.typeToken(new CouponTypeToken().getSuperType()), DiscountRequestCall.class), null));
     }
 }

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.di2;
 
 import app.api.request.CatalogRequest;
-import app.api.request.V3Request;
+import app.api.request.InfoItemsRequest;
 import ru.syneren.eshop.recommendations.RecommendationsLoader;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.summer.api.ApiDependencies;
@@ -23,9 +23,9 @@ final class StorageBinding extends kotlin.jvm.internal.Lambda<RecommendationsLoa
     @Override
     public final RecommendationsLoader invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
-        // V3Request and CatalogRequest are built on every call here rather than looked up. Both
+        // InfoItemsRequest and CatalogRequest are built on every call here rather than looked up. Both
         // take an ApiDependencies value through different tokens, so swapping the two lookups
         // would still compile.
-        return new RecommendationsLoader(new V3Request(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ApiClientTypeToken().getSuperType()), ApiDependencies.class)), null), null, 2, null), new CatalogRequest(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ClientTypeToken2().getSuperType()), ApiDependencies.class)), null), null, 2, null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new SearchTypeToken2().getSuperType()), TitleHolder.class)), null));
+        return new RecommendationsLoader(new InfoItemsRequest(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ApiClientTypeToken().getSuperType()), ApiDependencies.class)), null), null, 2, null), new CatalogRequest(singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiDependencies>) TypeTokensJVMKt.typeToken(new ClientTypeToken2().getSuperType()), ApiDependencies.class)), null), null, 2, null), singleton.getDirectDI().Instance((new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new SearchTypeToken2().getSuperType()), TitleHolder.class)), null));
     }
 }
