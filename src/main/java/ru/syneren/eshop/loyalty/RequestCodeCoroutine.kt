@@ -24,7 +24,7 @@ class RequestCodeCoroutine(
                 val phone = request.phone.replace(("[^\\d]").toRegex(), "") // Это позволяет на нужный формат
                 useCase.authVerifyCommunicationRequest.load(
                     ItemBodyParams(
-                        VerifyCheckQuery(type = ContactType2.PHONE, value = phone)
+                        VerifyCheckQuery(null, ContactType2.PHONE, phone)
                     ), scope
                 )
                     .await()

@@ -1,13 +1,12 @@
 package ru.syneren.eshop.loyalty
 
 import kotlinx.coroutines.CoroutineScope
-import ru.syneren.summer.api.loadUnit
 
 class UnbindDcCardExecute(private val useCase: DcBindingDeleteUseCase, private val scope: CoroutineScope) {
     suspend operator fun invoke() {
         // The local binding data is cleared only after the server unbinding succeeds, because a
         // failed await throws first.
-        useCase.deleteDcBinding.loadUnit(scope).await()
+        useCase.deleteDcBinding.load(Unit, scope).await()
         useCase.sendTimeDao.clear()
         useCase.loyaltyCardDao.remove()
     }

@@ -10,6 +10,11 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 public abstract class CartEvent extends Event {
     public abstract CatalogItemWithRemains getCatalogItem();
 
+    // The cart update reads the item under this name.
+    public final CatalogItemWithRemains getItem() {
+        return getCatalogItem();
+    }
+
     private CartEvent() {
         super(null);
     }

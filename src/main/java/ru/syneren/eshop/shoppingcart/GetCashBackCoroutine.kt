@@ -4,7 +4,7 @@ class GetCashBackCoroutine constructor(private val useCase: CartDiscountLoader,
                                        private val rateSource: CartUpdateParams) {
 
     suspend fun invoke(): Float {
-        val currentCart = useCase.updateShoppingCartUseCase.getOrCreateDeferred().await()
+        val currentCart = useCase.updateShoppingCartUseCase.getCartAsync().await()
         // Sums in Double and converts once, so rounding happens once.
         val totalPrice = currentCart.items.sumOf {
             it.totalPrice.toDouble()

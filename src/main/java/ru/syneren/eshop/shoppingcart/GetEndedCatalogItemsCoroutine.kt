@@ -10,7 +10,7 @@ class GetEndedCatalogItemsCoroutine constructor(private val useCase: StaticCatal
                                                 private val scope: CoroutineScope) {
 
     suspend fun invoke(): List<EndedCatalogItem> {
-        val currentCart = useCase.updateShoppingCartUseCase.getOrCreateDeferred().await()
+        val currentCart = useCase.updateShoppingCartUseCase.getCartAsync().await()
         // Asks about every cart item, but only for the configured shop.
         val query = CatalogItemsInShopsQuery(currentCart.catalogItemIds, listOf(itemRef.shopId))
         // Keyed by catalog item id; if ids repeat, the last entry wins.

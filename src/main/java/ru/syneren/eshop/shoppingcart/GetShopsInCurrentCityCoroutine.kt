@@ -3,7 +3,7 @@ package ru.syneren.eshop.shoppingcart
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.cart.ShopWithRelations
 import ru.syneren.eshop.domain.shops.ShopsByCityParams
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.summer.api.AsyncLoaderKt.loadUnit
 
 class GetShopsInCurrentCityCoroutine constructor(private val useCase: ShopsLoader,
                                                  private val scope: CoroutineScope) {

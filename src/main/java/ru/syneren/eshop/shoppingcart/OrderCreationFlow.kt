@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.api.request.DocumentNameParams
 import ru.syneren.eshop.orderCreation.OrderCreation
 import ru.syneren.eshop.orderCreation.OrderCreationConfiguration
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.summer.api.AsyncLoaderKt.loadUnit
 
 internal class OrderCreationFlow(val useCase: CheckoutInfoUseCase, private val scope: CoroutineScope) {
 
@@ -20,21 +20,21 @@ internal class OrderCreationFlow(val useCase: CheckoutInfoUseCase, private val s
         // before the next starts.
         val documentName = staticDocumentsUseCase.load(DocumentNameParams("orderCreation"), scope).await()
 
-        val orderDraft = json.decodeFromString(OrderCreationConfiguration.serializer(), documentName)
+        val orderDraft = json.decodeFromString(OrderCreationConfiguration.Companion.serializer(), documentName)
 
         val receivingPlaces = loadUnit(receivingInfoUseCase, scope).await()
 
         // Cash-back is loaded only when the configuration names a program; otherwise OrderCreation
         // gets null.
         val cashBack = if
-                (orderDraft.settings.cashBack != null) cashBackUseCase.load(CashBackParams(orderDraft.settings.cashBack.programId), scope).await()
+                (orderDraft.blocks.cashback != null) cashBackUseCase.load(CartUpdateParams(orderDraft.blocks.cashback.cashBackPercent.toFloat()), scope).await()
             else null
 
         return OrderCreation(
-            orderCreationData = orderDraft,
-            districts = orderDistrictsUseCase.load(Unit, scope).await(),
-            receivingPlacesInfo = receivingPlaces,
-            cashBack = cashBack
+            orderDraft,
+            orderDistrictsUseCase.load(Unit, scope).await(),
+            receivingPlaces,
+            cashBack
         )
     }
 }

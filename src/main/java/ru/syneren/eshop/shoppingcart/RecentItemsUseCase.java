@@ -68,6 +68,13 @@ public final class RecentItemsUseCase extends BaseObservable {
         return this.updateRecentItemsUseCase;
     }
 
+    /**
+     * The current cart: the deferred the observable holds now, created on first use.
+     */
+    public final Deferred<ShoppingCart> getCartAsync() {
+        return getOrCreateDeferred();
+    }
+
     @Override // ru.syneren.summer.api.observable.BaseObservable
     protected Deferred<ShoppingCart> createDeferred(CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");

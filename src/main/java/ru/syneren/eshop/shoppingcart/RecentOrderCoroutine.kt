@@ -2,7 +2,7 @@ package ru.syneren.eshop.shoppingcart
 
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.cart.OrderWithRelations
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.summer.api.AsyncLoaderKt.loadUnit
 
 /**
  * Coroutine body of [OrderDetailsUseCase] execute.
@@ -17,6 +17,6 @@ class RecentOrderCoroutine(
      * gives null.
      */
     suspend operator fun invoke(): OrderWithRelations? =
-        useCase.ordersUseCase.loadUnit(scope).await()
+        loadUnit(useCase.ordersUseCase, scope).await()
             .maxByOrNull { it.createdAt ?: 0 }
 }

@@ -80,7 +80,7 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
             null
         }
 
-        val cart = useCase.updateShoppingCartUseCase.shoppingCartAsync().await()
+        val cart = useCase.updateShoppingCartUseCase.getCartAsync().await()
         // An empty shop id means no shop was chosen, so each item's shop id falls back to the
         // first shop in that item's remains.
         val shopId = when (orderFields.deliveryType) {

@@ -11,5 +11,5 @@ class ShoppingCartTotalCoroutine(
      * Waits for the cart update to finish and reads the total from its result.
      */
     suspend operator fun invoke(): Double =
-        useCase.updateShoppingCartUseCase.getOrCreateDeferred().await().totalPrice
+        useCase.updateShoppingCartUseCase.getCartAsync().await().totalPrice.toDouble()
 }

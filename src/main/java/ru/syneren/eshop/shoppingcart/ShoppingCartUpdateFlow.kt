@@ -18,46 +18,46 @@ class ShoppingCartUpdateFlow(
         var newCart = updateResult.await()
         when (update) {
             is CartEvent -> {
-                useCase.catalogItemsDao.save(update.item)
-                val oldItemQuantity = newCart.quantityOf(update.item.id)
+                useCase.catalogItemsDao.onItem(update.item)
+                val oldItemQuantity = newCart.getQuantityOf(update.item.id)
                 val newQuantity = when (update) {
                     is IncreaseOrSwitchEvent -> {
                         // In toggle mode, an item already in the cart drops to 0 (removed) and an
                         // absent item gets one step. Otherwise one step is added, e.g. 1.5 + 0.5 =
                         // 2.0.
-                        val targetQuantity = if (useCase.configuration.cartSettings.toggleQuantity) {
+                        val targetQuantity = if (useCase.configuration.catalog.canOnlyAddOneItem) {
                             oldItemQuantity?.let {
                                 0.0F
-                            } ?: update.item.quantityStep
+                            } ?: update.item.unit
                         } else {
-                            (oldItemQuantity ?: 0.0F) + update.item.quantityStep
+                            (oldItemQuantity ?: 0.0F) + update.item.unit
                         }
-                        useCase.analyticsSender.sendAddToCart(update.source, update.item.name.orEmpty(), targetQuantity)
-                        useCase.analyticsSender.sendProductAdded(update.item.id, update.item.price)
+                        useCase.analyticsSender.trackAddToCart(update.eventScreen, update.item.name.orEmpty(), targetQuantity)
+                        useCase.analyticsSender.trackRemoveFromCart(update.item.id, update.item.price.toDouble())
                         targetQuantity
                     }
                     is DecreaseItemEvent -> {
                         // the subtraction is done on values scaled by 1000
-                        val targetQuantity = (oldItemQuantity ?: 0.0F)*1000 - update.item.quantityStep*1000
+                        val targetQuantity = (oldItemQuantity ?: 0.0F)*1000 - update.item.unit*1000
                         // Example: old 0.7, step 0.2 gives 700 - 200 = 500, so 0.5. The result is
                         // never negative.
                         val newQuantity = (targetQuantity/1000).coerceAtLeast(0.0F)
                         // A remainder smaller than one step becomes zero, so the item is removed
                         // rather than left below its step. Example: old 0.5, step 0.3 leaves 0.2,
                         // which is below 0.3, so 0.
-                        if (update.item.quantityStep > newQuantity)0.0F else newQuantity
+                        if (update.item.unit > newQuantity)0.0F else newQuantity
                     }
-                    is RemoveItemEvent -> 0.0F
+                    else -> 0.0F
                 }
 
                 // Zero means removal: the stored row is deleted and the item goes to recents as a
                 // catalog item; an item in the cart leaves them.
                 if (newQuantity != 0.0F) {
-                    useCase.shoppingCartItemsDao.setQuantity(update.item.id, newQuantity)
+                    useCase.shoppingCartItemsDao.addPrice(update.item.id, newQuantity)
                     useCase.updateRecentItemsUseCase.setParams(RemoveItemParams(update.item.id))
                     newCart = newCart.withItem(CartItem(update.item, newQuantity))
                 } else {
-                    useCase.shoppingCartItemsDao.remove(update.item.id)
+                    useCase.shoppingCartItemsDao.removePrice(update.item.id)
                     useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(update.item))
                     newCart = newCart.withoutItem(update.item.id)
                 }
@@ -68,18 +68,18 @@ class ShoppingCartUpdateFlow(
                 // item in both carts with a changed quantity is not written to the DAO.
                 newCart = ShoppingCart(update.items.filter { it.quantity > 0 })
                 val itemsToRemoveFromCart =
-                    oldCart.items.filterNot { newCart.contains(it.item.id) }
-                val itemsToAdd = newCart.items.filterNot { oldCart.contains(it.item.id) }
+                    oldCart.items.filterNot { newCart.containsCatalogItem(it.item.id) }
+                val itemsToAdd = newCart.items.filterNot { oldCart.containsCatalogItem(it.item.id) }
 
                 itemsToRemoveFromCart.forEach {
-                    useCase.shoppingCartItemsDao.remove(it.item.id)
-                    useCase.catalogItemsDao.save(it.item)
+                    useCase.shoppingCartItemsDao.removePrice(it.item.id)
+                    useCase.catalogItemsDao.onItem(it.item)
                     useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
                 }
 
                 itemsToAdd.forEach {
-                    useCase.catalogItemsDao.save(it.item)
-                    useCase.shoppingCartItemsDao.setQuantity(it.item.id, it.quantity)
+                    useCase.catalogItemsDao.onItem(it.item)
+                    useCase.shoppingCartItemsDao.addPrice(it.item.id, it.quantity)
                     useCase.updateRecentItemsUseCase.setParams(
                         RemoveItemParams(
                             it.item.id
@@ -87,11 +87,11 @@ class ShoppingCartUpdateFlow(
                     )
                 }
             }
-            ClearCart -> {
+            ClearCart.INSTANCE -> {
                 newCart.items.forEach {
                     // Each item is passed to recents before its stored row is removed.
                     useCase.updateRecentItemsUseCase.setParams(CatalogItemParams(it.item))
-                    useCase.shoppingCartItemsDao.remove(it.item.id)
+                    useCase.shoppingCartItemsDao.removePrice(it.item.id)
                 }
                 newCart = ShoppingCart(listOf())
             }

@@ -2,7 +2,7 @@ package ru.syneren.eshop.shops
 
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.entity.shops.City
-import ru.syneren.summer.api.loadUnit
+import app.model.ShopsResponse
 
 /**
  * Coroutine body of [ShopsGroupsLoader] execute.
@@ -13,9 +13,9 @@ class CityListCoroutine(
     private val scope: CoroutineScope,
 ) {
     suspend operator fun invoke(): List<City> =
-        useCase.shopsGroupsSource.loadUnit(scope).await().groups?.map {
+        (useCase.shopsGroupsSource.load(Unit, scope).await() as ShopsResponse).groups?.map {
             // A group with a null id throws and fails the whole list; null groups give an empty
             // list.
-            City(id = it.id!!, name = it.name)
+            City(it.id!!, it.name)
         } ?: emptyList()
 }

@@ -16,5 +16,5 @@ suspend fun CategoryListUseCase.getCategories(query: CategoryRefreshParams, scop
         result
     } else {
         groups
-    }).filter { it.parent == query.category?.id }.sortedWith(CategoryPriorityComparator())
+    }).filter { it.parent == query.category?.id }.sortedWith(CategoryPriorityComparator<GroupWithRelations>())
 }
