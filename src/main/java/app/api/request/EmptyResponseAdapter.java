@@ -3,13 +3,13 @@ package app.api.request;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import ru.syneren.summer.api.RequestSerializers;
+import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Serializers for a request with a Unit result and UnitParams, delegated to static getters on
  * BaseUnitRequest.
  */
-public final class EmptyResponseAdapter implements RequestSerializers<Unit, UnitParams> {
+public final class EmptyResponseAdapter implements ApiRequestDescriptor<Unit, UnitParams> {
 
     private EmptyResponseAdapter() {
     }

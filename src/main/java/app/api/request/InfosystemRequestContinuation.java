@@ -25,7 +25,7 @@ final class InfosystemRequestContinuation extends ContinuationImpl {
         // than making a new one.
         this.label |= 0x80000000;
         // Re-enters makeRequest through SendRequest with this object as its continuation.
-        return SendRequest.access$000(owner, null, this);
+        return owner.e(null, this);
     }
 
 }

@@ -3,25 +3,25 @@ package app.api.request;
 import app.model.SLOrderWithRelations;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import ru.syneren.summer.api.RequestSerializers;
+import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Supplies the result and params serializers for a single order by delegating to static getters on
  * OrderApiRequest.
  */
-public final class ItemResponseAdapter implements RequestSerializers<SLOrderWithRelations, CreateOrderRequest> {
+public final class ItemResponseAdapter implements ApiRequestDescriptor<SLOrderWithRelations, CreateOrderRequest> {
 
     private ItemResponseAdapter() {
     }
 
     @Override
     public KSerializer<SLOrderWithRelations> getResultSerializer() {
-        return OrderApiRequest.getResponseSerializer();
+        return PostRequest2.getResponseSerializer();
     }
 
     @Override
     public KSerializer<CreateOrderRequest> getParamsSerializer() {
-        return OrderApiRequest.getParamsSerializer();
+        return PostRequest2.getParamsSerializer();
     }
 
     /**

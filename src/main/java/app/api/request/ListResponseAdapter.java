@@ -4,13 +4,13 @@ import app.model.SLOrderWithRelations;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import ru.syneren.summer.api.RequestSerializers;
+import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Supplies the result and params serializers for the order list request by delegating to static
  * getters on BaseListRequest.
  */
-public final class ListResponseAdapter implements RequestSerializers<List<? extends SLOrderWithRelations>, ListParams> {
+public final class ListResponseAdapter implements ApiRequestDescriptor<List<SLOrderWithRelations>, ListParams> {
 
     private ListResponseAdapter() {
     }

@@ -22,6 +22,6 @@ final class OrderUserContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so makeRequest continues from the saved label rather
         // than treating the null argument as a new call.
         this.label |= Integer.MIN_VALUE;
-        return ItemFetcher.makeRequest$suspendImpl(this.owner, null, this);
+        return this.owner.e(null, this);
     }
 }

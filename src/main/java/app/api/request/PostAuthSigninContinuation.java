@@ -25,7 +25,7 @@ final class PostAuthSigninContinuation extends ContinuationImpl {
         // than making a new one.
         this.label |= 0x80000000;
         // Re-enters makeRequest through CreateRequest with this object as its continuation.
-        return CreateRequest.access$000(owner, null, this);
+        return owner.e(null, this);
     }
 
 }

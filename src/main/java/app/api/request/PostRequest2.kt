@@ -47,7 +47,9 @@ abstract class PostRequest2<TEntity, TParams> :
     }
 
     companion object {
+        @JvmStatic
         val responseSerializer: KSerializer<SLOrderWithRelations> = SLOrderWithRelations.Companion.serializer()
+        @JvmStatic
         val paramsSerializer: KSerializer<CreateOrderRequest> = CreateOrderRequest.Companion.serializer
     }
 

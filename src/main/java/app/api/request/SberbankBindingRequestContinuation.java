@@ -22,6 +22,6 @@ final class SberbankBindingRequestContinuation extends ContinuationImpl {
         // The set sign bit marks a resumption at one of three suspension points, so the owner
         // continues from the state held here.
         label |= Integer.MIN_VALUE;
-        return ListFetcher.access$000(owner, null, this);
+        return owner.e(null, this);
     }
 }
