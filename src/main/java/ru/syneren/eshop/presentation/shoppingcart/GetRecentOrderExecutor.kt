@@ -20,6 +20,7 @@ class GetRecentOrderExecutor(private val presenter: ShoppingCartPresenter2): Ske
 			OperationStatus.APPROVED, OperationStatus.NONE, null -> {
 				ShoppingCartPresenter2.addFlowOf(presenter).run(DelayParams(3000), true)
 			}
+			else -> {}
 		}
 	}
 }

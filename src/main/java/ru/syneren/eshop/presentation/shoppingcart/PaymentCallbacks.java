@@ -4,7 +4,7 @@ package ru.syneren.eshop.presentation.shoppingcart;
  * Callbacks reporting whether a payment attempt succeeded or failed.
  */
 public interface PaymentCallbacks {
-    void onSuccess();
+    void showSuccess();
 
-    void onFailure();
+    void showError();
 }

@@ -172,7 +172,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
         PaymentMethod method = getViewState().getSelectedPaymentMethod();
         if (method != null) {
             if (Intrinsics.areEqual(method, PaymentPlatform.INSTANCE)) {
-                UseCaseRunnerKt.run(amountFlow, false, 1, null);
+                UseCaseRunnerKt.run$default(amountFlow, false, 1, null);
             } else {
                 UseCaseRunner.run$default(
                         this.tokenFlow,

@@ -22,7 +22,7 @@ internal object ShoppingCartInitHandler {
 
         presenter.viewState.setTotalPrice(total)
         // Called after the total is set.
-        presenter.state.onLoaded()
+        presenter.view.notifyItemsChanged()
 
     }
 }

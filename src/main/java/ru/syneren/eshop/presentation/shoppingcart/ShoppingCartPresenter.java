@@ -1,7 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import app.presentation.UseCaseLauncher2;
-import app.presentation.UseCaseLaunchers;
+import app.presentation.ObservableUseCaseRunner;
 
 import org.kodein.di.DIAwareKt;
 
@@ -35,7 +34,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    */
   private final Lazy payAnalytics = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PayAnalytics>) TypeTokensJVMKt.typeToken(new PayAnalyticsTypeToken().getSuperType()), PayAnalytics.class), null).provideDelegate(this, propertyDelegates[0]);
   private final ShoppingCartStore store;
-  private final UseCaseLauncher2<ShoppingCart, Event> stateStore;
+  private final ObservableUseCaseRunner<ShoppingCart, Event> stateStore;
 
   /**
    * The url must not be null and is only passed on to the store.
@@ -43,7 +42,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
   public ShoppingCartPresenter(String str) {
     Intrinsics.checkNotNullParameter(str, "url");
     store = new ShoppingCartStore(str);
-    this.stateStore = UseCaseLaunchers.launcher(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new RecentItemsUseCaseTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    this.stateStore = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new RecentItemsUseCaseTypeToken().getSuperType()), RecentItemsUseCase.class), null), (deferred, params, continuation) -> kotlin.Unit.INSTANCE);
   }
 
   private final PayAnalytics getPayAnalytics() {
@@ -63,7 +62,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
 
   public final void onHidden() {
     // Dismissal is reported to commands before the router opens the order.
-    getView().onPaymentDismissed();
+    getView().showError();
     getRouter().openOrder();
   }
 
@@ -72,9 +71,9 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    * is always cleared before the screen closes.
    */
   public final void onPayButtonClicked() {
-    getView().onPaymentConfirmed();
+    getView().showSuccess();
     getPayAnalytics().onCheckout();
-    stateStore.dispatch(ClearCart.INSTANCE);
+    stateStore.execute(ClearCart.INSTANCE);
     getRouter().closeScreen();
   }
 }

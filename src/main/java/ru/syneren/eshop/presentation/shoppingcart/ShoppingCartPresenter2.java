@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import app.presentation.UseCaseLauncher2;
+import app.presentation.ObservableUseCaseRunner;
 import app.presentation.UseCaseRunner;
 import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunnerKt;
@@ -43,7 +43,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     private final UseCaseRunner<OrderWithRelations, Unit> loadFlow;
     private final UseCaseRunner<OrderWithRelations, Unit> deleteFlow;
     private final UseCaseRunner<Unit, DelayParams> addFlow;
-    private final UseCaseLauncher2<ShoppingCart, Event> cartActions;
+    private final ObservableUseCaseRunner<ShoppingCart, Event> cartActions;
     public static final ShoppingCartConstants Companion = new ShoppingCartConstants(null);
 
     /** Reached by the executors and factories of this package. */
@@ -53,6 +53,11 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
     static UseCaseRunner<OrderWithRelations, Unit> deleteFlowOf(ShoppingCartPresenter2 presenter) {
         return presenter.deleteFlow;
+    }
+
+    /** The silent recent-order runner, which UpdateOrderAfterDelayExecutor runs again. */
+    UseCaseRunner<OrderWithRelations, Unit> getDeleteFlow() {
+        return this.deleteFlow;
     }
 
     static UseCaseRunner<Unit, DelayParams> addFlowOf(ShoppingCartPresenter2 presenter) {
@@ -68,7 +73,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     }
 
     private final void stopLoading() {
-        UseCaseRunnerKt.run(this.loadFlow, false, 1, null);
+        UseCaseRunnerKt.run$default(this.loadFlow, false, 1, null);
     }
 
     @NotNull
@@ -121,21 +126,21 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
                 new CartIsLoadingFactory(this),
                 null,
                 false,
-                (deferred, params, continuation) -> new GetRecentOrderExecutor(this).invoke(deferred, params, continuation),
+                (deferred, params, continuation) -> new GetRecentOrderExecutor(this).invoke((kotlinx.coroutines.Deferred) deferred, Unit.INSTANCE, (kotlin.coroutines.Continuation) continuation),
                 6, null);
 
         this.deleteFlow = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<OrderDetailsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderDetailsUseCaseTypeToken2()).getSuperType()),
                         OrderDetailsUseCase.class), null),
-                null, null, false, (deferred, params, continuation) -> new SilentRecentOrderExecutor(this).invoke(deferred, params, continuation), 6, null);
+                null, null, false, (deferred, params, continuation) -> new SilentRecentOrderExecutor(this).invoke((kotlinx.coroutines.Deferred) deferred, Unit.INSTANCE, (kotlin.coroutines.Continuation) continuation), 6, null);
 
         this.addFlow = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<DelayedTaskRunner>) org.kodein.type.TypeTokensJVMKt.typeToken((new ru.syneren.eshop.loyalty2.CardSchemeTypeRef()).getSuperType()),
                         DelayedTaskRunner.class), null),
-                null, null, false, (deferred, params, continuation) -> UpdateOrderAfterDelayExecutor.INSTANCE.createAndRun(deferred, params, this, continuation), 6, null);
+                null, null, false, (deferred, params, continuation) -> UpdateOrderAfterDelayExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (DelayParams) params, this, (kotlin.coroutines.Continuation) continuation), 6, null);
 
         // All cart edits, both item events and clearing, go through this single launcher.
-        this.cartActions = createLauncher(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsUseCaseTypeToken2()).getSuperType()),
+        this.cartActions = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new RecentItemsUseCaseTypeToken2()).getSuperType()),
                         RecentItemsUseCase.class), null),
-                new UpdateShoppingCartExecutor(this, null));
+                (deferred, params, continuation) -> UpdateShoppingCartExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (Event) params, this, (kotlin.coroutines.Continuation) continuation));
     }
 
     @NotNull
@@ -144,32 +149,32 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
         return this.initialState;
     }
 
-    public final void removeItem(@NotNull CartItem item) {
+    public final void increaseItemQuantity(@NotNull CartItem item) {
         this.cartActions.execute(new IncreaseOrSwitchEvent(item.getItem(), "shopping_cart"));
     }
 
-    public final void openCheckout() {
-        getRouter().openCheckout();
+    public final void onAllOrdersPressed() {
+        getRouter().onAllOrdersClick();
     }
 
     public final void clearCart() {
         this.cartActions.execute(ClearCart.INSTANCE);
     }
 
-    public final void showItems() {
+    public final void onOrderCreationAlertConfirmed() {
         ShoppingCartView2 view = getRouter();
-        view.showItems(getViewState().getItems(), getViewState().getTotalPrice());
+        view.onCheckoutClick(getViewState().getItems(), getViewState().getTotalPrice());
     }
 
-    public final void retryLoad() {
-        getView().retry();
+    public final void onClearCartPressed() {
+        getView().showClearCartDialog();
     }
 
     /**
      * Both analytics events fire before the availability check, so they are recorded even when
      * payment doesn't open.
      */
-    public final void onPayClicked() {
+    public final void onCheckoutPressed() {
         getAnalyticsSender().trackPayClick();
         getAnalyticsSender().trackPayment(
                 (kotlin.collections.CollectionsKt.first(getViewState().getItems()).getItem()).getId(),
@@ -177,10 +182,10 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
                 getViewState().getTotalPrice());
 
         // When payment isn't available, the router shows the items and total instead.
-        if (getView().isPaymentAvailable()) {
-            getView().openPayment();
+        if (getView().hasOrderCreationAlert()) {
+            getView().showOrderCreationAlert();
         } else {
-            getRouter().showItems(getViewState().getItems(), getViewState().getTotalPrice());
+            getRouter().onCheckoutClick(getViewState().getItems(), getViewState().getTotalPrice());
         }
     }
 
@@ -188,40 +193,40 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
      * Properties are dropped when the item marks them as not selectable, even if it lists some. A
      * null list is replaced before it reaches the view.
      */
-    public final void onItemChanged(CartItem item) {
+    public final void onProductPressed(CartItem item) {
         ShoppingCartView2 view = getRouter();
         String itemId = item.getItem().getId();
-        List<SelectablePropertyEntry> properties = item.getItem().getSelectableProperties();
-        if (!item.getItem().isPropertiesSelectable()) {
+        List<SelectablePropertyEntry> properties = item.getItem().getSelectablePropertyEntries();
+        if (!item.getItem().isSelectable()) {
             properties = null;
         }
 
         if (properties == null) {
             properties = kotlin.collections.CollectionsKt.emptyList();
         }
-        view.updateItemProperties(itemId, properties);
+        view.onEntryEdit(itemId, properties);
     }
 
     /**
      * Does nothing when there is no recent order.
      */
-    public final void openDetails() {
+    public final void onRecentOrderPressed() {
         if (getViewState().getRecentOrder() != null) {
             ShoppingCartView2 view = getRouter();
 
-            view.openOrderDetails(getViewState().getRecentOrder());
+            view.onRecentOrderClick(getViewState().getRecentOrder());
         }
     }
 
-    public final void refreshCart() {
-        UseCaseRunnerKt.run(this.loadFlow, false, 1, null);
+    public final void onRefresh() {
+        UseCaseRunnerKt.run$default(this.loadFlow, false, 1, null);
     }
 
-    public final void onItemDeleted(CartItem item) {
+    public final void reduceItemQuantity(CartItem item) {
         this.cartActions.execute(new DecreaseItemEvent(item.getItem()));
     }
 
-    public final void onItemIncremented(CartItem item) {
+    public final void swipeToDelete(CartItem item) {
         this.cartActions.execute(new RemoveItemEvent(item.getItem()));
     }
 

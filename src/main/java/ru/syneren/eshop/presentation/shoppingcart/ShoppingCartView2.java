@@ -7,14 +7,14 @@ import ru.syneren.eshop.cart.CartItem;
 import ru.syneren.eshop.cart.OrderWithRelations;
 
 /**
- * Router for the cart screen. showItems takes the total as a float.
+ * Router for the cart screen. onCheckoutClick takes the total as a float.
  */
 public interface ShoppingCartView2 {
-    void showItems(List<CartItem> items, float totalPrice);
+    void onCheckoutClick(List<CartItem> products, float price);
 
-    void updateItemProperties(String itemId, List<SelectablePropertyEntry> selectedProperties);
+    void onEntryEdit(String catalogItemId, List<SelectablePropertyEntry> selectedEntries);
 
-    void openCheckout();
+    void onAllOrdersClick();
 
-    void openOrderDetails(OrderWithRelations order);
+    void onRecentOrderClick(OrderWithRelations recentOrder);
 }

@@ -1,14 +1,14 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
 /**
- * Actions on the cart view; isPaymentAvailable decides whether onPayClicked opens payment.
+ * Actions on the cart view; hasOrderCreationAlert decides whether onCheckoutPressed shows the alert first.
  */
 public interface ShoppingCartViewActions {
-    void showLoading();
+    void notifyItemsChanged();
 
-    boolean isPaymentAvailable();
+    boolean hasOrderCreationAlert();
 
-    void retry();
+    void showClearCartDialog();
 
-    void openPayment();
+    void showOrderCreationAlert();
 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingcart
 
-import app.core.presentation.executor.update
+import app.presentation.UseCaseRunnerKt
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.di2.DelayParams
 
@@ -15,7 +15,7 @@ internal object UpdateOrderAfterDelayExecutor {
             // Waits for the deferred to complete before deleteFlow is updated; the delay params
             // are not read.
             deferred.await()
-            deleteFlow.update()
+            UseCaseRunnerKt.run(deleteFlow, false)
         }
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.presentation.shoppingcart.CartItemActions;
-import ru.syneren.eshop.presentation.shoppingcart.PayState;
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartStore;
 import ru.syneren.eshop.presentation.shoppingcart.PaymentCallbacks;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartNavigator;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartPresenter;
@@ -31,7 +31,7 @@ import ru.syneren.eshop.ui.checkout.common.OrderNotificationsKt;
  * Shows the page at Args.url in a WebView. Redirects to two known prefixes are reported to the
  * presenter, and results are shown through the payment callbacks.
  */
-public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentCallbacks, PayState, ShoppingCartNavigator, ShoppingCartPresenter, PayFragment.Args> {
+public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentCallbacks, ShoppingCartStore, ShoppingCartNavigator, ShoppingCartPresenter, PayFragment.Args> {
     private final kotlinx.serialization.KSerializer<Args> argsSerializer = Args.Companion.serializer();
     private final PaymentCallbacks paymentCallbacks = new PaymentCallbacks() {
         @Override
