@@ -85,9 +85,9 @@ class App : MultiDexApplication(), DIAware {
         // This must be assigned before the lookup below, because the di getter reads DiHolder and
         // Configuration comes from the imported modules.
         DiHolder.di = DI {
-            import(ApiModuleHolder.apiModule)
-            import(DomainScopes.domainScope)
-            import(KodeinModules.dataModule)
+            import(ApiModuleHolder.getApiModule())
+            import(DomainScopes.getDomainScope())
+            import(KodeinModules.getDataModule())
             bind<io.ktor.client.HttpClient>() with singleton {
                 HttpClientFactory(instance(), applicationContext).createClient()
             }

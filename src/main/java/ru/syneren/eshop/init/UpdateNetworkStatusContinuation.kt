@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.network.NetworkStatus
 import ru.syneren.summer.api.AsyncLoaderKt
 
-class UpdateNetworkStatusContinuation(private val deferred: Deferred<NetworkStatus>, private val checker: NetworkStatusParams, private val useCase: InitApplicationDelegate, private val scope: CoroutineScope) {
+class UpdateNetworkStatusContinuation(private val deferred: Deferred<@JvmWildcard NetworkStatus>, private val checker: NetworkStatusParams, private val useCase: InitApplicationDelegate, private val scope: CoroutineScope) {
     suspend operator fun invoke(): NetworkStatus {
         val savedStatus = deferred.await()
         // Initialization reruns only when the saved status was unavailable and the checker now
