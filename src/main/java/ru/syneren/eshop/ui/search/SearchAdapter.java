@@ -42,7 +42,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Sear
             View view = getContainerView();
             ((TextView) view.findViewById(ViewIds.itemName)).setText(item.getName());
             // Mask 8 leaves the last formatting argument at its default value.
-            ((TextView) view.findViewById(ViewIds.itemPrice)).setText(CurrencyFormatKt.formatPrice$default(item.getPrice(), item.getQuantity(), item.getMeasureUnit(), view.getContext(), null, 8, null));
+            ((TextView) view.findViewById(ViewIds.itemPrice)).setText(CurrencyFormatKt.formatPriceWithMeasure$default(item.getPrice(), item.getUnit(), item.getMeasure(), view.getContext(), null, 8, null));
 
             // Focus is cleared before the callback runs, so the callback acts with the search
             // field no longer focused.

@@ -139,7 +139,7 @@ public final class ProductListAdapter extends ListAdapter<CartItem, ProductListA
                 // IllegalArgumentException for text it cannot parse.
                 int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
                 Context badgeContext = badgeView.getContext();
-                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.c(badgeContext, 3)));
+                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(badgeContext, 3)));
             } else {
                 ((TextView) containerView.findViewById(ViewIds.badgeText)).setVisibility(8);
             }
@@ -152,7 +152,7 @@ public final class ProductListAdapter extends ListAdapter<CartItem, ProductListA
             if (hasImage) {
                 // Clearing first cancels a pending load from the view's previous item, so a late
                 // image cannot land on this row.
-                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear(getContainerView().findViewById(ViewIds.productImage));
+                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear((View) getContainerView().findViewById(ViewIds.productImage));
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().placeholder(R.drawable.main_placeholder_large).fitCenter());
                 requestBuilder.into((ImageView) getContainerView().findViewById(ViewIds.productImage));
             } else {

@@ -47,7 +47,7 @@ public abstract class CurrencyFormatKt {
 	}
 
 	@NotNull
-	public static final String formatPricePerMeasure(
+	public static final String formatPriceWithMeasure(
 			float price,
 			float amount,
 			@NotNull MeasureUnit2 measure,
@@ -66,7 +66,7 @@ public abstract class CurrencyFormatKt {
 	}
 
 	// Default-argument bridge: bit 8 of the mask means the currency symbol was omitted.
-	public static String formatPricePerMeasure$default(
+	public static String formatPriceWithMeasure$default(
 			float price,
 			float amount,
 			MeasureUnit2 measure,
@@ -75,7 +75,7 @@ public abstract class CurrencyFormatKt {
 			int mask,
 			Object marker
 	) {
-		return formatPricePerMeasure(price, amount, measure, context, (mask & 8) != 0 ? DEFAULT_CURRENCY_SYMBOL : currencySymbol);
+		return formatPriceWithMeasure(price, amount, measure, context, (mask & 8) != 0 ? DEFAULT_CURRENCY_SYMBOL : currencySymbol);
 	}
 
 	@NotNull
