@@ -59,13 +59,13 @@ public final class BlockAdapter extends RecyclerView.Adapter<BlockAdapter.BlockV
          */
         public final void bind(Block item) {
             View view = getContainerView();
-            ((TextView) (view == null ? null : view.findViewById(ViewIds.titleView))).setText(item.getTitle());
+            ((TextView) (view == null ? null : view.findViewById(ViewIds.titleView))).setText(item.getName());
             View titleContainer = getContainerView();
             View titleView = titleContainer == null ? null : titleContainer.findViewById(ViewIds.titleView);
             // Hide the title when the block has none
-            titleView.setVisibility(item.getTitle().length() > 0 ? View.VISIBLE : View.GONE);
+            titleView.setVisibility(item.getName().length() > 0 ? View.VISIBLE : View.GONE);
             View textContainer = getContainerView();
-            ((TextView) (textContainer != null ? textContainer.findViewById(ViewIds.textView) : null)).setText(item.getText());
+            ((TextView) (textContainer != null ? textContainer.findViewById(ViewIds.textView) : null)).setText(item.getDescription());
         }
         
         public View getContainerView() {

@@ -113,7 +113,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
             } else {
                 if (method instanceof PaymentOnline) {
                     CreditCard creditCard = ((PaymentOnline) method).getCreditCard();
-                    CardType cardType = creditCard == null ? null : creditCard.getCardType();
+                    CardType cardType = creditCard == null ? null : creditCard.getType();
                     // An online method with no card, or a card with no type, shows the add-card
                     // icon.
                     if (cardType == null) {
@@ -163,7 +163,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                 if (((PaymentOnline) method).getCreditCard() != null) {
                     CreditCard creditCard = ((PaymentOnline) method).getCreditCard();
                     Intrinsics.checkNotNull(creditCard);
-                    CardType cardType = creditCard.getCardType();
+                    CardType cardType = creditCard.getType();
                     String cardName;
                     // A card with no type is titled "Другой" here, although its icon above is the
                     // add-card one.
@@ -195,7 +195,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                     // The card was checked non-null above, so reading it again is safe. The title
                     // is the card name, the dots, then the result of a1 on the masked PAN with 4.
                     String lastDigits = ((PaymentOnline) method).getCreditCard().getMaskedPan();
-                    String lastDigits4 = kotlin.text.StringsKt.a1(lastDigits, 4);
+                    String lastDigits4 = kotlin.text.StringsKt.takeLast(lastDigits, 4);
                     text = cardName + " •••• " + lastDigits4;
                 } else {
                     text = "Добавить новую карту";
