@@ -10,6 +10,6 @@ public final class CityRemainsComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Compares by the city alias name, not by getCity(). A null alias throws
         // NullPointerException.
-        return kotlin.p0.a.a(((RemainsInCity) first).getCityAlias().getName(), ((RemainsInCity) second).getCityAlias().getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RemainsInCity) first).getCity().getName(), ((RemainsInCity) second).getCity().getName());
     }
 }

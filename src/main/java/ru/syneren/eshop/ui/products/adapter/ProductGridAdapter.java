@@ -153,7 +153,7 @@ public final class ProductGridAdapter extends ListAdapter<CartItem, ProductGridA
                 // Color.parseColor throws IllegalArgumentException for text it cannot parse.
                 int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
                 Context context = badgeView.getContext();
-                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.c(context, 3)));
+                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(context, 3)));
             } else {
                 ((TextView) getContainerView().findViewById(ViewIds.badgeText)).setVisibility(8);
             }
@@ -166,7 +166,7 @@ public final class ProductGridAdapter extends ListAdapter<CartItem, ProductGridA
             if (hasImage) {
                 // Clearing first cancels a pending load from the view's previous item, so a late
                 // image cannot land on this cell.
-                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear(getContainerView().findViewById(ViewIds.productImage));
+                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear((View) getContainerView().findViewById(ViewIds.productImage));
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().placeholder(R.drawable.main_placeholder_large).fitCenter());
                 requestBuilder.into((ImageView) getContainerView().findViewById(ViewIds.productImage));
             } else {

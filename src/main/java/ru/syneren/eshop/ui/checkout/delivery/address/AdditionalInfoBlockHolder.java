@@ -36,7 +36,7 @@ public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<Additio
     }
 
     // Gives the comment text watcher access to the comment callback.
-    public static final Function1 access$getOnCommentChange$p(AdditionalInfoBlockHolder holder) {
+    public static final Function1 getOnCommentChange(AdditionalInfoBlockHolder holder) {
         return holder.onCommentChange;
     }
 

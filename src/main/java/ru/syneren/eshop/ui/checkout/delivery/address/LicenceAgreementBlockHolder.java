@@ -31,11 +31,11 @@ public final class LicenceAgreementBlockHolder extends BlockViewHolder<LicenceAg
         string.append(block.getText());
         // The span's URL and the click handler's URL both come from block.getLink(), so they
         // always match.
-        org.jetbrains.anko.a.a(string, block.getLink().getTitle(), new URLSpan(block.getLink().getUrl()));
+        org.jetbrains.anko.BuildSpannedKt.append(string, block.getLink().getTitle(), new URLSpan(block.getLink().getUrl()));
         licenceText.setText(string);
         ((TextView) getContainerView().findViewById(ViewIds.licenceAgreementText)).setOnClickListener(it -> {
             Context context = itemView.getContext();
-            IntentsKt.b(context, block.getLink().getUrl(), false, 2, null);
+            IntentsKt.browse(context, block.getLink().getUrl(), false);
         });
     }
 }

@@ -33,7 +33,7 @@ public final class NextButtonBlockHolder extends BlockViewHolder<DeliveryAddress
         // and the text, so a rebound view never keeps stale values.
         if (state.getTotalAfterDiscount() < 0 && state.getReceivingType() == DeliveryType.COURIER_DELIVERY) {
             nextButton.setEnabled(false);
-            nextButton.setText(nextButton.getContext().getString(R.string.add_products_to, CurrencyFormatKt.formatPriceWithOptionalSymbol(state.getTotalAfterDiscount(), null, 1, null)));
+            nextButton.setText(nextButton.getContext().getString(R.string.add_products_to, CurrencyFormatKt.formatPriceWithCurrency$default(state.getTotalAfterDiscount(), null, 1, null)));
         } else {
             nextButton.setEnabled(true);
             nextButton.setText(nextButton.getContext().getString(R.string.shoppingCart_orderDo));

@@ -58,7 +58,7 @@ public final class PickupAddressBlockHolder extends TextBlockViewHolder<PickupAd
             if (isCityReceivingEnabled) {
                 onSelectShopClick.invoke();
             } else {
-                onDisabledFieldClick.invoke(block.getWeight(), CollectionsKt.listOf(new BoundSelectedPickupCityProperty2(state)));
+                onDisabledFieldClick.invoke(block.getWeight(), CollectionsKt.listOf((kotlin.reflect.KProperty0<?>) new BoundSelectedPickupCityProperty2(state)));
             }
         });
 

@@ -36,4 +36,9 @@ public abstract class BlockViewHolder<TBlock extends DeliveryAddressBase> extend
     public View getRootView() {
         return this.rootView;
     }
+
+    /** The block holders read the same root view under this name too. */
+    public View getContainerView() {
+        return this.rootView;
+    }
 }
