@@ -16,9 +16,9 @@ class LoyaltyCardCoroutine(
         // Non-cloud types return from this block. Only the cloud path also loads history.
         if (params.loyaltyType != CardAuthType.CLOUD_LOYALTY) {
             return try {
-                val card = ru.syneren.summer.api.loadUnit(api.dcBinding, scope).await()
+                val card = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.dcBinding, scope).await()
                 val loyaltyCard = LoyaltyCard(card)
-                api.loyaltyCardDao.save(loyaltyCard)
+                api.loyaltyCardDao.put(loyaltyCard)
                 LoyaltyCardInfo(loyaltyCard)
             } catch (e: Exception) {
                 // A 404 means no card is bound, so the cached card is removed and the error
@@ -33,12 +33,12 @@ class LoyaltyCardCoroutine(
         }
 
         val card = try {
-            val cloudLoyaltyBalance = ru.syneren.summer.api.loadUnit(api.loyaltyCard, scope).await()
-            LoyaltyCard(cloudLoyaltyBalance.client!!).also { api.loyaltyCardDao.save(it) }
+            val cloudLoyaltyBalance = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.loyaltyCard, scope).await()
+            LoyaltyCard(cloudLoyaltyBalance.client!!).also { api.loyaltyCardDao.put(it) }
         } catch (e: Exception) {
             // On 404 a new card is created and cached. Other failures use the cached card.
             if (e is ApiException && e.code == 404) {
-                LoyaltyCard(ru.syneren.summer.api.loadUnit(api.newLoyaltyCard, scope).await().client!!).also { api.loyaltyCardDao.save(it) }
+                LoyaltyCard(ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.newLoyaltyCard, scope).await().client!!).also { api.loyaltyCardDao.put(it) }
             } else {
                 api.loyaltyCardDao.get()
             }

@@ -18,11 +18,11 @@ class RequestPhoneConfirmationCoroutine(
         when(deps.configuration.loyalty.cardAuthType) {
             CardAuthType.CLOUD_LOYALTY -> {
                 // Requires a signed-in user. Throws if userId is null.
-                val userId = deps.authDao.userId!!
+                val userId = deps.authDao.pushToken!!
                 deps.putDynamicUserCommunication.load(
                     UserBodyParams3(
                         userId,
-                        Communication(type = ChannelType.PHONE, value = phone)
+                        Communication(null, ChannelType.PHONE, phone)
                     ), scope
                 ).await()
             }

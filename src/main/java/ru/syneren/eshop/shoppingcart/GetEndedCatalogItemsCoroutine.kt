@@ -14,7 +14,7 @@ class GetEndedCatalogItemsCoroutine constructor(private val useCase: StaticCatal
         // Asks about every cart item, but only for the configured shop.
         val query = CatalogItemsInShopsQuery(currentCart.catalogItemIds, listOf(itemRef.shopId))
         // Keyed by catalog item id; if ids repeat, the last entry wins.
-        val staticCatalogItems = useCase.postStaticCatalogItems.load(DocumentBodyParams(query), scope).await().associateBy { it.catalogItemId }
+        val staticCatalogItems = (useCase.postStaticCatalogItems.load(DocumentBodyParams(query), scope).await() as List<app.model.CatalogItemInShop>).associateBy { it.catalogItemId }
         return currentCart.items.map { cartItem ->
             val catalogItem = cartItem.item
             val staticCatalogItem = staticCatalogItems[catalogItem.id]

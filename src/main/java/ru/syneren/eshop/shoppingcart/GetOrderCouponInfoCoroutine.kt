@@ -3,7 +3,7 @@ package ru.syneren.eshop.shoppingcart
 import kotlinx.coroutines.CoroutineScope
 
 import app.api.request.OrderPriceCouponParams
-import app.model.CouponRuleType
+import app.model.OrderMinimumType
 
 /**
  * Checks a coupon against the current order price and maps the outcome to a result.
@@ -17,15 +17,15 @@ class GetOrderCouponInfoCoroutine(
         var result: Result
 
         try {
-            val couponResponse = useCase.couponClientCode.getCouponAsync(couponParams, scope).await()
+            val couponResponse = useCase.couponClientCode.load(couponParams, scope).await()
 
             result = if (couponResponse.available) {
                 // A coupon with no rule is accepted immediately.
                 when (couponResponse.rule?.type ?: return SuccessResult(couponResponse)) {
-                    CouponRuleType.MINIMUMTOTALAMOUNT -> {
+                    OrderMinimumType.MINIMUMTOTALAMOUNT -> {
                         // The order price is multiplied by 100 before comparison, so 1500.0 is
                         // checked as 150000 against the rule value.
-                        if (couponResponse.rule?.value != null && useCase.compareFloats(couponParams.orderPrice * 100, couponResponse.rule?.value!!)) {
+                        if (couponResponse.rule?.value != null && CouponCodeUseCase.accessIsAtLeast(useCase, couponParams.orderPrice * 100, couponResponse.rule?.value!!.toFloat())) {
                             SuccessResult(couponResponse)
                         } else {
                             ErrorResult(ErrorReason.NO_BY_THE_RULES)

@@ -9,7 +9,7 @@ class GetShopsInCurrentCityCoroutine constructor(private val useCase: ShopsLoade
                                                  private val scope: CoroutineScope) {
 
     suspend fun invoke(): List<ShopWithRelations> {
-        val currentCity = useCase.currentCityDao.getCity()
+        val currentCity = useCase.currentCityDao.selected
         // With no current city, falls back to loading all shops with their cities. Both branches
         // return only the shop part.
         if (currentCity == null) {

@@ -9,7 +9,7 @@ internal class OrdersFetchFlow(val useCase: UserOrdersUseCase, private val scope
 
     suspend operator fun invoke(): List<OrderWithRelations> {
         // Requires a stored phone; if it is null, the !! throws NullPointerException.
-        val phone = useCase.authDao.phone!!
+        val phone = useCase.authDao.pushToken!!
         return useCase.ordersSource.load(ListParams(phone), scope).await()
             .map(OrderMapper::mapOrder).sortedBy { it.createdAt }
     }

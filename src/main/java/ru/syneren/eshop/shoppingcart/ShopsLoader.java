@@ -54,7 +54,7 @@ public final class ShopsLoader implements AsyncLoader<List<? extends ShopWithRel
      * cancelled with it.
      */
     @Override
-    public Deferred<List<ShopWithRelations>> load(Unit params, CoroutineScope scope) {
+    public Deferred<List<? extends ShopWithRelations>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetShopsInCurrentCityCoroutine(this, scope).invoke(c));

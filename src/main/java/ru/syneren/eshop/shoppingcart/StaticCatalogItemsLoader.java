@@ -45,7 +45,7 @@ public final class StaticCatalogItemsLoader implements AsyncLoader<List<? extend
      * cancels the load.
      */
     @Override
-    public Deferred<List<EndedCatalogItem>> load(StaticCatalogItemsParams params, CoroutineScope scope) {
+    public Deferred<List<? extends EndedCatalogItem>> load(StaticCatalogItemsParams params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetEndedCatalogItemsCoroutine(this, params, scope).invoke(c));

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.entity.shops.City
 import ru.syneren.eshop.entity.shops.ShopAggregate
 import ru.syneren.eshop.entity.shops.ShopsWithCities
-import ru.syneren.eshop.entity.shops.toShop
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.eshop.entity.shops.ShopScheduleKt.toShop
+import app.model.ShopsResponse
 
 /**
  * Any failure below, including a missing group id, falls back to the stored shops with no city
@@ -15,21 +15,21 @@ import ru.syneren.summer.api.loadUnit
  */
 suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineScope): ShopsWithCities =
     try {
-        val idsList = loadUnit(repository.shopsGroups, scope).await()
+        val idsList = repository.shopsGroups.load(Unit, scope).await() as ShopsResponse
         val cities = idsList.groups?.map { it -> City(it.id!!, it.name) } ?: emptyList()
         val shops = cities.map { city ->
             val cityId = city.id
             // All city loads are started here before the first await in flatMap, so they run
             // concurrently rather than one after another.
-            repository.shopsQuery.load(QueryShopsSearchParams(ShopsSearchQuery(group = city.id)), scope) to cityId
+            repository.shopsQuery.load(QueryShopsSearchParams(ShopsSearchQuery(null, city.id, null, null, null, null, null, null)), scope) to cityId
         }
-            .flatMap { listAndId -> listAndId.first.await().map { dtoShop -> toShop(dtoShop) }
+            .flatMap { listAndId -> (listAndId.first.await() as List<app.model.ShopWithRelations>).map { dtoShop -> toShop(dtoShop) }
                 .filter { it.isVisible }
                 .map {
-                    ShopAggregate(it, listAndId.second, repository.shopsDao.isFavorite(it.id))
+                    ShopAggregate(it, listAndId.second, repository.shopsDao.hasItems(it.id))
                 }
             }
-            .apply { repository.shopsDao.save(this) }
+            .apply { repository.shopsDao.items = this }
         // Keep only the cities that still have at least one visible shop
         shops.map { it.cityId }
             .let { list -> cities.filter { it.id in list } }
@@ -38,5 +38,5 @@ suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineSco
             }
     } catch (e: Exception) {
         // The city list is empty on fallback because only shops are cached.
-        ShopsWithCities(repository.shopsDao.getAll(), listOf())
+        ShopsWithCities(repository.shopsDao.items, listOf())
     }

@@ -5,21 +5,21 @@ import app.model.ShopsSearchQuery
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.domain.shops.ShopsByCityParams
 import ru.syneren.eshop.entity.shops.ShopAggregate
-import ru.syneren.eshop.entity.shops.toShop
+import ru.syneren.eshop.entity.shops.ShopScheduleKt.toShop
 
 suspend fun getShopsByCityId(loader: ShopsGroupsListLoader,
                              request: ShopsByCityParams,
                              scope: CoroutineScope): List<ShopAggregate> =
     try {
         loader.shopsQuery
-            .load(QueryShopsSearchParams(ShopsSearchQuery(group = request.cityId)), scope)
-            .await()
+            .load(QueryShopsSearchParams(ShopsSearchQuery(null, request.cityId, null, null, null, null, null, null)), scope)
+            .await().let { it as List<app.model.ShopWithRelations> }
             .map { toShop(it) }
-            .map { ShopAggregate(it, request.cityId, loader.shopsDao.isFavorite(it.id)) }
-            .apply { loader.shopsDao.save(request.cityId, this) }
+            .map { ShopAggregate(it, request.cityId, loader.shopsDao.hasItems(it.id)) }
+            .apply { loader.shopsDao.putItems(request.cityId, this) }
     } catch (e: Exception) {
         // On failure, the cached shops for this city are served instead. An empty cache throws, so
         // callers get an error rather than an empty list.
-        loader.shopsDao.getByCityId(request.cityId)
+        loader.shopsDao.getItemsFor(request.cityId)
             .also { if (it.isEmpty()) throw IllegalArgumentException("shops list is empty") }
     }

@@ -26,16 +26,16 @@ class OrderDistrictsCoroutine(
             .load(
                 PostStaticInfosystemsParams(
                     deliveryPriceShop.id ?: "",
-                    SearchRequest(),
+                    SearchRequest(null, null, null, null, null, null, null, null, null),
                 ),
                 scope,
             ).await().results?.map { district ->
                 District(
-                    id = district.id ?: "NonId",
-                    shopId = parseShopId(district.properties) ?: "NonShopId",
-                    name = district.name ?: "",
-                    cost = parseCost(district.properties),
-                    minPrice = parseMinPrice(district.properties),
+                    district.id ?: "NonId",
+                    ShopParsingKt.parseShopId(district.properties) ?: "NonShopId",
+                    district.name ?: "",
+                    ShopParsingKt.parseCost(district.properties),
+                    ShopParsingKt.parseMinPrice(district.properties),
                 )
             } ?: emptyList()
     }

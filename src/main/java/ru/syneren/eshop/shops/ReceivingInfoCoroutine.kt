@@ -6,11 +6,11 @@ import app.api.request.DocumentNameParams
 import app.api.request.QueryShopsSearchParams
 import ru.syneren.eshop.cart.ReceivingInfo
 import ru.syneren.eshop.cart.ReceivingPoints
-import ru.syneren.eshop.entity.cart.ShopWithRelations
+import ru.syneren.eshop.cart.ShopWithRelations
 import ru.syneren.eshop.orderReceivingTime.OrderReceivingTimes
 import ru.syneren.eshop.entity.shops.City
-import ru.syneren.eshop.entity.shops.toShop
-import ru.syneren.summer.api.loadUnit
+import ru.syneren.eshop.entity.shops.ShopScheduleKt.toShop
+import app.model.ShopsResponse
 
 /**
  * Coroutine body of [ShopsSummaryLoader] execute.
@@ -23,7 +23,7 @@ class ReceivingInfoCoroutine(
 ) {
     suspend operator fun invoke(): ReceivingInfo {
         // A group with a null id throws here and aborts the whole call.
-        val cities = useCase.shopsGroups.loadUnit(scope).await().groups?.map {
+        val cities = (useCase.shopsGroups.load(Unit, scope).await() as ShopsResponse).groups?.map {
             City(it.id!!, it.name)
         } ?: emptyList()
 
@@ -32,11 +32,11 @@ class ReceivingInfoCoroutine(
         val citiesShops: List<Pair<List<ShopWithRelations>, String>> = cities.map { city ->
             useCase.shopsQuery.load(
                 QueryShopsSearchParams(
-                    ShopsSearchQuery(groupId = city.id)),
+                    ShopsSearchQuery(null, city.id, null, null, null, null, null, null)),
                 scope) to city.id
         }.map { (cityShopsSourceDbDao, cityId) ->
-            cityShopsSourceDbDao.await().map { shopWithRelations ->
-                shopWithRelations.toShop()
+            (cityShopsSourceDbDao.await() as List<app.model.ShopWithRelations>).map { shopWithRelations ->
+                toShop(shopWithRelations)
             } to cityId
         }
 
@@ -46,7 +46,7 @@ class ReceivingInfoCoroutine(
 
         // A document that does not match OrderReceivingTimes throws here.
         val orderReceivingTimesSettings = useCase.json.decodeFromString(
-            OrderReceivingTimes.serializer(),
+            OrderReceivingTimes.companion.serializer(),
             orderReceivingTimesDocumentId,
         )
 
@@ -58,8 +58,8 @@ class ReceivingInfoCoroutine(
             }
         }.flatten().let { pickupReceivingPoints ->
             ReceivingPoints(
-                citiesRegion = cities.filter { city -> pickupReceivingPoints.any { it.cityId == city.id } },
-                shops = pickupReceivingPoints,
+                cities.filter { city -> pickupReceivingPoints.any { it.cityId == city.id } },
+                pickupReceivingPoints,
             )
         }
 
@@ -70,8 +70,8 @@ class ReceivingInfoCoroutine(
             }
         }.let { warehouses ->
             ReceivingPoints(
-                citiesRegion = cities.filter { city -> warehouses.any { it.cityId == city.id } },
-                shops = warehouses,
+                cities.filter { city -> warehouses.any { it.cityId == city.id } },
+                warehouses,
             )
         }
 

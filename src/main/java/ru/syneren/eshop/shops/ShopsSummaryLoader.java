@@ -84,16 +84,16 @@ public final class ShopsSummaryLoader implements AsyncLoader<ReceivingInfo, Unit
    }
 
    /**
-    * Pairs a shop with its city id, its favourite flag and the receiving dates for its schedule
-    * key.
+    * Pairs a shop with its city id, its favourite flag and the receiving dates the schedule gives
+    * for its work times.
     */
    ShopWithReceivingDates buildShopSummary(final ShopWithRelations shop, final String cityId, final ReceivingSchedule schedule) {
       // Read from the store on each call, so the flag is as current as the store when the summary
       // is built.
-      final boolean inFavorites = this.shopsDao.isFavorite(shop.getId());
-      // A null schedule, or no dates for this shop's schedule key, gives an empty list, so the
+      final boolean inFavorites = this.shopsDao.hasItems(shop.getId());
+      // A null schedule, or no dates for this shop's work times, gives an empty list, so the
       // summary never holds null dates.
-      final List<ReceivingDate> receivingDates = schedule!=null ? schedule.getReceivingDates(shop.getScheduleKey()) : null;
+      final List<ReceivingDate> receivingDates = schedule!=null ? schedule.resolveRanges(shop.getWorkTimes()) : null;
 
       return new ShopWithReceivingDates(shop, cityId, inFavorites, receivingDates==null ? CollectionsKt.<ReceivingDate>emptyList() : receivingDates);
    }
