@@ -14,13 +14,21 @@ import app.api.request.DcBindingRequest;
 import app.api.request.DcBindingRequest2;
 import app.api.request.DcCardMaskRequest;
 import app.api.request.ItemRequest;
+import app.api.request.ListRequest2;
 import app.api.request.PairedRequest;
+import app.api.request.PostStaticInfosystemsParams;
+import app.api.request.QueryShopsSearchParams;
+import app.api.request.V3Request2;
 import app.api.request.Params;
 import app.api.request.UnitParams;
 import app.api.request.UnitResultRequest;
 import app.model.AuthMethod;
 import app.model.DcCardConfirmation;
 import app.model.DcCardMask;
+import app.model.InfoItemsResponse;
+import app.model.SearchRequest;
+import app.model.ShopWithRelations;
+import app.model.ShopsSearchQuery;
 import app.model.LoginMethod;
 import app.model.PasswordQuery;
 import app.model.SLDcBindingRequest;
@@ -35,6 +43,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -196,5 +205,30 @@ public class P2BackendRequestsTest {
         SLDcCard card = (SLDcCard) load(new DcBindingRequest(deps, new EmptyCache<>()), Unit.INSTANCE);
         assertEquals(CARD, card.getNumber());
         assertTrue(card.getBonus() > 0);
+    }
+
+    @Test
+    public void shopsOfACityAndAnInfosystemSearchComeFromTheirQueries() throws Exception {
+        ApiDependencies deps = graph().Instance(token(ApiDependencies.class), null);
+
+        // J24: the shops of the chosen city (group c2) only
+        List<ShopWithRelations> shops = (List<ShopWithRelations>) load(new ListRequest2(deps, new EmptyCache<>()),
+                new QueryShopsSearchParams(new ShopsSearchQuery(null, "c2", null, null, null, null, null, null)));
+        assertEquals(1, shops.size());
+        assertEquals("s3", shops.get(0).getId());
+
+        // J14: the districts of the delivery-price infosystem (id 4) searched by name
+        InfoItemsResponse districts = load(new V3Request2(deps, new EmptyCache<>()), new PostStaticInfosystemsParams("4",
+                new SearchRequest(null, 10L, 0L, null, null, null, "\u0417\u0430\u0432\u043e\u043b\u0436", null, null)));
+        assertEquals(1, districts.getResults().size());
+        assertEquals("d2", districts.getResults().get(0).getId());
+
+        // an infosystem the backend does not have
+        try {
+            load(new V3Request2(deps, new EmptyCache<>()), new PostStaticInfosystemsParams("99", new SearchRequest(null, 10L, 0L, null, null, null, null, null, null)));
+            fail("an unknown infosystem answered");
+        } catch (UndefinedApiException e) {
+            assertEquals(404, e.getCode());
+        }
     }
 }
