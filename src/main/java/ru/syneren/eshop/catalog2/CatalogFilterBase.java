@@ -2,7 +2,8 @@ package ru.syneren.eshop.catalog2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class CatalogFilterBase {
+// Sealed (as the Kotlin class was): a details page is a DescriptionItem or a ListFilterItem, so a Kotlin when over it is exhaustive.
+public abstract sealed class CatalogFilterBase permits DescriptionItem, ListFilterItem {
 	
 	/**
 	 * The marker argument is ignored; it only selects this constructor over the private one.
