@@ -31,7 +31,7 @@ public final class PaymentMethodsState implements PaymentViewState {
         isLoadingShowedProperty =
                 stateFactory.bindProperty(new LoadingShowedProperty(delegate), true);
         isOrderLoadingShowedProperty =
-                stateFactory.bindProperty(new OrderLoadingShowedProperty(delegate), false);
+                stateFactory.bindProperty(new OrderLoadingShowedProperty2(delegate), false);
     }
 
     /**
