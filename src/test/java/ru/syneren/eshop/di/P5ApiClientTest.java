@@ -7,6 +7,10 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Context;
 import app.api.request.DiscountApiCall;
+import app.api.request.DynamicUserRequest;
+import app.api.request.ItemRequest;
+import app.api.request.PairedRequest;
+import app.api.request.PostUserRequest;
 import app.api.request.PaySberbankRegisterRequest;
 import app.model.PaymentResponse;
 import com.russhwolf.settings.SharedPreferencesSettings;
@@ -25,6 +29,10 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
 import org.junit.AfterClass;
@@ -44,9 +52,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.data.ApiConfigurator;
+import ru.syneren.eshop.data.DatabaseProvider;
 import ru.syneren.eshop.data.GooglePayRepository;
 import ru.syneren.eshop.data.HttpClientFactory;
 import ru.syneren.eshop.data.StringSupplier;
+import ru.syneren.eshop.init.InitApplicationUseCase;
+import ru.syneren.eshop.init.user.UserCredentials;
 import ru.syneren.eshop.init.user.UserSessionStore;
 import ru.syneren.eshop.settings.AuthPreferences;
 import ru.syneren.summer.api.ApiDependencies;
@@ -134,6 +145,11 @@ public class P5ApiClientTest {
             bind(builder, ApiDependencies.class, SummerApiBinding.INSTANCE::invoke);
             bind(builder, DiscountApiCall.class, DiscountApiCallFactory.INSTANCE::invoke);
             bind(builder, PaySberbankRegisterRequest.class, PaySberbankRegisterBinding.INSTANCE::invoke);
+            bind(builder, ItemRequest.class, ItemRequestBinding.INSTANCE::invoke);
+            bind(builder, PairedRequest.class, PairedRequestFactory.INSTANCE::invoke);
+            bind(builder, DynamicUserRequest.class, SummerApiProvider.INSTANCE::invoke);
+            bind(builder, PostUserRequest.class, SummerApiHolderProvider.INSTANCE::invoke);
+            bind(builder, DatabaseProvider.class, d -> new DatabaseProvider(app, get(d, Json.class)));
             return Unit.INSTANCE;
         });
         return DIAwareKt.getDirect(di);
@@ -230,6 +246,53 @@ public class P5ApiClientTest {
         } catch (UndefinedApiException e) {
             assertEquals(404, e.getCode());
         }
+    }
+
+    private static String get(String path, String[] session) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + path).openConnection();
+        connection.setRequestProperty("x-cid", "1");
+        connection.setRequestProperty("x-token", session[0]);
+        connection.setRequestProperty("x-uid", session[1]);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The start's sign-in, as the domain module builds it, for a device with these credentials and push token. */
+    private static String[] start(DirectDI di, String deviceId, String pushToken) throws Exception {
+        UserCredentials device = new UserCredentials() {
+            // DeviceInfoProvider's push token comes from Firebase, which is not set up here
+            public String getUsername() { return pushToken; }
+            public String getPassword() { return "secret-" + deviceId; }
+            public String getId() { return deviceId; }
+        };
+        InitApplicationUseCase start = new InitApplicationUseCase(di.Instance(token(ItemRequest.class), null),
+                di.Instance(token(DynamicUserRequest.class), null), di.Instance(token(PairedRequest.class), null),
+                di.Instance(token(PostUserRequest.class), null), di.Instance(token(UserSessionStore.class), null), device,
+                di.Instance(token(DatabaseProvider.class), null));
+        // in the scope InitApplicationDelegate runs it in: a supervisor, so a refused sign-in does not cancel the start
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (outer, continuation) -> start.load(Unit.INSTANCE, scope).await(continuation));
+        UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
+        return new String[] {store.getToken(), store.getPushToken()};
+    }
+
+    @Test
+    public void startSignsANewDeviceUpAndInAndKeepsOnePushToken() throws Exception {
+        DirectDI di = graph("1");
+        String device = "DC" + System.nanoTime();
+        // unknown device: sign-in is refused, so the start signs up and signs in again
+        String[] first = start(di, device, "push-1");
+        assertEquals(404, refusal(di).getCode());
+        String user = get("/dynamic/user/" + first[1] + "/", first);
+        assertTrue(user, user.contains("\"login\":\"" + device + "\""));
+        assertTrue(user, user.contains("push-1"));
+
+        // the next start signs the same user in and replaces the push token
+        String[] second = start(di, device, "push-2");
+        assertEquals(first[1], second[1]);
+        user = get("/dynamic/user/" + second[1] + "/", second);
+        assertTrue(user, user.contains("push-2") && !user.contains("push-1"));
     }
 
     @Test
