@@ -10,7 +10,7 @@ public abstract class DiExtensionsKt {
      * the receiver is ignored: every AppDiAware gets the one container held by the App instance
      */
     public static final DI getDi(AppDiAware $this$di) {
-        return App.companion.getInstance().getDi();
+        return App.Companion.getKodeinAware().getDi();
     }
 
     public static final DIContext<?> getDiContext(AppDiAware $this$diContext) {

@@ -10,7 +10,7 @@ import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
-import ru.syneren.eshop.data.HttpClientConfig;
+import ru.syneren.eshop.data.ApiConfigurator;
 import ru.syneren.eshop.data.HttpClientFactory;
 
 /**
@@ -25,10 +25,10 @@ final class ServiceBinding extends Lambda<io.ktor.client.HttpClient>
         Intrinsics.checkNotNullParameter($this$singleton, "$this$singleton");
         Object companion = HttpClientFactory.Companion;
         DirectDI directDI = $this$singleton.getDirectDI();
-        JVMTypeToken configToken = TypeTokensJVMKt.typeToken(new HttpClientConfigTypeToken().getSuperType());
-        // Looked up with no tag. This fails if the container holds no HttpClientConfig binding.
-        HttpClientConfig config = (HttpClientConfig) directDI.Instance(new GenericJVMTypeTokenDelegate<>(configToken,
-                HttpClientConfig.class), null);
+        JVMTypeToken configToken = TypeTokensJVMKt.typeToken(new SingletonTypeRef4().getSuperType());
+        // Looked up with no tag. This fails if the container holds no ApiConfigurator binding.
+        ApiConfigurator config = (ApiConfigurator) directDI.Instance(new GenericJVMTypeTokenDelegate<>(configToken,
+                ApiConfigurator.class), null);
         Context applicationContext = app.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // A new HttpClientFactory is made on every invoke. Only createClient's result is returned,

@@ -17,7 +17,7 @@ final class ServiceProvider extends kotlin.jvm.internal.Lambda<DatabaseProvider>
     @Override
     public final DatabaseProvider invoke(org.kodein.di.bindings.NoArgBindingDI<? extends Object> singleton) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleton, "$this$singleton");
-        Object companion = DatabaseProvider.companion;
+        Object companion = DatabaseProvider.Companion;
         Context applicationContext = this.app.getApplicationContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         org.kodein.di.DirectDI kodein = singleton.getDirectDI();

@@ -1,5 +1,7 @@
 package ru.syneren.eshop;
 
+import ru.syneren.eshop.data.Shop;
+
 /**
  * The subclass fixes Shop as the superclass type argument, so it survives erasure.
  */

@@ -10,6 +10,13 @@ public final class HttpClientFactory
      * RequestOptions ignores its marker argument, so this null carries no meaning.
      */
     public static final RequestOptions DEFAULT = new RequestOptions(null);
+    /** The companion object DEFAULT belongs to, as Kotlin names it. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 
     public HttpClientFactory(ApiConfigurator configurator, Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configurator, "configurator");
