@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
-import ru.syneren.summer.api.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import app.model.BooleanOperator;
 import app.model.SearchFilter;
 
@@ -22,7 +22,7 @@ public abstract class KeyValueProperties {
       Intrinsics.checkNotNullParameter(value, "value");
       Intrinsics.checkNotNullParameter(typePostfix, "typePostfix");
       Intrinsics.checkNotNullParameter(mode, "mode");
-      List items = CollectionsKt.listOf(new SearchFilter[]{new SearchFilter("properties.key", (BooleanOperator)null, (List)null, JsonPrimitives.of(key), 6, null), new SearchFilter("properties.value" + (typePostfix.length() == 0 ? "" : "." + typePostfix), (BooleanOperator)null, (List)null, value, 6, null)});
+      List items = CollectionsKt.listOf(new SearchFilter[]{new SearchFilter("properties.key", (BooleanOperator)null, (List)null, JsonElementKt.JsonPrimitive(key), 6, null), new SearchFilter("properties.value" + (typePostfix.length() == 0 ? "" : "." + typePostfix), (BooleanOperator)null, (List)null, value, 6, null)});
       // Mask 9 leaves name and value at their defaults, so the group carries only mode and items.
       return new SearchFilter((String)null, mode, items, (JsonElement)null, 9, null);
    }
