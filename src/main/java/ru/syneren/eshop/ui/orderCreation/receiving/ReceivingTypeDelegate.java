@@ -56,7 +56,7 @@ public final class ReceivingTypeDelegate extends StateAwareDiffCallback<Receivin
     }
 
     @Override
-    public KClass<? extends ReceivingItem> getItemClass(ReceivingItem item) {
+    public KClass<? extends ReceivingItem> keyOf(ReceivingItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         return Reflection.getOrCreateKotlinClass(item.getClass());
     }

@@ -39,6 +39,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
     private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
 
     public DeliveryAddressBlockViewHolder(BlockDependencies dependencies, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function1<? super KProperty<?>, Unit> onValidatableFieldUsed) {
+        super(R.layout.shopping_cart_order_creation_block_courier_delivery_address, dependencies);
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         Intrinsics.checkNotNullParameter(onDeliveryAddressChange, "onDeliveryAddressChange");
         Intrinsics.checkNotNullParameter(onApartmentChange, "onApartmentChange");
@@ -46,7 +47,6 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
         Intrinsics.checkNotNullParameter(onEntranceChange, "onEntranceChange");
         Intrinsics.checkNotNullParameter(onFloorChange, "onFloorChange");
         Intrinsics.checkNotNullParameter(onValidatableFieldUsed, "onValidatableFieldUsed");
-        super(R.layout.shopping_cart_order_creation_block_courier_delivery_address, dependencies);
         this.onDeliveryAddressChange = (Function1<String, Unit>) onDeliveryAddressChange;
         this.onApartmentChange = (Function1<String, Unit>) onApartmentChange;
         this.onIntercomNumberChange = (Function1<String, Unit>) onIntercomNumberChange;
@@ -91,7 +91,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
     public void bindTitleAndDescription(CourierDeliveryAddress courierDeliveryAddress, OrderBlocksState orderBlocksState) {
         Intrinsics.checkNotNullParameter(courierDeliveryAddress, "block");
         Intrinsics.checkNotNullParameter(orderBlocksState, "state");
-        super.bindBlock(courierDeliveryAddress, orderBlocksState);
+        super.bind(courierDeliveryAddress, orderBlocksState);
         // This reference is bound to orderBlocksState, so the address input reads that state's
         // delivery address.
         BoundDeliveryAddressProperty boundDeliveryAddressProperty = new BoundDeliveryAddressProperty(orderBlocksState);

@@ -45,7 +45,7 @@ public final class ReceivingTypeBlock extends TextBlockViewHolder<ReceivingTypes
 
     public void bindReceivingType(ReceivingTypesBlock receivingTypesBlock, OrderBlocksState orderBlocksState) {
         super.bindTitleAndDescription(receivingTypesBlock, orderBlocksState);
-        this.receivingTypeAdapter.setItems(receivingTypesBlock.getFields());
+        this.receivingTypeAdapter.submitList(receivingTypesBlock.getFields());
         this.receivingTypeAdapter.setSelected(orderBlocksState.getReceivingType());
     }
 
