@@ -30,8 +30,8 @@ abstract class BaseBottomSheetDialog constructor(context: Context) :
     override fun onStart() {
         super.onStart()
         // Opens fully expanded every time the dialog starts.
-        bottomSheetBehavior.C0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.p0(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dismisses the dialog once the sheet is swiped hidden, so an invisible dialog
@@ -55,7 +55,7 @@ abstract class BaseBottomSheetDialog constructor(context: Context) :
         super.setContentView(view)
         // The sheet frame is looked up after super.setContentView, so it is inside the current
         // window.
-        container = window!!.decorView.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        container = window!!.decorView.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(container)
     }
 
@@ -68,7 +68,13 @@ abstract class BaseBottomSheetDialog constructor(context: Context) :
 
     override fun setContentView(resId: Int) {
         super.setContentView(resId)
-        container = window!!.decorView.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        container = window!!.decorView.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         bottomSheetBehavior = BottomSheetBehavior.from(container)
+    }
+
+    companion object {
+        /** BottomSheetStateCallback reads the sheet's behaviour through this. */
+        @JvmStatic
+        fun bottomSheetBehaviorOf(dialog: BaseBottomSheetDialog): BottomSheetBehavior<FrameLayout> = dialog.bottomSheetBehavior
     }
 }

@@ -26,9 +26,9 @@ class MainBottomSheetDialog(
         val rootView = LayoutInflater.from(view.context)
                 .inflate(R.layout.main_bottom_sheet, view as ViewGroup?, false)
 
-        val currentContent = rootView.findViewById<LinearLayout>(ViewIds.contentContainer)
+        val currentContent = rootView.findViewById<LinearLayout>(ViewIds.contentContainer)!!
         currentContent.addView(view)
-        rootView.findViewById<AppCompatImageView>(ViewIds.closeButton).setOnClickListener {
+        rootView.findViewById<AppCompatImageView>(ViewIds.closeButton)!!.setOnClickListener {
             // Hides the keyboard before cancelling so it does not stay open after the sheet
             // closes.
             ContextCompat.getSystemService(context, InputMethodManager::class.java)
