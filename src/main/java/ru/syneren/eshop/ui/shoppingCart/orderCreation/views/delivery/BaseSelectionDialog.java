@@ -79,7 +79,7 @@ public abstract class BaseSelectionDialog<T, TState extends SelectView<T>, TPres
     }
 
     @Override
-    protected SelectEvents getDialogState() {
+    protected SelectEvents getRouter() {
         return dialogState;
     }
 
