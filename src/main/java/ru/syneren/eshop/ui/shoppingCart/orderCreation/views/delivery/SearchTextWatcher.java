@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 query = text;
             }
         }
-        presenter.onQueryChanged(query);
+        presenter.updateQuery(query);
     }
 
     @Override
