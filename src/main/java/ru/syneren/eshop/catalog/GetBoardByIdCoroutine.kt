@@ -2,10 +2,10 @@ package ru.syneren.eshop.catalog
 
 import app.api.request.InfosystemItemParams
 import app.api.request.InfosystemNameParams
-import app.model.InfosystemResult
+import app.model.Infosystem
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.board.InfoItemWithRelations
-import ru.syneren.eshop.entity.board.toInfoItem
+import ru.syneren.eshop.board.InfoItemMapper.toInfoItem
 
 class GetBoardByIdCoroutine(private val params: BoardParams,
                             private val service: InfosystemItemLoader,
@@ -13,9 +13,9 @@ class GetBoardByIdCoroutine(private val params: BoardParams,
 	suspend operator fun invoke(): InfoItemWithRelations {
 		// The catalog flag picks which named infosystem the item id is looked up in.
 		val infosystemName = if (params.catalog) "CatalogBanners" else "board"
-		val infosystem: InfosystemResult = service.infosystemByName.load(InfosystemNameParams(infosystemName), scope).await()
+		val infosystem: Infosystem = service.infosystemByName.load(InfosystemNameParams(infosystemName), scope).await()
 		// !! throws if the infosystem comes back without an id.
-		val item = service.infosystemItemById.load(InfosystemItemParams(infosystemId = infosystem.id!!, itemId = params.boardId), scope).await()
-		return item.toInfoItem()
+		val item = service.infosystemItemById.load(InfosystemItemParams(infosystem.id!!, params.boardId), scope).await()
+		return toInfoItem(item)
 	}
 }

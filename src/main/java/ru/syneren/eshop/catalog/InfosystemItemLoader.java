@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 import app.api.request.DiscountRequest;
-import app.common.api.client.request.InfosystemItemRequest;
+import app.api.request.DiscountRequestCall;
 
 import ru.syneren.eshop.board.InfoItemWithRelations;
 import ru.syneren.summer.api.AsyncLoader;
@@ -18,9 +18,9 @@ import ru.syneren.summer.api.AsyncLoader;
  */
 public final class InfosystemItemLoader implements AsyncLoader<InfoItemWithRelations, BoardParams> {
     final DiscountRequest infosystemByName;
-    final InfosystemItemRequest infosystemItemById;
+    final DiscountRequestCall infosystemItemById;
 
-    public InfosystemItemLoader(DiscountRequest getStaticInfosystembynameByInfosystemname, InfosystemItemRequest getStaticInfosystemsByInfosystemidItemsByItemid) {
+    public InfosystemItemLoader(DiscountRequest getStaticInfosystembynameByInfosystemname, DiscountRequestCall getStaticInfosystemsByInfosystemidItemsByItemid) {
         super();
         infosystemByName = getStaticInfosystembynameByInfosystemname;
         infosystemItemById = getStaticInfosystemsByInfosystemidItemsByItemid;

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.domain.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
-import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 
 public final class AddCatalogItemAction extends CatalogAction {
 	private final CatalogItemWithRemains catalogItem;

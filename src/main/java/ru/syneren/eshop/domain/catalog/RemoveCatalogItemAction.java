@@ -1,7 +1,7 @@
 package ru.syneren.eshop.domain.catalog;
 
 import kotlin.jvm.internal.Intrinsics;
-import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 
 /**
  * Equality and hash follow the wrapped item only, so the item must not be null when hashCode is

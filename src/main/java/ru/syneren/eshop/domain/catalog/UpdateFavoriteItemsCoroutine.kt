@@ -12,9 +12,9 @@ suspend fun updateFavoriteItems(shoppingCartDeferred: Deferred<ShoppingCart>,
     val catalogFavorites = catalogFavoritesDeferred.await()
     val shoppingCart = shoppingCartDeferred.await()
     return CatalogFavorites(
-        items = catalogFavorites.items.map {
+        catalogFavorites.items.map {
             it.copy(
-                quantity = shoppingCart.getQuantityOf(it.item.id)
+                it.item, shoppingCart.getQuantityOf(it.item.id)
                     ?: 0.0F
             )
         }

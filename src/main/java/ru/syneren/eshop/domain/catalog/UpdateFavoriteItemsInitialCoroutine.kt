@@ -15,17 +15,17 @@ class UpdateFavoriteItemsInitialCoroutine(
     suspend operator fun invoke(): CatalogFavorites {
         // The cart is read once, so every favorite gets the quantity from the same snapshot.
         val shoppingCart = useCase.updateShoppingCartUseCase.getCartAsync().await()
-        val initial = useCase.favoritesDao.getAll()
+        val initial = useCase.favoritesDao.items
         // falls back to the stored favorites when loading fresh data fails
         val data = try {
             val body = BodyParams3(
-                request = create(IdsSearchRequestLambda(initial.map { it.id }))
+                create(IdsSearchRequestLambda(initial.map { it.id }))
             )
             // Only stored ids are requested; ids the server does not return drop out of the list.
-            val items = useCase.postStaticCatalogRequest.build(body, scope).await()
+            val items = useCase.postStaticCatalogRequest.load(body, scope).await()
                 .results
                 .orEmpty()
-                .map { it.toFilter(useCase.shopIdDao.current()) }
+                .map { it.toFilter(useCase.shopIdDao.title) }
 
             items
         } catch (exception: Exception) {
@@ -40,7 +40,7 @@ class UpdateFavoriteItemsInitialCoroutine(
             )
         }
         return CatalogFavorites(
-            items = items
+            items
         )
     }
 }

@@ -25,17 +25,17 @@ class UpdateFavoriteItemsUpdateCoroutine(
 
                 // Storage is updated before the in-memory list, so a later reload reflects the
                 // change.
-                useCase.favoritesDao.add(action.catalogItem.id)
+                useCase.favoritesDao.filterBy(action.catalogItem.id)
 
                 subscribeResult.updateItem(item)
             }
             is RemoveCatalogItemAction -> {
-                useCase.favoritesDao.remove(action.catalogItem.id)
+                useCase.favoritesDao.sortBy(action.catalogItem.id)
                 subscribeResult.removeItem(action.catalogItem.id)
             }
             // Clearing ignores the loaded list and returns an empty one.
-            ClearCatalogAction -> {
-                useCase.favoritesDao.clear()
+            else -> {
+                useCase.favoritesDao.refresh()
                 CatalogFavorites(emptyList())
             }
         }
