@@ -12,6 +12,6 @@ public final class PriceComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Passing t2 before t gives the descending order; non-OrderWithRelations arguments throw
         // ClassCastException.
-        return ComparisonsKt.a(((OrderWithRelations) t2).getCreatedAt(), ((OrderWithRelations) t).getCreatedAt());
+        return ComparisonsKt.compareValues(((OrderWithRelations) t2).getCreatedAt(), ((OrderWithRelations) t).getCreatedAt());
     }
 }

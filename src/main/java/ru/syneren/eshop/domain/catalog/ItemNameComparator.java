@@ -16,16 +16,16 @@ public final class ItemNameComparator<T> implements Comparator {
 		String firstName;
 		String secondName = "";
 		if (first instanceof Toggle) {
-			firstName = ((Toggle) first).getName();
+			firstName = ((Toggle) first).getPropertyName();
 		} else {
 			// secondName is still "" here and serves as the fallback, so this must run before
 			// secondName is reassigned below.
-			firstName = first instanceof MultiSelect ? ((MultiSelect) first).getName() : secondName;
+			firstName = first instanceof MultiSelect ? ((MultiSelect) first).getPropertyName() : secondName;
 		}
 		if (second instanceof Toggle) {
-			secondName = ((Toggle) second).getName();
+			secondName = ((Toggle) second).getPropertyName();
 		} else if (second instanceof MultiSelect) {
-			secondName = ((MultiSelect) second).getName();
+			secondName = ((MultiSelect) second).getPropertyName();
 		}
 		return ComparisonsKt.compareValues(firstName, secondName);
 	}
