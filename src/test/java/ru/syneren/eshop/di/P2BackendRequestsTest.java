@@ -7,7 +7,11 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
+import app.api.request.BodyParams;
 import app.api.request.BodyParams2;
+import app.api.request.BodyParams4;
+import app.api.request.CatalogRequestHandler;
+import app.api.request.DcBindingCall;
 import app.api.request.BodyParams5;
 import app.api.request.CardNumberParams;
 import app.api.request.DcBindingRequest;
@@ -23,6 +27,8 @@ import app.api.request.Params;
 import app.api.request.UnitParams;
 import app.api.request.UnitResultRequest;
 import app.model.AuthMethod;
+import app.model.DcBindingByPhoneRequest;
+import app.model.DcCardByPhoneConfirmation;
 import app.model.DcCardConfirmation;
 import app.model.DcCardMask;
 import app.model.InfoItemsResponse;
@@ -158,9 +164,18 @@ public class P2BackendRequestsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.load(params, scope).await(continuation));
     }
 
-    /** The last code the backend sent for this card (it writes codes to its log: no SMS can be sent). */
-    private static String lastCode() throws Exception {
-        Matcher m = Pattern.compile("confirmation code for card:" + CARD + " \\(SMS to [^)]*\\): (\\d{4})").matcher(Files.readString(log.toPath()));
+    /** J1: a device's first start signs up, then signs in; the session goes into the store the client reads. */
+    private static void signUpAndIn(ApiDependencies deps, UserSessionStore session) throws InterruptedException {
+        String login = "device-" + System.nanoTime();
+        load(new PairedRequest(deps, new EmptyCache<>()), new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)));
+        SignIn signIn = load(new ItemRequest(deps, new EmptyCache<>()), new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)));
+        session.setToken(signIn.getToken());
+        session.setPushToken(signIn.getUid());
+    }
+
+    /** The last code the backend sent for a subject (it writes codes to its log: no SMS can be sent). */
+    private static String lastCode(String subject) throws Exception {
+        Matcher m = Pattern.compile("confirmation code for " + subject + " \\(SMS to [^)]*\\): (\\d{4})").matcher(Files.readString(log.toPath()));
         String code = null;
         while (m.find()) code = m.group(1);
         assertNotNull("no code in the backend log", code);
@@ -172,19 +187,13 @@ public class P2BackendRequestsTest {
         DirectDI di = graph();
         ApiDependencies deps = di.Instance(token(ApiDependencies.class), null);
         UserSessionStore session = di.Instance(token(UserSessionStore.class), null);
-        String login = "device-" + System.nanoTime();
-
-        // J1: the device's first start signs up, then signs in; the session goes into the store the client reads
-        load(new PairedRequest(deps, new EmptyCache<>()), new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)));
-        SignIn signIn = load(new ItemRequest(deps, new EmptyCache<>()), new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)));
-        session.setToken(signIn.getToken());
-        session.setPushToken(signIn.getUid());
+        signUpAndIn(deps, session);
 
         // J21: the card's number shows the masked phone the code goes to
         DcCardMask mask = load(new DcCardMaskRequest(deps, new EmptyCache<>()), new CardNumberParams(CARD));
         assertEquals("+7 *** ***-**-22", mask.getMaskPhone());
         load(new DcBindingRequest2(deps, new EmptyCache<>()), new Params(new SLDcBindingRequest(CARD)));
-        String code = lastCode();
+        String code = lastCode("card:" + CARD);
 
         // a wrong code is refused and binds nothing
         String wrong = code.equals("0000") ? "1111" : "0000";
@@ -230,5 +239,20 @@ public class P2BackendRequestsTest {
         } catch (UndefinedApiException e) {
             assertEquals(404, e.getCode());
         }
+    }
+
+    @Test
+    public void signedInDeviceBindsTheDiscountCardOfItsPhoneWithTheSmsCode() throws Exception {
+        DirectDI di = graph();
+        ApiDependencies deps = di.Instance(token(ApiDependencies.class), null);
+        UserSessionStore session = di.Instance(token(UserSessionStore.class), null);
+        signUpAndIn(deps, session);
+
+        // J22: the code goes to the phone typed in (another notation of the card's phone), then confirms the binding
+        load(new CatalogRequestHandler(deps, new EmptyCache<>()), new BodyParams4(new DcBindingByPhoneRequest("89990003344")));
+        String code = lastCode("phone:2000000000022");
+        load(new DcBindingCall(deps, new EmptyCache<>()), new BodyParams(new DcCardByPhoneConfirmation("89990003344", code)));
+        SLDcCard card = (SLDcCard) load(new DcBindingRequest(deps, new EmptyCache<>()), Unit.INSTANCE);
+        assertEquals("2000000000022", card.getNumber());
     }
 }
