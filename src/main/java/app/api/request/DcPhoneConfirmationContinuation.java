@@ -13,9 +13,9 @@ final class DcPhoneConfirmationContinuation extends ContinuationImpl {
     Object savedState;
     int label;
     Object result;
-    final DcPhoneConfirmationRequest owner;
+    final ConfirmationPoster owner;
 
-    DcPhoneConfirmationContinuation(DcPhoneConfirmationRequest dcPhoneConfirmationRequest, Continuation continuation) {
+    DcPhoneConfirmationContinuation(ConfirmationPoster dcPhoneConfirmationRequest, Continuation continuation) {
         super(continuation);
         this.owner = dcPhoneConfirmationRequest;
     }
@@ -26,6 +26,6 @@ final class DcPhoneConfirmationContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so makeRequest picks up the saved label instead of
         // starting over with the null argument.
         this.label |= Integer.MIN_VALUE;
-        return DcPhoneConfirmationRequest.makeRequest$suspendImpl(this.owner, null, this);
+        return this.owner.e(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.request;
 
-@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.OrdersApi$GetDynamicOrderuserByUserid", f = "OrdersApi.kt", l = 527, m = "parse$suspendImpl")
-final class DynamicOrderUserParseCont extends kotlin.q0.u.a.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.syneren.sl.summer.api.OrdersApi$GetDynamicOrderuserByUserid", f = "OrdersApi.kt", l = 527, m = "parse$suspendImpl")
+final class DynamicOrderUserParseCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -14,11 +14,11 @@ final class DynamicOrderUserParseCont extends kotlin.q0.u.a.d_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is stored and the sign bit set, so the re-entered parse continues from
         // saved state rather than starting afresh.
         L$1 = obj;
         label |= 0x80000000;
-        return BaseListRequest.parse$suspendImpl(this$0, null, null, this);
+        return this$0.f(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.request;
 
-@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.OrdersApi$PostDynamicV2OrderuserByUserid", f = "OrdersApi.kt", l = 1278, m = "parse$suspendImpl")
-final class DynamicV2OrderUserParseCont extends kotlin.q0.u.a.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.syneren.sl.summer.api.OrdersApi$PostDynamicV2OrderuserByUserid", f = "OrdersApi.kt", l = 1278, m = "parse$suspendImpl")
+final class DynamicV2OrderUserParseCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -14,11 +14,11 @@ final class DynamicV2OrderUserParseCont extends kotlin.q0.u.a.d_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Saving obj and setting label's sign bit lets PostRequest2.parse$suspendImpl pick up
         // where it suspended.
         L$1 = obj;
         label |= 0x80000000;
-        return PostRequest2.parse$suspendImpl(this$0, null, null, this);
+        return this$0.f(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.api.request;
 
-@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.LoyaltyApi$GetLoyaltyCloudloyaltyCard", f = "LoyaltyApi.kt", l = {844, 846, 849}, m = "makeRequest$suspendImpl")
-final class LoyaltyCloudCardCont extends kotlin.q0.u.a.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.syneren.sl.summer.api.LoyaltyApi$GetLoyaltyCloudloyaltyCard", f = "LoyaltyApi.kt", l = {844, 846, 849}, m = "makeRequest$suspendImpl")
+final class LoyaltyCloudCardCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -15,10 +15,10 @@ final class LoyaltyCloudCardCont extends kotlin.q0.u.a.d_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L$1 = obj;
         // The sign bit flags a resume, so the state saved in this object is reused.
         label |= 0x80000000;
-        return GetRequest2.makeRequest$suspendImpl(this$0, null, this);
+        return this$0.e(null, this);
     }
 }

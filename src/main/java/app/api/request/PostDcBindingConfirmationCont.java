@@ -4,8 +4,8 @@ package app.api.request;
  * Setting the sign bit of label marks a resume, so the state machine reuses this object's saved
  * state.
  */
-@kotlin.q0.u.a.f_2(c = "ru.syneren.sl.summer.api.DiscountApi$PostDcBindingConfirmation", f = "DiscountApi.kt", l = {741, 743, 746}, m = "makeRequest$suspendImpl")
-final class PostDcBindingConfirmationCont extends kotlin.q0.u.a.d_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "ru.syneren.sl.summer.api.DiscountApi$PostDcBindingConfirmation", f = "DiscountApi.kt", l = {741, 743, 746}, m = "makeRequest$suspendImpl")
+final class PostDcBindingConfirmationCont extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -19,9 +19,9 @@ final class PostDcBindingConfirmationCont extends kotlin.q0.u.a.d_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         L$1 = obj;
         label |= 0x80000000;
-        return BaseUnitRequest.makeRequest$suspendImpl(this$0, null, this);
+        return this$0.e(null, this);
     }
 }
