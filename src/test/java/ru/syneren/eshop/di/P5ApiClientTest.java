@@ -15,16 +15,11 @@ import app.api.request.PaySberbankRegisterRequest;
 import app.model.PaymentResponse;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
-import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +60,7 @@ import ru.syneren.summer.api.ApiExceptionsParser;
 import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.UndefinedApiException;
 import ru.syneren.summer.api.availability.Availability;
+import stub.backend.Backend;
 
 /**
  * The API side of the DI graph, built from the program's own creators (the api module's ApiConfigurator,
@@ -76,37 +72,17 @@ import ru.syneren.summer.api.availability.Availability;
 @Config(application = Application.class)
 public class P5ApiClientTest {
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p5-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
