@@ -51,7 +51,7 @@ public abstract class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback 
         if (viewHolder != null) {
             // Assumes every swipeable row is a ProductViewHolder; another holder type would fail
             // this cast.
-            ConstraintLayout contentView = ((ProductListAdapter.ProductViewHolder) viewHolder).getContentLayout();
+            ConstraintLayout contentView = ((ProductListAdapter.ListViewHolder) viewHolder).getContentLayout();
             // Only the content layout is treated as selected, not the whole item view.
             getDefaultUIUtil().onSelected(contentView);
         }
@@ -63,7 +63,7 @@ public abstract class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback 
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ConstraintLayout contentView = ((ProductListAdapter.ProductViewHolder) viewHolder).getContentLayout();
+        ConstraintLayout contentView = ((ProductListAdapter.ListViewHolder) viewHolder).getContentLayout();
         // Only the content layout is translated by dX, so whatever lies behind it in the item
         // stays in place and shows through as the row slides.
         getDefaultUIUtil().onDraw(c, recyclerView, contentView, dX, dY, actionState, isCurrentlyActive);
@@ -75,7 +75,7 @@ public abstract class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback 
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ConstraintLayout contentView = ((ProductListAdapter.ProductViewHolder) viewHolder).getContentLayout();
+        ConstraintLayout contentView = ((ProductListAdapter.ListViewHolder) viewHolder).getContentLayout();
         getDefaultUIUtil().onDrawOver(c, recyclerView, contentView, dX, dY, actionState, isCurrentlyActive);
     }
 
@@ -83,7 +83,7 @@ public abstract class SwipeTouchCallback extends ItemTouchHelper.SimpleCallback 
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        ConstraintLayout contentView = ((ProductListAdapter.ProductViewHolder) viewHolder).getContentLayout();
+        ConstraintLayout contentView = ((ProductListAdapter.ListViewHolder) viewHolder).getContentLayout();
         // Resets the content layout that the draw calls moved, so a recycled row starts in place.
         getDefaultUIUtil().clearView(contentView);
     }
