@@ -43,14 +43,9 @@ import app.model.SLSignupQuery;
 import app.model.SignIn;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -84,6 +79,10 @@ import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.UndefinedApiException;
 import ru.syneren.summer.api.availability.Availability;
 import ru.syneren.summer.api.cache.EmptyCache;
+import stub.backend.Backend;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 /**
  * The account and discount-card requests sent through the program's API dependencies (configuration, session
@@ -95,37 +94,23 @@ import ru.syneren.summer.api.cache.EmptyCache;
 public class P2BackendRequestsTest {
     private static final String CARD = "2000000000015";
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
+    private static final StringBuffer log = new StringBuffer();
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p2-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
+        Logger.getLogger("stub.backend").addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { log.append(record.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
@@ -175,7 +160,7 @@ public class P2BackendRequestsTest {
 
     /** The last code the backend sent for a subject (it writes codes to its log: no SMS can be sent). */
     private static String lastCode(String subject) throws Exception {
-        Matcher m = Pattern.compile("confirmation code for " + subject + " \\(SMS to [^)]*\\): (\\d{4})").matcher(Files.readString(log.toPath()));
+        Matcher m = Pattern.compile("confirmation code for " + subject + " \\(SMS to [^)]*\\): (\\d{4})").matcher(log);
         String code = null;
         while (m.find()) code = m.group(1);
         assertNotNull("no code in the backend log", code);

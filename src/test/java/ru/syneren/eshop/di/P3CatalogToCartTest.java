@@ -2,7 +2,6 @@ package ru.syneren.eshop.di;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,17 +12,12 @@ import app.model.SearchRequest;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import io.ktor.client.HttpClient;
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -65,6 +59,7 @@ import ru.syneren.summer.api.ApiExceptionsParser;
 import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.availability.Availability;
 import ru.syneren.summer.api.cache.EmptyCache;
+import stub.backend.Backend;
 
 /**
  * The catalog job into the cart: the catalog search (CatalogRequest over the api module's ApiDependencies) asks the backend
@@ -75,37 +70,17 @@ import ru.syneren.summer.api.cache.EmptyCache;
 @Config(application = Application.class)
 public class P3CatalogToCartTest {
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p3-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {

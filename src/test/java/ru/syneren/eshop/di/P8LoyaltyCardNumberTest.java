@@ -3,7 +3,6 @@ package ru.syneren.eshop.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,15 +14,10 @@ import app.presentation.PresenterRegistry;
 import app.presentation.UseCaseLauncherProvider;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
@@ -59,6 +53,7 @@ import ru.syneren.summer.api.ApiExceptionsParser;
 import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.availability.Availability;
 import ru.syneren.summer.api.cache.EmptyCache;
+import stub.backend.Backend;
 
 /**
  * The loyalty card-number screen: the typed number is cleaned and checked, sent to the backend replacement
@@ -68,8 +63,7 @@ import ru.syneren.summer.api.cache.EmptyCache;
 @Config(application = Application.class)
 public class P8LoyaltyCardNumberTest {
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
 
     private final List<DcCardMask> opened = new ArrayList<>();
     private final List<String> shown = new ArrayList<>();
@@ -77,32 +71,13 @@ public class P8LoyaltyCardNumberTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p8-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     @SuppressWarnings("unchecked")
