@@ -3,7 +3,6 @@ package ru.syneren.eshop.di2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.Context;
@@ -17,15 +16,10 @@ import app.model.Communication;
 import app.model.UserWithRelations;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -62,10 +56,11 @@ import ru.syneren.eshop.settings.AuthPreferences;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.cache.EmptyCache;
+import stub.backend.Backend;
 
 /**
  * The app's start as the domain module binds it (InitApplicationUseCase from FeatureBinding, keyed as in
- * DiModule) over the API dependencies, against the backend replacement (stubs/backend, started here): a new
+ * DiModule) over the API dependencies, against the backend replacement (stubs/backend, started in-process): a new
  * device signs up and in and its push token is written to the user; the next start signs in to the same
  * account and replaces the push token.
  */
@@ -73,37 +68,17 @@ import ru.syneren.summer.api.cache.EmptyCache;
 @Config(application = Application.class)
 public class P6AppStartTest {
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p6-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
