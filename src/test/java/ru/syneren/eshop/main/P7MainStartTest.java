@@ -8,16 +8,11 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Context;
 
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.api.request.DynamicUserRequest;
@@ -65,6 +60,7 @@ import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.ConnectivityChecker;
 import ru.syneren.summer.api.cache.EmptyCache;
 import ru.syneren.summer.api.observable.Dependencies;
+import stub.backend.Backend;
 
 /**
  * The main screen's start: its presenter signs the device up and in on the backend replacement
@@ -75,8 +71,7 @@ import ru.syneren.summer.api.observable.Dependencies;
 @Config(application = Application.class)
 public class P7MainStartTest {
     private static int port;
-    private static Process backend;
-    private static File log;
+    private static Backend backend;
 
     static final class Screen implements MainViewState {
         volatile int count = -1;
@@ -90,32 +85,13 @@ public class P7MainStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        File root = new File(System.getProperty("user.dir")).getAbsoluteFile();
-        while (!new File(root, "stubs/backend/pom.xml").exists()) root = root.getParentFile();
-        log = File.createTempFile("p7-backend", ".log");
-        backend = new ProcessBuilder("mvn", "-q", "-f", new File(root, "stubs/backend/pom.xml").getPath(), "compile",
-                "exec:java", "-Dbackend.port=" + port).redirectErrorStream(true).redirectOutput(log).start();
-        long deadline = System.currentTimeMillis() + 120_000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                return;
-            } catch (java.io.IOException notYet) {
-                if (!backend.isAlive() || System.currentTimeMillis() > deadline) {
-                    fail("backend did not start: " + Files.readString(log.toPath()));
-                }
-                Thread.sleep(200);
-            }
-        }
+        backend = Backend.start(0, null);
+        port = backend.port();
     }
 
     @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.destroy();
-        if (!backend.waitFor(10, TimeUnit.SECONDS)) backend.destroyForcibly();
-        log.delete();
+    public static void stopBackend() {
+        backend.stop();
     }
 
     private static <T> void bind(DI.Builder builder, Class<T> type, T value) {
