@@ -1,5 +1,8 @@
 package ru.syneren.eshop.di;
 
+import static ru.syneren.eshop.di.DiTestBindings.bind;
+import static ru.syneren.eshop.di.DiTestBindings.get;
+import static ru.syneren.eshop.di.DiTestBindings.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,10 +62,6 @@ import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
 import org.kodein.di.DirectDI;
-import org.kodein.di.bindings.Singleton;
-import org.kodein.type.GenericJVMTypeTokenDelegate;
-import org.kodein.type.JVMTypeToken;
-import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -111,15 +110,6 @@ public class P2BackendRequestsTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
-        return new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type);
-    }
-
-    private static <T> void bind(DI.MainBuilder builder, Class<T> type, kotlin.jvm.functions.Function1<org.kodein.di.bindings.NoArgBindingDI<? extends Object>, T> creator) {
-        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(),
-                builder.getExplicitContext(), token(type), null, true, creator));
     }
 
     /** The API dependencies App builds, over the shipped configuration pointed at this backend. */

@@ -1,5 +1,8 @@
 package ru.syneren.eshop.di;
 
+import static ru.syneren.eshop.di.DiTestBindings.bind;
+import static ru.syneren.eshop.di.DiTestBindings.get;
+import static ru.syneren.eshop.di.DiTestBindings.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import org.junit.AfterClass;
@@ -30,11 +32,6 @@ import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
 import org.kodein.di.DirectDI;
-import org.kodein.di.bindings.NoArgBindingDI;
-import org.kodein.di.bindings.Singleton;
-import org.kodein.type.GenericJVMTypeTokenDelegate;
-import org.kodein.type.JVMTypeToken;
-import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,19 +78,6 @@ public class P3CatalogToCartTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
-        return new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type);
-    }
-
-    private static <T> void bind(DI.MainBuilder builder, Class<T> type, Function1<NoArgBindingDI<? extends Object>, T> creator) {
-        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(),
-                builder.getExplicitContext(), token(type), null, true, creator));
-    }
-
-    private static <T> T get(NoArgBindingDI<?> di, Class<T> type) {
-        return di.getDirectDI().Instance(token(type), null);
     }
 
     private static DirectDI graph() throws Exception {

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.di;
 
+import static ru.syneren.eshop.di.DiTestBindings.bind;
+import static ru.syneren.eshop.di.DiTestBindings.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -22,7 +24,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -37,11 +38,6 @@ import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
 import org.kodein.di.DirectDI;
-import org.kodein.di.bindings.NoArgBindingDI;
-import org.kodein.di.bindings.Singleton;
-import org.kodein.type.GenericJVMTypeTokenDelegate;
-import org.kodein.type.JVMTypeToken;
-import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -85,19 +81,6 @@ public class P5ApiClientTest {
         backend.stop();
     }
 
-    private static <T> GenericJVMTypeTokenDelegate<T> token(Class<T> type) {
-        return new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type);
-    }
-
-    private static <T> void bind(DI.MainBuilder builder, Class<T> type, Function1<NoArgBindingDI<? extends Object>, T> creator) {
-        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(),
-                builder.getExplicitContext(), token(type), null, true, creator));
-    }
-
-    private static <T> T get(NoArgBindingDI<?> di, Class<T> type) {
-        return di.getDirectDI().Instance(token(type), null);
-    }
-
     /** The graph App builds for these types, over the shipped configuration pointed at this backend. */
     private static DirectDI graph(String companyId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -109,12 +92,12 @@ public class P5ApiClientTest {
         }
         DI di = DI.Companion.invoke(false, builder -> {
             bind(builder, Json.class, JsonFactory.INSTANCE::invoke);
-            bind(builder, Configuration.class, d -> get(d, Json.class).decodeFromString(Configuration.Companion.serializer(), asset));
+            bind(builder, Configuration.class, d -> DiTestBindings.get(d, Json.class).decodeFromString(Configuration.Companion.serializer(), asset));
             bind(builder, UserSessionStore.class, d -> new AuthPreferences(
                     new SharedPreferencesSettings(app.getSharedPreferences("core_pref", Context.MODE_PRIVATE), false)));
             bind(builder, StringSupplier.class, d -> () -> "1.2.116");
             bind(builder, ApiConfigurator.class, SettingsBinding.INSTANCE::invoke);
-            bind(builder, HttpClient.class, d -> new HttpClientFactory(get(d, ApiConfigurator.class), app).createClient());
+            bind(builder, HttpClient.class, d -> new HttpClientFactory(DiTestBindings.get(d, ApiConfigurator.class), app).createClient());
             bind(builder, Availability.class, d -> new ConnectivityChecker(app));
             // as the release build's ApiErrorHandler(false): nothing parsed, so a failure is an UndefinedApiException
             bind(builder, ApiExceptionsParser.class, d -> (call, continuation) -> null);
@@ -125,7 +108,7 @@ public class P5ApiClientTest {
             bind(builder, PairedRequest.class, PairedRequestFactory.INSTANCE::invoke);
             bind(builder, DynamicUserRequest.class, SummerApiProvider.INSTANCE::invoke);
             bind(builder, PostUserRequest.class, SummerApiHolderProvider.INSTANCE::invoke);
-            bind(builder, DatabaseProvider.class, d -> new DatabaseProvider(app, get(d, Json.class)));
+            bind(builder, DatabaseProvider.class, d -> new DatabaseProvider(app, DiTestBindings.get(d, Json.class)));
             return Unit.INSTANCE;
         });
         return DIAwareKt.getDirect(di);

@@ -1,5 +1,7 @@
 package ru.syneren.eshop.di;
 
+import static ru.syneren.eshop.di.DiTestBindings.bind;
+import static ru.syneren.eshop.di.DiTestBindings.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import org.junit.AfterClass;
@@ -28,11 +29,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
-import org.kodein.di.bindings.NoArgBindingDI;
-import org.kodein.di.bindings.Singleton;
-import org.kodein.type.GenericJVMTypeTokenDelegate;
-import org.kodein.type.JVMTypeToken;
-import org.kodein.type.TypeTokensJVMKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -78,17 +74,6 @@ public class P8LoyaltyCardNumberTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> void bind(DI.MainBuilder builder, Class<T> type, Function1<NoArgBindingDI<? extends Object>, T> creator) {
-        builder.Bind(null, null).from(new Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
-                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type), null, true, creator));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(NoArgBindingDI<?> di, Class<T> type) {
-        return di.getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<T>) TypeTokensJVMKt.typeToken(type), type), null);
     }
 
     /** The program's API graph over the shipped configuration pointed at this backend, and the presenter base. */
