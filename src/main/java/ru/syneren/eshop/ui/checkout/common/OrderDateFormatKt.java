@@ -6,11 +6,11 @@ import android.text.SpannedString;
 import android.text.format.DateUtils;
 import android.text.style.StyleSpan;
 
-import com.soywiz.klock.b0;
-import com.soywiz.klock.g_2;
-import com.soywiz.klock.l_2;
-import com.soywiz.klock.o;
-import com.soywiz.klock.y;
+import com.soywiz.klock.TimeSpan;
+import com.soywiz.klock.DateFormat;
+import com.soywiz.klock.KlockLocale;
+import com.soywiz.klock.DateFormatKt;
+import com.soywiz.klock.PatternDateFormat;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +20,8 @@ import ru.syneren.eshop.data.DateBoundsKt;
 import ru.syneren.eshop.cart.ReceivingTime;
 import ru.syneren.eshop.orderReceivingTime.CustomString;
 import ru.syneren.eshop.orderReceivingTime.Day;
+import ru.syneren.eshop.orderReceivingTime.KlockJvm;
+import com.soywiz.klock.locale.RuKt;
 import ru.syneren.eshop.orderReceivingTime.ReceivingDate;
 
 public abstract class OrderDateFormatKt {
@@ -32,25 +34,25 @@ public abstract class OrderDateFormatKt {
         CharSequence invoke;
         if ($this$formatDeliveryDescription instanceof Day) {
             double day = ((Day) $this$formatDeliveryDescription).getCachedDaySpan();
-            com.soywiz.klock.a dateFormatFactory = com.soywiz.klock.b_2.t_2;
-            y format = dateFormatFactory.a("EEEE, d MMMM");
-            l_2 localeCompanion = o.a_4;
-            String dateStr = com.soywiz.klock.c_2.b(format.h(com.soywiz.klock.k0.a.a(localeCompanion)), b0.i(day));
+            DateFormat.Companion dateFormatFactory = DateFormat.Companion;
+            PatternDateFormat format = dateFormatFactory.invoke("EEEE, d MMMM");
+            KlockLocale.Companion localeCompanion = KlockLocale.Companion;
+            String dateStr = DateFormatKt.format(format.withLocale(RuKt.getRussian(localeCompanion)), KlockJvm.millisecondsLong(day));
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Today is checked before tomorrow. Any later or earlier date falls through to the
             // full weekday, day and month text.
-            if (DateUtils.isToday(b0.i(day))) {
-                y format2 = dateFormatFactory.a("EEEE").h(com.soywiz.klock.k0.a.a(localeCompanion));
+            if (DateUtils.isToday(KlockJvm.millisecondsLong(day))) {
+                PatternDateFormat format2 = dateFormatFactory.invoke("EEEE").withLocale(RuKt.getRussian(localeCompanion));
                 String prefix = context.getString(R.string.shoppingCart_orderCreationTodayPrefix);
                 // Style 1 is Typeface.BOLD, so only the prefix is bold and the weekday appended
                 // after it stays plain.
                 org.jetbrains.anko.BuildSpannedKt.append(builder, prefix, new StyleSpan(1));
-                builder.append(" " + com.soywiz.klock.c_2.b(format2, b0.i(day)));
-            } else if (isTomorrow(b0.i(day))) {
-                y format3 = dateFormatFactory.a("EEEE").h(com.soywiz.klock.k0.a.a(localeCompanion));
+                builder.append(" " + DateFormatKt.format(format2, KlockJvm.millisecondsLong(day)));
+            } else if (isTomorrow(KlockJvm.millisecondsLong(day))) {
+                PatternDateFormat format3 = dateFormatFactory.invoke("EEEE").withLocale(RuKt.getRussian(localeCompanion));
                 String prefix2 = context.getString(R.string.shoppingCart_orderCreationTomorrowPrefix);
                 org.jetbrains.anko.BuildSpannedKt.append(builder, prefix2, new StyleSpan(1));
-                builder.append(" " + com.soywiz.klock.c_2.b(format3, b0.i(day)));
+                builder.append(" " + DateFormatKt.format(format3, KlockJvm.millisecondsLong(day)));
             } else {
                 builder.append(dateStr);
             }
@@ -69,12 +71,12 @@ public abstract class OrderDateFormatKt {
      */
     public static final String formatTimeRange(ReceivingTime $this$formatTimeRange) {
         String intervalSpanString;
-        y time = com.soywiz.klock.b_2.t_2.a("HH:mm").h(com.soywiz.klock.k0.a.a(o.a_4));
-        String startTimeString = com.soywiz.klock.c_2.a(time, $this$formatTimeRange.getStartTime());
+        PatternDateFormat time = DateFormat.Companion.invoke("HH:mm").withLocale(RuKt.getRussian(KlockLocale.Companion));
+        String startTimeString = DateFormatKt.format(time, $this$formatTimeRange.getStartTime());
         if ($this$formatTimeRange.getEndTime() != null) {
-            b0 endTime = $this$formatTimeRange.getEndTime();
+            TimeSpan endTime = $this$formatTimeRange.getEndTime();
             Intrinsics.checkNotNull(endTime);
-            intervalSpanString = "C " + startTimeString + " до " + com.soywiz.klock.c_2.a(time, endTime.r());
+            intervalSpanString = "C " + startTimeString + " до " + DateFormatKt.format(time, endTime.getMilliseconds());
         } else {
             intervalSpanString = "В " + startTimeString;
         }
@@ -87,17 +89,17 @@ public abstract class OrderDateFormatKt {
      */
     public static final String formatDateTimeRange(ReceivingTime $this$formatDateTimeRange) {
         String intervalSpanString;
-        com.soywiz.klock.a dateFormatFactory = com.soywiz.klock.b_2.t_2;
-        y dateFormat = dateFormatFactory.a("d MMMM");
-        l_2 localeCompanion = o.a_4;
-        y dateFormatter = dateFormat.h(com.soywiz.klock.k0.a.a(localeCompanion));
-        y timeFormatter = dateFormatFactory.a("HH:mm").h(com.soywiz.klock.k0.a.a(localeCompanion));
-        String dateString = com.soywiz.klock.c_2.a(dateFormatter, $this$formatDateTimeRange.getStartTime());
-        String startTimeString = com.soywiz.klock.c_2.a(timeFormatter, $this$formatDateTimeRange.getStartTime());
-        if ($this$formatDateTimeRange.getRangeEnd() != null) {
-            b0 endTime = $this$formatDateTimeRange.getEndTime();
+        DateFormat.Companion dateFormatFactory = DateFormat.Companion;
+        PatternDateFormat dateFormat = dateFormatFactory.invoke("d MMMM");
+        KlockLocale.Companion localeCompanion = KlockLocale.Companion;
+        PatternDateFormat dateFormatter = dateFormat.withLocale(RuKt.getRussian(localeCompanion));
+        PatternDateFormat timeFormatter = dateFormatFactory.invoke("HH:mm").withLocale(RuKt.getRussian(localeCompanion));
+        String dateString = DateFormatKt.format(dateFormatter, $this$formatDateTimeRange.getStartTime());
+        String startTimeString = DateFormatKt.format(timeFormatter, $this$formatDateTimeRange.getStartTime());
+        if ($this$formatDateTimeRange.getEndSpan() != null) {
+            TimeSpan endTime = $this$formatDateTimeRange.getEndTime();
             Intrinsics.checkNotNull(endTime);
-            intervalSpanString = dateString + " с " + startTimeString + " до " + com.soywiz.klock.c_2.a(timeFormatter, endTime.r());
+            intervalSpanString = dateString + " с " + startTimeString + " до " + DateFormatKt.format(timeFormatter, endTime.getMilliseconds());
         } else {
             intervalSpanString = dateString + " в " + startTimeString;
         }
@@ -108,7 +110,7 @@ public abstract class OrderDateFormatKt {
      * Day and month only, without weekday or time.
      */
     public static final String formatDate(Day $this$formatDate) {
-        return com.soywiz.klock.c_2.a(com.soywiz.klock.b_2.t_2.a("d MMMM").h(com.soywiz.klock.k0.a.a(o.a_4)), $this$formatDate.getCachedDaySpan());
+        return DateFormatKt.format(DateFormat.Companion.invoke("d MMMM").withLocale(RuKt.getRussian(KlockLocale.Companion)), $this$formatDate.getCachedDaySpan());
     }
 
     /**
@@ -116,9 +118,9 @@ public abstract class OrderDateFormatKt {
      * bounds inclusive.
      */
     private static final boolean isTomorrow(long date) {
-        double dateTime = g_2.a_4.g(date);
-        double startOfTomorrow = g_2.D(DateBoundsKt.startOfToday(), b0.a.a(1));
+        double dateTime = KlockJvm.dateTime(date);
+        double startOfTomorrow = KlockJvm.dateTimePlus(DateBoundsKt.startOfToday(), KlockJvm.fromDays(1));
         double endOfTomorrow = DateBoundsKt.endOfDay(startOfTomorrow);
-        return g_2.b(dateTime).compareTo(g_2.b(startOfTomorrow)) >= 0 && g_2.b(dateTime).compareTo(g_2.b(endOfTomorrow)) <= 0;
+        return KlockJvm.dateCompare(dateTime, startOfTomorrow) >= 0 && KlockJvm.dateCompare(dateTime, endOfTomorrow) <= 0;
     }
 }

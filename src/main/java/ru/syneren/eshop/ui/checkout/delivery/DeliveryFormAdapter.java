@@ -163,7 +163,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
         } else if (item instanceof PickupAddress) {
             ((PickupAddressBlockHolder) blockViewHolder).bind((PickupAddress) item, state);
         } else if (item instanceof EmptyDividerBlock) {
-            ((DividerBlock) blockViewHolder).bindItem(item, state);
+            ((DividerBlock) blockViewHolder).bind(item, state);
         } else if (item instanceof EmptyBlock) {
             ((NextButtonBlockHolder) blockViewHolder).bind((EmptyBlock) item, state);
         } else if (item instanceof PromocodeBlock) {
@@ -274,12 +274,12 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
     }
 
     /**
-     * Pushes the stored list again, after passing it through j0. ListAdapter skips a submit of the
+     * Pushes the stored list again, as a new list copy. ListAdapter skips a submit of the
      * very instance it already holds. A null stored list submits null, which empties the form.
      */
     public final void resubmitItems() {
         List<? extends DeliveryAddressBase> list = this.items;
-        submitList(list == null ? null : kotlin.o0.t.j0(list));
+        submitList(list == null ? null : kotlin.collections.CollectionsKt.toMutableList(list));
     }
 
     /**

@@ -67,13 +67,13 @@ public final class ContactsAdapter extends ListAdapter<ContactsField, ContactsVi
         this.onUserPhoneChange = (Function1<String, Unit>) onUserPhoneChange;
         this.onUserEmailChange = (Function1<String, Unit>) onUserEmailChange;
         this.onValidatableFieldUsed = (Function1<KProperty<?>, Unit>) (Function1) onValidatableFieldUsed;
-        z(true);
+        setHasStableIds(true);
     }
 
     // Each contact type occurs once, so its view type doubles as a stable id
     @Override
-    public long f(int position) {
-        return g(position);
+    public long getItemId(int position) {
+        return getItemViewType(position);
     }
 
     /**
@@ -81,8 +81,8 @@ public final class ContactsAdapter extends ListAdapter<ContactsField, ContactsVi
      * s throws IllegalArgumentException.
      */
     @Override
-    public int g(int position) {
-        switch (B(position).getType()) {
+    public int getItemViewType(int position) {
+        switch (getItem(position).getType()) {
             case NAME:
                 return 0;
             case PHONE:
@@ -98,7 +98,7 @@ public final class ContactsAdapter extends ListAdapter<ContactsField, ContactsVi
      * Each holder gets its own ItemDependencies, but all of them share this adapter's validator.
      */
     @Override
-    public ContactsViewHolder s(ViewGroup parentView, int viewType) {
+    public ContactsViewHolder onCreateViewHolder(ViewGroup parentView, int viewType) {
         Intrinsics.checkNotNullParameter(parentView, "parentView");
         ItemDependencies itemDependencies = new ItemDependencies(parentView, callback);
         if (viewType == 0) {
@@ -119,9 +119,9 @@ public final class ContactsAdapter extends ListAdapter<ContactsField, ContactsVi
      * the item.
      */
     @Override
-    public void q(ContactsViewHolder holder, int position) {
+    public void onBindViewHolder(ContactsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ContactsField item = B(position);
+        ContactsField item = getItem(position);
         OrderBlocksState state = this.stateHolder.getState();
         Intrinsics.checkNotNull(state);
         Intrinsics.checkNotNullExpressionValue(item, "item");

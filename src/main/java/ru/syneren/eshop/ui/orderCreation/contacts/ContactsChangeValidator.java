@@ -49,7 +49,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             OrderBlocksState newState,
             Function1<? super OrderBlocksState, ? extends Object>... getters
     ) {
-        return validator.areValuesSame(previousState, newState, Arrays.copyOf(getters, getters.length));
+        return validator.propertiesEqual(previousState, newState, Arrays.copyOf(getters, getters.length));
     }
 
     // A field is unchanged only when both its value and its field state match in the two states
@@ -72,7 +72,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
             OrderBlocksState newState,
             KProperty1<OrderBlocksState, ?>... fields
     ) {
-        return validator.areFieldStatesSame(previousState, newState, Arrays.copyOf(fields, fields.length));
+        return validator.booleanPropertiesEqual(previousState, newState, Arrays.copyOf(fields, fields.length));
     }
 
     /**
@@ -80,7 +80,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
      * NoWhenBranchMatchedException instead of being treated as changed or unchanged.
      */
     @Override
-    protected boolean validateChange(
+    protected boolean isStateChanged(
             ContactsField item,
             OrderBlocksState previousState,
             OrderBlocksState newState
@@ -109,7 +109,7 @@ public final class ContactsChangeValidator extends StateAwareDiffCallback<Contac
      * The base callback tells rows apart by this contact type.
      */
     @Override
-    public ContactFieldType getFieldType(ContactsField item) {
+    public ContactFieldType keyOf(ContactsField item) {
         Intrinsics.checkNotNullParameter(item, "item");
         return item.getType();
     }

@@ -99,7 +99,7 @@ public final class ReceivingAdapter extends ListAdapter<ReceivingItem, Receiving
         Intrinsics.checkNotNullParameter(viewGroup, "parentView");
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parentView.context");
-        OrderSelectorView orderSelectorView = new OrderSelectorView(context, null, 0, 6, null);
+        OrderSelectorView orderSelectorView = new OrderSelectorView(context);
         // Full parent width, height wrapping content (-1 and -2). All rows use this single view
         // type.
         orderSelectorView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

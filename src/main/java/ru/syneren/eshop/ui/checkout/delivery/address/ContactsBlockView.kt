@@ -1,8 +1,12 @@
+// View.findViewById is @Nullable in the SDK 35 platform jar; the views looked up here are in this block's layout.
+@file:Suppress("UNSAFE_CALL")
+
 package ru.syneren.eshop.ui.checkout.delivery.address
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlin.x0.k_2
+import kotlin.reflect.KProperty as k_2
+import kotlin.reflect.KProperty1
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
 import ru.syneren.eshop.orderCreation.ContactsBlock
@@ -35,13 +39,13 @@ class ContactsBlockView(
         dependencies.stateHolder,
         ContactsChangeValidator(
             dependencies.stateHolder,
-            OrderBlocksState::userName,
-            OrderBlocksState::userPhone,
-            OrderBlocksState::userEmail
+            UserNameProperty.fieldProperty as KProperty1<OrderBlocksState, String>,
+            UserPhoneProperty.fieldProperty as KProperty1<OrderBlocksState, String>,
+            UserEmailProperty.fieldProperty as KProperty1<OrderBlocksState, String>
         ),
-        OrderBlocksState::userName,
-        OrderBlocksState::userPhone,
-        OrderBlocksState::userEmail,
+        UserNameProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
+        UserPhoneProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
+        UserEmailProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
         onUserNameChange,
         onUserPhoneChange,
         onUserEmailChange,

@@ -1,3 +1,6 @@
+// View.findViewById is @Nullable in the SDK 35 platform jar; the views looked up here are in this block's layout.
+@file:Suppress("UNSAFE_CALL")
+
 package ru.syneren.eshop.ui.checkout.delivery.address
 
 import android.graphics.Color
@@ -8,8 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlin.x0.h_2
-import kotlin.x0.k_2
+import kotlin.reflect.KProperty0 as h_2
+import kotlin.reflect.KProperty as k_2
+import kotlin.reflect.KProperty1
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
 import ru.syneren.eshop.cart.DeliveryType
@@ -68,13 +72,13 @@ class DeliveryConditionsBlock(
         dependencies.stateHolder,
         ContactsChangeValidator(
             dependencies.stateHolder,
-            OrderBlocksState::deliveryReceiverName,
-            OrderBlocksState::deliveryReceiverPhone,
-            OrderBlocksState::deliveryReceiverEmail
+            ReceiverNameProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
+            ReceiverPhoneProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
+            ReceiverEmailProperty3.fieldProperty as KProperty1<OrderBlocksState, String>
         ),
-        OrderBlocksState::deliveryReceiverName,
-        OrderBlocksState::deliveryReceiverPhone,
-        OrderBlocksState::deliveryReceiverEmail,
+        ReceiverNameProperty22.fieldProperty as KProperty1<OrderBlocksState, String>,
+        ReceiverPhoneProperty22.fieldProperty as KProperty1<OrderBlocksState, String>,
+        ReceiverEmailProperty3.fieldProperty as KProperty1<OrderBlocksState, String>,
         onReceiverNameChange,
         onReceiverPhoneChange,
         onReceiverEmailChange,
@@ -103,7 +107,7 @@ class DeliveryConditionsBlock(
                 // Set before the listener is replaced. A listener from an earlier bind fires if
                 // this flips the checked state, and it echoes the value already in state.
                 findViewById<AppCompatCheckBox>(ViewIds.receivingByAnotherPersonCheckBox).isChecked =
-                    state.isDeliveryReceivingByAnother
+                    state.isDeliveryReceivingByAnotherPerson
                 val color =
                     if (complete) {
                         Color.parseColor("#000000")
@@ -122,15 +126,15 @@ class DeliveryConditionsBlock(
                     // selected delivery city.
                     onDisabledFieldClick(
                         block.weight,
-                        listOf(state::selectedDeliveryCity)
+                        listOf(SelectedDeliveryCityProperty(state))
                     )
                 }
                 // The description and receiver fields show only while isDeliveryReceivingByAnother
                 // is set.
-                findViewById<View>(ViewIds.checkedDescription).isVisible = state.isDeliveryReceivingByAnother
+                findViewById<View>(ViewIds.checkedDescription).isVisible = state.isDeliveryReceivingByAnotherPerson
                 findViewById<TextView>(ViewIds.checkedDescription).setMarkdown(block.receivingByAnotherPerson!!.checkedDescription)
                 findViewById<View>(ViewIds.additionalFields).isVisible =
-                    state.isDeliveryReceivingByAnother
+                    state.isDeliveryReceivingByAnotherPerson
                 // The list is submitted even while hidden, so the fields are current when the box
                 // gets checked.
                 receiverAdapter.submitList(block.receivingByAnotherPerson!!.fields.toList())

@@ -1,3 +1,6 @@
+// View.findViewById is @Nullable in the SDK 35 platform jar; the views looked up here are in this block's layout.
+@file:Suppress("UNSAFE_CALL")
+
 package ru.syneren.eshop.ui.checkout.delivery.address
 
 import android.graphics.Color
@@ -8,8 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlin.x0.h_2
-import kotlin.x0.k_2
+import kotlin.reflect.KProperty0 as h_2
+import kotlin.reflect.KProperty as k_2
+import kotlin.reflect.KProperty1
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
 import ru.syneren.eshop.cart.DeliveryType
@@ -68,13 +72,13 @@ class PickupConditionsBlock(
         dependencies.stateHolder,
         ContactsChangeValidator(
             dependencies.stateHolder,
-            OrderBlocksState::pickupReceiverName,
-            OrderBlocksState::pickupReceiverPhone,
-            OrderBlocksState::pickupReceiverEmail
+            ReceiverNameProperty.INSTANCE as KProperty1<OrderBlocksState, String>,
+            ReceiverPhoneProperty.INSTANCE as KProperty1<OrderBlocksState, String>,
+            ReceiverEmailProperty.INSTANCE as KProperty1<OrderBlocksState, String>
         ),
-        OrderBlocksState::pickupReceiverName,
-        OrderBlocksState::pickupReceiverPhone,
-        OrderBlocksState::pickupReceiverEmail,
+        ReceiverNameAccessor.INSTANCE as KProperty1<OrderBlocksState, String>,
+        ReceiverPhoneAccessor.INSTANCE as KProperty1<OrderBlocksState, String>,
+        ReceiverEmailAccessor.INSTANCE as KProperty1<OrderBlocksState, String>,
         onReceiverNameChange,
         onReceiverPhoneChange,
         onReceiverEmailChange,
@@ -121,7 +125,7 @@ class PickupConditionsBlock(
                     // city and shop.
                     onDisabledFieldClick(
                         block.weight,
-                        listOf(state::selectedPickupCity, state::selectedPickupShop)
+                        listOf(SelectedPickupCityProperty(state), SelectedPickupShopProperty(state))
                     )
                 }
                 // The description and receiver fields show only while the flag in state is set.

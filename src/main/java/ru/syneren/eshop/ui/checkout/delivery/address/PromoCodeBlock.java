@@ -49,7 +49,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
      */
     private static final void onPromoCodeSubmitClick(View rootView, PromoCodeBlock block, View view) {
         Context context = rootView.getContext();
-        KeyboardUtilsKt.hideKeyboard(context, null, 1, null);
+        KeyboardUtilsKt.hideKeyboard$default(context, null, 1, null);
         ((EditText) rootView.findViewById(ViewIds.promoCodeInput)).clearFocus();
         block.onPromoCodeSubmitted.invoke();
     }
@@ -60,7 +60,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
      */
     private static final void onPromoCodeRemoveClick(View rootView, PromoCodeBlock block, View view) {
         Context context = rootView.getContext();
-        KeyboardUtilsKt.hideKeyboard(context, null, 1, null);
+        KeyboardUtilsKt.hideKeyboard$default(context, null, 1, null);
         block.onInvalidate.invoke();
     }
 
@@ -71,11 +71,11 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
     public final void bindPromoCodeBlock(PromocodeBlock promocodeBlock, OrderBlocksState orderBlocksState) {
         final View rootView = this.getRootView();
         EditText promoCodeInput = (EditText) rootView.findViewById(ViewIds.promoCodeInput);
-        promoCodeInput.setHint(promocodeBlock.getPromoCode().getText());
+        promoCodeInput.setHint(promocodeBlock.getPromoCode().getPlaceholder());
         // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard offers a Done action instead of moving
         // to another field.
         promoCodeInput.setImeOptions(6);
-        TextViewUtilsKt.updateText(promoCodeInput, orderBlocksState.getPromoCode());
+        TextViewUtilsKt.setTextIfChanged(promoCodeInput, orderBlocksState.getPromoCode());
         promoCodeInput.addTextChangedListener(new PromoCodeInputWatcher(orderBlocksState));
         // The minimum-order line needs courier delivery, a chosen district and a positive
         // getDistrictDiscount, which fills the message. A value of 0 hides the line.
@@ -83,7 +83,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
             TextView orderMinPriceTitleTextView = (TextView) rootView.findViewById(ViewIds.orderMinPriceTitleTextView);
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden lines take no space.
             orderMinPriceTitleTextView.setVisibility(0);
-            orderMinPriceTitleTextView.setText(orderMinPriceTitleTextView.getContext().getResources().getString(R.string.min_price_for_delivery_for_this_district, CurrencyFormatKt.formatCurrency(orderBlocksState.getDistrictDiscount(), null, 1, null)));
+            orderMinPriceTitleTextView.setText(orderMinPriceTitleTextView.getContext().getResources().getString(R.string.min_price_for_delivery_for_this_district, CurrencyFormatKt.formatPriceWithCurrency$default(orderBlocksState.getDistrictDiscount(), null, 1, null)));
         } else {
             View orderMinPriceTitleTextView = (TextView) rootView.findViewById(ViewIds.orderMinPriceTitleTextView);
             orderMinPriceTitleTextView.setVisibility(8);
@@ -132,36 +132,36 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
         Float productPriceValue = orderBlocksState.getProductPrice();
         float productPrice = productPriceValue == null ? 0.0f : productPriceValue;
         float districtPrice = orderBlocksState.getDistrictPrice();
-        float finalPrice = orderBlocksState.getFinalPrice();
+        float finalPrice = orderBlocksState.getTotalPrice();
         // The promo row shows only when the promo price is above zero and below the product price.
         // With a product price of 500, a promo of 450 shows and 500 hides.
         if (promoPrice > 0.0f && promoPrice < productPrice) {
             ((TextView) rootView.findViewById(ViewIds.promoPriceTextView)).setText(PriceFormatter.formatPrice(promoPrice) + " \u20bd");
-            ViewVisibility.show(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.promoPriceTextView), (TextView) rootView.findViewById(ViewIds.promoPriceTitleTextView)}));
+            ViewVisibility.show(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.promoPriceTextView), (TextView) rootView.findViewById(ViewIds.promoPriceTitleTextView)}));
         } else {
-            ViewVisibility.hide(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.promoPriceTextView), (TextView) rootView.findViewById(ViewIds.promoPriceTitleTextView)}));
+            ViewVisibility.hide(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.promoPriceTextView), (TextView) rootView.findViewById(ViewIds.promoPriceTitleTextView)}));
         }
         // Exact float comparison. For courier delivery without a district, the product row is
         // hidden only when the final price equals it.
         if (finalPrice == productPrice && isCourierDelivery && orderBlocksState.getSelectedDistrict() == null) {
-            ViewVisibility.hide(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.productPriceTextView), (TextView) rootView.findViewById(ViewIds.productPriceTitleTextView)}));
+            ViewVisibility.hide(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.productPriceTextView), (TextView) rootView.findViewById(ViewIds.productPriceTitleTextView)}));
         } else {
-            ViewVisibility.show(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.productPriceTextView), (TextView) rootView.findViewById(ViewIds.productPriceTitleTextView)}));
+            ViewVisibility.show(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.productPriceTextView), (TextView) rootView.findViewById(ViewIds.productPriceTitleTextView)}));
             TextView textView = (TextView) rootView.findViewById(ViewIds.productPriceTextView);
             textView.setText(PriceFormatter.formatPrice(productPrice) + " \u20bd");
         }
         // Delivery cost shows only for courier delivery with a district chosen. A district price
         // of exactly 0 shows the fixed text instead of an amount.
         if (isCourierDelivery && orderBlocksState.getSelectedDistrict() != null) {
-            ViewVisibility.show(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.deliveryPriceTextView), (TextView) rootView.findViewById(ViewIds.deliveryPriceTitleTextView)}));
+            ViewVisibility.show(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.deliveryPriceTextView), (TextView) rootView.findViewById(ViewIds.deliveryPriceTitleTextView)}));
             TextView textView = (TextView) rootView.findViewById(ViewIds.deliveryPriceTextView);
             boolean isFreeDelivery = districtPrice == 0.0f;
             textView.setText(isFreeDelivery ? "\u0411\u0435\u0441\u043f\u043b\u0430\u0442\u043d\u043e" : PriceFormatter.formatPrice(districtPrice) + " \u20bd");
         } else {
-            ViewVisibility.hide(kotlin.o0.t.k(new TextView[]{(TextView) rootView.findViewById(ViewIds.deliveryPriceTextView), (TextView) rootView.findViewById(ViewIds.deliveryPriceTitleTextView)}));
+            ViewVisibility.hide(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.deliveryPriceTextView), (TextView) rootView.findViewById(ViewIds.deliveryPriceTitleTextView)}));
         }
         TextView totalPriceTextView = (TextView) rootView.findViewById(ViewIds.totalPriceTextView);
-        // The total is getFinalPrice as given, not a sum of the rows above.
+        // The total is getTotalPrice as given, not a sum of the rows above.
         totalPriceTextView.setText(PriceFormatter.formatPrice(finalPrice) + " \u20bd");
     }
 
@@ -174,7 +174,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
         orderBlocksState.setPromoCode("");
         View submitButton = (TextView) view.findViewById(ViewIds.submitButton);
         submitButton.setVisibility(0);
-        ViewVisibility.hide(kotlin.o0.t.k(new View[]{(TextView) view.findViewById(ViewIds.promoCodeResultTextView), (ImageView) view.findViewById(ViewIds.promoCodeSuccessView), (ImageView) view.findViewById(ViewIds.promoCodeRemoveView)}));
+        ViewVisibility.hide(kotlin.collections.CollectionsKt.listOf(new View[]{(TextView) view.findViewById(ViewIds.promoCodeResultTextView), (ImageView) view.findViewById(ViewIds.promoCodeSuccessView), (ImageView) view.findViewById(ViewIds.promoCodeRemoveView)}));
         EditText promoCodeInput = (EditText) view.findViewById(ViewIds.promoCodeInput);
         this.unlockPromoCodeInput(promoCodeInput);
         View promoCodeBackgroundView = view.findViewById(ViewIds.promoCodeBackgroundView);
@@ -222,7 +222,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
         promoCodeResultTextView.setTextColor(ContextCompat.getColor(context, R.color.shoppingCart_orderCreationPromoCodeSuccessTextColor));
         EditText promoCodeInput = (EditText) view.findViewById(ViewIds.promoCodeInput);
         this.lockPromoCodeInput(promoCodeInput);
-        ViewVisibility.show(kotlin.o0.t.k(new ImageView[]{(ImageView) view.findViewById(ViewIds.promoCodeSuccessView), (ImageView) view.findViewById(ViewIds.promoCodeRemoveView)}));
+        ViewVisibility.show(kotlin.collections.CollectionsKt.listOf(new ImageView[]{(ImageView) view.findViewById(ViewIds.promoCodeSuccessView), (ImageView) view.findViewById(ViewIds.promoCodeRemoveView)}));
         View promoCodeBackgroundView = view.findViewById(ViewIds.promoCodeBackgroundView);
         Context viewContext = view.getContext();
         ColorStateList colorStateList = ContextCompat.getColorStateList(viewContext, R.color.shoppingCart_orderCreationPromoCodeSuccessBGColor);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.syneren.eshop.orderCreation.ContactsField;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 
-public abstract class ContactsViewHolder extends RecyclerView.d0 {
+public abstract class ContactsViewHolder extends RecyclerView.ViewHolder {
     private final ItemDependencies dependencies;
     private final View view;
 
@@ -20,7 +20,7 @@ public abstract class ContactsViewHolder extends RecyclerView.d0 {
         super(LayoutInflater.from(dependencies.getParentView().getContext()).inflate(layout, dependencies.getParentView(), false));
         Intrinsics.checkNotNullParameter(dependencies, "dependencies");
         this.dependencies = dependencies;
-        View itemView = this.b_4;
+        View itemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         this.view = itemView;
     }
