@@ -274,7 +274,7 @@ public final class DeliveryFormAdapter extends ListAdapter<DeliveryAddressBase, 
     }
 
     /**
-     * Pushes the stored list again, as a new list copy. ListAdapter skips a submit of the
+     * Pushes the stored list again, after passing it through j0. ListAdapter skips a submit of the
      * very instance it already holds. A null stored list submits null, which empties the form.
      */
     public final void resubmitItems() {

@@ -161,7 +161,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
             ViewVisibility.hide(kotlin.collections.CollectionsKt.listOf(new TextView[]{(TextView) rootView.findViewById(ViewIds.deliveryPriceTextView), (TextView) rootView.findViewById(ViewIds.deliveryPriceTitleTextView)}));
         }
         TextView totalPriceTextView = (TextView) rootView.findViewById(ViewIds.totalPriceTextView);
-        // The total is getTotalPrice as given, not a sum of the rows above.
+        // The total is getFinalPrice as given, not a sum of the rows above.
         totalPriceTextView.setText(PriceFormatter.formatPrice(finalPrice) + " \u20bd");
     }
 
