@@ -18,9 +18,8 @@ import kotlin.text.StringsKt;
 
 import app.api.request.OrderPriceCouponParams;
 import app.presentation.UseCaseRunner;
-import app.presentation.UseCaseRunnerExtKt;
 import app.presentation.UseCaseRunnerKt;
-import app.presentation.binding.Binding;
+import app.presentation.SubscriptionBinder.Binding;
 
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -313,10 +312,10 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     }
 
     @Override
-    protected void onCleared() {
+    protected void onDestroy() {
         // Only the checkout-info runner is cancelled here.
-        super.onCleared();
-        UseCaseRunnerExtKt.cancel$default(this.reloadTrigger, false, 1, null);
+        super.onDestroy();
+        this.reloadTrigger.cancel();
     }
 
     /**
