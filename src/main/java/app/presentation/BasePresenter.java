@@ -28,7 +28,7 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
     private final Logger logger;
     private final UseCaseLauncher observableLauncher;
     private final ExceptionsHandler errorHandler;
-    private final List<ObservableUseCaseRunner<?, ?>> observableRunners = new ArrayList<>();
+    private final List<UseCaseSubscription<?, ?>> subscriptions = new ArrayList<>();
     private Object owner;
     private TViewState viewState;
     private TViewMethods view;
@@ -97,10 +97,10 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
     public final void destroy() {
         this.destroyed = true;
         this.runnerFactory.cancel();
-        for (ObservableUseCaseRunner<?, ?> runner : this.observableRunners) {
-            runner.unsubscribe();
+        for (UseCaseSubscription<?, ?> subscription : this.subscriptions) {
+            subscription.unsubscribe();
         }
-        this.observableRunners.clear();
+        this.subscriptions.clear();
         this.observableLauncher.cancel();
         onDestroy();
         this.registry.releasePresenter(this);
@@ -152,11 +152,12 @@ public abstract class BasePresenter<TViewState, TViewMethods, TViewInitialState,
      * Subscribes action to every result useCase publishes, until this presenter is destroyed.
      * The returned runner sets the use case's params (execute).
      */
-    protected final <TEntity, TParams> ObservableUseCaseRunner<TEntity, TParams> launchUseCase(BaseObservable<TEntity, TParams> useCase,
+    protected final <TEntity, TParams> UseCaseLauncher2<TEntity, TParams> launchUseCase(BaseObservable<TEntity, TParams> useCase,
             Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action) {
-        ObservableUseCaseRunner<TEntity, TParams> runner = this.observableLauncher.launch(useCase, action);
-        runner.subscribe();
-        this.observableRunners.add(runner);
+        UseCaseLauncher2<TEntity, TParams> runner = this.observableLauncher.launch(useCase, action);
+        UseCaseSubscription<TEntity, TParams> subscription = new UseCaseSubscription<>(useCase, runner);
+        subscription.subscribe();
+        this.subscriptions.add(subscription);
         return runner;
     }
 

@@ -1,25 +1,32 @@
 package app.presentation
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
-private suspend fun <T, A> UseCaseLauncher2<T, A>.onObtainContinuation(input: T?, deferred: Job) {
+/** The coroutine UseCaseLauncher2 starts on uiContext for each result. */
+internal class OnObtainContinuation<T, A>(private val launcher: UseCaseLauncher2<T, A>, private val input: A, private val deferred: Deferred<out T>) {
+    suspend operator fun invoke(scope: CoroutineScope) = launcher.onObtainContinuation(input, deferred)
+}
+
+private suspend fun <T, A> UseCaseLauncher2<T, A>.onObtainContinuation(input: A, deferred: Deferred<out T>) {
     try {
-        // The job handed to action waits on deferred through join.
-        val job = scope.launch {
-            deferred.join()
+        // The deferred handed to action waits on deferred in the launcher's scope, so cancelling that scope cancels the wait.
+        val job = UseCaseLauncher2.getScope(this).async {
+            deferred.await()
         }
-        action(job, input)
+        suspendCoroutineUninterceptedOrReturn<Any?> { UseCaseLauncher2.getAction(this).invoke(job, input, it) }
     } catch (e: CancellationException) {
         // cancellation is only logged, not passed to onError
-        UseCaseLauncher2.logger?.info { "$this cancelled" }
+        UseCaseLauncher2.Companion.logger?.info(CancelledMessage(this))
     } catch (error: Throwable) {
         try {
-            onError(error)
+            UseCaseLauncher2.getOnError(this).invoke(error)
         } catch (e: Throwable) {
             // A failure inside onError ends here, so it never escapes this function.
-            fallbackErrorHandler.handle(e)
+            UseCaseLauncher2.getExceptionsHandler(this).handle(e)
         }
     }
 }

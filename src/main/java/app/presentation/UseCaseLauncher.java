@@ -49,13 +49,13 @@ public final class UseCaseLauncher {
         this.job.cancel(null);
     }
 
-    public final <TEntity, TParams> ObservableUseCaseRunner<TEntity, TParams> launch(
+    public final <TEntity, TParams> UseCaseLauncher2<TEntity, TParams> launch(
         BaseObservable<TEntity, TParams> baseObservable,
         Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super Continuation<? super Unit>, ? extends Object> action) {
         Intrinsics.checkNotNullParameter(baseObservable, "useCase");
         Intrinsics.checkNotNullParameter(action, "action");
         // A new runner on every call; this class keeps no reference to it.
-        return new ObservableUseCaseRunner(baseObservable, this.onError, action, this.scope,
+        return new UseCaseLauncher2(baseObservable, this.onError, action, this.scope,
             this.uiContext, this.exceptionsHandler);
     }
 }

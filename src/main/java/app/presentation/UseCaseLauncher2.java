@@ -11,16 +11,16 @@ import kotlinx.coroutines.GlobalScope;
  * Pairs a use case with an action that runs on uiContext for each deferred result, and keeps an
  * error callback and a handler for that work.
  */
-public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summer.api.k.b_2<TEntity, TParams> {
+public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summer.api.observable.Observer<TEntity, TParams> {
     public static final Companion Companion = new Companion(null);
     private final kotlin.jvm.functions.Function3<Deferred<? extends TEntity>, TParams, kotlin.coroutines.Continuation<? super Unit>, Object> action;
     private final ExceptionsHandler exceptionsHandler;
     private final kotlin.jvm.functions.Function1<Throwable, Unit> onError;
     private final CoroutineScope scope;
-    private final ru.syneren.summer.api.k.e_2<TEntity, TParams> useCase;
+    private final ru.syneren.summer.api.observable.BaseObservable<TEntity, TParams> useCase;
     private final kotlin.coroutines.CoroutineContext uiContext;
 
-    public UseCaseLauncher2(ru.syneren.summer.api.k.e_2<TEntity, TParams> useCase, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> action, CoroutineScope scope, kotlin.coroutines.CoroutineContext uiContext, ExceptionsHandler exceptionsHandler) {
+    public UseCaseLauncher2(ru.syneren.summer.api.observable.BaseObservable<TEntity, TParams> useCase, kotlin.jvm.functions.Function1<? super Throwable, Unit> onError, kotlin.jvm.functions.Function3<? super Deferred<? extends TEntity>, ? super TParams, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> action, CoroutineScope scope, kotlin.coroutines.CoroutineContext uiContext, ExceptionsHandler exceptionsHandler) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(useCase, "useCase");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
@@ -55,21 +55,21 @@ public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summ
         return launcher.scope;
     }
 
-    public static final ru.syneren.summer.api.k.e_2 getUseCase(UseCaseLauncher2 launcher) {
+    public static final ru.syneren.summer.api.observable.BaseObservable getUseCase(UseCaseLauncher2 launcher) {
         return launcher.useCase;
     }
 
     // handles each new result on the UI context
     @Override
-    public void a(Deferred<? extends TEntity> deferred, TParams params) {
+    public void onUpdate(Deferred<? extends TEntity> deferred, TParams params) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "deferred");
         // Each result starts its own coroutine on uiContext. The continuation gets this launcher,
         // params and the deferred together.
-        kotlinx.coroutines.j_2.d(GlobalScope.INSTANCE, this.uiContext, null, new OnObtainContinuation(this, params, deferred, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, this.uiContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OnObtainContinuation<>(this, params, deferred).invoke(scope, continuation));
     }
 
     public final void execute(TParams params) {
         // Only passes params to the use case. This call launches nothing on scope itself.
-        this.useCase.f(params);
+        this.useCase.setParams(params);
     }
 }

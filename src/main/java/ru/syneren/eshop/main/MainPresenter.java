@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import app.logging.Logger;
 import app.presentation.BasePresenter;
 import app.presentation.SubscriptionBinder;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
 
@@ -60,7 +60,7 @@ public final class MainPresenter extends BaseScreenViewModel<MainViewState, Main
      * counts as a reselect.
      */
     private boolean initialSelection;
-    private final ObservableUseCaseRunner<NetworkStatus, NetworkStatusParams> networkObserver;
+    private final UseCaseLauncher2<NetworkStatus, NetworkStatusParams> networkObserver;
 
     public MainPresenter() {
         DIProperty analyticsProperty = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<MainAnalytics>) org.kodein.type.TypeTokensJVMKt.typeToken(new MainAnalyticsToken().getSuperType()), MainAnalytics.class), null);

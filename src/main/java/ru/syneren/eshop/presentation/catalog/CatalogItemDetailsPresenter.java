@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
 import app.presentation.BasePresenter;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
@@ -73,10 +73,10 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     private final Lazy dynamicLinksCreator;
     private final Lazy analyticsSender;
     private final Lazy configuration;
-    private final ObservableUseCaseRunner<ShoppingCart, Event> shoppingCartRelay;
-    private final ObservableUseCaseRunner<CatalogFavorites, CatalogAction> favoritesRelay;
+    private final UseCaseLauncher2<ShoppingCart, Event> shoppingCartRelay;
+    private final UseCaseLauncher2<CatalogFavorites, CatalogAction> favoritesRelay;
     private final UseCaseRunner<CatalogItemDetails, CatalogItemDetailsParams> catalogItemLoader;
-    private final ObservableUseCaseRunner<Recommendations, RecommendationsParams> propertyRelay;
+    private final UseCaseLauncher2<Recommendations, RecommendationsParams> propertyRelay;
     private final List<SelectablePropertyEntry> defaultSelectedEntries;
     private String selectedSize;
     private String selectedColor;
@@ -335,7 +335,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      */
     public final void sendSelectedItem() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
-            ObservableUseCaseRunner<ShoppingCart, Event> launcher = this.shoppingCartRelay;
+            UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new DecreaseItemEvent(catalogItem));
@@ -391,7 +391,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      */
     public final void sendOpenDetailsEvent() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
-            ObservableUseCaseRunner<ShoppingCart, Event> launcher = this.shoppingCartRelay;
+            UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
             CatalogItemWithRemains catalogItem = cartItem.getCatalogItem();
             launcher.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_item_details"));
@@ -528,7 +528,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         $this.setShoppingCart(cart);
     }
 
-    public static final ObservableUseCaseRunner propertyRelayOf(CatalogItemDetailsPresenter $this) {
+    public static final UseCaseLauncher2 propertyRelayOf(CatalogItemDetailsPresenter $this) {
         return $this.propertyRelay;
     }
 

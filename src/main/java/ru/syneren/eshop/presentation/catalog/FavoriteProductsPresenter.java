@@ -1,7 +1,7 @@
 package ru.syneren.eshop.presentation.catalog;
 
 import app.presentation.BasePresenter;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
@@ -22,8 +22,8 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
  * cart events and catalogStore takes catalog actions on the favorites list.
  */
 public final class FavoriteProductsPresenter extends BaseScreenViewModel<FavoritesViewState, CatalogItemsView, InitialState, CatalogMessageView> {
-    private final ObservableUseCaseRunner<ShoppingCart, Event> favoritesStore;
-    private final ObservableUseCaseRunner<CatalogFavorites, CatalogAction> catalogStore;
+    private final UseCaseLauncher2<ShoppingCart, Event> favoritesStore;
+    private final UseCaseLauncher2<CatalogFavorites, CatalogAction> catalogStore;
 
     /**
      * Descriptors for the injected delegates. Index 0 belongs to analyticsSender and index 1 to

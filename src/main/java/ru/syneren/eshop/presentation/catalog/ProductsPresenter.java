@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.presentation.BasePresenter;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.model.GroupWithRelations;
 import ru.syneren.eshop.Configuration;
@@ -57,7 +57,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     private final String searchQuery;
     private final UseCaseRunner<CatalogWithFilters, CatalogQuery> productsStore;
     private final UseCaseRunner<GroupWithRelations, CategoryByIdParams> sortStore;
-    private final ObservableUseCaseRunner<ShoppingCart, Event> analyticsEvents;
+    private final UseCaseLauncher2<ShoppingCart, Event> analyticsEvents;
     private final SubscriptionBinder.Binding selectedFilters;
 
     static {

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 
 import org.kodein.di.DIAwareKt;
 
@@ -34,7 +34,7 @@ public final class ShoppingCartPresenter extends BaseScreenViewModel<CartItemAct
    */
   private final Lazy payAnalytics = DIAwareKt.Instance(DiHolder.getDi(), new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PayAnalytics>) TypeTokensJVMKt.typeToken(new PayAnalyticsTypeToken().getSuperType()), PayAnalytics.class), null).provideDelegate(this, propertyDelegates[0]);
   private final ShoppingCartStore store;
-  private final ObservableUseCaseRunner<ShoppingCart, Event> stateStore;
+  private final UseCaseLauncher2<ShoppingCart, Event> stateStore;
 
   /**
    * The url must not be null and is only passed on to the store.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunnerKt;
@@ -43,7 +43,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     private final UseCaseRunner<OrderWithRelations, Unit> loadFlow;
     private final UseCaseRunner<OrderWithRelations, Unit> deleteFlow;
     private final UseCaseRunner<Unit, DelayParams> addFlow;
-    private final ObservableUseCaseRunner<ShoppingCart, Event> cartActions;
+    private final UseCaseLauncher2<ShoppingCart, Event> cartActions;
     public static final ShoppingCartConstants Companion = new ShoppingCartConstants(null);
 
     /** Reached by the executors and factories of this package. */

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 
 import app.model.Point;
 import app.presentation.BasePresenter;
-import app.presentation.ObservableUseCaseRunner;
+import app.presentation.UseCaseLauncher2;
 import app.presentation.UseCaseRunner;
 import app.presentation.UseCaseRunnerKt;
 import ru.syneren.eshop.DiHolder;
@@ -44,7 +44,7 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
 public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewState, ShopsMapView, ShopsMapCoordinator, ShopsMapRouter> {
     private final String cityCode;
     private final UseCaseRunner<ShopsWithCities, Unit> mapStateFlow;
-    private final ObservableUseCaseRunner<FavoriteShops, FavoriteAction> eventRelay;
+    private final UseCaseLauncher2<FavoriteShops, FavoriteAction> eventRelay;
     private final ShopsMapCoordinator coordinator;
     private final ShopsMapPresenter selector;
     private final Lazy<?> currentCityDao$delegate;
