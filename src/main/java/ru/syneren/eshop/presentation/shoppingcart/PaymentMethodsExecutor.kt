@@ -20,10 +20,10 @@ internal object PaymentMethodsExecutor {
             if (!methods.contains(viewState.selectedPaymentMethod)) {
                 // PaymentPlatform is preferred when it is in the list; otherwise the first loaded
                 // method is selected.
-                if (methods.contains(PaymentPlatform)) {
-                    viewState.selectPaymentMethod(PaymentPlatform)
+                if (methods.contains(PaymentPlatform.INSTANCE)) {
+                    selectPaymentMethod(PaymentPlatform.INSTANCE)
                 } else {
-                    viewState.selectPaymentMethod(methods.first())
+                    selectPaymentMethod(methods.first())
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
                 new PaymentLoadingShowedFactory(this),
                 new ItemsEmptyCheck(this),
                 false,
-                (deferred, params, continuation) -> PaymentMethodsExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
+                (deferred, params, continuation) -> PaymentMethodsExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (CheckoutParams) params, this, (kotlin.coroutines.Continuation) continuation),
                 4, null);
 
         // Registers the order payment. It is launched with a token from submitToken and without
@@ -76,7 +76,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
                 new OrderLoadingShowedProperty(this),
                 null,
                 false,
-                (deferred, params, continuation) -> SendOrderExecutor.INSTANCE.createAndRun(deferred, params, this, continuation),
+                (deferred, params, continuation) -> SendOrderExecutor.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (PaymentParams) params, this, (kotlin.coroutines.Continuation) continuation),
                 6, null);
 
         // Loads the cart total; it runs only when PaymentPlatform is the selected method.
@@ -86,7 +86,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
                 new CartLoadingShowedFactory(this),
                 null,
                 false,
-                (deferred, params, continuation) -> new TotalPriceExecutor(this).invoke(deferred, params, continuation),
+                (deferred, params, continuation) -> new TotalPriceExecutor(this).invoke((kotlinx.coroutines.Deferred) deferred, Unit.INSTANCE, (kotlin.coroutines.Continuation) continuation),
                 6, null);
     }
 
@@ -150,11 +150,11 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     }
 
     /**
-     * The token goes to the view once before registration starts. Registration uses whichever
+     * The token is logged once before registration starts. Registration uses whichever
      * method is selected at the time of this call.
      */
     public final void submitToken(String token) {
-        getViewCommands().sendSingle(new StringValueFactory(token));
+        getLogger().info(new StringValueFactory(token));
         UseCaseRunner.run$default(
                 this.tokenFlow,
                 new PaymentParams(
@@ -178,7 +178,7 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
                         this.tokenFlow,
                         new PaymentParams(
                                 orderFields,
-                                getViewState().getSelectedPaymentMethod()), false, 2, null);
+                                getViewState().getSelectedPaymentMethod(), null), false, 2, null);
             }
         }
     }

@@ -1,10 +1,10 @@
 package ru.syneren.eshop.presentation.shoppingcart;
 
 /**
- * Navigation for the payment screen: show a message or close it.
+ * Navigation for the payment screen: open the online payment page or close the screen.
  */
 public interface PaymentRouter {
-    void showMessage(String s);
+    void openWebView(String formUrl);
 
-    void close();
+    void onBack();
 }

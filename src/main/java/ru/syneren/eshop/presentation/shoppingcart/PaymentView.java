@@ -6,11 +6,14 @@ import ru.syneren.eshop.googlepay.PaymentDataParams;
  * Screen driven by PaymentPresenter; createPaymentData builds payment data for the given price.
  */
 public interface PaymentView {
-    void showLoading();
+    void onOrderSucceeded();
 
-    void hideLoading();
+    void onOrderFailed();
 
     void showError(String s);
 
     PaymentDataParams createPaymentData(double price);
+
+    /** Starts the platform payment with the request built from createPaymentData, as JSON. */
+    void startPayment(String paymentDataRequestJson);
 }

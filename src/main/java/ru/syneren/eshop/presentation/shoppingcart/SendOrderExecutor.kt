@@ -14,17 +14,17 @@ internal object SendOrderExecutor {
         presenter.run {
             try {
                 val token = deferred.await() //try/catch нужен только, чтобы показать ошибку
-                // A null token clears the payment form and offers a retry.
+                // A null token: the order is placed without an online payment page, so the screen closes.
                 if(token == null) {
-                    paymentView.clear()
-                    view.showRetry()
+                    view.onOrderSucceeded()
+                    router.onBack()
                 } else {
-                    view.setToken(token)
+                    router.openWebView(token)
                 }
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
-                paymentView.showError()
+                view.onOrderFailed()
                 // Rethrown after the error is shown so the caller still sees the failure.
                 throw ex
             }

@@ -12,12 +12,12 @@ class TotalPriceExecutor(private val presenter: PaymentPresenter) : SkeletonExec
 	override suspend fun invoke(deferred: Deferred<Double>, next: Unit) {
 		val price = deferred.await()
 		val params: PaymentDataParams =
-			presenter.paymentView.createPaymentData(price)
+			presenter.view.createPaymentData(price)
 		// The request JSON follows the configuration of whichever StringFormat DiHolder binds.
 		val json = DiHolder.di.direct.instance<StringFormat>().encodeToString(
 			PaymentDataParams.Companion.serializer(),
 			params)
 		// The view gets payment data built from the awaited total, not from a cached price.
-		presenter.paymentView.setPaymentRequest(json)
+		presenter.view.startPayment(json)
 	}
 }
