@@ -3,10 +3,10 @@ package ru.syneren.eshop.presentation.shoppingCart.orderCreation
 import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.cart.EndedCatalogItem
 import ru.syneren.eshop.cart.OrderFields
-import ru.syneren.eshop.presentation.shoppingCart.SkeletonExecutor
+import ru.syneren.eshop.presentation.shoppingcart.SkeletonExecutor
 import ru.syneren.eshop.shoppingcart.StaticCatalogItemsParams
 
-class EndedItemsChecker(private val presenter: SendOrderPresenter): SkeletonExecutor<Deferred<List<EndedCatalogItem>>, StaticCatalogItemsParams>{
+class EndedItemsChecker(private val presenter: OrderCreationPresenter): SkeletonExecutor<Deferred<List<EndedCatalogItem>>, StaticCatalogItemsParams>{
 
 	override suspend fun invoke(result: Deferred<List<EndedCatalogItem>>, onNext: StaticCatalogItemsParams) {
 		val list = result.await()
@@ -17,7 +17,7 @@ class EndedItemsChecker(private val presenter: SendOrderPresenter): SkeletonExec
 			presenter.peekViewState().setDeliveryDate(type)
 			presenter.peekViewState().setTimeSlots(list)
 			presenter.recalculateStatic()
-			presenter.peekViewState().setLoading(true)
+			presenter.peekViewState().setVisible(true)
 		} else {
 			// The continue action runs before the order is sent.
 			presenter.peekContinueAction().invoke()

@@ -81,7 +81,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     /**
      * Takes the SetCartItems event sent from completeOrder.
      */
-    private final app.presentation.UseCaseLauncher2<ShoppingCart, Event> paymentRelay;
+    private final app.presentation.ObservableUseCaseRunner<ShoppingCart, Event> paymentRelay;
     /**
      * Both delegates are resolved through delegatedProperties. Index 1 is for analytics and index
      * 0 is for configuration.
@@ -114,9 +114,9 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         // The catalog type is read once here. Later configuration changes do not update
         // orderParams.
         this.orderParams = new InitialState2(this.getConfiguration().getCatalog().getCanOnlyAddOneItem());
-        this.createOrderRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderSendTypeToken()).getSuperType()), PaymentRegistrationLoader.class), null), new SendOrderSuspendLambda(this, null));
-        this.couponRelay = this.createUseCaseRunner(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StaticCatalogItemsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponTypeToken()).getSuperType()), StaticCatalogItemsLoader.class), null), new EndedItemsChecker(this, null));
-        this.paymentRelay = app.presentation.UseCaseLaunchers.launcher(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderTypeToken()).getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+        this.createOrderRelay = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<PaymentRegistrationLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderSendTypeToken()).getSuperType()), PaymentRegistrationLoader.class), null), null, null, false, (deferred, params, continuation) -> new SendOrderSuspendLambda(this).invoke((kotlinx.coroutines.Deferred) deferred, (PaymentParams) params, (kotlin.coroutines.Continuation) continuation), 6, null);
+        this.couponRelay = app.presentation.BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<StaticCatalogItemsLoader>) org.kodein.type.TypeTokensJVMKt.typeToken((new CouponTypeToken()).getSuperType()), StaticCatalogItemsLoader.class), null), null, null, false, (deferred, params, continuation) -> new EndedItemsChecker(this).invoke((kotlinx.coroutines.Deferred) deferred, (StaticCatalogItemsParams) params, (kotlin.coroutines.Continuation) continuation), 6, null);
+        this.paymentRelay = this.launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new OrderTypeToken()).getSuperType()), RecentItemsUseCase.class), null), (deferred, params, continuation) -> deferred.await((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -128,7 +128,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         List paymentTypes = this.paymentTypesProvider.invoke();
         // При нескольких способах оплаты или единственной онлайн-оплате выбор остаётся за пользователем
         if (!paymentTypes.isEmpty() && (paymentTypes.size() != 1 || kotlin.collections.CollectionsKt.first(paymentTypes) == PaymentType.ONLINE)) {
-            this.getView().showDeliveryOptions(orderFields, paymentTypes);
+            this.getRouter().showDeliveryOptions(orderFields, paymentTypes);
         } else {
             // A null result falls back to CASH, so an empty payment list still submits a cash
             // order.
@@ -147,7 +147,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
                     paymentMethod = new PaymentOnline(null);
                     break;
                 case PLATFORM_PAY:
-                    throw new NotImplementedError(null, 1, null);
+                    throw new NotImplementedError("An operation is not implemented.");
                 default:
                     throw new NoWhenBranchMatchedException();
             }
@@ -170,7 +170,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         Iterator<EndedCatalogItem> priceIterator = ((OrderFormState) this.getViewState()).getTimeSlots().iterator();
         float totalPrice = 0.0F;
         while (priceIterator.hasNext()) {
-            totalPrice += priceIterator.next().getTotalPrice();
+            totalPrice += priceIterator.next().getNewAmount();
         }
 
         ((OrderFormState) this.getViewState()).setDiscount(totalPrice);
@@ -263,7 +263,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             EndedCatalogItem it = iterator.next();
             EndedCatalogItem updated = it;
             if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
-                updated = EndedCatalogItem.copy$default(item, null, kotlin.ranges.RangesKt.coerceAtLeast(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getQuantityStep(), 0.0F, 0.0F, 0.0F, false, 61, null);
+                updated = EndedCatalogItem.copyWithDefaults(item, null, kotlin.ranges.RangesKt.coerceAtLeast(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getUnit(), 0.0F, 0.0F, 0.0F, false, 61, null);
             }
 
             updatedItems.add(updated);
@@ -277,7 +277,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
      * Leaves the list unchanged and only shows info for the item's id.
      */
     public final void removeEndedItem(EndedCatalogItem item) {
-        this.getView().showInfo(item.getCatalogItem().getId());
+        this.getRouter().showInfo(item.getCatalogItem().getId());
     }
 
     /**
@@ -295,9 +295,9 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             EndedCatalogItem it = iterator.next();
             EndedCatalogItem updated;
             if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
-                float remainder = item.getUserQuantity() - item.getCatalogItem().getQuantityStep();
+                float remainder = item.getUserQuantity() - item.getCatalogItem().getUnit();
                 if (remainder > (float) 0) {
-                    updated = EndedCatalogItem.copy$default(item, null, remainder, 0.0F, 0.0F, 0.0F, false, 61, null);
+                    updated = EndedCatalogItem.copyWithDefaults(item, null, remainder, 0.0F, 0.0F, 0.0F, false, 61, null);
                 } else {
                     updated = null;
                 }
@@ -332,6 +332,31 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             this.sendOrder();
         }
 
+    }
+
+    /** Reached by SendOrderSuspendLambda and EndedItemsChecker. */
+    final Function1<Boolean, Unit> getSendingOrderSetter() {
+        return this.sendingOrderSetter;
+    }
+
+    final java.util.function.Supplier<OrderFields> peekOrderFieldsProvider() {
+        return this.orderFieldsProvider::invoke;
+    }
+
+    final OrderFormState peekViewState() {
+        return this.getViewState();
+    }
+
+    final void recalculateStatic() {
+        this.recalculateEndedTotals();
+    }
+
+    final Function0<Unit> peekContinueAction() {
+        return this.continueSendOrderAction;
+    }
+
+    final void sendOrderStatic() {
+        this.sendOrder();
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred
 import ru.syneren.eshop.shoppingcart.PaymentParams
 
 class SendOrderSuspendLambda(
-    private val presenter: SendOrderPresenter
+    private val presenter: OrderCreationPresenter
 )  {
     suspend operator fun invoke(deferredResult: Deferred<String?>, params: PaymentParams) {
         try {
@@ -15,10 +15,10 @@ class SendOrderSuspendLambda(
                 presenter.sendingOrderSetter(true)
                 val result = deferredResult.await()
                 if (result != null) {
-                    presenter.view.showOrderResult(result)
+                    presenter.router.showError(result)
                 } else {
-                    presenter.router.openOrderSuccess()
-                    presenter.view.onOrderSent()
+                    presenter.router.goBack()
+                    presenter.view.onNext()
                 }
             } finally {
                 presenter.sendingOrderSetter(false)
@@ -26,7 +26,7 @@ class SendOrderSuspendLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            presenter.router.showOrderError()
+            presenter.view.onBack()
             throw e
         }
     }
