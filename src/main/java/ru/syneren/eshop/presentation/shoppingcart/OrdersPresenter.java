@@ -62,9 +62,9 @@ public final class OrdersPresenter extends BaseScreenViewModel<ShoppingCartView,
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The same call as refreshOrders, made after the base class has finished detaching.
+    protected void onStart() {
+        super.onStart();
+        // The same call as refreshOrders, made each time the screen's view is attached.
         app.presentation.UseCaseRunnerKt.run$default(this.orderListState, false, 1, null);
     }
 }
