@@ -276,6 +276,10 @@ public final class SLCloudLoyaltyClient {
 
   }
 
+  public final String getName() {
+    return this.name;
+  }
+
   public final String getBirthdate() {
     return this.birthdate;
   }

@@ -10,15 +10,22 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.ApiRequestDescriptor
+import kotlinx.serialization.KSerializer
 import app.api.request.PostStaticInfosystemsParams as CountryParams
 import app.api.request.InfosystemRequestUrl as CountryUrlBlock
 
 abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResponse, TParams, CountryParams>(
 
 ) {
-    companion object {
+    companion object : ApiRequestDescriptor<InfoItemsResponse, CountryParams> {
         private val ENTITY_SERIALIZER = InfoItemsResponse.Companion.serializer()
         private val RESPONSE_SERIALIZER = CountryParams.Companion.serializer
+
+        // The serializers of the cached result and of the params it is cached under.
+        override fun getResultSerializer(): KSerializer<InfoItemsResponse> = ENTITY_SERIALIZER
+
+        override fun getParamsSerializer(): KSerializer<CountryParams> = RESPONSE_SERIALIZER
     }
 
     override suspend fun e(params: CountryParams): HttpResponse {

@@ -3,12 +3,14 @@ package ru.syneren.eshop.catalog
 import app.api.request.BodyParams3
 import app.model.SearchFilter
 import app.model.SearchRequest
+import ru.syneren.eshop.dsl.SearchFilter
+import ru.syneren.eshop.dsl.SearchRequest
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.domain.content.CatalogItemIdsParams
 import kotlinx.serialization.json.JsonArray
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent
 import ru.syneren.eshop.catalog2.CatalogFilterMapper
-import ru.syneren.eshop.entity.catalog.CatalogItem
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains as CatalogItem
 import ru.syneren.summer.api.toJsonArray
 
 class AddProductsCoroutine(private val cartOwner: CatalogLoader,
@@ -26,12 +28,12 @@ class AddProductsCoroutine(private val cartOwner: CatalogLoader,
 
 		// получаем каталожные позиции из результатов запроса
 		val products: List<CatalogItem> = result.results?.map {
-			CatalogFilterMapper.toFilter(it, cartOwner.shopIdDao.getShopId())
+			CatalogFilterMapper.toFilter(it, cartOwner.shopIdDao.title)
 		} ?: emptyList()
 
 		// добавляем в корзину каждую из позиций
 		for (product in products) {
-			cartOwner.updateCartUseCase.post(IncreaseOrSwitchEvent(product, eventScreen = "board"))
+			cartOwner.updateCartUseCase.setParams(IncreaseOrSwitchEvent(product, "board"))
 		}
 
 		return products.size

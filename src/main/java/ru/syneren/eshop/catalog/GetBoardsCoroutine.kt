@@ -5,6 +5,8 @@ import app.api.request.PostStaticInfosystemsParams
 import app.model.BooleanOperator
 import app.model.SearchFilter
 import app.model.SearchRequest
+import ru.syneren.eshop.dsl.SearchFilter
+import ru.syneren.eshop.dsl.SearchRequest
 import com.soywiz.klock.DateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
@@ -28,7 +30,7 @@ class GetBoardsCoroutine(private val loader: InfosystemListLoader,
 		val now = DateTime.nowUnixLong() / 1000
 		// активные баннеры, действующие сейчас, либо секции
 		val filters = listOf(
-			SearchFilter(operator = BooleanOperator.AND, filters = listOf(
+			SearchFilter(mode = BooleanOperator.AND, subFilter = listOf(
 				fieldFilter("active", JsonArray(listOf(JsonPrimitive("1"), JsonPrimitive(true), JsonPrimitive(1)))),
 				fieldFilter("type", "banner".toJsonPrimitive()),
 				fieldFilter("begin", listOf(0L, now).toJsonLongArray(), "number"),
@@ -38,7 +40,7 @@ class GetBoardsCoroutine(private val loader: InfosystemListLoader,
 		)
 		// A single OR query returns current active banners plus every section. Begin and end are
 		// compared against now in seconds.
-		val searchRequest = SearchRequest(SearchFilter(operator = BooleanOperator.OR, filters = filters), 10000, 0)
+		val searchRequest = SearchRequest(SearchFilter(mode = BooleanOperator.OR, subFilter = filters), 10000, 0)
 
 
 		// !! throws if the board infosystem has no id.
@@ -57,7 +59,7 @@ class GetBoardsCoroutine(private val loader: InfosystemListLoader,
 			// rank. Banners that match no section are dropped.
 			val bannersRow = banners
 				.filter { it.sectionIndex == i.index }
-				.sortedWith(ItemRankComparator())
+				.sortedWith(ItemRankComparator<InfoItemWithRelations>())
 
 			// секция без типа или без баннеров пропускается
 			val type = i.sectionType
@@ -67,6 +69,6 @@ class GetBoardsCoroutine(private val loader: InfosystemListLoader,
 			}
 		}
 		// The result follows ItemKeyComparator, not the order the server returned.
-		return sections.sortedWith(ItemKeyComparator())
+		return sections.sortedWith(ItemKeyComparator<BoardSection>())
 	}
 }

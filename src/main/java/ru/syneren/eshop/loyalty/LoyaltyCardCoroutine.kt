@@ -5,6 +5,9 @@ import ru.syneren.eshop.CardAuthType
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCardInfo
 import ru.syneren.summer.api.ApiException
+import ru.syneren.summer.api.AsyncLoader
+import app.model.CloudLoyaltyBalance
+import app.model.SLDcCard
 
 class LoyaltyCardCoroutine(
     private val params: LoyaltyParams,
@@ -16,7 +19,7 @@ class LoyaltyCardCoroutine(
         // Non-cloud types return from this block. Only the cloud path also loads history.
         if (params.loyaltyType != CardAuthType.CLOUD_LOYALTY) {
             return try {
-                val card = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.dcBinding, scope).await()
+                val card = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.dcBinding as AsyncLoader<SLDcCard, Unit>, scope).await()
                 val loyaltyCard = LoyaltyCard(card)
                 api.loyaltyCardDao.put(loyaltyCard)
                 LoyaltyCardInfo(loyaltyCard)
@@ -33,7 +36,7 @@ class LoyaltyCardCoroutine(
         }
 
         val card = try {
-            val cloudLoyaltyBalance = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.loyaltyCard, scope).await()
+            val cloudLoyaltyBalance = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.loyaltyCard as AsyncLoader<CloudLoyaltyBalance, Unit>, scope).await()
             LoyaltyCard(cloudLoyaltyBalance.client!!).also { api.loyaltyCardDao.put(it) }
         } catch (e: Exception) {
             // On 404 a new card is created and cached. Other failures use the cached card.

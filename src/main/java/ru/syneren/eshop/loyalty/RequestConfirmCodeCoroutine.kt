@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.CardAuthType
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard
 import ru.syneren.summer.api.ApiException
+import ru.syneren.summer.api.AsyncLoader
+import app.model.CloudLoyaltyBalance
+import app.model.SLDcCard
 
 class RequestConfirmCodeCoroutine(
     private val request: ConfirmCodeParams,
@@ -32,25 +35,25 @@ class RequestConfirmCodeCoroutine(
                     // A 302 is treated as an existing card, which is then loaded instead. Every
                     // other error propagates.
                     if (e !is ApiException || e.code != 302) throw e
-                    LoyaltyCardBindUseCase.logger?.exception(e)
+                    LoyaltyCardBindUseCase.Companion.logger?.exception(e)
 
-                    LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.loyaltyCard, scope).await().client!!)
+                    LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.loyaltyCard as AsyncLoader<CloudLoyaltyBalance, Unit>, scope).await().client!!)
                 }
             }
             CardAuthType.PHONE -> {
                 val phone = request.number.replace(("[^\\d]").toRegex(), "")
                 useCase.dcBindingPhoneConfirmation.load(BodyParams(DcCardByPhoneConfirmation(phone, request.code)), scope).await()
-                LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.dcBinding, scope).await())
+                LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.dcBinding as AsyncLoader<SLDcCard, Unit>, scope).await())
             }
             else -> {
                 // The number is sent as typed, without stripping non-digits.
                 useCase.dcBindingConfirmation.load(UnitParams(DcCardConfirmation(request.number, request.code)), scope).await()
-                LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.dcBinding, scope).await())
+                LoyaltyCard(ru.syneren.summer.api.loadUnit(useCase.dcBinding as AsyncLoader<SLDcCard, Unit>, scope).await())
             }
         }
         // Reached only when every request in the branch succeeded, so a failed binding never
         // overwrites the cached card.
-        useCase.loyaltyCardDao.save(card)
+        useCase.loyaltyCardDao.put(card)
         return card
     }
 }

@@ -5,6 +5,8 @@ import app.api.request.BodyParams3
 import app.api.request.InfosystemRequestParams
 import app.model.SearchFilter
 import app.model.SearchRequest
+import ru.syneren.eshop.dsl.SearchFilter
+import ru.syneren.eshop.dsl.SearchRequest
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.catalog2.CatalogFilterMapper
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains
@@ -16,9 +18,9 @@ class GetRecommendationsCoroutine constructor(private val useCase: Recommendatio
     suspend operator fun invoke(): List<CatalogItemWithRemains> {
         // Asks for at most five recommendations and only their properties field, which is all the
         // id lookup below needs.
-        val recommendationsListResponse = useCase.recommendationsListRequest.load(InfosystemRequestParams(infosystemId = "recommendations", body = SearchRequest(limit = 5L, only = listOf("properties"))), scope).await()
+        val recommendationsListResponse = useCase.recommendationsListRequest.load(InfosystemRequestParams("recommendations", SearchRequest(limit = 5L, only = listOf("properties"))), scope).await()
         Log.e("GetRecommendationsUseCase", "recommendationsListResponse: $recommendationsListResponse")
-        val ids = recommendationsListResponse.results?.map { useCase.findCatalogItemId(it.properties) }
+        val ids = recommendationsListResponse.results?.map { RecommendationsLoader.accessExtractCatalogItemId(useCase, it.properties) }
         // Null results or an empty id array return an empty list before the second request; the
         // non-null assertion below relies on this.
         if (ids?.toJsonArray().isNullOrEmpty()) {
@@ -29,6 +31,6 @@ class GetRecommendationsCoroutine constructor(private val useCase: Recommendatio
                 value = ids!!.toJsonArray()))), scope).await()
         Log.e("GetRecommendationsUseCase", "results: ${itemsResponse.results}")
         // The shop id is read again for every item mapped.
-        return itemsResponse.results.orEmpty().map { CatalogFilterMapper.toFilter(it, useCase.shopIdDao.getShopId()) }
+        return itemsResponse.results.orEmpty().map { CatalogFilterMapper.toFilter(it, useCase.shopIdDao.title) }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 import app.model.SLPropertyValue;
 import app.api.request.CatalogRequest;
-import app.api.request.V3Request;
+import app.api.request.InfoItemsRequest;
 
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
@@ -28,10 +28,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class RecommendationsLoader implements AsyncLoader<List<? extends CatalogItemWithRemains>, Unit> {
     private final CatalogRequest itemsResponse;
-    private final V3Request recommendationsListRequest;
+    private final InfoItemsRequest recommendationsListRequest;
     private final TitleHolder shopIdDao;
 
-    public RecommendationsLoader(V3Request recommendationsListRequest, CatalogRequest itemsResponse, TitleHolder shopIdDao) {
+    public RecommendationsLoader(InfoItemsRequest recommendationsListRequest, CatalogRequest itemsResponse, TitleHolder shopIdDao) {
         Intrinsics.checkNotNullParameter(recommendationsListRequest, "recommendationsListRequest");
         Intrinsics.checkNotNullParameter(itemsResponse, "itemsResponse");
         Intrinsics.checkNotNullParameter(shopIdDao, "shopIdDao");
@@ -52,7 +52,7 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
         return this.itemsResponse;
     }
 
-    public final V3Request getRecommendationsListRequest() {
+    public final InfoItemsRequest getRecommendationsListRequest() {
         return this.recommendationsListRequest;
     }
 
@@ -103,7 +103,7 @@ public final class RecommendationsLoader implements AsyncLoader<List<? extends C
      * Unit params carry nothing; the coroutine also receives the scope and is cancelled with it.
      */
     @Override
-    public Deferred<List<CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
+    public Deferred<List<? extends CatalogItemWithRemains>> load(Unit params, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new GetRecommendationsCoroutine(this, scope).invoke(c));

@@ -62,7 +62,7 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
     private final CardType detectCardBrand(String maskedCardNumber) {
         // Any char other than '2', '4', '5' or '6' gives null, as do unlisted two-char prefixes;
         // callers must handle null.
-        char charAt = StringsKt.W0(maskedCardNumber);
+        char charAt = StringsKt.first(maskedCardNumber);
         if (charAt == '2') {
             return CardType.MIR;
         }
@@ -73,7 +73,7 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
             if (charAt == '5') {
                 // Only 50 to 58 are listed: 51–55 give MASTER_CARD, 50 and 56–58 give MAESTRO,
                 // anything else gives null.
-                String substring = StringsKt.Z0(maskedCardNumber, 2);
+                String substring = StringsKt.take(maskedCardNumber, 2);
                 // Cases are String.hashCode values: "50" is 53*31+48 = 1691, "58" is 1699. Each
                 // case still checks equals, since another string can share a hash.
                 switch (substring.hashCode()) {
@@ -128,7 +128,7 @@ public final class CardBrandUseCase implements AsyncLoader<List<? extends Paymen
             }
         } else {
             // Only "63" and "67" give MAESTRO; every other value here returns null.
-            String substring2 = StringsKt.Z0(maskedCardNumber, 2);
+            String substring2 = StringsKt.take(maskedCardNumber, 2);
             if (Intrinsics.areEqual(substring2, "63") || Intrinsics.areEqual(substring2, "67")) {
                 return CardType.MAESTRO;
             }

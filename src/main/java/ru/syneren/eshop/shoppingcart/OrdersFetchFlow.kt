@@ -2,6 +2,7 @@ package ru.syneren.eshop.shoppingcart
 
 import kotlinx.coroutines.CoroutineScope
 import app.api.request.ListParams
+import app.model.SLOrderWithRelations
 import ru.syneren.eshop.cart.OrderMapper
 import ru.syneren.eshop.cart.OrderWithRelations
 
@@ -10,7 +11,7 @@ internal class OrdersFetchFlow(val useCase: UserOrdersUseCase, private val scope
     suspend operator fun invoke(): List<OrderWithRelations> {
         // Requires a stored phone; if it is null, the !! throws NullPointerException.
         val phone = useCase.authDao.pushToken!!
-        return useCase.ordersSource.load(ListParams(phone), scope).await()
+        return (useCase.ordersSource.load(ListParams(phone), scope).await() as List<SLOrderWithRelations>)
             .map(OrderMapper::mapOrder).sortedBy { it.createdAt }
     }
 }

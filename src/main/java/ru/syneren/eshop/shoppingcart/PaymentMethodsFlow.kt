@@ -9,6 +9,8 @@ import ru.syneren.eshop.cart.PaymentOnline
 import ru.syneren.eshop.cart.PaymentPlatform
 import ru.syneren.eshop.cart.PaymentType
 import ru.syneren.summer.api.loadUnit
+import ru.syneren.summer.api.AsyncLoader
+import app.model.PayBinding
 
 class PaymentMethodsFlow(
     private val source: CheckoutParams,
@@ -24,7 +26,7 @@ class PaymentMethodsFlow(
         val cards = try {
             if (!availableTypes.contains(PaymentType.ONLINE)) listOf() else checkCards(scope)
         } catch (e: Exception) {
-            CardBrandUseCase.logger?.exception(e)
+            CardBrandUseCase.Companion.logger?.exception(e)
             listOf()
         }
 
@@ -34,18 +36,18 @@ class PaymentMethodsFlow(
             // caught as unavailable.
             if (!availableTypes.contains(PaymentType.PLATFORM_PAY)) {
                 false
-            } else if (useCase.configuration.googlePay.merchantId
-                    .isBlank()) false else useCase.paymentManager.checkAvailability(source.walletClient!!, source.paymentConfig!!).await()
+            } else if (useCase.configuration.shoppingCart.merchant
+                    .isBlank()) false else useCase.paymentManager.checkAvailability(source.paymentsClient!!, source.readyToPayParams!!).await()
 
         } catch (e: Exception) {
-            CardBrandUseCase.logger?.exception(e)
+            CardBrandUseCase.Companion.logger?.exception(e)
             false
         }
 
         return availableTypes.mapNotNull {
             when (it) {
-                PaymentType.CASH -> PaymentCash
-                PaymentType.CARD -> PaymentCard
+                PaymentType.CASH -> PaymentCash.INSTANCE
+                PaymentType.CARD -> PaymentCard.INSTANCE
                 PaymentType.ONLINE -> PaymentOnline(null)
                 // Platform pay is not mapped here; it is added separately, first, only when
                 // available.
@@ -53,7 +55,7 @@ class PaymentMethodsFlow(
             }
         }.let { methodsList ->
             val holder = mutableListOf<PaymentMethod>()
-            if (platformIsAvailable) holder.add(PaymentPlatform)
+            if (platformIsAvailable) holder.add(PaymentPlatform.INSTANCE)
             // Result order: platform pay, then the listed types in their given order, then saved
             // cards.
             holder + methodsList + cards
@@ -61,9 +63,9 @@ class PaymentMethodsFlow(
     }
 
     private suspend fun checkCards(scope: CoroutineScope): List<PaymentOnline> =
-        loadUnit(useCase.binding, scope).await().mapNotNull { paymentMethod ->
+        loadUnit(useCase.binding as AsyncLoader<List<PayBinding>, Unit>, scope).await().mapNotNull { paymentMethod ->
             val type = paymentMethod.maskedPan?.let {
-                useCase.detectCardBrandOf(it)
+                CardBrandUseCase.accessDetectCardBrand(useCase, it)
             }
             when {
                 // Bindings missing an id, expiry date or masked PAN are dropped.

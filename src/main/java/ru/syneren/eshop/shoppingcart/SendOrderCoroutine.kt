@@ -6,6 +6,7 @@ import java.math.BigDecimal
 
 import kotlinx.coroutines.GlobalScope
 
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -26,13 +27,14 @@ import app.model.SLPropertyValue
 import app.model.UnitOfMeasure
 import app.model.FulfillmentType as OrderDeliveryType
 
+import ru.syneren.eshop.cart.OrderFields
 import ru.syneren.eshop.cart.DeliveryType.COURIER_DELIVERY
 import ru.syneren.eshop.cart.DeliveryType.PICKUP
 import ru.syneren.eshop.cart.DeliveryType.UNDEFINED
 import ru.syneren.eshop.cart.PaymentCash
 import ru.syneren.eshop.cart.PaymentOnline
 import ru.syneren.eshop.cart.PaymentPlatform
-import ru.syneren.eshop.di.toPrimitives
+import ru.syneren.eshop.di.PropertyReader
 import ru.syneren.summer.api.toJsonPrimitives
 
 /**
@@ -54,8 +56,8 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         val pickupTime = if (orderFields.pickupTime != null) {
             val pickupTime = orderFields.pickupTime
             val map = mapOf(
-               "date_start" to JsonPrimitive(pickupTime.startDate.unixMillisDouble),
-               "date_end" to JsonPrimitive(pickupTime.endDate?.unixMillisDouble)
+               "date_start" to JsonPrimitive(pickupTime.startTime),
+               "date_end" to JsonPrimitive(pickupTime.endTime?.milliseconds)
             )
             SLPropertyValue(key = "pickupTime", type = InputPartType.IPOBJECT, value = listOf(JsonObject(map)))
         } else {
@@ -85,7 +87,7 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         // first shop in that item's remains.
         val shopId = when (orderFields.deliveryType) {
             COURIER_DELIVERY -> orderFields.district?.shopId ?: ""
-            PICKUP -> useCase.currentShopIdDao.getShopId() ?: ""
+            PICKUP -> useCase.currentShopIdDao.title ?: ""
             UNDEFINED -> ""
         }
         val items: MutableList<SLOrderItemRequestV2> = mutableListOf()
@@ -152,7 +154,7 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         }
 
         // payment amount in kopecks
-        val totalPriceKop = BigDecimal(totalPrice.toString()).multiply(BigDecimal(100)).longValue()
+        val totalPriceKop = BigDecimal(totalPrice.toString()).multiply(BigDecimal(100)).toLong()
         Log.e("Catalog", "totalPrice " + totalPriceKop)
 
         // An empty coupon code is sent as null rather than "".
@@ -185,13 +187,13 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         // Cash and platform payment are compared by equality, while online payment is matched by
         // type because it carries a card. Any other method is sent as CASH.
         val paymentParams = when {
-            orderParams.paymentMethod == PaymentCash -> {
+            orderParams.paymentMethod == PaymentCash.INSTANCE -> {
                 PaymentType.CARDONDELIVERY
             }
             orderParams.paymentMethod is PaymentOnline -> {
                 PaymentType.CARD
             }
-            orderParams.paymentMethod == PaymentPlatform -> {
+            orderParams.paymentMethod == PaymentPlatform.INSTANCE -> {
                 PaymentType.CARD
             }
             else -> PaymentType.CASH
@@ -220,21 +222,21 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         // Online payment registers the order with the saved card's binding id, which is null when
         // no card is bound. The cart is not cleared on this path.
         val sberUrl = if (orderParams.paymentMethod is PaymentOnline) {
-            useCase.postPaySberbankRegister.load(SLPayRegisterSberbankRequest(bindingId = orderParams.paymentMethod.creditCard?.bindingId,
+            useCase.postPaySberbankRegister.load(SLPayRegisterSberbankRequest(bindingId = (orderParams.paymentMethod as PaymentOnline).creditCard?.bindingId,
                     failUrl = "https://shop.example/",
                     orderId = order.id!!,
                     returnUrl = "https://www.google.ru/"
             ).let { OrderBodyParams(it) }, GlobalScope).await().formUrl
-        } else if (orderParams.paymentMethod == PaymentPlatform) {
+        } else if (orderParams.paymentMethod == PaymentPlatform.INSTANCE) {
             // Platform payment requires a token; it is sent as UTF-8 bytes. The cart is cleared
             // only after the payment request completes.
             val token = orderParams.platformPaymentToken!!
-            useCase.paymentManager.requestPayment(GlobalScope, order.id!!, useCase.configuration.payment.login,
+            useCase.paymentManager.requestPayment(GlobalScope, order.id!!, useCase.configuration.shoppingCart.merchant,
                     token.toByteArray(Charsets.UTF_8)).await()
-            useCase.updateShoppingCartUseCase.setParams(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart.INSTANCE)
             null
         } else {
-            useCase.updateShoppingCartUseCase.setParams(ClearCart)
+            useCase.updateShoppingCartUseCase.setParams(ClearCart.INSTANCE)
             null
         }
 
@@ -250,8 +252,52 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
             else -> "Не указано"
         })
         // The cart must not be empty here, since first() throws on an empty list.
-        useCase.orderAnalytics.trackProductAdded(cart.items.size, cart.items.first().item.id, cart.totalPrice)
+        useCase.orderAnalytics.trackProductAdded(cart.items.size, cart.items.first().item.id, cart.totalPrice.toDouble())
 
         return sberUrl
     }
 }
+
+// The checkout form's fields under the names this order form gives them.
+private val OrderFields.pickupTime get() = receivingTime
+private val OrderFields.pickupTimeStr get() = formattedReceivingTime
+private val OrderFields.receivingByAnotherPerson get() = isReceivingByAnotherPerson
+private val OrderFields.receivingContactEmail get() = receiverEmail
+private val OrderFields.deliveryType get() = receivingType
+private val OrderFields.district get() = selectedDistrict
+private val OrderFields.totalPrice get() = productsPrice
+private val OrderFields.phone get() = userPhone
+private val OrderFields.contactPhone get() = receiverPhone
+private val OrderFields.discount get() = promoPrice
+private val OrderFields.couponCode get() = promoCode
+private val OrderFields.address get() = receivingAddress
+private val OrderFields.contactName get() = receiverName
+private val OrderFields.doorphone get() = intercomNumber
+private val OrderFields.staircase get() = entrance
+private val OrderFields.email get() = userEmail
+private val OrderFields.firstName get() = userName
+
+private fun List<Boolean>.toPrimitives() = PropertyReader.toPrimitives(this)
+
+// The request models are Java classes: these take their fields by name, as the order is built.
+private fun SLPropertyValue(key: String, type: InputPartType, value: List<JsonElement>) =
+    app.model.SLPropertyValue(null, null, key, null, type, null, value)
+
+private fun SLOrderItemRequestV2(catalogItemId: String, description: String, image: String, measure: UnitOfMeasure, name: String,
+                                 price: Float, quantity: Int, shopId: String, unit: Float) =
+    app.model.SLOrderItemRequestV2(catalogItemId, description, image, measure, name, null, price, quantity, null, shopId, unit)
+
+private fun SLOrderDeliveryRequestV2(address: String?, apartment: String?, city: String?, comment: String?, contactName: String?,
+                                     contactPhone: String?, districtId: String?, doorphone: String?, floor: String?, staircase: String?,
+                                     deliveryType: OrderDeliveryType) =
+    app.model.SLOrderDeliveryRequestV2(address, apartment, city, comment, contactName, contactPhone, districtId, doorphone, floor, staircase, deliveryType)
+
+private fun OrderWithRelationsRequestV2(email: String?, firstName: String?, paymentType: PaymentType, phone: String?, status: OrderRequestStatus,
+                                        couponCode: String?, delivery: SLOrderDeliveryRequestV2, items: List<SLOrderItemRequestV2>,
+                                        payment: OrderPaymentRequestV2, properties: List<SLPropertyValue>) =
+    app.model.OrderWithRelationsRequestV2(email, firstName, null, null, paymentType, phone, status, couponCode, delivery, items, payment, properties)
+
+private fun OrderPaymentRequestV2(amount: Long) = app.model.OrderPaymentRequestV2(amount)
+
+private fun SLPayRegisterSberbankRequest(bindingId: String?, failUrl: String, orderId: String, returnUrl: String) =
+    app.model.SLPayRegisterSberbankRequest(bindingId, failUrl, orderId, returnUrl)

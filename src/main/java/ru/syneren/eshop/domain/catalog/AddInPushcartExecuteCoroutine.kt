@@ -2,6 +2,8 @@ package ru.syneren.eshop.domain.catalog
 
 import app.model.SearchFilter
 import app.model.SearchRequest
+import ru.syneren.eshop.dsl.SearchFilter
+import ru.syneren.eshop.dsl.SearchRequest
 import app.api.request.BodyParams3
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.catalog2.CatalogFilterMapper
@@ -13,7 +15,7 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
     scope: CoroutineScope
 ): Boolean {
     val catalogItemFilter =
-        SearchFilter(field = "id", subFilter = request.itemIds.toJsonArray())
+        SearchFilter(field = "id", value = request.itemIds.toJsonArray())
     val result = catalogRequest.load(
         BodyParams3(SearchRequest(filter = catalogItemFilter)),
         scope
@@ -21,10 +23,10 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
 
     // Null results give no filters, so nothing is sent and false is returned.
     val filters = result.results?.map { catalogItem ->
-        CatalogFilterMapper.toFilter(catalogItem, shopIdDao.currentShopId())
+        CatalogFilterMapper.toFilter(catalogItem, shopIdDao.title)
     } ?: emptyList()
 
-    val cart = updateCartUseCase.getOrCreateDeferred().await()
+    val cart = updateCartUseCase.getCartAsync().await()
     val newCartItems = filters.filter { !cart.containsCatalogItem(it.id) }
     // When every item is already in the cart, all of them are sent again. The result is true only
     // if at least one item was new.
@@ -35,7 +37,7 @@ suspend fun UpdateCartFromCatalogUseCase.addInPushcart(
 
 
     changedCartItems.forEach { filter ->
-        updateCartUseCase.setParams(IncreaseOrSwitchEvent(filter = filter, action = "catalog"))
+        updateCartUseCase.setParams(IncreaseOrSwitchEvent(filter, "catalog"))
     }
 
     return newCartItems.isNotEmpty()

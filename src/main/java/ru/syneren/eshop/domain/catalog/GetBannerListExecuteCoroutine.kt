@@ -3,6 +3,7 @@ package ru.syneren.eshop.domain.catalog
 import kotlinx.coroutines.CoroutineScope
 import app.api.request.PostStaticInfosystemsParams
 import ru.syneren.eshop.board.Banner
+import ru.syneren.eshop.board.InfoItemWithRelations
 import ru.syneren.eshop.entity.board.toInfoItem
 import ru.syneren.eshop.dsl.create
 import ru.syneren.eshop.data.endOfToday
@@ -24,17 +25,17 @@ class GetBannerListExecuteCoroutine(
         val now = (endOfToday() / 1000).toInt()
 
         val body = PostStaticInfosystemsParams(
-            infosystemid = infosystem.id.toString(),
-            request = create(PropertySortRequestLambda(now))
+            infosystem.id.toString(),
+            create(PropertySortRequestLambda(now))
         )
 
-        val banners = useCase.postStaticInfosystemsByInfosystemidRequest.build(body, scope)
+        val banners = useCase.postStaticInfosystemsByInfosystemidRequest.load(body, scope)
             .await()
             .results
             .orEmpty()
             .map { it.toInfoItem() }
             .filter { !it.image.isNullOrBlank() }
-            .sortedWith(ItemIdComparator())
+            .sortedWith(ItemIdComparator<InfoItemWithRelations>())
 
         val shoppingCart = useCase.updateShoppingCartUseCase.getCartAsync().await()
 

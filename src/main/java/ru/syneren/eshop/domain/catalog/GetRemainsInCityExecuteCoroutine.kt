@@ -2,8 +2,11 @@ package ru.syneren.eshop.domain.catalog
 
 import kotlinx.coroutines.CoroutineScope
 import app.api.request.BodyParams3
-import app.api.generated.client.request.OrderParams
+import app.api.request.OrderParams
 import app.model.SearchRequest
+import app.model.ShopsResponse
+import ru.syneren.eshop.dsl.SearchRequest
+import ru.syneren.summer.api.AsyncLoader
 import ru.syneren.eshop.catalog2.RemainsInCity
 import ru.syneren.eshop.entity.catalog.toFilter
 import ru.syneren.eshop.dsl.buildFilter
@@ -21,28 +24,28 @@ class GetRemainsInCityExecuteCoroutine (
     suspend operator fun invoke(): List<RemainsInCity> {
         // Throws ItemNotExistsException when the search returns no results or a null list, so
         // callers never get an empty answer for a missing item.
-        val filter = useCase.postStaticCatalogRequest.build(
-            body = BodyParams3(
-                request = SearchRequest(
+        val filter = useCase.postStaticCatalogRequest.load(
+            BodyParams3(
+                SearchRequest(
                     filter = buildFilter(IdFilterInitializer(city))
                 )
             ),
-            scope = scope
+            scope
         ).await()
             .results
             ?.firstOrNull()
             ?: throw ItemNotExistsException()
 
-        val item = filter.toFilter(useCase.shopIdDao.current())
+        val item = filter.toFilter(useCase.shopIdDao.title)
 
         // Remains without a shop id are left out of the shops request.
         val remainsIds = item.remains.mapNotNull { it.shopId }
 
-        val shops = useCase.postStaticShopsRequest.build(
-            body = OrderParams(
-                order = create(initializer = IdsRequestInitializer(remainsIds))
+        val shops = useCase.postStaticShopsRequest.load(
+            OrderParams(
+                create(initializer = IdsRequestInitializer(remainsIds))
             ),
-            scope = scope
+            scope
         ).await()
             .results
             ?.map { it.toShop() }
@@ -54,11 +57,11 @@ class GetRemainsInCityExecuteCoroutine (
             .associateBy { shop -> shop.id }
 
         // A group with a null id fails the whole call.
-        val availableCities = useCase.staticShopsGroups.asLoadEntity(scope)
+        val availableCities = (useCase.staticShopsGroups as AsyncLoader<ShopsResponse, Unit>).asLoadEntity(scope)
             .await()
             .groups
             .orEmpty()
-            .map { City(id = it.id!!, name = it.name) }
+            .map { City(it.id!!, it.name) }
             .associateBy { it.id }
 
         val remainsItems = item.remains.mapNotNull { remain ->

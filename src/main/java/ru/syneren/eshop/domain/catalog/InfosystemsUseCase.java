@@ -48,7 +48,7 @@ public final class InfosystemsUseCase implements AsyncLoader<List<? extends Bann
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
-    public Deferred<List<Banner>> load(Unit params, CoroutineScope scope) {
+    public Deferred<List<? extends Banner>> load(Unit params, CoroutineScope scope) {
         // Unit params are still null-checked, so callers must pass Unit.INSTANCE; null throws.
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(scope, "scope");

@@ -57,7 +57,7 @@ public final class ShopsCatalogUseCase implements AsyncLoader<List<? extends Rem
     }
 
     @Override // ru.syneren.summer.api.AsyncLoader
-    public Deferred<List<RemainsInCity>> load(RemainsRequest shopsParams, CoroutineScope loadScope) {
+    public Deferred<List<? extends RemainsInCity>> load(RemainsRequest shopsParams, CoroutineScope loadScope) {
         Intrinsics.checkNotNullParameter(shopsParams, "params");
         Intrinsics.checkNotNullParameter(loadScope, "scope");
         // Runs in the caller's scope with default context and start mode, and is not awaited here.

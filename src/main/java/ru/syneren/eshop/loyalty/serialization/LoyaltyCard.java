@@ -68,6 +68,36 @@ public final class LoyaltyCard {
         this.cardType = cardType;
     }
 
+    /** A discount card bound to the user (DC loyalty), as the backend answers it. */
+    public LoyaltyCard(app.model.SLDcCard card) {
+        this(LoyaltyType.DC, null, card.getBonus() == null ? null : card.getBonus().doubleValue(),
+                card.getNumber() == null ? null : kotlin.text.StringsKt.toLongOrNull(card.getNumber()), card.getNumber(), null, null,
+                fullName(card.getLastName(), card.getFirstName(), card.getMiddleName()), null, null, card.getFirstName(), card.getMiddleName(), null,
+                card.getPhone() == null ? "" : card.getPhone(), card.getLastName(), card.getDescription(),
+                card.getDiscount() == null ? null : card.getDiscount().doubleValue(),
+                card.getType() == null ? null : CardType.valueOf(card.getType().name()));
+    }
+
+    /** The user's card of the cloud loyalty programme, as the backend answers it. */
+    public LoyaltyCard(app.model.SLCloudLoyaltyClient client) {
+        this(LoyaltyType.CLOUD_LOYALTY, client.getBirthdate(), client.getBonuses(),
+                client.getCard() == null ? null : client.getCard().longValue(), client.getCardString(), client.getEmail(),
+                client.getExternalId(), client.getFullName(), client.getGender() == null ? null : client.getGender().longValue(),
+                client.getLevel() == null ? null : client.getLevel().longValue(), client.getName(), client.getPatronymicName(),
+                client.getPendingBonuses(), client.getPhoneNumber() == null ? "" : client.getPhoneNumber(), client.getSurname(),
+                null, null, CardType.BONUS);
+    }
+
+    private static String fullName(String... parts) {
+        StringBuilder name = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.isEmpty()) {
+                name.append(name.length() == 0 ? "" : " ").append(part);
+            }
+        }
+        return name.length() == 0 ? null : name.toString();
+    }
+
     /**
      * Used by LoyaltyCardSerializer: seen has one bit per element read (bit n for index n). A
      * missing required element fails the read; a missing optional one stays null.
