@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di;
 
-import app.shared.api.client.request.ApiClientRequest;
+import app.api.request.CatalogGroupQueryCall;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -12,7 +12,7 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * This holds no state, so the single INSTANCE serves every resolution. Arity 1 matches invoke.
  */
-final class ApiClientRequestFactory extends Lambda<ApiClientRequest> implements Function1<NoArgBindingDI<? extends Object>, ApiClientRequest> {
+final class ApiClientRequestFactory extends Lambda<CatalogGroupQueryCall> implements Function1<NoArgBindingDI<? extends Object>, CatalogGroupQueryCall> {
     public static final ApiClientRequestFactory INSTANCE = new ApiClientRequestFactory();
 
     ApiClientRequestFactory() {
@@ -20,9 +20,9 @@ final class ApiClientRequestFactory extends Lambda<ApiClientRequest> implements 
     }
 
     @Override
-    public final ApiClientRequest invoke(NoArgBindingDI<? extends Object> singleton) {
+    public final CatalogGroupQueryCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second ApiClientRequest parameter, so the null in that slot
         // is ignored.
-        return new ApiClientRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef7().getSuperType()), ApiDependencies.class), null), null, 2, null);
+        return new CatalogGroupQueryCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef7().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

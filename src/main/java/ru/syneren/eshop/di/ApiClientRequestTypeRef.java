@@ -1,10 +1,10 @@
 package ru.syneren.eshop.di;
 
-import app.shared.api.client.request.ApiClientRequest;
+import app.api.request.CatalogGroupQueryCall;
 import org.kodein.type.TypeReference;
 
 /**
  * Key of the ApiClientRequest singleton in the api module; only its type argument matters.
  */
-public final class ApiClientRequestTypeRef extends TypeReference<ApiClientRequest> {
+public final class ApiClientRequestTypeRef extends TypeReference<CatalogGroupQueryCall> {
 }

@@ -25,10 +25,10 @@ import app.api.request.OrderRequest;
 import app.api.request.PairedRequest;
 import app.api.request.PaySberbankRegisterRequest;
 import app.api.request.PostUserRequest;
-import app.shared.api.client.request.ApiClientRequest;
-import app.shared.api.client.request.ApiServiceCall;
-import app.api.request.PlainApiCall;
-import app.api.request.PlainApiRequest;
+import app.api.request.CatalogGroupQueryCall;
+import app.api.request.DiscountCall;
+import app.api.request.DcCardMaskRequest;
+import app.api.request.DiscountRequestCall;
 import app.api.request.ShopsGroupsCall;
 import app.api.request.ShopsRequestHandler;
 import app.api.request.StaticCatalogShopsRequest;
@@ -66,11 +66,11 @@ final class ApiDiModule extends Lambda implements Function1 {
         org.kodein.di.DI.Builder.DirectBinder requestABinder = builder.Bind(null, null);
         ApiClientRequestFactory requestABinding = ApiClientRequestFactory.INSTANCE;
         requestABinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
-                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiClientRequest>) TypeTokensJVMKt.typeToken(new ApiClientRequestTypeRef().getSuperType()), ApiClientRequest.class), null, true, requestABinding));
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<CatalogGroupQueryCall>) TypeTokensJVMKt.typeToken(new ApiClientRequestTypeRef().getSuperType()), CatalogGroupQueryCall.class), null, true, requestABinding));
         org.kodein.di.DI.Builder.DirectBinder requestBBinder = builder.Bind(null, null);
         ApiServiceCallFactory requestBBinding = ApiServiceCallFactory.INSTANCE;
         requestBBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
-                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<ApiServiceCall>) TypeTokensJVMKt.typeToken(new ApiServiceCallTypeRef().getSuperType()), ApiServiceCall.class), null, true, requestBBinding));
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountCall>) TypeTokensJVMKt.typeToken(new ApiServiceCallTypeRef().getSuperType()), DiscountCall.class), null, true, requestBBinding));
         org.kodein.di.DI.Builder.DirectBinder itemRequestBinder = builder.Bind(null, null);
         ItemRequestBinding itemRequestBinding = ItemRequestBinding.INSTANCE;
         itemRequestBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
@@ -124,7 +124,7 @@ final class ApiDiModule extends Lambda implements Function1 {
         org.kodein.di.DI.Builder.DirectBinder requestCBinder = builder.Bind(null, null);
         PlainApiCallBinding requestCBinding = PlainApiCallBinding.INSTANCE;
         requestCBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
-                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PlainApiCall>) TypeTokensJVMKt.typeToken(new PlainApiCallRef().getSuperType()), PlainApiCall.class), null, true, requestCBinding));
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DcCardMaskRequest>) TypeTokensJVMKt.typeToken(new PlainApiCallRef().getSuperType()), DcCardMaskRequest.class), null, true, requestCBinding));
         org.kodein.di.DI.Builder.DirectBinder userResultHandlerBinder = builder.Bind(null, null);
         UserResultHandlerFactory userResultHandlerBinding = UserResultHandlerFactory.INSTANCE;
         userResultHandlerBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
@@ -154,7 +154,7 @@ final class ApiDiModule extends Lambda implements Function1 {
         org.kodein.di.DI.Builder.DirectBinder requestDBinder = builder.Bind(null, null);
         PlainApiRequestBinding requestDBinding = PlainApiRequestBinding.INSTANCE;
         requestDBinder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),
-                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<PlainApiRequest>) TypeTokensJVMKt.typeToken(new PlainApiRequestRef().getSuperType()), PlainApiRequest.class), null, true, requestDBinding));
+                new GenericJVMTypeTokenDelegate<>((JVMTypeToken<DiscountRequestCall>) TypeTokensJVMKt.typeToken(new PlainApiRequestRef().getSuperType()), DiscountRequestCall.class), null, true, requestDBinding));
         org.kodein.di.DI.Builder.DirectBinder v3Request2Binder = builder.Bind(null, null);
         V3Request2Factory v3Request2Binding = V3Request2Factory.INSTANCE;
         v3Request2Binder.from(new org.kodein.di.bindings.Singleton<>(builder.getScope(), builder.getContextType(), builder.getExplicitContext(),

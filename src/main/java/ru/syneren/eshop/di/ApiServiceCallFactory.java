@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di;
 
-import app.shared.api.client.request.ApiServiceCall;
+import app.api.request.DiscountCall;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -12,7 +12,7 @@ import ru.syneren.summer.api.ApiDependencies;
 /**
  * This holds no state, so the single INSTANCE serves every resolution.
  */
-final class ApiServiceCallFactory extends Lambda<ApiServiceCall> implements Function1<NoArgBindingDI<? extends Object>, ApiServiceCall> {
+final class ApiServiceCallFactory extends Lambda<DiscountCall> implements Function1<NoArgBindingDI<? extends Object>, DiscountCall> {
     public static final ApiServiceCallFactory INSTANCE = new ApiServiceCallFactory();
 
     ApiServiceCallFactory() {
@@ -20,9 +20,9 @@ final class ApiServiceCallFactory extends Lambda<ApiServiceCall> implements Func
     }
 
     @Override
-    public final ApiServiceCall invoke(NoArgBindingDI<? extends Object> singleton) {
+    public final DiscountCall invoke(NoArgBindingDI<? extends Object> singleton) {
         // Mask 2 (bit 1) defaults the second ApiServiceCall parameter, so the null passed in that
         // slot is ignored.
-        return new ApiServiceCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef10().getSuperType()), ApiDependencies.class), null), null, 2, null);
+        return new DiscountCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiTypeRef10().getSuperType()), ApiDependencies.class), null), null, 2, null);
     }
 }

@@ -1,6 +1,5 @@
 package ru.syneren.eshop.di;
 
-import app.api.generated.client.request.CatalogItemsContiguousSerializer;
 import app.api.request.CatalogListRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ final class CatalogApiBinding extends Lambda<CatalogListRequest>
         return new CatalogListRequest(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new FallbackApiRef().getSuperType()), ApiDependencies.class), null),
                 new JsonResponseCache<>(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeRef2().getSuperType()), kotlinx.serialization.json.Json.class), null),
                 context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new ConfigTypeRef().getSuperType()), CacheStorage.class), null),
-                "CatalogsApi.GetStaticCatalogItemsByItemidContiguous", CatalogItemsContiguousSerializer.INSTANCE, false, 16, null));
+                "CatalogsApi.GetStaticCatalogItemsByItemidContiguous", new app.api.request.CatalogListSerializers(null), false, 16, null));
     }
 
     CatalogApiBinding() {

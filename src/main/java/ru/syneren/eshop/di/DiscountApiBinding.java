@@ -27,6 +27,6 @@ final class DiscountApiBinding extends Lambda<DcBindingRequest> implements Funct
       return new DcBindingRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new ApiServiceTypeRef().getSuperType()), ApiDependencies.class), null),
             new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonObjectRef().getSuperType()), kotlinx.serialization.json.Json.class), null),
             singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new DiscountFilterRef().getSuperType()), CacheStorage.class), null),
-            "DiscountApi.GetDcBinding", CountFetcher.Companion, false, 16, null));
+            "DiscountApi.GetDcBinding", app.api.request.DcCardSerializers.INSTANCE, false, 16, null));
    }
 }

@@ -29,6 +29,6 @@ final class DocumentsApiBinding extends Lambda<DocumentByNameCall> implements Fu
       return new DocumentByNameCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiLegacyTypeToken().getSuperType()), ApiDependencies.class), null),
             new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.TypedReferenceTokenG().getSuperType()), kotlinx.serialization.json.Json.class), null),
             singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new ru.syneren.eshop.ItemTypeToken().getSuperType()), CacheStorage.class), null),
-            "DocumentsApi.GetStaticDocumentsItemsbynameByDocumentnameBodyasstring", TextRequest.Companion, false, 16, null));
+            "DocumentsApi.GetStaticDocumentsItemsbynameByDocumentnameBodyasstring", new app.api.request.StringEndpointSerializers(null), false, 16, null));
    }
 }

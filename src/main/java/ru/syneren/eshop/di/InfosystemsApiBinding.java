@@ -27,6 +27,6 @@ final class InfosystemsApiBinding extends Lambda<DiscountRequest> implements Fun
       return new DiscountRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemsDepsRef().getSuperType()), ApiDependencies.class), null),
             new JsonResponseCache<>(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new JsonSettingsRef().getSuperType()), kotlinx.serialization.json.Json.class), null),
             singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new InfosystemFilterRef().getSuperType()), CacheStorage.class), null),
-            "InfosystemsApi.GetStaticInfosystembynameByInfosystemname", AbstractGetEntityRequest.Companion, false, 16, null));
+            "InfosystemsApi.GetStaticInfosystembynameByInfosystemname", new app.api.request.GetEntityRequestSerializers(null), false, 16, null));
    }
 }

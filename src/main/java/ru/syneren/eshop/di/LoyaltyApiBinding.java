@@ -1,7 +1,6 @@
 package ru.syneren.eshop.di;
 
 import app.api.request.DependencyRequest;
-import app.api.generated.client.request.LoyaltyCardNewSerializer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.data.CacheStorage;
@@ -25,7 +24,7 @@ final class LoyaltyApiBinding extends Lambda<DependencyRequest>
         return new DependencyRequest(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new SummerApiAltTypeToken().getSuperType()), ApiDependencies.class), null),
                 new JsonResponseCache<>(context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<kotlinx.serialization.json.Json>) org.kodein.type.TypeTokensJVMKt.typeToken(new SerializerTypeTokenB().getSuperType()), kotlinx.serialization.json.Json.class), null),
                 context.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CacheStorage>) org.kodein.type.TypeTokensJVMKt.typeToken(new EshopApiTypeTokenC().getSuperType()), CacheStorage.class), null),
-                "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew", LoyaltyCardNewSerializer.INSTANCE, false, 16, null));
+                "LoyaltyApi.PostLoyaltyCloudloyaltyCardNew", new app.api.request.SerializerPair(null), false, 16, null));
     }
 
     LoyaltyApiBinding() {

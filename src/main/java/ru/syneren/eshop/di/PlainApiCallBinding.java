@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di;
 
-import app.api.request.PlainApiCall;
+import app.api.request.DcCardMaskRequest;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
-final class PlainApiCallBinding extends Lambda<PlainApiCall> implements Function1<NoArgBindingDI<? extends Object>, PlainApiCall> {
+final class PlainApiCallBinding extends Lambda<DcCardMaskRequest> implements Function1<NoArgBindingDI<? extends Object>, DcCardMaskRequest> {
    public static final PlainApiCallBinding INSTANCE = new PlainApiCallBinding();
 
    PlainApiCallBinding() {
@@ -17,9 +17,9 @@ final class PlainApiCallBinding extends Lambda<PlainApiCall> implements Function
    }
 
    @Override
-   public final PlainApiCall invoke(NoArgBindingDI<? extends Object> singleton) {
+   public final DcCardMaskRequest invoke(NoArgBindingDI<? extends Object> singleton) {
       // null, 2, null leave the second PlainApiCall parameter at its default, because 2 is bit 1.
       // A new instance is built per call.
-      return new PlainApiCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiCallDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
+      return new DcCardMaskRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiCallDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

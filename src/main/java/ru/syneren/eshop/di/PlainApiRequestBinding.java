@@ -1,6 +1,6 @@
 package ru.syneren.eshop.di;
 
-import app.api.request.PlainApiRequest;
+import app.api.request.DiscountRequestCall;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.kodein.di.bindings.NoArgBindingDI;
 import ru.syneren.summer.api.ApiDependencies;
 
-final class PlainApiRequestBinding extends Lambda<PlainApiRequest> implements Function1<NoArgBindingDI<? extends Object>, PlainApiRequest> {
+final class PlainApiRequestBinding extends Lambda<DiscountRequestCall> implements Function1<NoArgBindingDI<? extends Object>, DiscountRequestCall> {
    public static final PlainApiRequestBinding INSTANCE = new PlainApiRequestBinding();
 
    PlainApiRequestBinding() {
@@ -17,9 +17,9 @@ final class PlainApiRequestBinding extends Lambda<PlainApiRequest> implements Fu
    }
 
    @Override
-   public final PlainApiRequest invoke(NoArgBindingDI<? extends Object> singleton) {
+   public final DiscountRequestCall invoke(NoArgBindingDI<? extends Object> singleton) {
       // The 2 is bit 1 of the default mask, so the second PlainApiRequest parameter keeps its
       // default. A fresh instance is returned on each call.
-      return new PlainApiRequest(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiRequestDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
+      return new DiscountRequestCall(singleton.getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ApiDependencies>) org.kodein.type.TypeTokensJVMKt.typeToken(new PlainApiRequestDepsRef().getSuperType()), ApiDependencies.class), null), null, 2, null);
    }
 }

@@ -1,0 +1,133 @@
+package ru.syneren.eshop.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static ru.syneren.eshop.di.DiTestBindings.bind;
+import static ru.syneren.eshop.di.DiTestBindings.token;
+
+import android.app.Application;
+import android.content.Context;
+import app.api.request.CardNumberParams;
+import app.api.request.CatalogGroupQueryCall;
+import app.api.request.DcCardMaskRequest;
+import app.api.request.DiscountCall;
+import app.api.request.DiscountRequestCall;
+import app.model.DcCardMask;
+import com.russhwolf.settings.SharedPreferencesSettings;
+import io.ktor.client.HttpClient;
+import java.io.InputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
+import org.kodein.di.DIDefinition;
+import org.kodein.di.DirectDI;
+import org.kodein.type.JVMTypeToken;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.data.ApiConfigurator;
+import ru.syneren.eshop.data.CacheStorage;
+import ru.syneren.eshop.data.FileCacheStorage;
+import ru.syneren.eshop.data.HttpClientFactory;
+import ru.syneren.eshop.data.StringSupplier;
+import ru.syneren.eshop.init.user.UserSessionStore;
+import ru.syneren.eshop.settings.AuthPreferences;
+import ru.syneren.summer.api.ApiExceptionsParser;
+import ru.syneren.summer.api.ConnectivityChecker;
+import ru.syneren.summer.api.UndefinedApiException;
+import ru.syneren.summer.api.availability.Availability;
+import stub.backend.Backend;
+
+/**
+ * The api module (ApiModuleHolder) as App imports it, with what App binds beside it, against the backend
+ * replacement (started in-process): every request it binds is built by its creator, and the loyalty screen's
+ * card-number lookup shows the card's masked phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class P5ApiModuleTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static DI graph() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String asset;
+        try (InputStream in = app.getAssets().open("configuration.json")) {
+            asset = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port());
+        }
+        return DI.Companion.invoke(false, builder -> {
+            builder.importAll(new DI.Module[] {ApiModuleHolder.getApiModule()}, false);
+            bind(builder, Configuration.class, d -> DiTestBindings.get(d, Json.class).decodeFromString(Configuration.Companion.serializer(), asset));
+            bind(builder, UserSessionStore.class, d -> new AuthPreferences(
+                    new SharedPreferencesSettings(app.getSharedPreferences("core_pref", Context.MODE_PRIVATE), false)));
+            bind(builder, StringSupplier.class, d -> () -> "1.2.116");
+            bind(builder, HttpClient.class, d -> new HttpClientFactory(DiTestBindings.get(d, ApiConfigurator.class), app).createClient());
+            bind(builder, Availability.class, d -> new ConnectivityChecker(app));
+            bind(builder, ApiExceptionsParser.class, d -> (call, continuation) -> null);
+            bind(builder, CacheStorage.class, d -> new FileCacheStorage(app, DiTestBindings.get(d, Json.class)));
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Test
+    public void everyBindingOfTheApiModuleBuildsItsType() throws Exception {
+        DI di = graph();
+        DirectDI direct = DIAwareKt.getDirect(di);
+        Set<Class<?>> built = new HashSet<>();
+        for (Map.Entry<DI.Key<?, ?, ?>, List<DIDefinition<?, ?, ?>>> binding : di.getContainer().getTree().getBindings().entrySet()) {
+            if (!"api".equals(binding.getValue().get(0).getFromModule())) continue;
+            Type type = ((JVMTypeToken<?>) binding.getKey().getType()).getJvmType();
+            Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+            Object instance = direct.Instance(binding.getKey().getType(), null);
+            assertTrue(raw + " gave " + instance.getClass(), raw.isInstance(instance));
+            built.add(raw);
+        }
+        // the four requests the domain creators and the loyalty screen ask for
+        assertTrue(built.containsAll(List.of(DcCardMaskRequest.class, DiscountRequestCall.class, DiscountCall.class,
+                CatalogGroupQueryCall.class)));
+    }
+
+    @Test
+    public void cardNumberLookupShowsTheCardsMaskedPhone() throws Exception {
+        DcCardMaskRequest request = DIAwareKt.getDirect(graph()).Instance(token(DcCardMaskRequest.class), null);
+
+        DcCardMask mask = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                request.load(new CardNumberParams("2000000000015"), scope).await(continuation));
+        assertEquals("2000000000015", mask.getNumber());
+        assertEquals("+7 *** ***-**-22", mask.getMaskPhone());
+
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    request.load(new CardNumberParams("1999"), scope).await(continuation));
+            fail("an unknown card was found");
+        } catch (UndefinedApiException e) {
+            assertEquals(404, e.getCode());
+        }
+    }
+}
