@@ -81,7 +81,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     /**
      * Takes the SetCartItems event sent from completeOrder.
      */
-    private final app.presentation.ObservableUseCaseRunner<ShoppingCart, Event> paymentRelay;
+    private final app.presentation.UseCaseLauncher2<ShoppingCart, Event> paymentRelay;
     /**
      * Both delegates are resolved through delegatedProperties. Index 1 is for analytics and index
      * 0 is for configuration.
