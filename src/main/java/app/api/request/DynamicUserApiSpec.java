@@ -3,17 +3,17 @@ package app.api.request;
 import app.model.LoyaltyHistoryResponse;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import ru.syneren.summer.api.IFetchRequestApiSpec;
+import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
  * Supplies the serializers for LoyaltyHistoryResponse results and LimitOffsetParams params by
  * delegating to FetchRequest.
  */
-public final class DynamicUserApiSpec implements IFetchRequestApiSpec<LoyaltyHistoryResponse, LimitOffsetParams> {
+public final class DynamicUserApiSpec implements ApiRequestDescriptor<LoyaltyHistoryResponse, LimitOffsetParams> {
     private DynamicUserApiSpec() {}
 
     @Override
-    public KSerializer<LoyaltyHistoryResponse> getEntitySerializer() {
+    public KSerializer<LoyaltyHistoryResponse> getResultSerializer() {
         return FetchRequest.resultSerializer();
     }
 

@@ -1,25 +1,25 @@
 package app.api.request;
 
-import app.api.model.DcCard;
+import app.model.SLDcCard;
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import ru.syneren.summer.api.IFetchRequestApiSpec;
+import ru.syneren.summer.api.ApiRequestDescriptor;
 
 /**
- * Supplies the serializers for DcCard results and Unit params by delegating to DcCardRequest.
+ * Supplies the serializers for SLDcCard results and Unit params by delegating to CountFetcher.
  */
-public final class EmptyResponseApiSpec implements IFetchRequestApiSpec<DcCard, Unit> {
+public final class EmptyResponseApiSpec implements ApiRequestDescriptor<SLDcCard, Unit> {
     private EmptyResponseApiSpec() {}
 
     @Override
-    public KSerializer<DcCard> getEntitySerializer() {
-        return DcCardRequest.resultSerializer();
+    public KSerializer<SLDcCard> getResultSerializer() {
+        return CountFetcher.Companion.getCountSerializer();
     }
 
     @Override
     public KSerializer<Unit> getParamsSerializer() {
-        return DcCardRequest.paramsSerializer();
+        return CountFetcher.Companion.getUnitSerializer();
     }
 
     /**

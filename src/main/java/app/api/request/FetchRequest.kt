@@ -40,6 +40,12 @@ abstract class FetchRequest<TEntity, TParams : Any> : f_2<TEntity, LoyaltyHistor
     private companion object {
         val entitySerializer = LoyaltyHistoryResponse.Companion.serializer()
         val paramsSerializer = LimitOffsetParams.Companion.serializer()
+
+        @JvmStatic
+        fun resultSerializer() = entitySerializer
+
+        @JvmStatic
+        fun paramsSerializer() = paramsSerializer
     }
 
 }
