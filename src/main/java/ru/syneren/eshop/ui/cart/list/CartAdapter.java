@@ -213,7 +213,7 @@ public final class CartAdapter extends ListAdapter<CartItem, CartAdapter.CartIte
             textView.setText(
                     context.getString(
                             R.string.shoppingCart_itemName, catalogItemWithRemains.getName(),
-                            CollectionsKt.joinToString$default(
+                            JoinToStringDefaults.joinToString$default(
                                     catalogItemWithRemains.getSelectablePropertyEntries(),
                                     null,
                                     null,
@@ -266,16 +266,16 @@ public final class CartAdapter extends ListAdapter<CartItem, CartAdapter.CartIte
                 findViewById3 = containerView5.findViewById(ViewIds.totalPriceTextView);
             }
 
-            ((TextView) findViewById3).setText(CurrencyFormatKt.formatPriceWithSymbol$default(cartItem.getTotalPrice(), null, 1, null));
+            ((TextView) findViewById3).setText(CurrencyFormatKt.formatPriceWithCurrency$default(cartItem.getTotalPrice(), null, 1, null));
             View containerView6 = getContainerView();
             // Glide.with(view) ties the load to the view's lifecycle. into on the same ImageView
             // replaces any load pending from an earlier bind.
             RequestBuilder<Drawable> requestBuilder = Glide.with(containerView6 == null ? null : containerView6.findViewById(ViewIds.itemImageView))
                     .load(catalogItemWithRemains.getImage())
                     .apply(new RequestOptions()
-                            .d0(new ColorDrawable(-3355444))
-                            .l(R.drawable.main_placeholder_small)
-                            .e());
+                            .placeholder(new ColorDrawable(-3355444))
+                            .error(R.drawable.main_placeholder_small)
+                            .fitCenter());
             View containerView7 = getContainerView();
             requestBuilder.into((ImageView) (containerView7 == null ? null : containerView7.findViewById(ViewIds.itemImageView)));
 
