@@ -23,6 +23,11 @@ public abstract class Loggable {
         return this.logger;
     }
 
+    /** Kotlin's form of the default: withLogger true. */
+    public Loggable() {
+        this(true);
+    }
+
     // Default-argument constructor: bit 0 of the mask means withLogger was omitted and defaults to true.
     public Loggable(boolean withLogger, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : withLogger);

@@ -7,9 +7,7 @@ import org.kodein.di.DI
 import org.kodein.di.DIContext
 import org.kodein.di.DITrigger
 import ru.syneren.eshop.AppDiAware
-import ru.syneren.eshop.getDi
-import ru.syneren.eshop.getDiContext
-import ru.syneren.eshop.getDiTrigger
+import ru.syneren.eshop.DiExtensionsKt
 
 /**
  * Базовый класс-тонкая обертка над [PresenterArgsFragment].
@@ -26,18 +24,17 @@ abstract class BaseKodeinFragment<TViewState: Any, TViewMethods, TViewInitialSta
      * These are getters, so every access delegates again instead of caching a value.
      */
     override val di: DI
-        get() = this.getDi()
+        get() = DiExtensionsKt.getDi(this)
 
     override val diTrigger: DITrigger
-        get() = getDiTrigger()
+        get() = DiExtensionsKt.getDiTrigger(this)
 
     override val diContext: DIContext<*>
-        get() = getDiContext()
+        get() = DiExtensionsKt.getDiContext(this)
 
     /**
      * The cast throws ClassCastException when the object returned by U() does not implement
      * RouterProvider.
      */
-    override val router: Router
-        get() = (requireParentFragment() as PresenterProvider).router
+    override fun getRouter(): Router = (requireParentFragment() as PresenterProvider).router
 }

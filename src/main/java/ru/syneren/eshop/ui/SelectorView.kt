@@ -48,22 +48,22 @@ open class SelectorView @JvmOverloads constructor(
     init {
         // This only reports the close request and does not hide the sheet itself. Listeners read
         // onIsOpenChange when called, so a later assignment takes effect.
-        findViewById<ImageView>(ViewIds.closeButton).setOnClickListener { onIsOpenChange(false) }
+        findViewById<ImageView>(ViewIds.closeButton)!!.setOnClickListener { onIsOpenChange(false) }
 
-        val cardView = findViewById<CardView>(ViewIds.root)
+        val cardView = findViewById<CardView>(ViewIds.root)!!
         val layoutParams = cardView.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = BottomSheetBehavior<View>()
 
         // Tracks the last reported state, so onIsOpenChange fires only on a real switch between
         // hidden and expanded. Other states are ignored.
-        var isOpened = behavior.g0() != BottomSheetBehavior.STATE_HIDDEN
+        var isOpened = behavior.state != BottomSheetBehavior.STATE_HIDDEN
 
-        behavior.v0(true)
-        behavior.B0(true)
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
-        behavior.y0(0)
+        behavior.peekHeight = 0
 
-        behavior.p0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -93,7 +93,7 @@ open class SelectorView @JvmOverloads constructor(
     fun setShowed(state: Boolean) {
         // Reaching the new state fires the callback above, so listeners are also notified when the
         // visibility actually changes.
-        BottomSheetBehavior.from(findViewById<CardView>(ViewIds.root)).state =
+        BottomSheetBehavior.from(findViewById<CardView>(ViewIds.root)!!).state =
             if (state) {
                 BottomSheetBehavior.STATE_EXPANDED
             } else {

@@ -36,13 +36,13 @@ class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutViewMethods
 
     private lateinit var aboutBlocksAdapter: BlockAdapter
 
-    override val router: AboutRouter = object : AboutRouter {}
+    override fun createRouter(): AboutRouter = object : AboutRouter {}
 
-    override val viewMethods: AboutViewMethods = object : AboutViewMethods {}
+    override fun createViewMethods(): AboutViewMethods = object : AboutViewMethods {}
 
-    override val layoutResId: Int = R.layout.about_fragment
+    override fun getLayoutResId(): Int = R.layout.about_fragment
 
-    override val serializer: KSerializer<AboutState> = AboutState.serializer()
+    override fun getSerializer(): KSerializer<AboutState> = AboutState.serializer()
 
 
     override fun createPresenter(): AboutViewModel {
@@ -91,8 +91,8 @@ class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutViewMethods
         return viewState
     }
 
-    override val toolbar: Toolbar
-        get() = view?.findViewById<Toolbar>(ViewIds.toolbar)!!
+    override fun getToolbar(): Toolbar =
+        view?.findViewById<Toolbar>(ViewIds.toolbar)!!
 
     override fun initViews() {
         aboutBannersAdapter = BannerAdapter()
@@ -113,7 +113,7 @@ class AboutFragment() : BaseMvpFragment<AboutViewStateContract, AboutViewMethods
             isNestedScrollingEnabled = false
             setHasFixedSize(false)
             layoutManager = object : LinearLayoutManager(context) {
-                override fun t0(): Boolean {
+                override fun isAutoMeasureEnabled(): Boolean {
                     return true
                 }
             }

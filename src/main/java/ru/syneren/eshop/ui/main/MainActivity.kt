@@ -93,7 +93,9 @@ class MainActivity :
 
     private var navigationBarHeight = 0
 
-    override val router: Router by instance()
+    private val appRouter: Router by instance()
+    override fun getRouter(): Router = appRouter
+    override val di get() = ru.syneren.eshop.DiExtensionsKt.getDi(this)
     private val localCiceroneHolder: EventSubjectMap by instance()
     private val configuration: Configuration by instance()
 
@@ -184,11 +186,11 @@ class MainActivity :
         }
 
         (menu_view.children.first() as ViewGroup).children.forEach { item ->
-            val itemView = item as com.google.android.material.bottomnavigation.a
+            val itemView = item as com.google.android.material.bottomnavigation.BottomNavigationItemView
             val smallLabelView =
-                itemView.findViewById<TextView>(R.id.navigation_bar_item_small_label_view)
+                itemView.findViewById<TextView>(R.id.navigation_bar_item_small_label_view)!!
             val largeLabelView =
-                itemView.findViewById<TextView>(R.id.navigation_bar_item_large_label_view)
+                itemView.findViewById<TextView>(R.id.navigation_bar_item_large_label_view)!!
 
             smallLabelView.ellipsize = TextUtils.TruncateAt.END
             largeLabelView.ellipsize = TextUtils.TruncateAt.END
@@ -388,7 +390,7 @@ class MainActivity :
         // The first visible fragment gets the first chance to consume Back.
         val currentFragment =
             supportFragmentManager.fragments.find { fragment -> fragment.isVisible }
-        if (currentFragment is BackPressHandler && currentFragment.onBackPressed()) {
+        if (currentFragment is BackPressHandler && currentFragment.canGoBack()) {
             return
         }
         // Leaving the app takes a second Back press within 2000 ms of the first. After that,
@@ -454,7 +456,7 @@ class MainActivity :
                 if (newFragment == null) {
                     val holder = TabContainerFragment.Args(type)
                     val fragment = holder.createFragment.invoke() as Fragment
-                    (fragment as ArgsHolder).setArgs(holder)
+                    (fragment as ArgsHolder<TabContainerFragment.Args>).setArgs(holder)
                     // type.name is passed as the tag that findFragmentByTag reads above.
                     transaction.add(
                         R.id.content_view,
@@ -537,9 +539,9 @@ class MainActivity :
             val host = uri.host
 
             presenter.handleDeepLink(
-                id = host,
-                screenValue = screenValue,
-                parameters = UriQueryParser.parseQuery(uri)
+                host,
+                screenValue,
+                UriQueryParser.parseQuery(uri)
             )
         }
 
@@ -559,7 +561,7 @@ class MainActivity :
         }
 
         private fun checkLocationPermission(activity: AppCompatActivity) {
-            val requestLocationPermission: () -> Unit = LocationPermissionRequester(activity)
+            val requestLocationPermission: () -> Unit = LocationPermissionRequester(activity)::requestLocationPermission
             if (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -582,9 +584,9 @@ class MainActivity :
                             R.string.location_permission_not_granted,
                             Snackbar.LENGTH_INDEFINITE
                         )
-                            .L(2500)
+                            .setDuration(2500)
                             .setAction(R.string.btn_get_permission) { onRationaleClick(requestLocationPermission, it) }
-                            .P()
+                            .show()
                     } else {
                         // No explanation needed; request the permission
                         requestLocationPermission()
@@ -603,8 +605,9 @@ class MainActivity :
 
     private val view = object : MainViewState {
 
-        override var shoppingCartItemsCount: Int = 0
-            set(value) {
+        private var cartCount = 0
+        override fun getShoppingCartItemsCount() = cartCount
+        override fun setShoppingCartItemsCount(value: Int) {
                 val presenterState = initialState
                 // indexOfFirst gives -1 when there is no cart section, and that value is passed on
                 // as the badge position.
@@ -616,15 +619,16 @@ class MainActivity :
                     menuItemIndex,
                     value
                 )
-                field = value
+                cartCount = value
             }
 
-        override var networkAvailable: Boolean = true
-            set(value) {
+        private var online = true
+        override fun isNetworkAvailable() = online
+        override fun setNetworkAvailable(value: Boolean) {
                 val noConnection = noNetworkView
                 // The no-network view is visible exactly while the network is unavailable.
                 noConnection.visibility = if (value) View.GONE else View.VISIBLE
-                field = value
+                online = value
             }
     }
 

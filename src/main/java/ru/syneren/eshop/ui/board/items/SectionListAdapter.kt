@@ -6,13 +6,14 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ru.syneren.eshop.entity.board.BoardSection
-import ru.syneren.eshop.entity.board.InfoItemWithRelations
+import ru.syneren.eshop.board.BoardSection
+import ru.syneren.eshop.board.InfoItemWithRelations
 import ru.syneren.eshop.board.Orientation
 import ru.syneren.eshop.ui.DiffCallbackByItems
 import ru.syneren.eshop.ui.board.ProductGridSection
 import ru.syneren.eshop.ui.board.ProductRowSection
-import ru.syneren.eshop.ui.board.list.views.SectionView
+import ru.syneren.eshop.ui.board.BoardSection as SectionView
+import ru.syneren.eshop.ui.board.items.HorizontalBoardAdapter as HorizontalBoardListAdapter
 
 /**
  * compact and both listeners are passed to every section view this adapter creates.
@@ -31,7 +32,7 @@ class SectionListAdapter(
          * Two sections count as the same item when their ids match.
          */
         val ItemIdComparator: (BoardSection, BoardSection) -> Boolean = { a, b ->
-            a.id == b.id
+            a.index == b.index
         }
     }
 

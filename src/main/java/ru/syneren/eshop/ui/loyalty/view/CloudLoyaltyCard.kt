@@ -96,7 +96,7 @@ class CloudLoyaltyCard @JvmOverloads constructor(
         val view = LayoutInflater.from(context).inflate(R.layout.loyalty_cl_card, this, true)
         // Must be assigned before setCardPadding and the setter call below, since both reach the
         // container.
-        loyaltyCardContainer = view.findViewById(ViewIds.cardContainer)
+        loyaltyCardContainer = view.findViewById(ViewIds.cardContainer)!!
 
         setCardPadding()
 
@@ -118,28 +118,28 @@ class CloudLoyaltyCard @JvmOverloads constructor(
             // Checked for null just above.
             when (cardContentType!!) {
                 CardType.NUMERIC -> {
-                    findViewById<LetterSpacingCompatTextView>(ViewIds.numericCardNumber).text = cardNumber
-                    findViewById<TextView>(ViewIds.numericBonusesTitle).text = bonusesTitle
-                    findViewById<TextView>(ViewIds.numericAccumulatedBonuses).text = accumulatedBonuses
+                    findViewById<LetterSpacingCompatTextView>(ViewIds.numericCardNumber)!!.text = cardNumber
+                    findViewById<TextView>(ViewIds.numericBonusesTitle)!!.text = bonusesTitle
+                    findViewById<TextView>(ViewIds.numericAccumulatedBonuses)!!.text = accumulatedBonuses
                 }
 
                 CardType.BAR_CODE -> {
                     // A barcode card stays unfilled, text included, until its bitmap is set.
                     if (barcodeBitmap == null) return
 
-                    findViewById<LetterSpacingCompatTextView>(ViewIds.barcodeCardNumber).text = cardNumber
-                    findViewById<TextView>(ViewIds.barcodeBonusesTitle).text = bonusesTitle
-                    findViewById<TextView>(ViewIds.barcodeAccumulatedBonuses).text = accumulatedBonuses
-                    findViewById<ImageView>(ViewIds.barcodeImage).setImageBitmap(barcodeBitmap)
+                    findViewById<LetterSpacingCompatTextView>(ViewIds.barcodeCardNumber)!!.text = cardNumber
+                    findViewById<TextView>(ViewIds.barcodeBonusesTitle)!!.text = bonusesTitle
+                    findViewById<TextView>(ViewIds.barcodeAccumulatedBonuses)!!.text = accumulatedBonuses
+                    findViewById<ImageView>(ViewIds.barcodeImage)!!.setImageBitmap(barcodeBitmap)
                 }
 
                 CardType.QR_CODE -> {
                     if (qrCodeBitmap == null) return
 
-                    findViewById<LetterSpacingCompatTextView>(ViewIds.qrCodeCardNumber).text = cardNumber
-                    findViewById<TextView>(ViewIds.qrCodeBonusesTitle).text = bonusesTitle
-                    findViewById<TextView>(ViewIds.qrCodeAccumulatedBonuses).text = accumulatedBonuses
-                    findViewById<ImageView>(ViewIds.qrCodeImage).setImageBitmap(qrCodeBitmap)
+                    findViewById<LetterSpacingCompatTextView>(ViewIds.qrCodeCardNumber)!!.text = cardNumber
+                    findViewById<TextView>(ViewIds.qrCodeBonusesTitle)!!.text = bonusesTitle
+                    findViewById<TextView>(ViewIds.qrCodeAccumulatedBonuses)!!.text = accumulatedBonuses
+                    findViewById<ImageView>(ViewIds.qrCodeImage)!!.setImageBitmap(qrCodeBitmap)
                 }
             }
         }
@@ -160,6 +160,6 @@ class CloudLoyaltyCard @JvmOverloads constructor(
 
     fun setOnAboutButtonClickListener(listener: () -> Unit) {
         // Looked up across the whole card, not only inside the content container.
-        findViewById<TextView>(ViewIds.aboutButton).setOnClickListener { listener() }
+        findViewById<TextView>(ViewIds.aboutButton)!!.setOnClickListener { listener() }
     }
 }

@@ -5,10 +5,11 @@ import android.graphics.Rect
 import android.text.InputType
 import android.util.AttributeSet
 import android.widget.TextView
-import l.d.a.b_2
-import l.d.a.f_2
-import l.d.a.l.a
-import app.state.c_2
+import ru.tinkoff.decoro.Mask as b_2
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import ru.tinkoff.decoro.slots.Slot
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher as c_2
 import ru.syneren.eshop.ui.utils.EditTextWithError
 
 /**
@@ -109,3 +110,21 @@ class PhoneEditText(
 				a.b())
 	}
 }
+
+// decoro under the short names this file calls it by: MaskImpl.createTerminated, PredefinedSlots.hardcodedSlot/digit,
+// Slot.withTags, MaskImpl.setShowingEmptySlots, the watcher's getMask/installOn/installOnAndFill, Mask.toUnformattedString.
+private object f_2 {
+	fun a(vararg slots: Slot): MaskImpl = MaskImpl.createTerminated(arrayOf(*slots))
+}
+
+private object a {
+	fun c(character: Char): Slot = PredefinedSlots.hardcodedSlot(character)
+	fun b(): Slot = PredefinedSlots.digit()
+}
+
+private fun Slot.L(tag: Int): Slot = withTags(tag)
+private fun MaskImpl.F(showing: Boolean) = setShowingEmptySlots(showing)
+private fun c_2.c(): b_2? = mask
+private fun c_2.f(view: TextView) = installOn(view)
+private fun c_2.d(view: TextView) = installOnAndFill(view)
+private fun b_2.A(): String = toUnformattedString()

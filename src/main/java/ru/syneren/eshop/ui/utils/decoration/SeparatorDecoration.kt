@@ -87,7 +87,7 @@ class SeparatorDecoration(
 
     private fun isReverseLayout(parent: RecyclerView): Boolean {
         val manager = parent.layoutManager
-        return (manager as? LinearLayoutManager)?.p2() == true
+        return (manager as? LinearLayoutManager)?.reverseLayout == true
     }
 
     override fun getItemOffsets(
@@ -96,7 +96,7 @@ class SeparatorDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         val adapter = parent.adapter!!
         val itemCount = adapter.itemCount
         // This uses the same last-item rule as the drawing pass, so no space is reserved where no
@@ -109,7 +109,7 @@ class SeparatorDecoration(
         rect.set(0, 0, 0, thickness)
     }
 
-    override fun i(
+    override fun onDraw(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State
@@ -121,7 +121,7 @@ class SeparatorDecoration(
         if (childCount > 0) {
             for (i in 0 until childCount) {
                 val itemView = parent.getChildAt(i)
-                val position = parent.f0(itemView)
+                val position = parent.getChildAdapterPosition(itemView)
                 // Children whose position is lower than the last handled one are skipped
                 if (position >= lastPosition) {
                     // Any position at or past itemCount - 1 counts as the last item.

@@ -28,33 +28,33 @@ class AddToCartButton : FrameLayout {
 
     /** Update the product's count shown on the card */
     fun updateCount(isPushcartButtonVisible: Boolean, count: String = "0") {
-        findViewById<Button>(ViewIds.pushcartButton).isSelected = isPushcartButtonVisible
-        findViewById<TextView>(ViewIds.countText).text =
+        findViewById<Button>(ViewIds.pushcartButton)!!.isSelected = isPushcartButtonVisible
+        findViewById<TextView>(ViewIds.countText)!!.text =
             count
 
         // Only the exact string "0" shows the add button; "", "00" or "0.0" show the count
         // controls. The selected state above is set either way.
         if (count != "0") {
-            findViewById<Button>(ViewIds.pushcartButton).visibility = GONE
-            findViewById<LinearLayout>(ViewIds.countControls).visibility = VISIBLE
+            findViewById<Button>(ViewIds.pushcartButton)!!.visibility = GONE
+            findViewById<LinearLayout>(ViewIds.countControls)!!.visibility = VISIBLE
         } else {
-            findViewById<Button>(ViewIds.pushcartButton).visibility = VISIBLE
-            findViewById<LinearLayout>(ViewIds.countControls).visibility = GONE
+            findViewById<Button>(ViewIds.pushcartButton)!!.visibility = VISIBLE
+            findViewById<LinearLayout>(ViewIds.countControls)!!.visibility = GONE
         }
     }
 
     /** Set the listener to be used for item decrease in cart */
     fun setOnDecreaseButtonClickListener(listener: (View) -> Unit) {
-        findViewById<AppCompatImageButton>(ViewIds.decreaseButton).setOnClickListener(listener)
+        findViewById<AppCompatImageButton>(ViewIds.decreaseButton)!!.setOnClickListener(listener)
     }
 
     /** Set the listener to be used for item increase in cart */
     fun setOnIncreaseButtonClickListener(listener: (View) -> Unit) {
-        findViewById<AppCompatImageButton>(ViewIds.increaseButton).setOnClickListener(listener)
+        findViewById<AppCompatImageButton>(ViewIds.increaseButton)!!.setOnClickListener(listener)
     }
 
     /** Set the listener to be used for add item to cart */
     fun setOnPushcartButtonClickListener(listener: (View) -> Unit) {
-        findViewById<Button>(ViewIds.pushcartButton).setOnClickListener(listener)
+        findViewById<Button>(ViewIds.pushcartButton)!!.setOnClickListener(listener)
     }
 }
