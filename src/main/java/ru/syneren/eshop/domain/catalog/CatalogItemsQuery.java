@@ -3,14 +3,13 @@ package ru.syneren.eshop.domain.catalog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.client.core.model.CatalogItemSearchResult;
-import app.api.client.core.model.CatalogItemWithRemainsDto;
+import app.model.CatalogResponse;
 import app.model.SearchRequest;
 import app.api.request.AbstractPostEntityRequest;
-import app.api.client.core.request.BodyParams;
+import app.api.request.BodyParams3;
 import kotlin.collections.CollectionsKt;
 import ru.syneren.eshop.catalog2.CatalogFilterMapper;
-import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.summer.api.ApiDependencies;
 
@@ -30,13 +29,13 @@ public final class CatalogItemsQuery extends AbstractPostEntityRequest<List<? ex
 	}
 
 	@Override
-	protected List<CatalogItemWithRemains> mapResult(CatalogItemSearchResult result) {
-		Iterable<CatalogItemWithRemainsDto> results = result.getResults();
+	public List<CatalogItemWithRemains> toEntity(CatalogResponse result) {
+		Iterable<app.model.CatalogItemWithRemains> results = result.getResults();
 		List list = null;
 		if (results != null) {
 			// Presized to the size of results when it is a Collection, otherwise to 10.
 			list = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
-			for (CatalogItemWithRemainsDto catalogItemWithRemains : results) {
+			for (app.model.CatalogItemWithRemains catalogItemWithRemains : results) {
 				// The shop title is read again for every item.
 				list.add(CatalogFilterMapper.toFilter(catalogItemWithRemains, this.shopIdDao.getTitle()));
 			}
@@ -45,8 +44,8 @@ public final class CatalogItemsQuery extends AbstractPostEntityRequest<List<? ex
 	}
 
 	@Override
-	protected BodyParams buildRequest(SearchParams params) {
+	public BodyParams3 toRequestParams(SearchParams params) {
 		// Every search carries the shared hidden filter; only the query text comes from params.
-		return new BodyParams(new SearchRequest(CatalogSearchFilters.getHiddenFilter(), 10L, null, null, null, null, params.getQuery(), null, null, 444, null));
+		return new BodyParams3(new SearchRequest(CatalogSearchFilters.getHiddenFilter(), 10L, null, null, null, null, params.getQuery(), null, null, 444, null));
 	}
 }

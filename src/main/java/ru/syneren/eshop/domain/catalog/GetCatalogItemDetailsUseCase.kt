@@ -2,7 +2,9 @@ package ru.syneren.eshop.domain.catalog
 
 import app.model.SearchFilter
 import app.model.SearchRequest
-import app.api.client.sdk.request.BodyParams
+import ru.syneren.eshop.dsl.SearchFilter
+import ru.syneren.eshop.dsl.SearchRequest
+import app.api.request.BodyParams3 as BodyParams
 import app.api.request.CatalogListRequest
 import app.api.request.CatalogRequest
 import app.api.request.ItemIdParams
@@ -11,9 +13,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import ru.syneren.eshop.shops.dao.TitleHolder
 import ru.syneren.eshop.catalog2.CatalogItemDetails
-import ru.syneren.eshop.entities.catalog.CatalogItemWithRemains
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains
 import ru.syneren.eshop.catalog2.SelectableProperty
-import ru.syneren.eshop.entities.catalog.mapper
+import ru.syneren.eshop.catalog2.PropertyType
+import ru.syneren.eshop.catalog2.LabelValue
+import ru.syneren.eshop.catalog2.CatalogFilterMapper.toFilter as mapper
 import ru.syneren.summer.api.AsyncLoader
 import ru.syneren.summer.api.toJsonPrimitive
 
@@ -27,7 +31,7 @@ class GetCatalogItemDetailsUseCase(
     private val shopIdDao: TitleHolder
 ) : AsyncLoader<CatalogItemDetails, CatalogItemDetailsParams> {
 
-    companion object
+    companion object {}
 
     override fun load(
         params: CatalogItemDetailsParams,
@@ -39,7 +43,7 @@ class GetCatalogItemDetailsUseCase(
                     BodyParams(
                         SearchRequest(
                             filter = SearchFilter(
-                                header = "id",
+                                field = "id",
                                 value = params.itemId.toJsonPrimitive()
                             )
                         )
@@ -89,7 +93,7 @@ class GetCatalogItemDetailsUseCase(
                             type = selectablePropertyEntry.type,
                             actual = selectablePropertyEntry.value.label,
                             items = items
-                                .sortedWith(CatalogItemComparator())
+                                .sortedWith(CatalogItemComparator<CatalogItemWithRemains>())
                                 .mapNotNull {
                                     it.selectablePropertyEntries
                                         .find { it.key == selectablePropertyEntry.key }
@@ -119,8 +123,16 @@ class GetCatalogItemDetailsUseCase(
             ),
             scope
         ).await()
-        return response.map { catalogItem ->
-            mapper(catalogItem)
+        return (response as List<app.model.CatalogItemWithRemains>).map { catalogItem ->
+            mapper(catalogItem, null)
         }
     }
 }
+
+// The details models are Java classes: these take their parts by name, as the details are put together.
+private fun CatalogItemDetails(selected: CatalogItemWithRemains, items: List<CatalogItemWithRemains>,
+                               selectableProperties: List<SelectableProperty>, selected_item: CatalogItemWithRemains?) =
+    ru.syneren.eshop.catalog2.CatalogItemDetails(selected, items, selectableProperties, selected_item)
+
+private fun SelectableProperty(key: String, name: String, type: PropertyType, actual: String, items: List<LabelValue>) =
+    ru.syneren.eshop.catalog2.SelectableProperty(key, name, type, actual, items)

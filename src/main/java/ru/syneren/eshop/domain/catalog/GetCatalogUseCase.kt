@@ -3,24 +3,32 @@ package ru.syneren.eshop.domain.catalog
 import app.model.InputPartType
 import app.model.SLPropertyValue
 import app.model.SearchFilter
-import app.api.client.sdk.request.BodyParams
+import app.api.request.BodyParams3 as BodyParams
 import app.api.request.CatalogRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import app.model.BooleanOperator
+import ru.syneren.eshop.di.KeyValueProperties
+import ru.syneren.eshop.di.fieldFilter
+import ru.syneren.summer.api.toJsonArray
+import ru.syneren.summer.api.toJsonLongArray
+import ru.syneren.summer.api.toJsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase
 import ru.syneren.eshop.shops.dao.TitleHolder
-import ru.syneren.eshop.di.create
-import ru.syneren.eshop.di.isTrue
+import ru.syneren.eshop.dsl.create
+import ru.syneren.eshop.di.PropertyReader
 import ru.syneren.eshop.catalog2.CatalogWithFilters
 import ru.syneren.eshop.catalog2.MultiSelect
 import ru.syneren.eshop.catalog2.PriceRange
 import ru.syneren.eshop.catalog2.SelectablePropertyEntry2
 import ru.syneren.eshop.catalog2.Toggle
-import ru.syneren.eshop.entities.catalog.mapCatalogResponse
-import ru.syneren.eshop.entities.catalog.mapper
+import ru.syneren.eshop.catalog2.CatalogFilterMapper2.toCatalogResponse as mapCatalogResponse
+import ru.syneren.eshop.catalog2.CatalogFilterMapper.toFilter as mapper
 import ru.syneren.summer.api.AsyncLoader
 
 /**
@@ -33,7 +41,7 @@ class GetCatalogUseCase(
     private val shopIdDao: TitleHolder
 ) : AsyncLoader<CatalogWithFilters, CatalogQuery> {
 
-    companion object
+    companion object {}
 
     override fun load(
         params: CatalogQuery,
@@ -43,24 +51,24 @@ class GetCatalogUseCase(
             val response = postStaticCatalogRequest.load(
                 BodyParams(
                     create {
-                        this.query = params.query
-                        this.filter = params.filter
+                        setQuery(params.query)
+                        setFilter(params.filter)
                     }
                 ),
                 scope
             ).await()
             val items = response.results.orEmpty().map { mapper(it, shopIdDao.title) }
             // Awaited before returning, so a failure here fails the whole catalog load.
-            updateShoppingCartUseCase.execute(items, scope).await()
+            val cartItems = updateShoppingCartUseCase.getCartAsync().await().fromCatalogItems(items)
             CatalogWithFilters(
-                items = items,
-                filters = loadFilters(params.query, params.filter, scope)
+                cartItems,
+                loadFilters(params.query, params.filter, scope)
             )
         }
     }
 
     private suspend fun loadFilters(
-        query: String,
+        query: String?,
         filter: SearchFilter,
         scope: CoroutineScope
     ): List<SelectablePropertyEntry2> {
@@ -69,20 +77,20 @@ class GetCatalogUseCase(
         val response = postStaticCatalogRequest.load(
             BodyParams(
                 create {
-                    this.query = query
-                    this.filter = filter
+                    setQuery(query)
+                    setFilter(filter)
                 }
             ),
             scope
         ).await()
         val mappedResponse = mapCatalogResponse(response)
         // With no aggregations, the price range falls back to PriceRange(0, 0).
-        val min = mappedResponse.aggregations?.min ?: 0
-        val max = mappedResponse.aggregations?.max ?: 0
+        val min = mappedResponse.price?.min ?: 0
+        val max = mappedResponse.price?.max ?: 0
         val priceRange = PriceRange(min, max)
         // buildFilters applies only to the flattened property list, so the price range always
         // stays first and is not re-sorted.
-        return listOf(priceRange) + mappedResponse.results.flatMap { it.filters ?: emptyList() }
+        return listOf(priceRange) + mappedResponse.items.flatMap { it.properties ?: emptyList() }
             .buildFilters()
     }
 
@@ -105,7 +113,7 @@ class GetCatalogUseCase(
                                 ?.mapNotNull { it.jsonPrimitive.contentOrNull }
                                 ?: emptyList()
                         }
-                        .sortedWith(StringNameComparator())
+                        .sortedWith(StringNameComparator<String>())
                         .distinct()
                 )
                 InputPartType.IPBOOLEAN -> {
@@ -116,6 +124,37 @@ class GetCatalogUseCase(
                 }
                 else -> null
             }
-        }.sortedWith(ItemNameComparator())
+        }.sortedWith(ItemNameComparator<SelectablePropertyEntry2>())
     }
 }
+
+private fun JsonElement.isTrue(key: String) = PropertyReader.isTrue(this, key)
+
+/** The text searched for: a search query's; a category has none. */
+private val CatalogQuery.query: String?
+    get() = (this as? QueryParams)?.query
+
+/**
+ * What the catalog is searched by: the items that are not hidden, with the selected price range and the
+ * selected values of the filters; a category's items are those of its group.
+ */
+private val CatalogQuery.filter: SearchFilter
+    get() {
+        val selected = (this as? CatalogSearchParams)?.selectedFilters
+        // A missing bound is left open: min = null and max = 500 gives [0, 500].
+        val priceFilter = selected?.priceRange?.let { range ->
+            fieldFilter("price", listOf((range.min ?: 0).toLong(), (range.max ?: Int.MAX_VALUE).toLong()).toJsonLongArray())
+        }
+        val multiSelectFilters = selected?.multiSelectValues.orEmpty().map {
+            KeyValueProperties.createKeyValue(it.propertyKey, it.values.toJsonArray(), "", BooleanOperator.AND)
+        }
+        val toggleFilters = selected?.toggleValues.orEmpty().map {
+            KeyValueProperties.createKeyValue(it.propertyKey, JsonPrimitive(it.value), "", BooleanOperator.AND)
+        }
+        val itemsFilter = SearchFilter(null, BooleanOperator.AND,
+            listOf(CatalogSearchFilters.getHiddenFilter()) + listOfNotNull(priceFilter) + multiSelectFilters + toggleFilters, null)
+        return when (this) {
+            is CategoryIdParams -> SearchFilter("groups", BooleanOperator.AND, listOf(itemsFilter), categoryId.toJsonPrimitive())
+            else -> itemsFilter
+        }
+    }
