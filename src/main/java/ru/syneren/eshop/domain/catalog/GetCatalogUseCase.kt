@@ -136,7 +136,7 @@ private val CatalogQuery.query: String?
 
 /**
  * What the catalog is searched by: the items that are not hidden, with the selected price range and the
- * selected values of the filters; a category's items are those of its group.
+ * selected values of the filters; a category's items are those of its group; given products, by their ids.
  */
 private val CatalogQuery.filter: SearchFilter
     get() {
@@ -155,6 +155,8 @@ private val CatalogQuery.filter: SearchFilter
             listOf(CatalogSearchFilters.getHiddenFilter()) + listOfNotNull(priceFilter) + multiSelectFilters + toggleFilters, null)
         return when (this) {
             is CategoryIdParams -> SearchFilter("groups", BooleanOperator.AND, listOf(itemsFilter), categoryId.toJsonPrimitive())
+            // given products are asked by their ids only, as CategoryIdFilterLambda puts them
+            is IdsCatalogQuery -> SearchFilter("id", BooleanOperator.AND, null, ids.toJsonArray())
             else -> itemsFilter
         }
     }

@@ -153,6 +153,8 @@ public class P6CatalogTest {
         assertEquals(List.of("Картофель красный, сетка 2,5 кг"), names(load(di, category("11",
                 new SelectedCatalogFilters(new PriceRange2(100, 200), List.of(), List.of())))));
 
+        // given products (a banner's) by their ids
+        assertEquals(List.of("Морковь", "Мёд липовый, 500 г"), names(load(di, new ProductIdsParams(List.of("108", "104")))));
         // a search goes through the whole catalog
         assertEquals(List.of("Лук репчатый"), names(load(di, new QueryParams("лук", SelectedCatalogFilters.getEmpty(), null, CatalogSortType.ABC, 0L))));
     }
