@@ -1,3 +1,4 @@
+@file:Suppress("UNSAFE_CALL") // findViewById is @Nullable in android-all; the views looked up stand in the screen's layout
 package ru.syneren.eshop.ui.shops
 
 import android.Manifest
@@ -71,12 +72,12 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     /**
      * A new dialog list is built on every access, bound to the current context.
      */
-    override val features: List<ShopSelectorDialog>
-        get() = listOf(
+    override fun getFeatures(): List<ru.syneren.eshop.ui.BaseMviView<*, *, *, *, *>> =
+        listOf(
             ShopSelectorDialog(presenter::citiesAndShopsPresenter, context)
         )
 
-    override val layoutResId: Int = R.layout.shops_fragment
+    override fun getLayoutResId(): Int = R.layout.shops_fragment
 
     private lateinit var markerDrawables: MarkerIconSet
 
@@ -150,7 +151,8 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     override fun createPresenter(): ShopsMapPresenter2 = ShopsMapPresenter2(requireArgs().selectedShopId)
 
     override fun createViewState(): ShopsMapViewState = object : ShopsMapViewState {
-        override var selectedShop: ShopAggregate? = null
+        @get:JvmName("selected") @set:JvmName("selected")
+        var selectedShop: ShopAggregate? = null
             set(value) {
                 if (value != null) {
                     val currentSelectedShop = field
@@ -201,7 +203,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
                         // refreshed while it stays selected.
                         inOpenState.setText(if (shop.workTimes!!.isOpenNow()) R.string.shops_map_open else closedString)
                         inOpenState.setCompoundDrawablesWithIntrinsicBounds(
-                            ContextCompat.f(
+                            ContextCompat.getDrawable(
                                 inOpenState.context,
                                 if (shop.workTimes!!.isOpenNow()) R.drawable.shops_opened else closedIcon
                             ), null, null, null
@@ -216,7 +218,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
                         inOpenState.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
-                            ContextCompat.f(inOpenState.context, closedIcon),
+                            ContextCompat.getDrawable(inOpenState.context, closedIcon),
                             null
                         )
                     }
@@ -244,7 +246,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
 
                 // Every assignment, null or not, sets the sheet state: expanded for a shop, hidden
                 // for null.
-                BottomSheetBehavior.from(requireView().findViewById<View>(ViewIds.shopInfoView)).C0(
+                BottomSheetBehavior.from(requireView().findViewById<View>(ViewIds.shopInfoView)!!).C0(
                     if (value != null) {
                         BottomSheetBehavior.STATE_EXPANDED
                     } else {
@@ -258,7 +260,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
             }
         private var filterList = listOf<ShopFilter2>()
 
-        override var mapVisible: Boolean = true
+        var mapVisible: Boolean = true
             set(value) {
                 val mapContainer = requireView().findViewById<FrameLayout>(ViewIds.mapContainer)
                 mapContainer.visibility = if (value) {
@@ -271,6 +273,11 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
             }
         private var shopItems = listOf<ShopMarker>()
         private var mapShops = listOf<ShopAggregate>()
+        override fun getSelectedShop(): ShopAggregate? = selectedShop
+        override fun setSelectedShop(aggregate: ShopAggregate?) { selectedShop = aggregate }
+        // The presenter's loading flag shows the map container (mapVisible).
+        override fun isLoading(): Boolean = mapVisible
+        override fun setLoading(loading: Boolean) { mapVisible = loading }
 
 
         override fun setFilters(shopFilterList: List<ShopFilter2>) {
@@ -436,12 +443,12 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     }
 
     private fun createMarkerBitmap(context: Context, @DrawableRes idRes: Int): Bitmap {
-        var vectorDrawable = ContextCompat.f(context, idRes)
+        var vectorDrawable = ContextCompat.getDrawable(context, idRes)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // mutate() gives this drawable its own state, so drawing it does not alter other users
             // of the same resource.
-            vectorDrawable = DrawableCompat.r(vectorDrawable!!).mutate()
+            vectorDrawable = DrawableCompat.wrap(vectorDrawable!!).mutate()
         }
 
         // The bitmap takes the drawable's intrinsic size, which must be positive or createBitmap
@@ -546,3 +553,24 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         val selectedShopId: String?
     ) : FragmentFactory<ShopsFragment>(::ShopsFragment)
 }
+
+// Google Maps, Play Services location, BottomSheetBehavior and RecyclerView under the short names this file calls them by.
+/** The presenter's city and shop selector, under the name the selector sheet keys its state by. */
+private val ShopsMapPresenter2.citiesAndShopsPresenter: ru.syneren.eshop.presentation.shops.ShopsMapPresenter get() = selector
+private fun GoogleMap.b(update: com.google.android.gms.maps.CameraUpdate) = moveCamera(update)
+private fun GoogleMap.c() = clear()
+private fun GoogleMap.d(): com.google.android.gms.maps.UiSettings = uiSettings
+private fun com.google.android.gms.maps.UiSettings.a(enabled: Boolean) = setMapToolbarEnabled(enabled)
+private fun com.google.android.gms.maps.UiSettings.b(enabled: Boolean) = setMyLocationButtonEnabled(enabled)
+private fun com.google.android.gms.maps.UiSettings.c(enabled: Boolean) = setRotateGesturesEnabled(enabled)
+private fun GoogleMap.e(enabled: Boolean) = setMyLocationEnabled(enabled)
+private fun GoogleMap.g(listener: (LatLng) -> Unit) = setOnMapClickListener(listener)
+private fun FusedLocationProviderClient.l() = lastLocation
+private fun <T> com.google.android.gms.tasks.Task<T>.h(listener: (T) -> Unit) = addOnSuccessListener(listener)
+private fun Marker.a(): Any? = tag
+private fun <V : View> BottomSheetBehavior<V>.v0(hideable: Boolean) = setHideable(hideable)
+private fun <V : View> BottomSheetBehavior<V>.B0(skip: Boolean) = setSkipCollapsed(skip)
+private fun <V : View> BottomSheetBehavior<V>.C0(state: Int) = setState(state)
+private fun <V : View> BottomSheetBehavior<V>.y0(height: Int) = setPeekHeight(height)
+private fun <V : View> BottomSheetBehavior<V>.p0(callback: BottomSheetBehavior.BottomSheetCallback) = addBottomSheetCallback(callback)
+private fun RecyclerView.Adapter<*>.k(position: Int) = notifyItemChanged(position)

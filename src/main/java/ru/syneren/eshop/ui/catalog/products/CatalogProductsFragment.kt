@@ -1,3 +1,4 @@
+@file:Suppress("UNSAFE_CALL") // findViewById is @Nullable in android-all; the views looked up stand in the screen's layout
 package ru.syneren.eshop.ui.catalog.products
 
 import android.os.Bundle

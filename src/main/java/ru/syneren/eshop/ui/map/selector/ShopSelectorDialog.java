@@ -45,13 +45,13 @@ public final class ShopSelectorDialog
 	private ShopsSelectorState selectorView;
 	private final Context context;
 
-	public ShopSelectorDialog(kotlin.x0.h_2<ShopsMapPresenter> presenterProperty, Context context) {
+	public ShopSelectorDialog(kotlin.reflect.KProperty0<ShopsMapPresenter> presenterProperty, Context context) {
 		super();
 		Intrinsics.checkNotNullParameter(presenterProperty, "presenterProperty");
 		this.context = context;
 		// The presenter and title are read once here. The title also serves as the state key.
 		this.presenter = presenterProperty.get();
-		this.title = presenterProperty.a();
+		this.title = presenterProperty.getName();
 		this.router = new NoopSelectorRouter();
 		this.selectorView = new ShopSelectorView(this);
 		this.selectorListener = new NoopSelectorView();
