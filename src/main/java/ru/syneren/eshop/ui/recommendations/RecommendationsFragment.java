@@ -26,7 +26,7 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.recommendations3.InitialState;
 import ru.syneren.eshop.recommendations3.ItemSelectionListener;
 import ru.syneren.eshop.recommendations3.RecommendationsPresenter;
-import ru.syneren.eshop.presentation.recommendations.RecommendationsType;
+import ru.syneren.eshop.recommendations3.RecommendationsType;
 import ru.syneren.eshop.recommendations3.RecommendationsViewState;
 import ru.syneren.eshop.recommendations3.RetryCallback;
 import ru.syneren.eshop.ui.BaseKodeinFragment;

@@ -49,13 +49,14 @@ import ru.syneren.eshop.ui.recommendations.RecommendationsFragment
 import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.delivery.CitiesDialog
 import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration
 import ru.syneren.eshop.ui.utils.decoration.SpacingItemDecoration
+import ru.syneren.eshop.presentation.select.single.CitiesPicker
 
 class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchInputCallbacks, InitialState3, SearchView2, CategoriesPresenter, CatalogCategoriesFragment.Args>() {
     /**
      * This is a getter, so each read builds a new list with a new CitiesDialog.
      */
-    override val features: List<CitiesDialog>
-        get() = listOf(CitiesDialog(presenter::rootCitiesPresenter))
+    override fun getFeatures(): List<ru.syneren.eshop.ui.BaseMviView<*, *, *, *, *>> =
+        listOf(CitiesDialog(presenter::rootCities))
 
     var searchMenuItem: MenuItem? = null
         private set
@@ -63,15 +64,15 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
     // The fragment is built by its factory's creator and then receives its arguments.
     private val recommendationsFragment: RecommendationsFragment =
             RecommendationsFragment.Args(RecommendationsType.RECENT, false).let { args ->
-                val fragment = args.creator()
-                (fragment as ArgsHolder).setArgs(args)
+                val fragment = args.createFragment()
+                (fragment as ArgsHolder<RecommendationsFragment.Args>).setArgs(args)
                 fragment
             }
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.catalog_categories_fragment
+    override fun getLayoutResId(): Int = R.layout.catalog_categories_fragment
 
-    override fun getToolbar(): Toolbar = o0()!!.findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar = o0()!!.findViewById(ViewIds.toolbar)!!
 
     private val navigationCallbacks = object : SearchView2 {
         override fun openCategoryProducts(category: GroupWithRelations) {
@@ -140,7 +141,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
         override fun showSearch() {
             // LENGTH_INDEFINITE keeps the error visible until it is dismissed. The action reloads
             // through the presenter.
-            val snack = Snackbar.make(o0()!!.findViewById<View>(ViewIds.snackRoot), R.string.catalog_error_loading, Snackbar.LENGTH_INDEFINITE)
+            val snack = Snackbar.make(o0()!!.findViewById<View>(ViewIds.snackRoot)!!, R.string.catalog_error_loading, Snackbar.LENGTH_INDEFINITE)
             snack.setAction(R.string.catalog_error_loading_action) { view ->
                 presenter.reload()
                 snack.s()
@@ -262,9 +263,10 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
      * The lazy delegate waits to read initialState until the background is first asked for. A root
      * screen (isParent) gets no background drawable.
      */
-    override val backgroundResId: Int? by lazy { if (initialState.isParent) null else R.drawable.main_back }
+    val backgroundResId: Int? by lazy { if (initialState.isParent) null else R.drawable.main_back }
 
-    override val argsSerializer: KSerializer<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
+    override fun getTitleResId(): Int? = backgroundResId
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.catalog_categories, menu)
@@ -310,7 +312,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
         }
 
 
-        o0()!!.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).apply {
+        o0()!!.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout)!!.apply {
             setOnRefreshListener {
                 presenter.onResume()
             }
@@ -351,7 +353,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
         categoriesAdapter = CategoriesAdapter { category -> presenter.onCategorySelected(category) }
 
-        o0()!!.findViewById<RecyclerView>(ViewIds.categoriesRecyclerView).apply {
+        o0()!!.findViewById<RecyclerView>(ViewIds.categoriesRecyclerView)!!.apply {
             this@apply.adapter = categoriesAdapter
             isNestedScrollingEnabled = false
             addItemDecoration(context.run {
@@ -381,7 +383,20 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
     @Serializable
     data class Args(
-            val category: GroupWithRelations?,
+            @Serializable(with = app.model.GroupWithRelationsSerializer::class) val category: GroupWithRelations?,
             val categoryId: String?
     ): FragmentFactory<CatalogCategoriesFragment>(::CatalogCategoriesFragment)
 }
+
+/** The presenter's root-cities picker as a property, for the cities sheet that keys its state by the property's name. */
+private val CategoriesPresenter.rootCities: CitiesPicker get() = rootCitiesPresenter
+private fun CitiesPicker.openCitySelector() = showDialog()
+private fun Snackbar.s() = dismiss()
+private fun Snackbar.P() = show()
+// Fragment and FragmentManager under the short names this file calls them by.
+private fun androidx.fragment.app.Fragment.Q1() = requireContext()
+private fun androidx.fragment.app.Fragment.F() = childFragmentManager
+private fun androidx.fragment.app.FragmentManager.u0() = fragments
+private fun androidx.fragment.app.FragmentManager.m() = beginTransaction()
+private fun androidx.fragment.app.FragmentTransaction.p(containerId: Int, fragment: androidx.fragment.app.Fragment) = add(containerId, fragment)
+private fun androidx.fragment.app.FragmentTransaction.h() = commit()
