@@ -16,3 +16,7 @@ fun Fragment.dpToPx(value: Float): Int = FragmentContextKt.dpToPx(this, value)
 fun Fragment.hideKeyboard(view: View? = null) = KeyboardUtilsKt.hideKeyboard(this, view)
 
 fun TextView.setMarkdown(markdown: String) = TextViewMarkdownKt.setMarkdown(this, markdown)
+
+/** The screen of [factory] for the tab's router; [addToHistory] is the holder's flag (the tab navigator animates it). */
+fun baseEntityRequest(factory: FragmentFactory<*>, addToHistory: Boolean = true): BooleanFlagHolder =
+    BooleanFragmentHolder(factory, addToHistory)

@@ -57,7 +57,7 @@ public final class ItemPickerPopup<T> extends PopupWindow {
             textView.setTextColor(Color.BLACK);
             textView.setTextSize(16f);
             Context context2 = textView.getContext();
-            Intrinsics.d(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             int it = org.jetbrains.anko.DimensionsKt.dip(context2, 16);
             textView.setPadding(it, it, it, it);
             // The listener field is read at click time, so a listener set after construction still
@@ -72,16 +72,16 @@ public final class ItemPickerPopup<T> extends PopupWindow {
         CardView cardView = new CardView(context);
         cardView.setPadding(0, 0, 0, 0);
         Context context2 = cardView.getContext();
-        Intrinsics.d(context2, "context");
+        Intrinsics.checkNotNullExpressionValue(context2, "context");
         int i2 = org.jetbrains.anko.DimensionsKt.dip(context2, 8);
         Context context3 = cardView.getContext();
-        Intrinsics.d(context3, "context");
+        Intrinsics.checkNotNullExpressionValue(context3, "context");
         cardView.setContentPadding(0, i2, 0, org.jetbrains.anko.DimensionsKt.dip(context3, 8));
         cardView.addView(linearLayout);
 
         FrameLayout frameLayout = new FrameLayout(context);
         Context context4 = frameLayout.getContext();
-        Intrinsics.d(context4, "context");
+        Intrinsics.checkNotNullExpressionValue(context4, "context");
         int i3 = org.jetbrains.anko.DimensionsKt.dip(context4, 8);
         frameLayout.setPadding(i3, i3, i3, i3);
         // The padding, with clipping off, leaves room for the card to draw its shadow outside its
@@ -96,7 +96,7 @@ public final class ItemPickerPopup<T> extends PopupWindow {
     }
 
     public final void setListener(Function2<? super Integer, ? super T, Unit> listener) {
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 }

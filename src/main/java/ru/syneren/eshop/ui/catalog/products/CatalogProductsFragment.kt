@@ -23,7 +23,7 @@ import ru.syneren.eshop.ListMode
 import ru.syneren.eshop.catalog2.CatalogSortType
 import ru.syneren.eshop.catalog2.SelectablePropertyEntry2
 import ru.syneren.eshop.catalog2.SelectedCatalogFilters
-import ru.syneren.eshop.entity.products.ProductListItem
+import ru.syneren.eshop.cart.CartItem as ProductListItem
 import ru.syneren.eshop.presentation.catalog.Closable
 import ru.syneren.eshop.presentation.catalog.FilterResultsView
 import ru.syneren.eshop.presentation.catalog.InitialState2
@@ -50,14 +50,14 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
         val categoryId: String?,
         val productsIds: List<String>?,
         val query: String?
-    ) : FragmentFactory<CatalogProductsFragment>(ProductsFragmentFactory.instance)
+    ) : FragmentFactory<CatalogProductsFragment>(ProductsFragmentFactory.INSTANCE)
 
 
     override fun getTitleResId(): Int? = R.drawable.main_back
 
     override fun getLayoutResId(): Int = R.layout.catalog_products_fragment
 
-    override fun getToolbar(): Toolbar = requireView().findViewById(R.id.tbTitle)
+    override fun getToolbar(): Toolbar = requireView().findViewById(R.id.tbTitle)!!
 
     private lateinit var productsAdapter: ListAdapter<ProductListItem, *>
 
@@ -78,9 +78,9 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
             navigator.e(
                 baseEntityRequest(
                     CatalogItemDetailsFragment.Args(
-                        productId = catalogItemId,
-                        productGroup = emptyList(),
-                        autoRecommendation = false,
+                        catalogItemId = catalogItemId,
+                        selectedEntries = emptyList(),
+                        isFromShoppingCart = false,
                     ),
                     addToHistory = true,
                 ),
@@ -91,7 +91,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
     private val closable = object : Closable {
         override fun close() {
             val snack = Snackbar.make(
-                requireView().findViewById<View>(R.id.snackRoot),
+                requireView().findViewById<View>(R.id.snackRoot)!!,
                 R.string.catalog_error_loading,
                 Snackbar.LENGTH_LONG
             )
@@ -118,7 +118,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
 
 
 
-    override val argsSerializer: KSerializer<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
 
     override fun createViewState(): ProductsViewState {
         return object : ProductsViewState {
@@ -137,8 +137,18 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
              */
             private var sortOrder: CatalogSortType = CatalogSortType.PRICE_MIN
 
+            // The presenter's names for the members below: the loading flag drives the refresh
+            // spinner (searchVisible), the filters-and-sort flag the button dock.
+            override fun isLoadingShowed(): Boolean = searchVisible
+            override fun setLoadingShowed(z: Boolean) { searchVisible = z }
+            override fun getProducts(): List<ProductListItem>? = products2
+            override fun getSelectedOrder(): CatalogSortType = getSortOrder()
+            override fun setSelectedOrder(catalogSortType: CatalogSortType) = setSortOrder(catalogSortType)
+            override fun isFiltersAndSortVisible(): Boolean = isFilterVisible
+            override fun setFiltersAndSortVisible(z: Boolean) { isFilterVisible = z }
 
-            override var searchVisible: Boolean
+
+            var searchVisible: Boolean
                 get() = isSearchVisible
                 set(value) {
                     val progressBar = requireView().findViewById<SwipeRefreshLayout>(R.id.srlProducts)
@@ -168,14 +178,14 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
                 this.products = products
             }
 
-            override val products2: List<ProductListItem>?
+            val products2: List<ProductListItem>?
                 get() = products
 
-            override fun getSortOrder(): CatalogSortType {
+            fun getSortOrder(): CatalogSortType {
                 return sortOrder
             }
 
-            override var isFilterVisible: Boolean
+            var isFilterVisible: Boolean
                 get() = filterVisible
                 set(value) {
                     val btnDockLayout = requireView().findViewById<View>(R.id.btnDockLayout)
@@ -188,7 +198,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
                 return title
             }
 
-            override fun setSortOrder(selectedOrder: CatalogSortType) {
+            fun setSortOrder(selectedOrder: CatalogSortType) {
                 // The label comes from getOrderLabel, so every sort type shown here needs a branch
                 // there.
                 requireView().findViewById<TextView>(R.id.txtSorting).text = getOrderLabel(selectedOrder)
@@ -275,7 +285,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
         srlProducts.setColorSchemeColors(ContextCompat.getColor(srlProducts.context, R.color.accentColor))
 
         // The popup lists the three sort types in this order and labels them with getOrderLabel.
-        val popup = ItemPickerPopup(context!!, dimenToPx(224), items = listOf(
+        val popup = ItemPickerPopup(context!!, dimenToPx(224), ViewGroup.LayoutParams.WRAP_CONTENT, listOf(
             CatalogSortType.ABC,
             CatalogSortType.PRICE_MIN,
             CatalogSortType.PRICE_MAX
@@ -300,3 +310,10 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
     }
 
 }
+
+// The navigation and presenter calls under the names this file uses: navigator.e navigates the tab's router to the
+// screen; a tapped product opens its details (selectCatalogItem), its cart button counts it (trackCatalogItemClick).
+private val CatalogProductsFragment.navigator: ru.terrakok.cicerone.Router get() = router
+private fun ru.terrakok.cicerone.Router.e(screen: ru.terrakok.cicerone.Screen) = navigateTo(screen)
+private fun ProductsPresenter.onCatalogItemClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = selectCatalogItem(item)
+private fun ProductsPresenter.onAddToPushcartPressed(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = trackCatalogItemClick(item)
