@@ -57,7 +57,9 @@ import ru.terrakok.cicerone.Router
 class App : MultiDexApplication(), DIAware {
 
     companion object {
-        private const val ESHOP_APP_METRICA_API_KEY = "YOUR_APPMETRICA_API_KEY"
+        // The product's own key is not in the tree; Metrica refuses keys not shaped as UUIDs, so a
+        // well-formed placeholder stands in for it.
+        private const val ESHOP_APP_METRICA_API_KEY = "00000000-0000-0000-0000-000000000000"
 
         lateinit var kodeinAware: DIAware
         lateinit var appContext: Context
@@ -117,6 +119,23 @@ class App : MultiDexApplication(), DIAware {
             bind<ViewMarker>() with factory { _: Unit ->
                 AnalyticsTracker(this@App, instance())
             }
+            // The presenters look the tracker up under their own analytics interfaces, each a ViewMarker
+            // that AnalyticsTracker implements: each is bound to it in the same way.
+            bind<ru.syneren.eshop.board2.BoardDetailsAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.board2.BoardDetailsRouter>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.catalog.CatalogView>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.catalog.CategoriesAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.catalog.SearchTextView>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.feedback.executors.FeedbackAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.catalog.FiltersAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.loyalty2.LoyaltyConfirmCodeAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.loyalty2.LoyaltyTracker>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.main.MainAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderTracker>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.shoppingcart.PayAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.catalog.ProductsAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
+            bind<ru.syneren.eshop.presentation.shops.ShopsMapAnalytics>() with factory { _: Unit -> AnalyticsTracker(this@App, instance()) }
 
             bind<DynamicLinksCreator>() with singleton {
                 DynamicLinkGenerator(instance())
