@@ -11,17 +11,17 @@ internal object InitFlowsHandler {
         when(presenter.type){
             // Only the list matching the presenter's type is updated; other types go straight to
             // onLoaded.
-            RecommendationsType.RECOMMENDATIONS -> presenter.viewState.recommendationItems.forEach { item ->
+            RecommendationsType.RECOMMENDATIONS -> presenter.viewState.recommendations.forEach { item ->
                 shopIdHolder?.item?.let { item.selectShop(it) }
             }
-            RecommendationsType.RECENT -> presenter.viewState.recentItems.forEach { item ->
+            RecommendationsType.RECENT -> presenter.viewState.recent.forEach { item ->
                 shopIdHolder?.item?.let { item.selectShop(it) }
             }
             else -> {}
         }
 
         // Runs even when the holder or its item is null, so loading always finishes.
-        presenter.callback.onLoaded()
+        presenter.view?.onRetry()
 
     }
 }

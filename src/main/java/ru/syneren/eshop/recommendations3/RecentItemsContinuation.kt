@@ -17,12 +17,12 @@ internal object RecentItemsContinuation {
         // Suspends until the list is loaded; if loading failed, the exception is rethrown here and
         // nothing is shown.
         val recommendations = deferred.await()
-         val shopId = presenter.shopIdDao.value
+         val shopId = RecommendationsPresenter.accessShopIdDao(presenter).title
         // Without a stored shop id the items are shown with whatever shop they already had.
         if(shopId != null) {
             recommendations.items.forEach { it.selectShop(shopId) }
         }
-        presenter.viewState.setRecentItems(recommendations.items)
+        presenter.viewState.setRecent(recommendations.items)
     }
 
 }

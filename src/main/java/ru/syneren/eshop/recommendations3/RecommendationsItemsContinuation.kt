@@ -15,12 +15,12 @@ internal object RecommendationsItemsContinuation {
     ) {
         // If loading failed, await rethrows the failure and the view is left unchanged.
         val items = deferred.await()
-        val shopId = presenter.shopIdDao.value
+        val shopId = RecommendationsPresenter.accessShopIdDao(presenter).title
         // The shop is selected before the list reaches the view, so items are shown with it.
         if(shopId != null) {
             items.forEach { it.selectShop(shopId) }
         }
-        presenter.viewState.setRecommendationItems(items)
+        presenter.viewState.setRecommendations(items)
     }
 
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.presentation.UseCaseLauncher2;
-import app.presentation.UseCaseLaunchers;
+import app.presentation.BasePresenter;
 import app.presentation.UseCaseRunner;
 
 import org.kodein.di.DIAwareKt;
@@ -46,7 +46,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * Index 0 backs configuration and index 1 backs shopIdDao. The lazy delegates in the constructor
    * bind to these entries by index, so keep the order.
    */
-  static final KProperty<Object>[] propertyDelegates = {
+  static final KProperty[] propertyDelegates = {
       Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "configuration", "getConfiguration()Lru/syneren/eshop/Configuration;", 0)),
       Reflection.property1(new PropertyReference1Impl(RecommendationsPresenter.class, "shopIdDao", "getShopIdDao()Lru/syneren/eshop/shops/dao/TitleHolder;", 0))};
 
@@ -69,7 +69,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
     // The cart counts as enabled only when the configured menu contains the shopping cart section.
     initialState = new InitialState(getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART));
     // Add-to-cart events are dispatched through a launcher built on RecentItemsUseCase.
-    intents = UseCaseLaunchers.launcher(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), RecentItemsUseCase.class), null), null, null, null, null, 15, null);
+    intents = launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecentItemsUseCase>) TypeTokensJVMKt.typeToken(new CatalogTypeToken().getSuperType()), RecentItemsUseCase.class), null), (deferred, params, continuation) -> Unit.INSTANCE);
     shopIdDao = DIAwareKt.Instance(DiHolder.getDi(), new GenericJVMTypeTokenDelegate<>((JVMTypeToken<TitleHolder>) TypeTokensJVMKt.typeToken(new ShopIdTypeToken().getSuperType()), TitleHolder.class), null).provideDelegate(this, propertyDelegates[1]);
     // Loading starts inside the constructor, so every dependency it uses must already be assigned
     // above. There is no default branch, so an added enum constant loads nothing.
@@ -97,7 +97,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
   }
 
   public static final RetryCallback accessCommands(RecommendationsPresenter presenter) {
-    return presenter.getCommands();
+    return presenter.getView();
   }
 
   public static final RecommendationsViewState accessViewState(RecommendationsPresenter presenter) {
@@ -112,7 +112,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * Recently viewed items arrive as a flow. RecentItemsContinuation handles each emitted value.
    */
   private final void loadRecentItems() {
-    launchFlow(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsSource>) TypeTokensJVMKt.typeToken(new RecentItemsTypeToken().getSuperType()), RecommendationsSource.class), null), new RecentItemsContinuation(this, null));
+    launchUseCase(DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsSource>) TypeTokensJVMKt.typeToken(new RecentItemsTypeToken().getSuperType()), RecommendationsSource.class), null), (deferred, params, continuation) -> RecentItemsContinuation.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, (ru.syneren.eshop.recommendations.RecommendationsParams) params, this, continuation));
   }
 
   /**
@@ -120,7 +120,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    * RecommendationsItemsContinuation.
    */
   private final void loadRecommendations() {
-    UseCaseRunner.start(UseCaseLaunchers.runner(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsLoader>) TypeTokensJVMKt.typeToken(new RecommendationsTypeToken().getSuperType()), RecommendationsLoader.class), null), null, null, null, new RecommendationsItemsContinuation(this, null), 7, null), Unit.INSTANCE, false, 2, null);
+    UseCaseRunner.run$default(BasePresenter.createUseCaseRunner$default(this, DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<RecommendationsLoader>) TypeTokensJVMKt.typeToken(new RecommendationsTypeToken().getSuperType()), RecommendationsLoader.class), null), null, null, false, (deferred, params, continuation) -> RecommendationsItemsContinuation.INSTANCE.createAndRun((kotlinx.coroutines.Deferred) deferred, Unit.INSTANCE, this, (kotlin.coroutines.Continuation) continuation), 6, null), Unit.INSTANCE, false, 2, null);
   }
 
   private final TitleHolder getShopIdDao() {
@@ -133,11 +133,11 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    */
   private final void initFlows() {
     kotlinx.coroutines.flow.MutableStateFlow<DataHolder<String>> state = ((StringStateHolder) DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartRepositoryTypeToken().getSuperType()), StringStateHolder.class), null)).getState();
-    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new ItemsFlow(state), new ShopIdChangedAction(this, null)), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new ItemsFlow(state), (holder, continuation) -> InitFlowsHandler.INSTANCE.invoke(this, holder, continuation)), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
   }
 
   @Override
-  protected RecommendationsViewState bindViewState(final RecommendationsViewState viewState) {
+  protected RecommendationsViewState createViewState(final RecommendationsViewState viewState) {
     Intrinsics.checkNotNullParameter(viewState, "viewState");
     return new RecommendationsViewStateImpl(this, viewState);
   }
@@ -152,7 +152,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    */
   public final void onAddToCartClicked(CatalogItemWithRemains catalogItemWithRemains) {
     Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItem");
-    intents.dispatch(new IncreaseOrSwitchEvent(catalogItemWithRemains, "recommendations"));
+    intents.execute(new IncreaseOrSwitchEvent(catalogItemWithRemains, "recommendations"));
   }
 
   public final void onCatalogItemClicked(CatalogItemWithRemains catalogItemWithRemains) {
@@ -162,8 +162,8 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
   }
 
   @Override
-  protected void onError(Throwable th) {
+  public void onError(Throwable th) {
     Intrinsics.checkNotNullParameter(th, "e");
-    getErrorHandler().handleError(th);
+    getErrorHandler().handle(th);
   }
 }

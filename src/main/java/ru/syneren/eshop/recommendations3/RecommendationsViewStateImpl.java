@@ -21,7 +21,7 @@ public final class RecommendationsViewStateImpl implements RecommendationsViewSt
    * Index 0 is recent and index 1 is recommendations. Each getter and setter must use the matching
    * index.
    */
-  static final KProperty<Object>[] PROPERTIES = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecommendationsViewStateImpl.class, "recent", "getRecent()Ljava/util/List;", 0)),
+  static final KProperty[] PROPERTIES = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecommendationsViewStateImpl.class, "recent", "getRecent()Ljava/util/List;", 0)),
       Reflection.mutableProperty1(new MutablePropertyReference1Impl(RecommendationsViewStateImpl.class, "recommendations", "getRecommendations()Ljava/util/List;", 0))};
 
   private final SubscriptionBinder.Delegate recentProperty;
@@ -34,8 +34,8 @@ public final class RecommendationsViewStateImpl implements RecommendationsViewSt
     this.viewState = viewState;
     // Each property is bound through a reference to the wrapped view state's matching accessor,
     // with the same starting value for both.
-    this.recentProperty = presenter.stateProperty(new RecentPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
-    this.recommendationsProperty = presenter.stateProperty(new RecommendationsPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
+    this.recentProperty = presenter.bindProperty(new RecentPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
+    this.recommendationsProperty = presenter.bindProperty(new RecommendationsPropertyReference(viewState), kotlin.collections.CollectionsKt.emptyList());
   }
 
   @Override
