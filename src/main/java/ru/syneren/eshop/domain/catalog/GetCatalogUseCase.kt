@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import app.model.BooleanOperator
 import ru.syneren.eshop.di.KeyValueProperties
-import ru.syneren.eshop.di.fieldFilter
 import ru.syneren.summer.api.toJsonArray
 import ru.syneren.summer.api.toJsonLongArray
 import ru.syneren.summer.api.toJsonPrimitive
@@ -143,7 +142,7 @@ private val CatalogQuery.filter: SearchFilter
         val selected = (this as? CatalogSearchParams)?.selectedFilters
         // A missing bound is left open: min = null and max = 500 gives [0, 500].
         val priceFilter = selected?.priceRange?.let { range ->
-            fieldFilter("price", listOf((range.min ?: 0).toLong(), (range.max ?: Int.MAX_VALUE).toLong()).toJsonLongArray())
+            SearchFilter("price", null, null, listOf((range.min ?: 0).toLong(), (range.max ?: Int.MAX_VALUE).toLong()).toJsonLongArray())
         }
         val multiSelectFilters = selected?.multiSelectValues.orEmpty().map {
             KeyValueProperties.createKeyValue(it.propertyKey, it.values.toJsonArray(), "", BooleanOperator.AND)
