@@ -84,7 +84,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The int from j() is handed to onRemoved. Removing the item and notifying the adapter is
         // up to that callback; until then the swiped row stays off screen.
-        onRemoved.invoke(viewHolder.j());
+        onRemoved.invoke(viewHolder.getAdapterPosition());
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback 
         // Centres the icon vertically. For example, a 200 px row and a 48 px icon give a top of
         // row top + 76.
         int deleteIconTop = itemView.getTop() + (itemHeight - iconHeight) / 2;
-        int margin = DimensionsKt.c(App.Companion.getAppContext(), 32);
+        int margin = DimensionsKt.dip(App.Companion.getAppContext(), 32);
         int deleteIconMargin = margin;
         // The icon's horizontal position does not depend on dX. It stays anchored at a fixed
         // margin from the row's right edge.
