@@ -35,12 +35,12 @@ class LoyaltyDiscountFragment() :
         LoyaltyCardPresenter, LoyaltyDiscountFragment.Args>() {
     @Serializable class Args() : FragmentFactory<LoyaltyDiscountFragment>({ LoyaltyDiscountFragment() })
 
-    override val layoutId = R.layout.loyalty_enter_discount_number_fragment
+    override fun getLayoutResId() = R.layout.loyalty_enter_discount_number_fragment
 
-    override val argsSerializer: KSerializer<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
 
-    override val toolbar: Toolbar
-        get() = view!!.findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar =
+        view!!.findViewById(ViewIds.toolbar)!!
 
     override fun createPresenter() = LoyaltyCardPresenter()
 
@@ -123,12 +123,12 @@ class LoyaltyDiscountFragment() :
 
     // Installs the "_ ____ ____ ____" card number mask on the input field
     private fun setupCardMask() {
-        val pageState = l.d.a.f_2.a(l.d.a.k.a().a("_ ____ ____ ____"))
+        val pageState = ru.tinkoff.decoro.MaskImpl.createTerminated(ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser().parseSlots("_ ____ ____ ____"))
         pageState.H('*')
         pageState.I(false)
 
         // The mask is attached to the input looked up inside contentLayout by the input's own id.
-        l.d.a.m.c_2(pageState)
+        ru.tinkoff.decoro.watchers.MaskFormatWatcher(pageState)
             .d(view!!.findViewById<LinearLayout>(ViewIds.contentLayout)
             .findViewById<TextView>(view!!.findViewById<EditTextWithError>(ViewIds.cardNumberInput).id))
     }
@@ -172,14 +172,19 @@ class LoyaltyDiscountFragment() :
         }
 
         override fun showCardNotFound() {
-            Snackbar.make(view!!.findViewById(ViewIds.contentLayout), R.string.error_card_not_found, Snackbar.LENGTH_SHORT)
+            Snackbar.make(view!!.findViewById<View>(ViewIds.contentLayout)!!, R.string.error_card_not_found, Snackbar.LENGTH_SHORT)
                 .show()
         }
 
         override fun showServerError() {
-            Snackbar.make(view!!.findViewById(ViewIds.contentLayout), R.string.error_server, Snackbar.LENGTH_SHORT).show()
+            Snackbar.make(view!!.findViewById<View>(ViewIds.contentLayout)!!, R.string.error_server, Snackbar.LENGTH_SHORT).show()
         }
     }
 
     companion object
 }
+
+// decoro under the short names this file calls it by: the mask's placeholder and empty-slot display, the watcher's installOnAndFill.
+private fun ru.tinkoff.decoro.MaskImpl.H(placeholder: Char) = setPlaceholder(placeholder)
+private fun ru.tinkoff.decoro.MaskImpl.I(showing: Boolean) = setShowingEmptySlots(showing)
+private fun ru.tinkoff.decoro.watchers.MaskFormatWatcher.d(view: TextView?) = installOnAndFill(view!!)

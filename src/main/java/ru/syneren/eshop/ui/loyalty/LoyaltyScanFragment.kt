@@ -66,12 +66,12 @@ class LoyaltyScanFragment :
         }
     }
     private val emptyScanListener = NoopScanCallbacks()
-    override val layoutResId: Int = R.layout.loyalty_scan_discount_number_fragment
-    override val titleResId: Int? = R.drawable.main_back
-    override val isToolbarEnabled: Boolean
-        get() = scanning
+    override fun getLayoutResId(): Int = R.layout.loyalty_scan_discount_number_fragment
+    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun isToolbarEnabled(): Boolean =
+        scanning
 
-    override val serializer: KSerializer<ScanArgs> = ScanArgs.serializer()
+    override fun getSerializer(): KSerializer<ScanArgs> = ScanArgs.serializer()
 
     /**
      * Throws if called while the fragment has no view.
@@ -84,8 +84,8 @@ class LoyaltyScanFragment :
 
     override fun createViewMethods(): CardNumberState = emptyScanListener
 
-    override fun U0() {
-        super.U0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         cameraProvider?.unbindAll()
     }
 
@@ -195,3 +195,8 @@ class LoyaltyScanFragment :
         (view?.findViewById(ViewIds.previewView) as TextureView?)!!.setTransform(matrix)
     }
 }
+
+// The tab's router and ML Kit's barcode under the short names this file calls them by (a: the format, 32 = EAN-13; b: the raw value).
+private val LoyaltyScanFragment.navigator: ru.terrakok.cicerone.Router get() = router
+private fun com.google.mlkit.vision.barcode.common.Barcode.a(): Int = format
+private fun com.google.mlkit.vision.barcode.common.Barcode.b(): String? = rawValue
