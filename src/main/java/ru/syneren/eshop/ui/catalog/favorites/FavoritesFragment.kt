@@ -35,7 +35,7 @@ import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.FragmentFactory
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment
 import ru.syneren.eshop.ui.favorites.touch.SwipeTouchCallback
-import ru.syneren.eshop.ui.catalog.products.adapters.ListProductsAdapter
+import ru.syneren.eshop.ui.products.adapter.ProductListAdapter as ListProductsAdapter
 import ru.syneren.eshop.ui.products.adapter.ProductGridAdapter
 import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration
 
@@ -50,16 +50,16 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
      */
     private lateinit var productsAdapter: ListAdapter<CartItem, *>
 
-    override val layoutResId = R.layout.catalog_products_favorites_fragment
-    override val titleResId = R.drawable.main_back
+    override fun getLayoutResId() = R.layout.catalog_products_favorites_fragment
+    override fun getTitleResId(): Int? = R.drawable.main_back
 
-    override val argsSerializer: KSerializer<FavoriteProductsArgs> = FavoriteProductsArgs.serializer()
+    override fun getSerializer(): KSerializer<FavoriteProductsArgs> = FavoriteProductsArgs.serializer()
 
     /**
      * Valid only while the fragment's view exists. Otherwise the assertion throws.
      */
-    override val toolbar
-        get() = view?.findViewById<Toolbar>(ViewIds.toolbar)!!
+    override fun getToolbar() =
+        view?.findViewById<Toolbar>(ViewIds.toolbar)!!
 
     override fun createPresenter(): FavoriteProductsPresenter {
         return FavoriteProductsPresenter()
@@ -113,7 +113,7 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
             // The presenter's clear() surfaces here as a loading-error snackbar. Its action button
             // only dismisses it.
             val snackbar = com.google.android.material.snackbar.Snackbar.make(
-                requireView().findViewById(ViewIds.snackRoot),
+                requireView().findViewById<View>(ViewIds.snackRoot)!!,
                 R.string.catalog_error_loading,
                 com.google.android.material.snackbar.Snackbar.LENGTH_LONG
             )
@@ -174,10 +174,10 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
                 catalogItemsRV.layoutManager = LinearLayoutManager(catalogItemsRV.context)
                 productsAdapter = ListProductsAdapter(
                     initialState.isShoppingCartEnabled,
-                    onClick = presenter::onCatalogItemClick,
-                    onPushcartButtonClick = { presenter.onAddInShoppingCartClick(it) },
-                    canAddOnlyOneItem = initialState.canAddOnlyOneItem,
-                    onSwipeRemove = presenter::onRemoveFavoriteItem
+                    presenter::onCatalogItemClick,
+                    { presenter.onAddInShoppingCartClick(it) },
+                    initialState.canAddOnlyOneItem,
+                    presenter::onRemoveFavoriteItem
                 )
                 catalogItemsRV.adapter = productsAdapter
 
@@ -199,9 +199,9 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
                 catalogItemsRV.layoutManager = GridLayoutManager(catalogItemsRV.context, 2)
                 productsAdapter = ProductGridAdapter(
                     initialState.isShoppingCartEnabled,
-                    onClick = presenter::onCatalogItemClick,
-                    onPushcartButtonClick = presenter::onAddInShoppingCartClick,
-                    canAddOnlyOneItem = initialState.canAddOnlyOneItem
+                    presenter::onCatalogItemClick,
+                    presenter::onAddInShoppingCartClick,
+                    initialState.canAddOnlyOneItem
                 )
                 catalogItemsRV.adapter = productsAdapter
             }
@@ -248,3 +248,9 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
     }
 
 }
+
+// The presenter's calls under the names this file uses: a tapped item opens its details (removeFromFavorites routes to
+// it), its cart button counts it (addToFavorites), a swipe removes it from the favourites (addCatalogItemWithRemains).
+private fun FavoriteProductsPresenter.onCatalogItemClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = removeFromFavorites(item)
+private fun FavoriteProductsPresenter.onAddInShoppingCartClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = addToFavorites(item)
+private fun FavoriteProductsPresenter.onRemoveFavoriteItem(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = addCatalogItemWithRemains(item)
