@@ -43,6 +43,10 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public int getCount() {
+        return count;
+    }
+
     public void setSelection(int selection) {
         if (selection >= 0 && selection < count) {
             this.selection = selection;

@@ -16,16 +16,16 @@ import ru.syneren.eshop.ui.utils.text.ViewUtils;
  * Subclasses supply only a content layout, placed in a shared bottom sheet frame that has a hide
  * button.
  */
-public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.i_2 {
+public abstract class BaseBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
    private static final void onHideClick(BaseBottomSheetFragment fragment, View clickedView) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this_run");
-      fragment.s2();
+      fragment.dismiss();
    }
 
    public abstract int getLayoutId();
 
    @Override
-   public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The frame is inflated unattached; container is used only for its layout params.
       View view = inflater.inflate(R.layout.bottom_sheet_fragment, container, false);
@@ -42,13 +42,13 @@ public abstract class BaseBottomSheetFragment extends com.google.android.materia
    }
 
    @Override
-   public int w2() {
+   public int getTheme() {
       return R.style.BottomSheetDialogTheme;
    }
 
    @Override
-   public Dialog x2(Bundle savedInstanceState) {
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
       // The dialog takes its theme from w2, so the two stay in step.
-      return new com.google.android.material.bottomsheet.h_2(this.Q1(), this.w2());
+      return new com.google.android.material.bottomsheet.BottomSheetDialog(this.requireContext(), this.getTheme());
    }
 }

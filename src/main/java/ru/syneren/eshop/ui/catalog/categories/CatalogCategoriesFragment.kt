@@ -383,7 +383,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
     @Serializable
     data class Args(
-            @Serializable(with = app.model.GroupWithRelationsSerializer::class) val category: GroupWithRelations?,
+            @Serializable(with = GroupWithRelationsKSerializer::class) val category: GroupWithRelations?,
             val categoryId: String?
     ): FragmentFactory<CatalogCategoriesFragment>(::CatalogCategoriesFragment)
 }
@@ -400,3 +400,6 @@ private fun androidx.fragment.app.FragmentManager.u0() = fragments
 private fun androidx.fragment.app.FragmentManager.m() = beginTransaction()
 private fun androidx.fragment.app.FragmentTransaction.p(containerId: Int, fragment: androidx.fragment.app.Fragment) = add(containerId, fragment)
 private fun androidx.fragment.app.FragmentTransaction.h() = commit()
+
+/** The args' category is written by the group's own (Java) serializer. */
+internal object GroupWithRelationsKSerializer : KSerializer<GroupWithRelations> by app.model.GroupWithRelationsSerializer.INSTANCE

@@ -41,7 +41,7 @@ import ru.syneren.eshop.catalog2.Gallery
 import ru.syneren.eshop.catalog2.ListFilterItem
 import ru.syneren.eshop.catalog2.SelectablePropertyEntry
 import ru.syneren.eshop.catalog2.SelectablePropertyWithSelected
-import ru.syneren.eshop.domain.catalog.toFilterItems
+import ru.syneren.eshop.catalog2.CatalogFilterBase
 import ru.syneren.eshop.presentation.catalog.BannerView
 import ru.syneren.eshop.presentation.catalog.CategoryFilterListener
 import ru.syneren.eshop.presentation.catalog.CategoryListView
@@ -57,7 +57,7 @@ import ru.syneren.eshop.ui.drawable.RoundedRectDrawable
 import ru.syneren.eshop.ui.catalog.details.views.DetailsBottomSheetFragment
 import ru.syneren.eshop.ui.catalog.remains.CatalogItemRemainsFragment
 import ru.syneren.eshop.ui.catalog.view.gallery.CatalogItemImageOverlayView
-import ru.syneren.eshop.ui.checkout.common.extensions.setTextColorRes
+import ru.syneren.eshop.ui.checkout.common.TextViewExtensionsKt
 import ru.syneren.eshop.ui.dimenToPx
 import ru.syneren.eshop.ui.utils.decoration.SeparatorDecoration
 import ru.syneren.eshop.ui.utils.formatWithMeasure
@@ -234,8 +234,8 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                 productSheet = DetailsBottomSheetFragment()
                 productSheet!!.setSubtitle(value.property.name)
                 productSheet!!.selectedItem = value
-                productSheet!!.onPropertyChanged = { entry ->
-                    presenter.selectProperty(entry)
+                productSheet!!.onPropertyChanged = { property, value ->
+                    presenter.selectPropertyValue(property, value)
                 }
                 productSheet!!.show(parentFragmentManager, productSheet!!.tag)
             } else {
@@ -350,7 +350,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
      * Команды экрана товара: сообщения об ошибках, открытие товара и просмотр галереи изображений
      */
     inner class ImageCallbacks : BannerView {
-        private var galleryViewer: c.e.a.f_2<String>? = null
+        private var galleryViewer: com.stfalcon.imageviewer.StfalconImageViewer<String>? = null
 
         override fun showLoading() {
             Toast.makeText(
@@ -380,7 +380,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                 }
             }
 
-            galleryViewer = c.e.a.e_2<String>(context, gallery.urlList, c.e.a.i.a<String> { view, url -> loadImage(view, url) })
+            galleryViewer = com.stfalcon.imageviewer.StfalconImageViewer.Builder<String>(requireContext(), gallery.urlList, com.stfalcon.imageviewer.loader.ImageLoader<String> { view, url -> loadImage(view, url) })
                     .c(true)
                     .b(-1)
                     .d(dimenToPx(10))
@@ -536,6 +536,10 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
         Glide.with(view).load(url).into(view)
     }
 
+    /** Shares the item (its name, price and image) with the size and colour text the presenter chose. */
+    private suspend fun CatalogItemWithRemains.requestAndOpenCatalogItem(context: android.content.Context, shareText: String?, defaultText: String) =
+        ShareIntentJob(this, this@CatalogItemDetailsFragment, shareText, defaultText).share()
+
     companion object : l.a.b.a.e_2()
 
     /**
@@ -543,9 +547,38 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
      * isFromShoppingCart go to the presenter unchanged.
      */
     @kotlinx.serialization.Serializable
-    data class Args(val catalogItemId: String, val selectedEntries: List<SelectablePropertyEntry>, val isFromShoppingCart: Boolean) : FragmentFactory<CatalogItemDetailsFragment>(
+    data class Args(val catalogItemId: String, val selectedEntries: List<@kotlinx.serialization.Serializable(with = SelectablePropertyEntryKSerializer::class) SelectablePropertyEntry>, val isFromShoppingCart: Boolean) : FragmentFactory<CatalogItemDetailsFragment>(
             ::CatalogItemDetailsFragment)
 
-    override val argsSerializer: KSerializer<Args> = Args.serializer()
-    override fun getBackgroundResId(): Int? = R.drawable.main_back
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
+    override fun getTitleResId(): Int? = R.drawable.main_back
 }
+
+// The info pages of an item: its description, then its attributes, each only when it has any.
+private fun toFilterItems(item: CatalogItemWithRemains): List<CatalogFilterBase> = listOfNotNull(
+    item.description?.takeIf { it.isNotEmpty() }?.let { DescriptionItem(it) },
+    item.attributes?.takeIf { it.isNotEmpty() }?.let { ListFilterItem(it) }
+)
+
+private fun bottomInParent(view: View, parent: android.view.ViewParent): Int = view.bottomInParent(parent)
+private fun TextView.setTextColorRes(colorRes: Int) = TextViewExtensionsKt.setTextColorRes(this, colorRes)
+
+// The presenter's calls under the names this file uses: the cart button and "+" add one (IncreaseOrSwitchEvent),
+// "-" removes one (DecreaseItemEvent), a property row opens its values, the share item shares.
+private fun CatalogItemDetailsPresenter.onPushCartClick() = sendOpenDetailsEvent()
+private fun CatalogItemDetailsPresenter.increaseQuantity() = sendOpenDetailsEvent()
+private fun CatalogItemDetailsPresenter.decreaseQuantity() = sendSelectedItem()
+private fun CatalogItemDetailsPresenter.selectProperty(property: ru.syneren.eshop.catalog2.SelectableProperty) = openPropertySelection(property)
+private fun CatalogItemDetailsPresenter.addToCart() = share()
+
+// The image viewer under the short names this file calls it by.
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.c(hidden: Boolean) = withHiddenStatusBar(hidden)
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.b(color: Int) = withBackgroundColor(color)
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.d(margin: Int) = withImagesMargin(margin)
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.f(position: Int) = withStartPosition(position)
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.e(overlay: View?) = withOverlayView(overlay)
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.a() = build()
+private fun <T> com.stfalcon.imageviewer.StfalconImageViewer<T>.b() = show()
+
+/** The args' entries are written by the entry's own (Java) serializer. */
+internal object SelectablePropertyEntryKSerializer : KSerializer<SelectablePropertyEntry> by ru.syneren.eshop.catalog2.SelectablePropertyEntrySerializer.INSTANCE

@@ -22,6 +22,19 @@ class SeparatorDecoration(
     private val visibilityProvider: (Int, RecyclerView) -> Boolean = { _, _ -> true },
 ) : RecyclerView.ItemDecoration() {
 
+    /** Java's form of the default arguments: bit n of [defaults] set means argument n takes its default. */
+    constructor(
+        color: Int, thickness: Int, insetStart: Int, insetEnd: Int, drawBeforeFirst: Boolean, drawAfterLast: Boolean,
+        visibilityProvider: ((Int, RecyclerView) -> Boolean)?, defaults: Int, @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        color, thickness,
+        if (defaults and 4 != 0) 0 else insetStart,
+        if (defaults and 8 != 0) 0 else insetEnd,
+        if (defaults and 16 != 0) false else drawBeforeFirst,
+        if (defaults and 32 != 0) false else drawAfterLast,
+        if (defaults and 64 != 0 || visibilityProvider == null) { _, _ -> true } else visibilityProvider
+    )
+
     private var paint = Paint()
     private val bounds = Rect()
 
