@@ -402,4 +402,4 @@ private fun androidx.fragment.app.FragmentTransaction.p(containerId: Int, fragme
 private fun androidx.fragment.app.FragmentTransaction.h() = commit()
 
 /** The args' category is written by the group's own (Java) serializer. */
-internal object GroupWithRelationsKSerializer : KSerializer<GroupWithRelations> by app.model.GroupWithRelationsSerializer.INSTANCE
+internal object GroupWithRelationsKSerializer : KSerializer<GroupWithRelations> by app.model.GroupWithRelationsSerializer.instance

@@ -99,8 +99,8 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
                 BooleanFragmentHolder(
                     CatalogItemDetailsFragment.Args(
                         catalogItemId = catalogItemId,
-                        catalogItemList = listOf(),
-                        isPageEnabled = false
+                        selectedEntries = listOf(),
+                        isFromShoppingCart = false
                     ),
                     true
                 )

@@ -158,10 +158,10 @@ public final class FiltersAdapter extends ListAdapter<SelectablePropertyEntry2, 
             TextView valuesView = (TextView)(view == null ? null : view.findViewById(ViewIds.selectedFilters));
             // Only the separator is given and the other arguments keep their defaults: ["A", "B"]
             // shows "A, B", and an empty list shows an empty string.
-            valuesView.setText(CollectionsKt.joinToString$default((Iterable)selectedValues, (CharSequence)", ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null));
+            valuesView.setText(CollectionsKt.joinToString(selectedValues, ", ", "", "", -1, "...", null));
             view = this.getContainerView();
             // The whole row opens the multi-select editor for this filter.
-            view.setOnClickListener(clicked -> getPresenter(FiltersAdapter.this).openMultiSelect(filter));
+            view.setOnClickListener(clicked -> getPresenter(FiltersAdapter.this).selectFilterValue(filter));
         }
 
         @NonNull

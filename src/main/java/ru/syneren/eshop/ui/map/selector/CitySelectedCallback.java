@@ -19,7 +19,7 @@ final class CitySelectedCallback extends Lambda implements Function1 {
 	 * The untyped argument is cast to City, so any other type throws ClassCastException and the
 	 * presenter only gets a City.
 	 */
-	public Object t(Object city) {
+	public Object invoke(Object city) {
 		this.selectCity((City)city);
 		return Unit.INSTANCE;
 	}

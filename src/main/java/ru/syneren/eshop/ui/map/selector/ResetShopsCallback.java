@@ -15,7 +15,7 @@ final class ResetShopsCallback extends Lambda implements Function0 {
 		this.dialog.getPresenter().dismissDialog();
 	}
 
-	public Object b() {
+	public Object invoke() {
 		this.resetShops();
 		return Unit.INSTANCE;
 	}

@@ -19,7 +19,7 @@ final class ShopSelectedCallback extends Lambda implements Function1 {
 	 * This is the untyped one-argument entry. A non-ShopAggregate argument throws
 	 * ClassCastException before the presenter is reached.
 	 */
-	public Object t(Object shopAggregate) {
+	public Object invoke(Object shopAggregate) {
 		this.selectShop((ShopAggregate)shopAggregate);
 		return Unit.INSTANCE;
 	}

@@ -117,7 +117,7 @@ public final class ShopSelectorDialog
 		Context dividerContext = this.context;
 		Intrinsics.checkNotNull(dividerContext);
 		int dividerColor = androidx.core.content.ContextCompat.getColor(dividerContext, R.color.dividerColor);
-		decoratedList.h(new SeparatorDecoration(dividerColor, 1, 0, 0, false, false, null, 124, null));
+		decoratedList.addItemDecoration(new SeparatorDecoration(dividerColor, 1, 0, 0, false, false, null, 124, null));
 		container = this.getContainerView();
 		View searchCityEdit;
 		if(container == null) {

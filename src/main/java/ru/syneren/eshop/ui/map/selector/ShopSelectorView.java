@@ -75,7 +75,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 
 		// The adapter gets the new list before the field does, so getCities lags the screen only
 		// while this call runs.
-		adapter.D(cities);
+		adapter.submitList(cities);
 		this.cities = cities;
 	}
 
@@ -127,7 +127,7 @@ public final class ShopSelectorView implements ShopsSelectorState {
 		}
 
 		// The adapter is updated before the field is stored, the same order as setCities.
-		adapter.D(selectorShops);
+		adapter.submitList(selectorShops);
 		this.shops = selectorShops;
 	}
 

@@ -38,7 +38,7 @@ class FilterRangeView @JvmOverloads constructor(
 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val thumb = view.findViewById<MultiSlider>(ViewIds.rangeSlider)
-        thumb.H(2)
+        // Two thumbs, from the layout (app:thumbNumber): MultiSlider 1.2 sets their number only there.
         // Thumb 0 is the lower bound and any other index is the upper one. Both current values are
         // passed on every move.
         thumb.setOnThumbValueChangeListener { multiSlider, thumb, thumbIndex, value ->
@@ -78,3 +78,7 @@ class FilterRangeView @JvmOverloads constructor(
         findViewById<TextView>(ViewIds.maxValueText).text = "${selectedMax} ${getDefaultCurrencySymbol()}"
     }
 }
+
+// MultiSlider under the short names this file calls it by: k redraws after the bounds change, h moves a thumb.
+private fun MultiSlider.k() = invalidate()
+private fun MultiSlider.h(thumbIndex: Int, value: Int) { getThumb(thumbIndex).setValue(value) }
