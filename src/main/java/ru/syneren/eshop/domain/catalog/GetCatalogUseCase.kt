@@ -13,7 +13,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import app.model.BooleanOperator
 import ru.syneren.eshop.di.KeyValueProperties
-import ru.syneren.eshop.di.fieldFilter
 import ru.syneren.summer.api.toJsonArray
 import ru.syneren.summer.api.toJsonLongArray
 import ru.syneren.summer.api.toJsonPrimitive
@@ -136,14 +135,14 @@ private val CatalogQuery.query: String?
 
 /**
  * What the catalog is searched by: the items that are not hidden, with the selected price range and the
- * selected values of the filters; a category's items are those of its group.
+ * selected values of the filters; a category's items are those of its group; given products, by their ids.
  */
 private val CatalogQuery.filter: SearchFilter
     get() {
         val selected = (this as? CatalogSearchParams)?.selectedFilters
         // A missing bound is left open: min = null and max = 500 gives [0, 500].
         val priceFilter = selected?.priceRange?.let { range ->
-            fieldFilter("price", listOf((range.min ?: 0).toLong(), (range.max ?: Int.MAX_VALUE).toLong()).toJsonLongArray())
+            SearchFilter("price", null, null, listOf((range.min ?: 0).toLong(), (range.max ?: Int.MAX_VALUE).toLong()).toJsonLongArray())
         }
         val multiSelectFilters = selected?.multiSelectValues.orEmpty().map {
             KeyValueProperties.createKeyValue(it.propertyKey, it.values.toJsonArray(), "", BooleanOperator.AND)
@@ -155,6 +154,8 @@ private val CatalogQuery.filter: SearchFilter
             listOf(CatalogSearchFilters.getHiddenFilter()) + listOfNotNull(priceFilter) + multiSelectFilters + toggleFilters, null)
         return when (this) {
             is CategoryIdParams -> SearchFilter("groups", BooleanOperator.AND, listOf(itemsFilter), categoryId.toJsonPrimitive())
+            // given products are asked by their ids only, as CategoryIdFilterLambda puts them
+            is IdsCatalogQuery -> SearchFilter("id", BooleanOperator.AND, null, ids.toJsonArray())
             else -> itemsFilter
         }
     }
