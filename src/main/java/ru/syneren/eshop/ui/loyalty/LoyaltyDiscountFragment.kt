@@ -184,7 +184,7 @@ class LoyaltyDiscountFragment() :
     companion object
 }
 
-// decoro under the short names this file calls it by: the mask's placeholder and empty-slot display, the watcher's installOnAndFill.
+// decoro under the short names this file calls it by: the mask's placeholder and empty-slot display, the watcher's installOn.
 private fun ru.tinkoff.decoro.MaskImpl.H(placeholder: Char) = setPlaceholder(placeholder)
 private fun ru.tinkoff.decoro.MaskImpl.I(showing: Boolean) = setShowingEmptySlots(showing)
-private fun ru.tinkoff.decoro.watchers.MaskFormatWatcher.d(view: TextView?) = installOnAndFill(view!!)
+private fun ru.tinkoff.decoro.watchers.MaskFormatWatcher.d(view: TextView?) = installOn(view!!)

@@ -112,7 +112,7 @@ class PhoneEditText(
 }
 
 // decoro under the short names this file calls it by: MaskImpl.createTerminated, PredefinedSlots.hardcodedSlot/digit,
-// Slot.withTags, MaskImpl.setForbidInputWhenFilled, the watcher's getMask/installOn/installOnAndFill, Mask.toUnformattedString.
+// Slot.withTags, MaskImpl.setForbidInputWhenFilled, the watcher's getMask/installOnAndFill (f)/installOn (d), Mask.toUnformattedString.
 private object f_2 {
 	fun a(vararg slots: Slot): MaskImpl = MaskImpl.createTerminated(arrayOf(*slots))
 }
@@ -125,6 +125,6 @@ private object a {
 private fun Slot.L(tag: Int): Slot = withTags(tag)
 private fun MaskImpl.F(forbid: Boolean) = setForbidInputWhenFilled(forbid)
 private fun c_2.c(): b_2? = mask
-private fun c_2.f(view: TextView) = installOn(view)
-private fun c_2.d(view: TextView) = installOnAndFill(view)
+private fun c_2.f(view: TextView) = installOnAndFill(view)
+private fun c_2.d(view: TextView) = installOn(view)
 private fun b_2.A(): String = toUnformattedString()
