@@ -1,3 +1,6 @@
+// View.findViewById is @Nullable in the SDK 35 platform jar; the views looked up here are in this screen's layout.
+@file:Suppress("UNSAFE_CALL")
+
 package ru.syneren.eshop.ui.cart
 
 import android.annotation.SuppressLint
@@ -30,7 +33,7 @@ import ru.syneren.eshop.OrderViewField
 import ru.syneren.eshop.ViewIds
 import ru.syneren.eshop.catalog2.SelectablePropertyEntry
 import ru.syneren.eshop.cart.OrderWithRelations
-import ru.syneren.eshop.entity.shoppingCart.ShoppingCart
+import ru.syneren.eshop.cart.CartItem
 import ru.syneren.eshop.recommendations3.RecommendationsType
 import ru.syneren.eshop.presentation.shoppingcart.InitialState
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartPresenter2
@@ -70,28 +73,28 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
 
     // The child fragment is created by its factory and receives the factory as its arguments
     private val recentFragment: RecommendationsFragment =
-        RecommendationsFragment.ModeArgs(
+        RecommendationsFragment.Args(
             RecommendationsType.RECENT,
             true
         ).let { args ->
-            val fragment = args.creator()
+            val fragment = args.createFragment()
             (fragment as ArgsHolder<Any>).saveArgs(args)
             fragment
         }
 
     private val recommendationsFragment: RecommendationsFragment =
-        RecommendationsFragment.ModeArgs(
+        RecommendationsFragment.Args(
             RecommendationsType.RECOMMENDATIONS,
             true
         ).let { args ->
-            val fragment = args.creator()
+            val fragment = args.createFragment()
             (fragment as ArgsHolder<Any>).saveArgs(args)
             fragment
         }
 
     private val listener = object : ShoppingCartView2 {
         override fun onRecentOrderClick(recentOrder: OrderWithRelations) {
-            router().e(
+            router.navigateTo(
                 BooleanFragmentHolder(
                     OrderDetailsFragment.Args(recentOrder),
                     true
@@ -100,7 +103,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
         }
 
         override fun onAllOrdersClick() {
-            router().e(
+            router.navigateTo(
                 BooleanFragmentHolder(
                     OrdersFragment.Args(),
                     true
@@ -109,10 +112,10 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
         }
 
         override fun onCheckoutClick(
-            products: List<ShoppingCart.Item>,
+            products: List<CartItem>,
             price: Float
         ) {
-            router().e(
+            router.navigateTo(
                 BooleanFragmentHolder(
                     OrderCreationFragment.Args(viewState?.getTotalPrice() ?: 0f, products),
                     true
@@ -124,7 +127,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
             catalogItemId: String,
             selectedEntries: List<SelectablePropertyEntry>
         ) {
-            router().e(
+            router.navigateTo(
                 BooleanFragmentHolder(
                     CatalogItemDetailsFragment.Args(catalogItemId, selectedEntries, true),
                     true
@@ -176,7 +179,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
         }
     }
 
-    override fun createListener(): ShoppingCartView2 = listener
+    override fun createRouter(): ShoppingCartView2 = listener
 
     override fun createViewMethods(): ShoppingCartViewActions = cartListener
 
@@ -216,7 +219,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
     /**
      * Valid only while the view exists, since it calls requireView().
      */
-    override fun getToolbar(): Toolbar = requireView().findViewById(ViewIds.toolbar)
+    override fun getToolbar(): Toolbar = requireView().findViewById(ViewIds.toolbar)!!
 
     override fun createPresenter() =
             ShoppingCartPresenter2()
@@ -239,7 +242,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
 
             override fun getTotalPrice() = _totalPrice
 
-            override fun setItems(products: List<ShoppingCart.Item>) {
+            override fun setItems(products: List<CartItem>) {
                     val isNotEmpty = products.isNotEmpty()
                 // A non-empty list shows the total and hides the empty-cart view. An empty list
                 // does the opposite.
@@ -249,11 +252,11 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
                     if (isNotEmpty) View.GONE else View.VISIBLE
                     // The adapter is created in initViews, so items submitted before that throw on
                     // the uninitialized property.
-                    shoppingCartAdapter.submitItems(products)
+                    shoppingCartAdapter.submitList(products)
                 _items = products
             }
 
-            private var _items: List<ShoppingCart.Item> = listOf()
+            private var _items: List<CartItem> = listOf()
 
             override fun getItems() = _items
 
@@ -271,7 +274,7 @@ class ShoppingCartFragment : BaseMvpFragment<ShoppingCartState, ShoppingCartView
 
             override fun setRecentOrder(c1: OrderWithRelations?) {
                 if (c1 != null) {
-                    requireView().findViewById<OrderView>(ViewIds.recentOrderView).setOrder(c1)
+                    requireView().findViewById<OrderView>(ViewIds.recentOrderView).order = c1
                     requireView().findViewById<OrderView>(ViewIds.recentOrderView).visibility = View.VISIBLE
                     // Jumps to the top to reveal the recent order only until the user has
                     // scrolled. The flag is never reset for this fragment instance.

@@ -1,3 +1,6 @@
+// View.findViewById is @Nullable in the SDK 35 platform jar; the views looked up here are in this view's layout.
+@file:Suppress("UNSAFE_CALL")
+
 package ru.syneren.eshop.ui.shoppingCart.orderCreation.views
 
 import android.content.Context
