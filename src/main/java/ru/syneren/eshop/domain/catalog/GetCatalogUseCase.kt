@@ -52,6 +52,8 @@ class GetCatalogUseCase(
                     create {
                         setQuery(params.query)
                         setFilter(params.filter)
+                        // in the order the screen's sort asks for
+                        (params as? CatalogSearchParams)?.let { setSortType(it.order) }
                     }
                 ),
                 scope

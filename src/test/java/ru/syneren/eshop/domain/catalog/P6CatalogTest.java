@@ -153,6 +153,9 @@ public class P6CatalogTest {
         assertEquals(List.of("Картофель красный, сетка 2,5 кг"), names(load(di, category("11",
                 new SelectedCatalogFilters(new PriceRange2(100, 200), List.of(), List.of())))));
 
+        // the dearest first, when the sort asks so
+        assertEquals(List.of("Картофель красный, сетка 5 кг", "Картофель красный, сетка 2,5 кг", "Картофель молодой"),
+                names(load(di, new CategoryIdParams("11", SelectedCatalogFilters.getEmpty(), null, CatalogSortType.PRICE_MAX, 0L))));
         // given products (a banner's) by their ids
         assertEquals(List.of("Морковь", "Мёд липовый, 500 г"), names(load(di, new ProductIdsParams(List.of("108", "104")))));
         // a search goes through the whole catalog
