@@ -12,7 +12,7 @@ import ru.syneren.eshop.cart.ShopWithRelations;
 /**
  * Хранилище информации для оформления заказа
  */
-public final class CheckoutDeliveryStore implements ShopRecord {
+public final class CheckoutDeliveryStore implements ru.syneren.eshop.domain.shoppingCart.data.CurrentReceivingAddressesDao {
 
     private final kotlinx.serialization.json.Json json;
     private final ObservableLazy<ShopWithRelations> pickupShopCache;

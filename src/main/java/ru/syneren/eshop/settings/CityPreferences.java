@@ -16,7 +16,7 @@ import ru.syneren.eshop.entity.shops.City;
  *
  * root_city_id, root_city_name — начальный город
  */
-public final class CityPreferences implements FeatureHolder {
+public final class CityPreferences implements ru.syneren.eshop.domain.shops.data.CurrentCityDao {
 
     private City pickupCityCache;
 

@@ -16,7 +16,7 @@ import ru.syneren.eshop.entity.shops.District;
  * order_min_price — минимальная сумма заказа в этом районе
  * delivery_price — стоимость доставки в этом районе
  */
-public final class DistrictPreferences implements SectionHolder {
+public final class DistrictPreferences implements ru.syneren.eshop.domain.shops.data.CurrentDistrictDao {
 
     private District districtCache;
 

@@ -13,7 +13,7 @@ import ru.syneren.eshop.model.ShopDetails;
  * receiver_phone_number — телефон
  * receiver_email — email
  */
-public final class ReceiverPreferences implements ShopDetails {
+public final class ReceiverPreferences implements ru.syneren.eshop.domain.shoppingCart.data.ReceiverDao {
 
     /**
      * Index 0 is the name, 1 the phone and 2 the email. Each call passes the index of the delegate

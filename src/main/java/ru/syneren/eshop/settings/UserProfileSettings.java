@@ -11,7 +11,7 @@ import ru.syneren.eshop.model.ShopContacts;
  * Exposes three settings-backed strings through ShopContacts. Nothing is cached here, so every get
  * and set goes through a delegate.
  */
-public final class UserProfileSettings implements ShopContacts {
+public final class UserProfileSettings implements ru.syneren.eshop.domain.shoppingCart.data.UserDao {
     /**
      * Index order is fixed: entries 0, 1 and 2 are passed with the delegates by position, so
      * adding or reordering entries shifts every accessor.

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.shoppingcart;
 
 /**
- * Carried by ErrorResult; getType returns one of these three values.
+ * Carried by ErrorResult; getReason returns one of these three values.
  */
 public enum ErrorReason {
     OVERDUE,

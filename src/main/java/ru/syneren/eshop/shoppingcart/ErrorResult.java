@@ -3,7 +3,7 @@ package ru.syneren.eshop.shoppingcart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Failed Result; getType returns the ErrorReason given at construction.
+ * Failed Result; getReason returns the ErrorReason given at construction.
  */
 public final class ErrorResult extends Result {
     private final ErrorReason reason;
@@ -14,7 +14,7 @@ public final class ErrorResult extends Result {
         this.reason = type;
     }
 
-    public final ErrorReason getType() {
+    public final ErrorReason getReason() {
         return this.reason;
 
     }

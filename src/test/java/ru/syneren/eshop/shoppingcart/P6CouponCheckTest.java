@@ -64,8 +64,8 @@ public class P6CouponCheckTest {
         Result enough = check(String.format(OSEN10, "true"), 200, 1000f);
         assertTrue(enough instanceof SuccessResult);
         assertEquals("OSEN10", ((SuccessResult) enough).getData().getCode());
-        assertEquals(ErrorReason.NO_BY_THE_RULES, ((ErrorResult) check(String.format(OSEN10, "true"), 200, 999.5f)).getType());
-        assertEquals(ErrorReason.OVERDUE, ((ErrorResult) check(String.format(OSEN10, "false"), 200, 5000f)).getType());
-        assertEquals(ErrorReason.NOT_FOUND, ((ErrorResult) check("{\"code\":404,\"message\":\"no coupon\"}", 404, 5000f)).getType());
+        assertEquals(ErrorReason.NO_BY_THE_RULES, ((ErrorResult) check(String.format(OSEN10, "true"), 200, 999.5f)).getReason());
+        assertEquals(ErrorReason.OVERDUE, ((ErrorResult) check(String.format(OSEN10, "false"), 200, 5000f)).getReason());
+        assertEquals(ErrorReason.NOT_FOUND, ((ErrorResult) check("{\"code\":404,\"message\":\"no coupon\"}", 404, 5000f)).getReason());
     }
 }

@@ -1,0 +1,10 @@
+package ru.syneren.eshop.domain.shoppingCart.data;
+
+import ru.syneren.eshop.model.ShopRecord;
+
+/**
+ * The delivery address and the pickup shop the checkout keeps for the next order: ShopRecord's store
+ * (CheckoutDeliveryStore) under the name the checkout gives it.
+ */
+public interface CurrentReceivingAddressesDao extends ShopRecord {
+}
