@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.y;
+import app.model.MeasureUnit2;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
@@ -42,14 +42,14 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetail
         this.onItemClick = (Function1<OrderItem, Unit>) onItemClick;
     }
     @Override
-    public void q(OrderDetailsAdapter.ViewHolder holder, int position) {
-        OrderItem item = B(position);
+    public void onBindViewHolder(OrderDetailsAdapter.ViewHolder holder, int position) {
+        OrderItem item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "item");
         holder.bind(item);
     }
 
     @Override
-    public OrderDetailsAdapter.ViewHolder s(ViewGroup parent, int viewType) {
+    public OrderDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent,"parent");
 
         // The root view is inflated with attachToRoot false because the RecyclerView attaches row
@@ -60,7 +60,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetail
         return new  ViewHolder(view);
     }
 
-    public final class ViewHolder extends RecyclerView.d0{
+    public final class ViewHolder extends RecyclerView.ViewHolder{
 
         public ViewHolder(View containerView) {
             super(containerView);
@@ -84,7 +84,7 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetail
             // The measure is converted once and reused for the price and quantity texts. The
             // displayed quantity is quantity times unit, so quantity 3 with unit 2 shows as 6 in
             // that measure.
-            y measureUnit = MeasureUnitsKt.toMeasureUnit(item.getMeasure());
+            MeasureUnit2 measureUnit = MeasureUnitsKt.toMeasureUnit(item.getMeasure());
 
             ((TextView)getContainerView().findViewById(ViewIds.orderItemPrice)).setText(
                     CurrencyFormatKt.formatPriceWithMeasure$default(item.getPrice(), item.getUnit(),measureUnit, getContainerView().getContext(),null, 8, null));
@@ -92,15 +92,15 @@ public final class OrderDetailsAdapter extends ListAdapter<OrderItem,OrderDetail
                     MeasureFormatter.formatWithMeasure(item.getQuantity() * item.getUnit(),measureUnit, getContainerView().getContext())
             );
             ((TextView) getContainerView().findViewById(ViewIds.orderItemTotal)).setText(
-                    CurrencyFormatKt.formatPrice$default(item.getTotal(), null, 1, null)
+                    CurrencyFormatKt.formatPriceWithCurrency$default(item.getTotal(), null, 1, null)
             );
             // The same image view is found once for the request and again as its target. The
             // options carry a light-gray color drawable and the small main placeholder drawable.
-            Glide.u( getContainerView().findViewById(ViewIds.orderItemImage))
-                    .r( item.getImage())
-                    .b( ((RequestOptions) new RequestOptions().d0(new ColorDrawable(Color.LTGRAY))
-                            .l(R.drawable.main_placeholder_small)).e())
-                    .D0( (ImageView) getContainerView().findViewById(ViewIds.orderItemImage));
+            Glide.with( getContainerView().findViewById(ViewIds.orderItemImage))
+                    .load( item.getImage())
+                    .apply( ((RequestOptions) new RequestOptions().placeholder(new ColorDrawable(Color.LTGRAY))
+                            .error(R.drawable.main_placeholder_small)).fitCenter())
+                    .into( (ImageView) getContainerView().findViewById(ViewIds.orderItemImage));
             // The listener is replaced on every bind, so a recycled row reports the item it shows
             // now rather than an earlier one.
             getContainerView().setOnClickListener((v)-> onItemClicked(OrderDetailsAdapter.this,item,v));

@@ -77,10 +77,10 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
             TextView priceView = (TextView) this.getContainerView().findViewById(ViewIds.priceView);
             float newItemPrice = item.getNewItemPrice();
             float price = item.getCatalogItem().getPrice();
-            priceView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(newItemPrice, price, item.getCatalogItem().getMeasureUnit(), this.getContainerView().getContext(), null, 8, null));
+            priceView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(newItemPrice, price, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
 
             TextView quantityView = (TextView) this.getContainerView().findViewById(ViewIds.quantityView);
-            quantityView.setText(MeasureFormatter.formatWithMeasure(item.getUserQuantity(), item.getCatalogItem().getMeasureUnit(), this.getContainerView().getContext()));
+            quantityView.setText(MeasureFormatter.formatWithMeasure(item.getUserQuantity(), item.getCatalogItem().getMeasure(), this.getContainerView().getContext()));
 
             View quantityControlsView = this.getContainerView().findViewById(ViewIds.quantityControlsView);
             quantityControlsView.setVisibility(!CartEndedAdapter.this.readOnly ? View.VISIBLE : View.GONE);
@@ -118,7 +118,7 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
             TextView oldPriceTextView = (TextView) this.getContainerView().findViewById(ViewIds.oldPriceView);
             float oldItemPrice = item.getOldItemPrice();
             price = item.getCatalogItem().getPrice();
-            oldPriceTextView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(oldItemPrice, price, item.getCatalogItem().getMeasureUnit(), this.getContainerView().getContext(), null, 8, null));
+            oldPriceTextView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(oldItemPrice, price, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
 
             AppCompatImageButton increaseButton = (AppCompatImageButton) this.getContainerView().findViewById(ViewIds.increaseButton);
             // Increasing is disabled once the item reports full quantity.
@@ -126,14 +126,14 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
 
             TextView totalPriceTextView = (TextView) this.getContainerView().findViewById(ViewIds.totalPriceView);
             // The total comes from getNewAmount, not from price times quantity computed here.
-            totalPriceTextView.setText(CurrencyFormatKt.formatPriceWithSymbol$default(item.getNewAmount(), null, 1, null));
+            totalPriceTextView.setText(CurrencyFormatKt.formatPriceWithCurrency$default(item.getNewAmount(), null, 1, null));
 
             // Glide clears any earlier request on this view, so a recycled holder does not keep
             // the previous row's image.
             RequestBuilder<Drawable> requestBuilder = Glide.with(imageView)
-                    .load(item.getCatalogItem().getImageUrl())
-                    .apply(((RequestOptions) new RequestOptions().d0(new ColorDrawable(-3355444))
-                            .l(R.drawable.main_placeholder_small)).e());
+                    .load(item.getCatalogItem().getImage())
+                    .apply(((RequestOptions) new RequestOptions().placeholder(new ColorDrawable(-3355444))
+                            .error(R.drawable.main_placeholder_small)).fitCenter());
             requestBuilder.into((ImageView) this.getContainerView().findViewById(ViewIds.imageView));
 
             CartEndedAdapter adapter = CartEndedAdapter.this;
