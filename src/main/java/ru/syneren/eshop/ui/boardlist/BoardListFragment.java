@@ -195,7 +195,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
     }
 
     @Override
-    public KSerializer<Args> getArgsSerializer() {
+    public KSerializer<Args> getSerializer() {
         return argsSerializer;
     }
 
@@ -219,7 +219,7 @@ public final class BoardListFragment extends BaseMvpFragment<BoardListViewState,
             }
         }
         // 8 marks the fourth constructor argument as defaulted
-        boardSectionListAdapter = new SectionListAdapter(getDependencies().getSectionSource(), new OnBoardPressedReference(getPresenter()), new RequestCatalogItemsAction(), null, 8, null);
+        boardSectionListAdapter = new SectionListAdapter(getInitialState().isShoppingCartEnabled(), new OnBoardPressedReference(getPresenter()), new RequestCatalogItemsAction(), null, 8, null);
         View view = getView();
         // Requires the view and its section list; a null here fails on setAdapter.
         NoFocusRecyclerView sectionList = (NoFocusRecyclerView) (view == null ? null : view.findViewById(ViewIds.boardSectionList));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to the no-argument BoardListFragment constructor; every invoke builds a new fragment.
  */
-final class BoardListFragmentFactory extends FunctionReferenceImpl implements Function0<BoardListFragment> {
+final class BoardListFragmentFactory extends FunctionReferenceImpl implements Function0 {
     public static final BoardListFragmentFactory INSTANCE = new BoardListFragmentFactory();
 
     @Override

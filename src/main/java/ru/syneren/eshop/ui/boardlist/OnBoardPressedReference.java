@@ -13,7 +13,7 @@ import ru.syneren.eshop.board2.BoardListPresenter;
  */
 final class OnBoardPressedReference extends FunctionReferenceImpl implements Function1 {
     public final void invoke(InfoItemWithRelations board) {
-        ((BoardListPresenter) receiver).onBoardPressed(board);
+        ((BoardListPresenter) receiver).showBoard(board);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class FeedbackFragment extends BaseMvpFragment<FeedbackViewState, F
                 // the navigation icon.
                 if (value) {
                     toolbar.setNavigationIcon(R.drawable.main_back);
-                    toolbar.setNavigationOnClickListener(view -> FeedbackFragment.this.getPresenter().navigateBack());
+                    toolbar.setNavigationOnClickListener(view -> FeedbackFragment.this.getRouter().exit());
                 } else {
                     toolbar.setNavigationIcon(null);
                 }
@@ -193,14 +193,14 @@ public final class FeedbackFragment extends BaseMvpFragment<FeedbackViewState, F
         public void sendWebsite(String url) {
             Context context = FeedbackFragment.this.getContext();
             Intrinsics.checkNotNull(context);
-            org.jetbrains.anko.IntentsKt.b(context, url, false, 2, null);
+            org.jetbrains.anko.IntentsKt.browse(context, url, false);
         }
 
         @Override
         public void sendEmail(String recipient, String subject) {
             Context context = FeedbackFragment.this.getContext();
             Intrinsics.checkNotNull(context);
-            org.jetbrains.anko.IntentsKt.d(context, recipient, subject, null, 4, null);
+            org.jetbrains.anko.IntentsKt.email(context, recipient, subject, "");
         }
 
         @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to FeedbackFragment's no-arg constructor. Args hands it to FragmentFactory so the
  * fragment can be created from the args.
  */
-final class FeedbackFragmentConstructor extends FunctionReferenceImpl implements Function0<FeedbackFragment> {
+final class FeedbackFragmentConstructor extends FunctionReferenceImpl implements Function0 {
     public static final FeedbackFragmentConstructor INSTANCE = new FeedbackFragmentConstructor();
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds a new ConfirmCodeFragment on every b() call. Args' public constructor hands this INSTANCE
  * to FragmentFactory.
  */
-final class ConfirmCodeArgsFactory extends FunctionReferenceImpl implements Function0<ConfirmCodeFragment> {
+final class ConfirmCodeArgsFactory extends FunctionReferenceImpl implements Function0 {
 
     ConfirmCodeArgsFactory() {
         super(0, ConfirmCodeFragment.class, "<init>", "<init>()V", 0);
@@ -16,7 +16,7 @@ final class ConfirmCodeArgsFactory extends FunctionReferenceImpl implements Func
     public static final ConfirmCodeArgsFactory INSTANCE = new ConfirmCodeArgsFactory();
 
     @Override
-    public final ConfirmCodeFragment b() {
+    public final ConfirmCodeFragment invoke() {
         return new ConfirmCodeFragment();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Builds a new ConfirmPhoneFragment on every b() call; the shared INSTANCE holds no state.
  */
-final class ConfirmPhoneArgsFactory extends FunctionReferenceImpl implements Function0<ConfirmPhoneFragment> {
+final class ConfirmPhoneArgsFactory extends FunctionReferenceImpl implements Function0 {
 
     ConfirmPhoneArgsFactory() {
         super(0, ConfirmPhoneFragment.class, "<init>", "<init>()V", 0);
@@ -15,7 +15,7 @@ final class ConfirmPhoneArgsFactory extends FunctionReferenceImpl implements Fun
     public static final ConfirmPhoneArgsFactory INSTANCE = new ConfirmPhoneArgsFactory();
 
     @Override
-    public final ConfirmPhoneFragment b() {
+    public final ConfirmPhoneFragment invoke() {
         return new ConfirmPhoneFragment();
     }
 }

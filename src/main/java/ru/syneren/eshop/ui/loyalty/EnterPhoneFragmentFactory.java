@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Constructor reference to LoyaltyEnterPhoneFragment. Each invoke builds a new fragment with no
  * arguments.
  */
-final class EnterPhoneFragmentFactory extends FunctionReferenceImpl implements Function0<LoyaltyEnterPhoneFragment> {
+final class EnterPhoneFragmentFactory extends FunctionReferenceImpl implements Function0 {
     public static final EnterPhoneFragmentFactory INSTANCE = new EnterPhoneFragmentFactory();
 
     EnterPhoneFragmentFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Constructor reference to LoyaltyCardInfoFragment. Each invoke returns a new fragment created
  * with no arguments.
  */
-final class LoyaltyInfoArgsFactory extends FunctionReferenceImpl implements Function0<LoyaltyCardInfoFragment> {
+final class LoyaltyInfoArgsFactory extends FunctionReferenceImpl implements Function0 {
     public static final LoyaltyInfoArgsFactory INSTANCE = new LoyaltyInfoArgsFactory();
 
     LoyaltyInfoArgsFactory() {

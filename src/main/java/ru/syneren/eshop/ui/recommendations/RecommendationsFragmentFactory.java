@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Creates RecommendationsFragment through its no-argument constructor. Args passes this INSTANCE
  * to FragmentFactory.
  */
-final class RecommendationsFragmentFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<RecommendationsFragment> {
+final class RecommendationsFragmentFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final RecommendationsFragmentFactory INSTANCE = new RecommendationsFragmentFactory();
 
     RecommendationsFragmentFactory() {
@@ -14,7 +14,7 @@ final class RecommendationsFragmentFactory extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final RecommendationsFragment b() {
+    public final RecommendationsFragment invoke() {
         return new RecommendationsFragment();
     }
 }

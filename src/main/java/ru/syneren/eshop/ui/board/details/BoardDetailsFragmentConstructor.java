@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplies a fresh BoardDetailsFragment on each b() call, via the no-argument constructor named in
  * super.
  */
-final class BoardDetailsFragmentConstructor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0<BoardDetailsFragment> {
+final class BoardDetailsFragmentConstructor extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public static final BoardDetailsFragmentConstructor INSTANCE = new BoardDetailsFragmentConstructor();
     
     BoardDetailsFragmentConstructor() {
@@ -14,7 +14,7 @@ final class BoardDetailsFragmentConstructor extends FunctionReferenceImpl implem
     }
     
     @Override
-    public final BoardDetailsFragment b() {
+    public final BoardDetailsFragment invoke() {
         return new BoardDetailsFragment();
     }
 }

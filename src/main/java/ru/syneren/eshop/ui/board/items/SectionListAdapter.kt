@@ -27,6 +27,19 @@ class SectionListAdapter(
     )
 ) : ListAdapter<BoardSection, SectionListAdapter.SectionViewHolder>(diffCallback) {
 
+    /** Java's form of the default argument: bit 3 of [defaults] set means the section diff callback is the default one. */
+    constructor(
+        compact: Boolean,
+        clickListener: (InfoItemWithRelations) -> Unit,
+        onPushcartButtonClick: (InfoItemWithRelations) -> Unit,
+        diffCallback: DiffUtil.ItemCallback<BoardSection>?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?
+    ) : this(
+        compact, clickListener, onPushcartButtonClick,
+        if (defaults and 8 != 0 || diffCallback == null) DiffCallbackByItems<BoardSection>(ItemIdComparator) else diffCallback
+    )
+
     companion object {
         /**
          * Two sections count as the same item when their ids match.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to the no-argument constructor of CatalogFiltersFragment, used as a fragment factory.
  */
-final class FiltersArgsConstructor extends FunctionReferenceImpl implements Function0<CatalogFiltersFragment> {
+final class FiltersArgsConstructor extends FunctionReferenceImpl implements Function0 {
     public static final FiltersArgsConstructor INSTANCE = new FiltersArgsConstructor();
 
     FiltersArgsConstructor() {

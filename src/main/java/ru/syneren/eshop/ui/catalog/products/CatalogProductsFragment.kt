@@ -50,7 +50,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
         val categoryId: String?,
         val productsIds: List<String>?,
         val query: String?
-    ) : FragmentFactory<CatalogProductsFragment>(ProductsFragmentFactory.INSTANCE)
+    ) : FragmentFactory<CatalogProductsFragment>(@Suppress("UNCHECKED_CAST") (ProductsFragmentFactory.INSTANCE as () -> CatalogProductsFragment))
 
 
     override fun getTitleResId(): Int? = R.drawable.main_back

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kotlin function reference to the no-arg CatalogProductsFragment constructor (arity 0), kept as a
  * single shared instance.
  */
-final class ProductsFragmentFactory extends FunctionReferenceImpl implements Function0<CatalogProductsFragment> {
+final class ProductsFragmentFactory extends FunctionReferenceImpl implements Function0 {
     public static final ProductsFragmentFactory INSTANCE = new ProductsFragmentFactory();
 
     ProductsFragmentFactory() {

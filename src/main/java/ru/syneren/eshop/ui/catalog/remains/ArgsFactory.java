@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to the no-argument fragment constructor, used by FragmentFactory to create the
  * fragment.
  */
-final class ArgsFactory extends FunctionReferenceImpl implements Function0<CatalogItemRemainsFragment> {
+final class ArgsFactory extends FunctionReferenceImpl implements Function0 {
 
     public static final ArgsFactory INSTANCE = new ArgsFactory();
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Reference to the CatalogSearchFragment constructor, used as the Args fragment factory
-final class CatalogSearchFragmentConstructor extends FunctionReferenceImpl implements Function0<CatalogSearchFragment> {
+final class CatalogSearchFragmentConstructor extends FunctionReferenceImpl implements Function0 {
     public static final CatalogSearchFragmentConstructor INSTANCE = new CatalogSearchFragmentConstructor();
 
     /**
      * Each call builds a new fragment.
      */
     @Override
-    public final CatalogSearchFragment b() {
+    public final CatalogSearchFragment invoke() {
         return new CatalogSearchFragment();
     }
 
