@@ -74,6 +74,11 @@ import ru.syneren.eshop.di.DiTestBindings;
 import ru.syneren.eshop.entity.shops.City;
 import ru.syneren.eshop.googlepay.PaymentDataParams;
 import ru.syneren.eshop.init.user.UserSessionStore;
+import ru.syneren.eshop.cart.EndedCatalogItem;
+import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderCreationNavigator;
+import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderCreationPresenter;
+import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderFormState;
+import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderStepListener;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderTracker;
 import ru.syneren.eshop.presentation.shoppingcart.PaymentPresenter;
 import ru.syneren.eshop.presentation.shoppingcart.PaymentRouter;
@@ -91,6 +96,7 @@ import ru.syneren.eshop.shoppingcart.CartTotalPriceLoader;
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.PaymentRegistrationLoader;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shoppingcart.StaticCatalogItemsLoader;
 import ru.syneren.eshop.shops.dao.TitleHolder;
 import ru.syneren.summer.api.ApiExceptionsParser;
 import ru.syneren.summer.api.ConnectivityChecker;
@@ -103,6 +109,7 @@ import stub.backend.Backend;
  * The payment-method screen with the domain module's creators (payment methods, order registration, cart total)
  * over the api module, against the backend replacement (started here): the cart is ordered for pickup; cash
  * places the order, empties the cart and closes the screen; online payment places it and opens the payment page.
+ * The checkout's sending (OrderCreationPresenter) places a cash-only order at once and offers the choice otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -169,6 +176,7 @@ public class P8PaymentMethodTest {
             bind(builder, CardBrandUseCase.class, CatalogServicesProvider.INSTANCE);
             bind(builder, PaymentRegistrationLoader.class, OrderServicesProvider.INSTANCE);
             bind(builder, CartTotalPriceLoader.class, StorageServiceProvider.INSTANCE);
+            bind(builder, StaticCatalogItemsLoader.class, OrderServicesProvider2.INSTANCE);
             return Unit.INSTANCE;
         }));
         return DIAwareKt.getDirect(DiHolder.getDi());
@@ -220,9 +228,7 @@ public class P8PaymentMethodTest {
         return presenter;
     }
 
-    @Test
-    public void cashPlacesTheOrderAndEmptiesTheCartOnlinePaymentOpensThePaymentPage() throws Exception {
-        DirectDI di = graph();
+    private RecentItemsUseCase signedInWithPotatoes(DirectDI di) throws Exception {
         UserSessionStore session = get(di, UserSessionStore.class);
         String login = "device-" + System.nanoTime();
         load(() -> get(di, PairedRequest.class).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), GlobalScope.INSTANCE));
@@ -231,14 +237,66 @@ public class P8PaymentMethodTest {
         session.setPushToken(signIn.getUid());
         get(di, TitleHolder.class).setTitle("s1");
         RecentItemsUseCase cart = get(di, RecentItemsUseCase.class);
-        CatalogItemWithRemains potatoes = new CatalogItemWithRemains("101", null, null, "potatoes", Collections.emptyList(), null,
+        cart.setParams(new IncreaseOrSwitchEvent(new CatalogItemWithRemains("101", null, null, "potatoes", Collections.emptyList(), null,
                 null, MeasureUnit2.KG, "Potatoes", 59f, null, 1f, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), null, false, 0L);
+                Collections.emptyList(), null, false, 0L), "catalog"));
+        load(cart::getCartAsync);
+        return cart;
+    }
+
+    @Test
+    public void checkoutSendsACashOnlyOrderAtOnceAndOffersTheChoiceOtherwise() throws Exception {
+        DirectDI di = graph();
+        RecentItemsUseCase cart = signedInWithPotatoes(di);
+        OrderFields pickup = new OrderFields(DeliveryType.PICKUP, "Ann", "+7 (999) 000-11-22", null, null, null, null, null, 59f,
+                new City("c1", "Yaroslavl"), null, null, null, null, null, null, null, null, null, null, false);
+        List<List<PaymentType>> types = new ArrayList<>(List.of(List.of(PaymentType.CASH)));
+        OrderCreationPresenter presenter = new OrderCreationPresenter(() -> types.get(0), () -> pickup,
+                sending -> { events.add("sending " + sending); return Unit.INSTANCE; }, () -> Unit.INSTANCE,
+                total -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        presenter.attachView(new OrderFormState() {
+            public DeliveryType getDeliveryDate() { return null; }
+            public float getDiscount() { return 0; }
+            public List<EndedCatalogItem> getTimeSlots() { return null; }
+            public boolean isAvailable() { return false; }
+            public boolean isVisible() { return false; }
+            public void setDeliveryDate(DeliveryType deliveryType) { }
+            public void setDiscount(float total) { }
+            public void setEnabled(boolean enabled) { }
+            public void setTimeSlots(List<EndedCatalogItem> list) { }
+            public void setVisible(boolean visible) { }
+        }, new OrderStepListener() {
+            public void onBack() { events.add("order error"); }
+            public void onNext() { events.add("order success"); }
+        }, new OrderCreationNavigator() {
+            public void goBack() { events.add("closed"); }
+            public void showDeliveryOptions(OrderFields orderFields, List<? extends PaymentType> list) { events.add("choose " + list); }
+            public void showError(String url) { events.add("payment page"); }
+            public void showInfo(String itemId) { events.add("item " + itemId); }
+        }, new Object());
+
+        presenter.applyCoupon(null);
+        until(() -> events.contains("sending false"));
+        assertTrue(events.toString(), events.contains("order 1 Potatoes Самовывоз"));
+        assertEquals(List.of("closed", "order success", "sending false"), events.subList(events.size() - 3, events.size()));
+        assertTrue(load(cart::getCartAsync).getItems().isEmpty());
+
+        events.clear();
+        types.set(0, List.of(PaymentType.CASH, PaymentType.ONLINE));
+        presenter.applyCoupon(null);
+        assertEquals(List.of("choose [CASH, ONLINE]"), events);
+        presenter.destroy();
+    }
+
+    @Test
+    public void cashPlacesTheOrderAndEmptiesTheCartOnlinePaymentOpensThePaymentPage() throws Exception {
+        DirectDI di = graph();
+        RecentItemsUseCase cart = signedInWithPotatoes(di);
+        CatalogItemWithRemains potatoes = load(cart::getCartAsync).getItems().get(0).getItem();
         OrderFields pickup = new OrderFields(DeliveryType.PICKUP, "Ann", "+7 (999) 000-11-22", null, null, null, null, null, 59f,
                 new City("c1", "Yaroslavl"), null, null, null, null, null, null, null, null, null, null, false);
 
         // cash: the first method offered, selected at once; the order goes out and the cart is emptied
-        cart.setParams(new IncreaseOrSwitchEvent(potatoes, "catalog"));
         PaymentPresenter presenter = screen(pickup);
         until(() -> selected[0] != null);
         assertEquals(List.of(PaymentCash.INSTANCE, new PaymentOnline(null)), methods);
@@ -261,7 +319,7 @@ public class P8PaymentMethodTest {
         assertTrue(events.get(1), events.get(1).startsWith("payment page http://127.0.0.1:" + backend.port() + "/"));
         assertEquals(1, load(cart::getCartAsync).getItems().size());
         List<?> orders = (List<?>) load(() -> new CachedListRequest2(get(di, ru.syneren.summer.api.ApiDependencies.class),
-                new EmptyCache<>()).load(new ListParams(signIn.getUid()), GlobalScope.INSTANCE));
+                new EmptyCache<>()).load(new ListParams(get(di, UserSessionStore.class).getPushToken()), GlobalScope.INSTANCE));
         assertEquals(2, orders.size());
         presenter.destroy();
     }
