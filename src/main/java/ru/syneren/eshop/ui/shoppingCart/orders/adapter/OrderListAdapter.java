@@ -39,15 +39,15 @@ public final class OrderListAdapter extends ListAdapter<OrderWithRelations, Orde
     }
 
     @Override
-    public void q(OrderViewHolder holder, int position) {
+    public void onBindViewHolder(OrderViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        OrderWithRelations order = B(position);
+        OrderWithRelations order = getItem(position);
         Intrinsics.checkNotNullExpressionValue(order, "order");
         holder.bind(order);
     }
 
     @Override
-    public OrderViewHolder s(ViewGroup parent, int viewType) {
+    public OrderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shopping_cart_orders_item, parent, false);
         ((OrderView) view.findViewById(ViewIds.orderView)).setShowedFields(this.detailsFields);
@@ -55,7 +55,7 @@ public final class OrderListAdapter extends ListAdapter<OrderWithRelations, Orde
         return new OrderViewHolder(view);
     }
 
-    public final class OrderViewHolder extends RecyclerView.d0 {
+    public final class OrderViewHolder extends RecyclerView.ViewHolder {
         private final View containerView;
 
         public OrderViewHolder(View containerView) {
