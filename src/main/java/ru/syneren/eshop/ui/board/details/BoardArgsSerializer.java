@@ -36,14 +36,14 @@ public final class BoardArgsSerializer implements GeneratedSerializer<BoardDetai
     }
     
     @Override
-    public kotlinx.serialization.KSerializer<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Only board goes through a wrapped InfoItemWithRelations serializer; boardId and
         // fromCatalog use their own element serializers.
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(InfoItemWithRelationsSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
     
     @Override
-    public kotlinx.serialization.KSerializer<?>[] c() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
     
@@ -58,9 +58,9 @@ public final class BoardArgsSerializer implements GeneratedSerializer<BoardDetai
         // Bit mask of the fields that were read
         int seenFields;
         if (sequential) {
-            boardId = input.i(serialDescriptor, 0);
+            boardId = input.decodeStringElement(serialDescriptor, 0);
             board = input.decodeNullableSerializableElement(serialDescriptor, 1, InfoItemWithRelationsSerializer.INSTANCE, null);
-            fromCatalog = input.g(serialDescriptor, 2);
+            fromCatalog = input.decodeBooleanElement(serialDescriptor, 2);
             // All three bits are set (1 | 2 | 4 = 7), since every field is read in order.
             seenFields = 7;
         } else {
@@ -74,13 +74,13 @@ public final class BoardArgsSerializer implements GeneratedSerializer<BoardDetai
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    boardId = input.i(serialDescriptor, 0);
+                    boardId = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
                     board = input.decodeNullableSerializableElement(serialDescriptor, 1, InfoItemWithRelationsSerializer.INSTANCE, board);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    fromCatalog = input.g(serialDescriptor, 2);
+                    fromCatalog = input.decodeBooleanElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else {
                     throw new UnknownFieldException(index);

@@ -67,7 +67,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
         this.boardActionListener = new BoardDetailsViewMethods() {
             @Override
             public void showError() {
-                Snackbar.make(BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.coordinator), "\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u043f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430", -1).P();
+                Snackbar.make(BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.coordinator), "\u041f\u0440\u0438 \u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0435 \u043f\u0440\u043e\u0438\u0437\u043e\u0448\u043b\u0430 \u043e\u0448\u0438\u0431\u043a\u0430", -1).show();
             }
 
             @Override
@@ -130,7 +130,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
             private InfoItemWithRelations board;
 
             @Override
-            public InfoItemWithRelations getBoard2() {
+            public InfoItemWithRelations getBoard() {
                 return this.board;
             }
 
@@ -151,7 +151,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
                     (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.pageIndicator)).setVisibility(images.size() > 1 ? 0 : 8);
                     ((PageIndicatorView)(BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.pageIndicator))).setCount(images.size());
                     TextView boardDescriptionView = (TextView) (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.descriptionText));
-                    boardDescriptionView.setText(board.getDescriptionHtml());
+                    boardDescriptionView.setText(board.getDescription() == null ? null : androidx.core.text.HtmlCompat.fromHtml(board.getDescription(), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
                     CharSequence text = boardDescriptionView.getText();
                     // This checks the text the view holds after setText, so a description that
                     // yields no text hides the view.
@@ -167,7 +167,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
                     String str = sliderContext.getString(ru.eshop.yarkartofel.R.string.boardDetailsTitle);
                     // When the check rejects the resource title, str becomes null and the board
                     // name is used for the toolbar instead.
-                    if (!Boolean.valueOf(!kotlin.z0.l_2.u(str)).booleanValue()) {
+                    if (!Boolean.valueOf(!kotlin.text.StringsKt.isBlank(str)).booleanValue()) {
                         str = null;
                     }
                     if (str == null) {
@@ -211,7 +211,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     }
 
     @Override
-    public boolean b1(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only the share item is consumed. Every other item returns false, so other handlers still
         // see it.
         if (menuItem.getItemId() == ru.eshop.yarkartofel.R.id.board_item_share_menu_item) {
@@ -229,16 +229,16 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     @Override
     protected void initViews() {
         (this.o0() == null ? null : this.o0().findViewById(ViewIds.toolbar)).setBackground(new ColorDrawable(-1));
-        ((AppBarLayout) (this.o0() == null ? null : this.o0().findViewById(ViewIds.appBar))).d(new AppBarLayout.g_2() {
+        ((AppBarLayout) (this.o0() == null ? null : this.o0().findViewById(ViewIds.appBar))).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             private int alpha;
 
             // Fades the toolbar background in as the app bar collapses.
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Multiplying before dividing keeps integer precision. For example, offset -200
                 // over a 400 px height gives 255 * 200 / 400 = 127. Dividing first would give 0.
                 this.alpha = 255 * -verticalOffset / (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.collapsingToolbar)).getHeight();
-                (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.toolbar)).getBackground().setAlpha(kotlin.w0.l_2.f(this.alpha, 255));
+                (BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.toolbar)).getBackground().setAlpha(kotlin.ranges.RangesKt.coerceAtMost(this.alpha, 255));
             }
         });
         {
@@ -252,7 +252,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
         // getBoardSliderAdapter without a null check.
         this.boardSliderAdapter = new SlideAdapter(BoardDetailsFragment.BoardSliderItemClick.INSTANCE);
         ((BoardSliderView) (this.o0() == null ? null : this.o0().findViewById(ViewIds.boardSlider))).setAdapter(this.boardSliderAdapter);
-        ((BoardSliderView) (this.o0() == null ? null : this.o0().findViewById(ViewIds.boardSlider))).setPageListener(new Function1() {
+        ((BoardSliderView) (this.o0() == null ? null : this.o0().findViewById(ViewIds.boardSlider))).setOnPageChangedListener(new Function1() {
             public final void onPageSelected(int index) {
                 ((PageIndicatorView)(BoardDetailsFragment.this.o0() == null ? null : BoardDetailsFragment.this.o0().findViewById(ViewIds.pageIndicator))).setSelection(index);
             }
@@ -363,7 +363,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
             // Element indices 0, 1 and 2 must stay in this order, because the deserializing
             // constructor checks presence by the same bit positions.
             output.encodeStringElement(serialDesc, 0, self.boardId);
-            output.k(serialDesc, 1, InfoItemWithRelationsSerializer.INSTANCE, self.board);
+            output.encodeNullableSerializableElement(serialDesc, 1, InfoItemWithRelationsSerializer.INSTANCE, self.board);
             output.encodeBooleanElement(serialDesc, 2, self.fromCatalog);
         }
     }
