@@ -108,7 +108,8 @@ import stub.backend.Backend;
 /**
  * The payment-method screen with the domain module's creators (payment methods, order registration, cart total)
  * over the api module, against the backend replacement (started here): the cart is ordered for pickup; cash
- * places the order, empties the cart and closes the screen; online payment places it and opens the payment page.
+ * places the order, empties the cart and closes the screen (an empty cart's order is refused and reported); online
+ * payment places it and opens the payment page.
  * The checkout's sending (OrderCreationPresenter) places a cash-only order at once and offers the choice otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -305,6 +306,11 @@ public class P8PaymentMethodTest {
         until(() -> events.contains("closed"));
         assertEquals(List.of("order 1 Potatoes Самовывоз", "order placed", "closed"), events);
         assertTrue(load(cart::getCartAsync).getItems().isEmpty());
+        // the same order again, now with an empty cart: the backend refuses it and the failure is shown
+        events.clear();
+        presenter.checkPaymentMethod();
+        until(() -> !events.isEmpty());
+        assertEquals(List.of("order failed"), events);
         presenter.destroy();
 
         // online: the order goes out and its payment page opens; the cart stays until it is paid
