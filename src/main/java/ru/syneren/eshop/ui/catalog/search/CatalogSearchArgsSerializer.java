@@ -20,7 +20,7 @@ public final class CatalogSearchArgsSerializer implements GeneratedSerializer<Ca
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] c() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
@@ -57,13 +57,18 @@ public final class CatalogSearchArgsSerializer implements GeneratedSerializer<Ca
         composite.endStructure(serialDescriptor);
     }
 
+    /** The args' descriptor under the name the fragment reads it by. */
+    public SerialDescriptor a() {
+        return getDescriptor();
+    }
+
     @Override
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Returns no element serializers, which matches the zero-element descriptor.
         return new kotlinx.serialization.KSerializer[0];
     }

@@ -183,9 +183,9 @@ public final class CatalogSearchFragment
             // A missing drawable resource leaves the button with no image.
             closeButton.setImageDrawable(drawable);
         }
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String text) {
+            public boolean onQueryTextChange(String text) {
                 SearchPresenter presenter = CatalogSearchFragment.this.getPresenter();
                 // Null text is sent as an empty query.
                 if (text == null) {
@@ -196,7 +196,7 @@ public final class CatalogSearchFragment
             }
 
             @Override
-            public boolean b(String text) {
+            public boolean onQueryTextSubmit(String text) {
                 SearchPresenter presenter = CatalogSearchFragment.this.getPresenter();
                 if (text == null) {
                     text = "";
@@ -236,7 +236,7 @@ public final class CatalogSearchFragment
         Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         // Draws a separator between suggestions in dividerColor, with its height derived from 1
         // and its inset from 16.
-        recyclerView.h(new SeparatorDecoration(dividerColor, dividerHeight, org.jetbrains.anko.DimensionsKt.dip(paddingContext, 16), 0, false, false, null, 120, null));
+        recyclerView.addItemDecoration(new SeparatorDecoration(dividerColor, dividerHeight, org.jetbrains.anko.DimensionsKt.dip(paddingContext, 16), 0, false, false, null, 120, null));
     }
 
     /**
@@ -270,7 +270,7 @@ public final class CatalogSearchFragment
                 @Override
                 public final void run() {
                     Intrinsics.checkNotNullParameter(action, "$action");
-                    action.b();
+                    action.invoke();
                 }
             };
             Handler handler = CatalogSearchFragment.this.handler;

@@ -16,7 +16,7 @@ final class OnItemPressedReference extends FunctionReferenceImpl implements Func
      */
     public final void invoke(CatalogItemWithRemains p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((SearchPresenter) c).onItemPressed(p0);
+        ((SearchPresenter) receiver).addItem(p0);
     }
 
     /**
@@ -24,7 +24,7 @@ final class OnItemPressedReference extends FunctionReferenceImpl implements Func
      * reached.
      */
     @Override
-    public Object t(Object item) {
+    public Object invoke(Object item) {
         invoke((CatalogItemWithRemains) item);
         return Unit.INSTANCE;
     }
