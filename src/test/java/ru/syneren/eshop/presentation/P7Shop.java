@@ -1,9 +1,11 @@
 package ru.syneren.eshop.presentation;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +25,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
+import org.kodein.di.Copy;
 import org.kodein.di.DI;
+import org.kodein.di.DIAwareKt;
 import org.kodein.di.bindings.Provider;
 import org.kodein.type.TypeToken;
 import org.kodein.type.TypeTokensJVMKt;
@@ -35,8 +39,10 @@ import ru.syneren.eshop.config.DeviceInfoProvider;
 import ru.syneren.eshop.data.ApiConfigurator;
 import ru.syneren.eshop.data.DatabaseProvider;
 import ru.syneren.eshop.data.HttpClientFactory;
+import ru.syneren.eshop.di.DiTestBindings;
 import ru.syneren.eshop.init.InitApplicationDelegate;
 import ru.syneren.eshop.init.InitApplicationUseCase;
+import ru.syneren.eshop.init.user.TokenProvider;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartAnalytics;
 import ru.syneren.eshop.recommendations.RecommendationsSource;
 import ru.syneren.eshop.settings.AuthPreferences;
@@ -111,6 +117,35 @@ public final class P7Shop {
         }));
     }
 
+    /**
+     * The program's own DI graph, as App.onCreate built it (api, domain and data modules and App's bindings), made
+     * anew with the configuration pointing at the backend replacement on {@code port} and what {@code binds}
+     * overrides; the presenters read it from DiHolder.
+     */
+    public static void programGraph(int port, Consumer<DI.MainBuilder> binds) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String asset;
+        try (InputStream in = app.getAssets().open("configuration.json")) {
+            asset = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("http://127.0.0.1:8089", "http://127.0.0.1:" + port);
+        }
+        DI program = DiHolder.getDi();
+        DiHolder.setDi(DI.Companion.invoke(false, builder -> {
+            builder.extend(program, true, Copy.All.INSTANCE);
+            override(builder, TokenProvider.class, () -> asset);
+            binds.accept(builder);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** What the presenters' graph gives for {@code type}. */
+    public static <T> T get(Class<T> type) {
+        return DIAwareKt.getDirect(DiHolder.getDi()).Instance(DiTestBindings.token(type), null);
+    }
+
+    public static <T> void override(DI.Builder builder, Class<T> type, T value) {
+        builder.Bind((Object) null, true, new Provider<>(TypeToken.Companion.getAny(), TypeTokensJVMKt.erased(type), di -> value));
+    }
+
     public static <T> void bind(DI.Builder builder, Class<T> type, T value) {
         builder.Bind((Object) null, (Boolean) null, new Provider<>(TypeToken.Companion.getAny(), TypeTokensJVMKt.erased(type), di -> value));
     }
@@ -119,6 +154,7 @@ public final class P7Shop {
         long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) fail(what);
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
     }
