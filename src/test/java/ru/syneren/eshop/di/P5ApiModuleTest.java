@@ -1,7 +1,6 @@
 package ru.syneren.eshop.di;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static ru.syneren.eshop.di.DiTestBindings.bind;
 import static ru.syneren.eshop.di.DiTestBindings.token;
@@ -9,21 +8,12 @@ import static ru.syneren.eshop.di.DiTestBindings.token;
 import android.app.Application;
 import android.content.Context;
 import app.api.request.CardNumberParams;
-import app.api.request.CatalogGroupQueryCall;
 import app.api.request.DcCardMaskRequest;
-import app.api.request.DiscountCall;
-import app.api.request.DiscountRequestCall;
 import app.model.DcCardMask;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import io.ktor.client.HttpClient;
 import java.io.InputStream;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
 import org.kodein.di.DIAwareKt;
-import org.kodein.di.DIDefinition;
-import org.kodein.di.DirectDI;
-import org.kodein.type.JVMTypeToken;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -56,8 +43,8 @@ import stub.backend.Backend;
 
 /**
  * The api module (ApiModuleHolder) as App imports it, with what App binds beside it, against the backend
- * replacement (started in-process): every request it binds is built by its creator, and the loyalty screen's
- * card-number lookup shows the card's masked phone.
+ * replacement (started in-process): the loyalty screen's card-number lookup (DcCardMaskRequest, one of the
+ * module's four unnamed bindings) shows the card's masked phone. P5AppTest resolves every binding of App's graph.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,24 +80,6 @@ public class P5ApiModuleTest {
             bind(builder, CacheStorage.class, d -> new FileCacheStorage(app, DiTestBindings.get(d, Json.class)));
             return Unit.INSTANCE;
         });
-    }
-
-    @Test
-    public void everyBindingOfTheApiModuleBuildsItsType() throws Exception {
-        DI di = graph();
-        DirectDI direct = DIAwareKt.getDirect(di);
-        Set<Class<?>> built = new HashSet<>();
-        for (Map.Entry<DI.Key<?, ?, ?>, List<DIDefinition<?, ?, ?>>> binding : di.getContainer().getTree().getBindings().entrySet()) {
-            if (!"api".equals(binding.getValue().get(0).getFromModule())) continue;
-            Type type = ((JVMTypeToken<?>) binding.getKey().getType()).getJvmType();
-            Class<?> raw = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
-            Object instance = direct.Instance(binding.getKey().getType(), null);
-            assertTrue(raw + " gave " + instance.getClass(), raw.isInstance(instance));
-            built.add(raw);
-        }
-        // the four requests the domain creators and the loyalty screen ask for
-        assertTrue(built.containsAll(List.of(DcCardMaskRequest.class, DiscountRequestCall.class, DiscountCall.class,
-                CatalogGroupQueryCall.class)));
     }
 
     @Test
