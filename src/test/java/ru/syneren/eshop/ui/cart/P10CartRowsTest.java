@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ru.syneren.eshop.App;
 import ru.syneren.eshop.AppServices;
 import ru.syneren.eshop.Configuration;
 import ru.syneren.eshop.ViewIds;
@@ -43,11 +45,12 @@ import ru.syneren.eshop.shop.storage.ProductRatingRepository;
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.ui.cart.list.CartAdapter;
+import ru.syneren.eshop.ui.cart.swipe.SwipeToDeleteCallback;
 import ru.syneren.summer.api.observable.Dependencies;
 
 /**
  * The cart tab's rows: items put into the cart through the cart use case (app database) are shown by
- * CartAdapter with their name, quantity and total, and the row's buttons report the item.
+ * CartAdapter with their name and total; the row's buttons and a swipe to the left report the item.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,8 +85,9 @@ public class P10CartRowsTest {
         List<CartItem> items = filled.getItems();
 
         List<String> increased = new ArrayList<>();
+        List<String> swiped = new ArrayList<>();
         CartAdapter adapter = new CartAdapter(item -> Unit.INSTANCE, item -> { increased.add(item.getItem().getId()); return Unit.INSTANCE; },
-                item -> Unit.INSTANCE, item -> Unit.INSTANCE, false);
+                item -> Unit.INSTANCE, item -> { swiped.add(item.getItem().getId()); return Unit.INSTANCE; }, false);
         RecyclerView list = new RecyclerView(app);
         list.setLayoutManager(new LinearLayoutManager(app));
         list.setAdapter(adapter);
@@ -101,5 +105,11 @@ public class P10CartRowsTest {
         assertEquals("1 600 " + ru.syneren.eshop.ui.utils.text.CurrencyFormatKt.getDefaultCurrencySymbol(), ((TextView) row.findViewById(ViewIds.totalPriceTextView)).getText().toString());
         row.findViewById(ViewIds.increaseQuantityButton).performClick();
         assertEquals(List.of("c1"), increased);
+
+        // a swipe to the left hands the row's position to the adapter, which reports the item to delete
+        App.Companion.setAppContext(app);
+        SwipeToDeleteCallback swipe = new SwipeToDeleteCallback(position -> { adapter.deleteAt(position); return Unit.INSTANCE; });
+        swipe.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT);
+        assertEquals(List.of("c1"), swiped);
     }
 }
