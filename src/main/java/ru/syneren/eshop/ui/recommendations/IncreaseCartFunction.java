@@ -15,11 +15,11 @@ import ru.syneren.eshop.recommendations3.RecommendationsPresenter;
 final class IncreaseCartFunction extends FunctionReferenceImpl implements Function1 {
     public final void invoke(CatalogItemWithRemains catalogItemWithRemains) {
         Intrinsics.checkNotNullParameter(catalogItemWithRemains, "p0");
-        ((RecommendationsPresenter) this.c).onIncreaseShoppingCartClick(catalogItemWithRemains);
+        ((RecommendationsPresenter) this.receiver).onAddToCartClicked(catalogItemWithRemains);
     }
 
     @Override
-    public Object t(Object o) {
+    public Object invoke(Object o) {
         invoke((CatalogItemWithRemains) o);
         return Unit.INSTANCE;
     }

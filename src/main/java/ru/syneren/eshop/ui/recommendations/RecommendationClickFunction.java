@@ -15,11 +15,11 @@ import ru.syneren.eshop.recommendations3.RecommendationsPresenter;
 final class RecommendationClickFunction extends FunctionReferenceImpl implements Function1 {
     public final void invoke(CatalogItemWithRemains catalogItemWithRemains) {
         Intrinsics.checkNotNullParameter(catalogItemWithRemains, "p0");
-        ((RecommendationsPresenter) this.c).onRecommendationClick(catalogItemWithRemains);
+        ((RecommendationsPresenter) this.receiver).onCatalogItemClicked(catalogItemWithRemains);
     }
 
     @Override
-    public Object t(Object o) {
+    public Object invoke(Object o) {
         invoke((CatalogItemWithRemains) o);
         return Unit.INSTANCE;
     }

@@ -157,9 +157,9 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
 
     @Override
     protected void initViews() {
-        l.a.b.b.t clickPresenter = this.getPresenter();
+        RecommendationsPresenter clickPresenter = this.getPresenter();
         RecommendationClickFunction recommendationClick = new RecommendationClickFunction(clickPresenter);
-        l.a.b.b.t cartPresenter = this.getPresenter();
+        RecommendationsPresenter cartPresenter = this.getPresenter();
         IncreaseCartFunction increaseCartClick = new IncreaseCartFunction(cartPresenter);
         boolean shoppingCartEnabled = this.getInitialState().isShoppingCartEnabled();
         // Built here rather than at field init because it needs the presenter and the initial
@@ -194,7 +194,7 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
         context = recyclerView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         int largeSpacing = org.jetbrains.anko.DimensionsKt.dip(context, 24);
-        recyclerView.h(new ItemSpacingDecoration(smallSpacing, 0, mediumSpacing, largeSpacing, 2, null));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(smallSpacing, 0, mediumSpacing, largeSpacing, 2, null));
         // Attached only after the decoration is added.
         recyclerView.setAdapter(this.adapter);
     }
@@ -211,7 +211,7 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
         public Args(int seenFields, RecommendationsType type, boolean isFromShoppingCart, SerializationConstructorMarker marker) {
             super();
             if (3 != (seenFields & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ArgsSerializer.INSTANCE.getDescriptor());
             }
             this.type = type;
             this.isFromShoppingCart = isFromShoppingCart;
@@ -223,10 +223,10 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Writes the elements at indexes 0 and 1, matching the descriptor order and the
             // decoder.
-            output.r(serialDesc, 0,
+            output.encodeSerializableElement(serialDesc, 0,
                     new kotlinx.serialization.internal.EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
                             RecommendationsType.values()), self.type);
-            output.z(serialDesc, 1, self.isFromShoppingCart);
+            output.encodeBooleanElement(serialDesc, 1, self.isFromShoppingCart);
         }
 
         public final RecommendationsType getType() {

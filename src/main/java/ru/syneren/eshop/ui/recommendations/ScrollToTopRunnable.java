@@ -18,7 +18,7 @@ public final class ScrollToTopRunnable implements Runnable {
         // Does nothing when there is no view or the list is not found.
         RecyclerView recyclerView = (RecyclerView) (fragmentView == null ? null : fragmentView.findViewById(ViewIds.recommendationsList));
         if (recyclerView != null) {
-            recyclerView.m1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

@@ -173,7 +173,7 @@ public final class RecommendationsAdapter extends ListAdapter<CatalogItemWithRem
             textView.setText(context.getString(
                     R.string.shoppingCart_itemName,
                     catalogItemWithRemains.getName(),
-                    CollectionsKt.joinToString$default(
+                    ru.syneren.eshop.ui.cart.list.JoinToStringDefaults.joinToString$default(
                             catalogItemWithRemains.getSelectablePropertyEntries(),
                             null,
                             null,

@@ -116,12 +116,12 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
 
             @Override
             public void setCategories(List<RemainsInCity> list) {
-                Intrinsics.g(list, "remains");
+                Intrinsics.checkNotNullParameter(list, "remains");
                 // The adapter is assigned only in initViews, so remains must not be set before
                 // initViews has run.
                 RemainsAdapter catalogItemsAdapter = adapter;
                 if (catalogItemsAdapter == null) {
-                    Intrinsics.s("catalogItemRemainsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("catalogItemRemainsAdapter");
                     catalogItemsAdapter = null;
                 }
                 catalogItemsAdapter.setCities(list);
@@ -179,7 +179,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         RecyclerView recyclerView = (RecyclerView)(rootView == null ? null : rootView.findViewById(ViewIds.remainsList));
         RemainsAdapter remainsAdapter = this.adapter;
         if(remainsAdapter == null) {
-            Intrinsics.s("catalogItemRemainsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("catalogItemRemainsAdapter");
             remainsAdapter = null;
         }
 
@@ -187,7 +187,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         View rootView2 = this.o0();
         RecyclerView recyclerView2 = (RecyclerView)(rootView2 == null ? null : rootView2.findViewById(ViewIds.remainsList));
         Context context = this.G();
-        recyclerView2.h(new DividerItemDecoration(context, 1));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
             // The factory lets FragmentFactory create the fragment through its no-argument
             // constructor.
             super(ArgsFactory.INSTANCE);
-            Intrinsics.g(catalogItemWithRemains, "product");
+            Intrinsics.checkNotNullParameter(catalogItemWithRemains, "product");
             this.product = catalogItemWithRemains;
         }
 
@@ -235,12 +235,12 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         }
 
         public static final void write$Self(Args self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            Intrinsics.g(self, "self");
-            Intrinsics.g(output, "output");
-            Intrinsics.g(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Index 0 must match the descriptor's "product" element and the index that deserialize
             // reads.
-            output.r(serialDesc, 0, CatalogItemWithRemainsSerializer.INSTANCE, self.product);
+            output.encodeSerializableElement(serialDesc, 0, CatalogItemWithRemainsSerializer.INSTANCE, self.product);
         }
 
         // Used by the generated serializer; fails when the required "product" element was not decoded.

@@ -14,8 +14,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
-import app.model.u;
-import app.model.y;
+import app.model.CatalogItemRemains;
+import app.model.MeasureUnit2;
 import app.model.WeekWorkTime2;
 
 import ru.eshop.yarkartofel.R;
@@ -32,7 +32,7 @@ import ru.syneren.eshop.ui.utils.text.CurrencyFormatKt;
  * Flat list of city header rows and shop rows. Rows of view type 0 bind as headers and rows of
  * view type 1 bind as shop rows.
  */
-public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
+public final class RemainsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final PrivateCtorMarker Companion = new PrivateCtorMarker(null);
     private List<RemainsInCity> cities = CollectionsKt.emptyList();
     private List<? extends RemainsRow> items = CollectionsKt.emptyList();
@@ -42,7 +42,7 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
      */
     private final void submitItems(List<? extends RemainsRow> list) {
         this.items = list;
-        j();
+        notifyDataSetChanged();
     }
 
     /**
@@ -51,28 +51,28 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
      */
     public final void setCities(List<RemainsInCity> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "remainsByCities");
-        List<RemainsInCity> sortedCities = CollectionsKt.e0(list, new CityRemainsComparator());
+        List<RemainsInCity> sortedCities = CollectionsKt.sortedWith(list, new CityRemainsComparator());
         ArrayList rows = new ArrayList();
         for (RemainsInCity remainsInCity : sortedCities) {
             City city = remainsInCity.getCity();
-            List<Pair<ShopWithRelations, u>> shops = remainsInCity.component2();
-            CatalogItemWithRemains catalogItem = remainsInCity.getCatalogItem();
+            List<Pair<ShopWithRelations, CatalogItemRemains>> shops = remainsInCity.component2();
+            CatalogItemWithRemains catalogItem = remainsInCity.component3();
             CityHeaderItem cityHeaderItem = new CityHeaderItem(city);
             ArrayList shopItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(shops, 10));
-            for (Pair<ShopWithRelations, u> shopRemains : shops) {
+            for (Pair<ShopWithRelations, CatalogItemRemains> shopRemains : shops) {
                 // Every shop row carries its city's catalog item, which bind reads for the unit
                 // and the measure.
-                shopItems.add(new ShopRemainsItem(shopRemains.a(), shopRemains.b(), catalogItem));
+                shopItems.add(new ShopRemainsItem(shopRemains.getFirst(), shopRemains.getSecond(), catalogItem));
             }
             // Each city contributes its header followed by one row per shop
-            CollectionsKt.w(rows, CollectionsKt.X(CollectionsKt.listOf(cityHeaderItem), shopItems));
+            CollectionsKt.addAll(rows, CollectionsKt.plus(CollectionsKt.listOf(cityHeaderItem), shopItems));
         }
         submitItems(rows);
         // Keeps the list as passed, not sortedCities.
         this.cities = list;
     }
 
-    public final class ItemViewHolder extends RecyclerView.d0 {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
         private final View view;
 
         public ItemViewHolder(View view) {
@@ -99,23 +99,23 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
             }
             workTimeView.setText(workTime);
             TextView priceView = (TextView) (getView() == null ? null : getView().findViewById(ViewIds.price));
-            Double price = shopRemainsItem.getRemains().c();
+            Double price = shopRemainsItem.getRemains().getPrice();
             // A missing price leaves the price field empty.
             if (price == null) {
                 priceText = null;
             } else {
                 float priceValue = (float) price.doubleValue();
                 float unit = shopRemainsItem.getCatalogItem().getUnit();
-                y measure = shopRemainsItem.getCatalogItem().getMeasure();
+                MeasureUnit2 measure = shopRemainsItem.getCatalogItem().getMeasure();
                 Context context = getView().getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "containerView.context");
-                priceText = CurrencyFormatKt.formatPriceWithMeasure(priceValue, unit, measure, context, null, 8, null);
+                priceText = CurrencyFormatKt.formatPriceWithMeasure$default(priceValue, unit, measure, context, null, 8, null);
             }
             priceView.setText(priceText);
-            Double count = shopRemainsItem.getRemains().a();
+            Double count = shopRemainsItem.getRemains().getCount();
             // A missing count reads as 0. Fractions are truncated toward zero, so 2.7 becomes 2.
             int intValue = count == null ? 0 : (int) count.doubleValue();
-            y countMeasure = shopRemainsItem.getCatalogItem().getMeasure();
+            MeasureUnit2 countMeasure = shopRemainsItem.getCatalogItem().getMeasure();
             Context countContext = getView().getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countContext, "containerView.context");
             // The unit text is chosen using the truncated count, not the raw value.
@@ -135,7 +135,7 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
         }
     }
 
-    public final class HeaderViewHolder extends RecyclerView.d0 {
+    public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final View view;
 
         public HeaderViewHolder(View view) {
@@ -156,18 +156,18 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         // This value is the viewType that Pair receives, so it must be 0 or 1.
         return this.items.get(position).getViewType();
     }
 
     @Override
-    public void q(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         RemainsRow remainsRow = this.items.get(position);
         // The casts rely on s having picked the holder from this row's type. A row whose type
@@ -180,8 +180,8 @@ public final class RemainsAdapter extends RecyclerView.h_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 s(ViewGroup parent, int viewType) {
-        RecyclerView.d0 holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // 0 is a city header, 1 is a shop row
         if (viewType == 0) {

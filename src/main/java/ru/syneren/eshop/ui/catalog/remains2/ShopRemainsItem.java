@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui.catalog.remains2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.model.u;
+import app.model.CatalogItemRemains;
 
 import ru.syneren.eshop.cart.ShopWithRelations;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
@@ -13,14 +13,14 @@ import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
  */
 public final class ShopRemainsItem extends RemainsRow {
     private final CatalogItemWithRemains catalogItem;
-    private final u remains;
+    private final CatalogItemRemains remains;
     private final ShopWithRelations shop;
     /**
      * Must stay 1, because RemainsAdapter inflates the shop layout for view type 1.
      */
     private final int type = 1;
 
-    public ShopRemainsItem(ShopWithRelations shop, u remains, CatalogItemWithRemains catalogItem) {
+    public ShopRemainsItem(ShopWithRelations shop, CatalogItemRemains remains, CatalogItemWithRemains catalogItem) {
         super(null);
         Intrinsics.checkNotNullParameter(shop, "shop");
         Intrinsics.checkNotNullParameter(remains, "remains");
@@ -34,7 +34,7 @@ public final class ShopRemainsItem extends RemainsRow {
         return this.catalogItem;
     }
 
-    public final u getRemains() {
+    public final CatalogItemRemains getRemains() {
         return this.remains;
     }
 
