@@ -15,7 +15,7 @@ final class AboutFragmentConstructor extends FunctionReferenceImpl implements Fu
     }
     
     @Override
-    public final AboutFragment b() {
+    public final AboutFragment invoke() {
         return new AboutFragment();
     }
 }

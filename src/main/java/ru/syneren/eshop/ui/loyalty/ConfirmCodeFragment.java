@@ -84,11 +84,11 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             @Override
             public void showLoading() {
                 View view = ConfirmCodeFragment.this.o0();
-                Snackbar.Z(
+                Snackbar.make(
                         view == null ? null : view.findViewById(ViewIds.rootLayout),
                         R.string.error_server,
                         Snackbar.LENGTH_SHORT
-                ).P();;
+                ).show();;
             }
 
             @Override
@@ -102,11 +102,11 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             @Override
             public void showContent(){
                 View view = ConfirmCodeFragment.this.o0();
-                Snackbar.Z(
+                Snackbar.make(
                         view == null ? null : view.findViewById(ViewIds.rootLayout),
                         R.string.loyalty_card_not_found_by_phone,
                         Snackbar.LENGTH_LONG
-                ).P();;
+                ).show();;
             }
 
             @Override
@@ -332,7 +332,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
         EditText codeInput = (EditTextWithError) (view2 == null ? null : view2.findViewById(ViewIds.codeInput));
         // Caps input at the code length from the initial state. With a length of 4, a fifth
         // character is rejected.
-        codeInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(getInitialState().getCodeLength())});
+        codeInput.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(getInitialState().getIndex())});
         codeInput.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -379,7 +379,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             super();
             // seen & 0 is always 0, so this branch never runs and no bit is treated as required.
             if ((seen & 0) != 0) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 0, ConfirmCodeArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen, 0, ConfirmCodeArgsSerializer.INSTANCE.getDescriptor());
             }
             // Bit 1 is cardMask and bit 2 is phoneNumber; an unset bit gives null. For example,
             // seen 2 keeps only phoneNumber.
@@ -454,19 +454,19 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             boolean writePhoneNumber = true;
-            if (output.n(serialDescriptor, 0) || args.cardMask != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || args.cardMask != null) {
                 writeCardMask = true;
             } else {
                 writeCardMask = false;
             }
             if (writeCardMask) {
-                output.k(serialDescriptor, 0, DcCardMaskSerializer.INSTANCE, args.cardMask);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, DcCardMaskSerializer.INSTANCE, args.cardMask);
             }
-            if (!output.n(serialDescriptor, 1) && args.phoneNumber == null) {
+            if (!output.shouldEncodeElementDefault(serialDescriptor, 1) && args.phoneNumber == null) {
                 writePhoneNumber = false;
             }
             if (writePhoneNumber) {
-                output.k(serialDescriptor, 1, StringSerializer.INSTANCE, args.phoneNumber);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, args.phoneNumber);
             }
         }
 

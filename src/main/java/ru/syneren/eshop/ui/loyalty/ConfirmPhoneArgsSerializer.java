@@ -79,7 +79,7 @@ public final class ConfirmPhoneArgsSerializer implements GeneratedSerializer<Con
         Intrinsics.checkNotNullParameter(value, "value");
         kotlinx.serialization.descriptors.SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
-        ConfirmPhoneFragment.Args.write(value, output, desc);
+        ConfirmPhoneFragment.Args.writeSelf(value, output, desc);
         output.endStructure(desc);
     }
 

@@ -77,13 +77,13 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
     @DrawableRes
     @Nullable
     @Override
-    protected Integer getBackgroundRes() {
+    protected Integer getTitleResId() {
         return backgroundId;
     }
 
     @LayoutRes
     @Override
-    public int getLayoutRes() {
+    public int getLayoutResId() {
         return layoutId;
     }
 
@@ -107,7 +107,7 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
 
     @NonNull
     @Override
-    protected UserHolder createPhoneView() {
+    protected UserHolder createViewState() {
         return new UserHolder() {
 
             @Nullable
@@ -140,13 +140,13 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
 
     @NonNull
     @Override
-    protected CardMaskListener getDiscountListener() {
+    protected CardMaskListener createRouter() {
         return discountListener;
     }
 
     @NonNull
     @Override
-    protected LoyaltyMarker getPhoneListener() {
+    protected LoyaltyMarker createViewMethods() {
         return phoneListener;
     }
 
@@ -160,12 +160,12 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
 
     @NonNull
     @Override
-    public KSerializer<Args> getArgsSerializer() {
+    public KSerializer<Args> getSerializer() {
         return argsSerializer;
     }
 
     @Override
-    protected void setupClickListeners() {
+    protected void initViews() {
         View view = getView();
         // Both lookups go through getView(), so this must run after the view has been created.
         View confirmButton = view == null ? null : view.findViewById(ViewIds.confirmButton);
@@ -189,7 +189,7 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
      * hashCode and toString.
      */
     public static final class Args extends FragmentFactory<ConfirmPhoneFragment> {
-        public static final ConfirmPhoneArgsCompanion Companion = new ConfirmPhoneArgsCompanion(null);
+        public static final ConfirmPhoneArgsSerializers Companion = new ConfirmPhoneArgsSerializers(null);
 
         @NonNull
         private final DcCardMask cardMask;

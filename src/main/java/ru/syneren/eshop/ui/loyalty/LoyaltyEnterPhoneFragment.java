@@ -22,7 +22,7 @@ import ru.syneren.eshop.loyalty2.CodeNumberView;
 import ru.syneren.eshop.loyalty2.LoyaltyPlaceholder;
 import ru.syneren.eshop.loyalty2.PhoneInputListener;
 import ru.syneren.eshop.loyalty2.PhoneInputPresenter;
-import ru.syneren.eshop.presentation.loyalty.ServerErrorView;
+import ru.syneren.eshop.loyalty2.Refreshable;
 import ru.syneren.eshop.ui.BaseMvpFragment;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.FragmentFactory;
@@ -33,7 +33,7 @@ import ru.syneren.eshop.ui.loyalty.view.PhoneEditText;
  * Loyalty screen where the user types a phone number. The presenter receives every edit and the
  * submit action, and the router listener leads on to code confirmation.
  */
-public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberView, ServerErrorView, LoyaltyPlaceholder, PhoneInputListener, PhoneInputPresenter, LoyaltyEnterPhoneFragment.EnterPhoneArgs> {
+public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberView, Refreshable, LoyaltyPlaceholder, PhoneInputListener, PhoneInputPresenter, LoyaltyEnterPhoneFragment.EnterPhoneArgs> {
     private final int layoutId = R.layout.loyalty_enter_phone_fragment;
     /**
      * Builds ConfirmCodeFragment args that carry the entered number, wraps them in a holder with
@@ -49,9 +49,9 @@ public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberV
     /**
      * Shows the server error text as a toast. The toast is the only error feedback on this screen.
      */
-    private final ServerErrorView serverErrorListener = new ServerErrorView() {
+    private final Refreshable serverErrorListener = new Refreshable() {
         @Override
-        public void showServerError() {
+        public void refresh() {
             Toast.makeText(LoyaltyEnterPhoneFragment.this.G(), LoyaltyEnterPhoneFragment.this.i0(R.string.error_server), 1).show();
         }
     };
@@ -140,7 +140,7 @@ public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberV
     }
 
     @Override
-    protected ServerErrorView createViewMethods() {
+    protected Refreshable createViewMethods() {
         return this.serverErrorListener;
     }
 

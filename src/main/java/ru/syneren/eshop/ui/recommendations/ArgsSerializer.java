@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import ru.syneren.eshop.presentation.recommendations.RecommendationsType;
+import ru.syneren.eshop.recommendations3.RecommendationsType;
 
 /**
  * Serializer for RecommendationsFragment.Args with two required elements: type at index 0 and
@@ -22,8 +22,8 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
         // The element order here fixes the indexes that d() and writeSelf use. Reordering these
         // lines breaks both.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.recommendations.RecommendationsFragment.Args", INSTANCE, 2);
-        generatedDescriptor.m("type", false);
-        generatedDescriptor.m("isFromShoppingCart", false);
+        generatedDescriptor.addElement("type", false);
+        generatedDescriptor.addElement("isFromShoppingCart", false);
         descriptor = generatedDescriptor;
     }
 
@@ -31,7 +31,7 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         // Returns one serializer per element, in index order. The enum serializer takes its
         // constants from RecommendationsType.values().
         return new kotlinx.serialization.KSerializer[]{new EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType",
@@ -39,14 +39,14 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] c() {
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
     public RecommendationsFragment.Args deserialize(Decoder decoder) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDescriptor = this.a();
+        SerialDescriptor serialDescriptor = this.getDescriptor();
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bit 0 marks type as read and bit 1 marks isFromShoppingCart. The Args constructor
         // expects both bits set (3).
@@ -57,7 +57,7 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
         // without looping.
         if (composite.decodeSequentially()) {
             type = composite.decodeSerializableElement(serialDescriptor, 0, new EnumSerializer<>("ru.syneren.eshop.presentation.recommendations.RecommendationsType", RecommendationsType.values()), null);
-            isFromShoppingCart = composite.g(serialDescriptor, 1);
+            isFromShoppingCart = composite.decodeBooleanElement(serialDescriptor, 1);
             seenFields = 3;
         } else {
             type = null;
@@ -75,7 +75,7 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
                         throw new UnknownFieldException(index);
                     }
 
-                    isFromShoppingCart = composite.g(serialDescriptor, 1);
+                    isFromShoppingCart = composite.decodeBooleanElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
                     // If type appears again, the previously decoded value is passed in alongside
@@ -98,7 +98,7 @@ public final class ArgsSerializer implements GeneratedSerializer<Recommendations
     public void serialize(Encoder encoder, RecommendationsFragment.Args value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor serialDescriptor = this.a();
+        SerialDescriptor serialDescriptor = this.getDescriptor();
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         RecommendationsFragment.Args.writeSelf(value, output, serialDescriptor);
         output.endStructure(serialDescriptor);

@@ -45,7 +45,7 @@ public final class ArgsSerializer implements GeneratedSerializer<CatalogItemRema
     @Override
     public CatalogItemRemainsFragment.Args deserialize(Decoder decoder) {
         int i;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object obj;
@@ -53,7 +53,7 @@ public final class ArgsSerializer implements GeneratedSerializer<CatalogItemRema
         // In sequential mode the format supplies elements in descriptor order, so index 0 is read
         // directly and marked as seen.
         if (decodeSequentially) {
-            obj = beginStructure.A(descriptor2, 0, CatalogItemWithRemainsSerializer.INSTANCE, null);
+            obj = beginStructure.decodeSerializableElement(descriptor2, 0, CatalogItemWithRemainsSerializer.INSTANCE, null);
             i = 1;
         } else {
             boolean done = true;
@@ -61,7 +61,7 @@ public final class ArgsSerializer implements GeneratedSerializer<CatalogItemRema
             i = 0;
             while (done) {
                 // Otherwise element indices arrive in any order, and -1 ends the structure.
-                int decodeElementIndex = beginStructure.o(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     done = false;
                     continue;
@@ -71,7 +71,7 @@ public final class ArgsSerializer implements GeneratedSerializer<CatalogItemRema
                     case 0:
                         // The previous value is passed along in case the element appears more than
                         // once.
-                        obj = beginStructure.A(
+                        obj = beginStructure.decodeSerializableElement(
                                 descriptor2,
                                 0,
                                 CatalogItemWithRemainsSerializer.INSTANCE,
@@ -95,8 +95,8 @@ public final class ArgsSerializer implements GeneratedSerializer<CatalogItemRema
 
     @Override
     public void serialize(Encoder encoder, CatalogItemRemainsFragment.Args value) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Args.write$Self writes the elements; this method only opens and closes the structure.

@@ -1,7 +1,7 @@
 package ru.syneren.eshop.ui.loyalty.scan;
 
-import c.b.d.a.a.a;
-import c.b.d.a.a.b_2;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless supplier kept as one shared INSTANCE. b() requests the client anew on each call and
  * never stores it here.
  */
-final class ApiClientProvider extends Lambda<a> implements kotlin.jvm.functions.Function0<a> {
+final class ApiClientProvider extends Lambda<BarcodeScanner> implements kotlin.jvm.functions.Function0<BarcodeScanner> {
     public static final ApiClientProvider INSTANCE = new ApiClientProvider();
 
     ApiClientProvider() {
@@ -18,8 +18,8 @@ final class ApiClientProvider extends Lambda<a> implements kotlin.jvm.functions.
     }
 
     @Override
-    public final a b() {
-        a client = c.b.d.a.a.c_2.a(new b_2.a().b(32).a());
+    public final BarcodeScanner invoke() {
+        BarcodeScanner client = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(new BarcodeScannerOptions.Builder().setBarcodeFormats(32).build());
         Intrinsics.checkNotNullExpressionValue(client, "getClient(\n            B\u2026       .build()\n        )");
         return client;
     }
