@@ -33,3 +33,6 @@ fun View.expandTouchArea(extra: Int) {
         parent.touchDelegate = TouchDelegate(area, this)
     }
 }
+
+/** Ignores the value, so an expression can stand as a statement (see NoOpKt). */
+fun Any?.consume(): Unit = NoOpKt.consume(this)

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.cart.EndedCatalogItem;
 
 final class EndedItemRemoveHandler
-    extends Lambda
-    implements Function1 {
+    extends Lambda<Unit>
+    implements Function1<Object, Unit> {
     final EndedItemsScreen screen;
 
     /**
@@ -20,7 +20,7 @@ final class EndedItemRemoveHandler
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         handle((EndedCatalogItem) p1);
         return Unit.INSTANCE;
     }

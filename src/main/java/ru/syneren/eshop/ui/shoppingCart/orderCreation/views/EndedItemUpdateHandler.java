@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Lambda;
 import ru.syneren.eshop.cart.EndedCatalogItem;
 
 final class EndedItemUpdateHandler
-    extends Lambda
-    implements Function1 {
+    extends Lambda<Unit>
+    implements Function1<Object, Unit> {
     final EndedItemsScreen screen;
 
     /**
-     * Passes the ended item to the screen's presenter to update it. The cast in invoke fails for
+     * Passes the ended item to the screen's presenter to reduce its quantity. The cast in invoke fails for
      * any other argument type.
      */
     public final void handle(EndedCatalogItem it) {
-        this.screen.getPresenter().updateEndedItem(it);
+        this.screen.getPresenter().decreaseEndedItem(it);
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Unit invoke(Object p1) {
         handle((EndedCatalogItem) p1);
         return Unit.INSTANCE;
     }

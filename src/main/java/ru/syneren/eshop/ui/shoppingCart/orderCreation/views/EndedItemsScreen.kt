@@ -15,20 +15,24 @@ import ru.syneren.eshop.ui.cart.orderCreation.adapter.CartEndedAdapter
 import ru.syneren.eshop.ui.utils.bottomsheet.BottomSheetDialogHelper
 
 class EndedItemsScreen(
-    override val presenter: OrderCreationPresenter,
-    override val router: OrderCreationNavigator
+    private val presenter: OrderCreationPresenter,
+    private val router: OrderCreationNavigator
 ) : BaseMviView<OrderFormState, OrderStepListener, InitialState2, OrderCreationNavigator, OrderCreationPresenter>() {
 
     /**
      * Keyed by class name, so two instances of this screen would share saved state.
      */
-    override val stateKey: String = javaClass.simpleName
-    override val layoutId: Int = R.layout.shopping_cart_ended_items
-    override val viewState: OrderFormState = EndedItemsView(this)
-    override val viewMethods: OrderStepListener = OrderSuccessAlertPresenter(this)
+    override fun getStateKey(): String = javaClass.simpleName
+    override fun getLayoutId(): Int = R.layout.shopping_cart_ended_items
+    private val viewState: OrderFormState = EndedItemsView(this)
+    private val viewMethods: OrderStepListener = OrderSuccessAlertPresenter(this)
+    override fun getPresenter() = presenter
+    override fun getRouter() = router
+    override fun getViewState() = viewState
+    override fun getViewMethods() = viewMethods
 
-    private lateinit var endedItemsAdapter: CartEndedAdapter
-    private var loadingHelper: BottomSheetDialogHelper? = null
+    lateinit var endedItemsAdapter: CartEndedAdapter
+    var loadingHelper: BottomSheetDialogHelper? = null
 
     /**
      * Every lookup below uses !!, so this must run only once containerView exists.
@@ -55,7 +59,7 @@ class EndedItemsScreen(
         }
 
         // Stays null until initViews runs, so callers must handle the null case.
-        loadingHelper = BottomSheetDialogHelper(view, OrderSubmitAction(this))
+        loadingHelper = BottomSheetDialogHelper(view, OrderSubmitAction(this), false)
     }
 
     companion object

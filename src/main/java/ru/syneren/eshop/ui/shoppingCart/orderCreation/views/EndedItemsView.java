@@ -47,7 +47,7 @@ public final class EndedItemsView
     public void setDiscount(float value) {
         View containerView = this.screen.getContainerView();
         ((TextView) (containerView == null ? null : containerView.findViewById(ViewIds.totalView)))
-                .setText(CurrencyFormatKt.formatPriceWithSymbol(value, null, 1, null));
+                .setText(CurrencyFormatKt.formatPriceWithCurrency$default(value, null, 1, null));
         this.total = value;
     }
 
@@ -120,18 +120,18 @@ public final class EndedItemsView
 
     @Override
     public void setTimeSlots(List<EndedCatalogItem> endedItems) {
-        ListAdapter endedItemsAdapter = EndedItemsScreen.access$getEndedItemsAdapter$p(this.screen);
+        ListAdapter endedItemsAdapter = this.screen.getEndedItemsAdapter();
         // The adapter gets the same list reference that getTimeSlots later returns.
-        endedItemsAdapter.D(endedItems);
+        endedItemsAdapter.submitList(endedItems);
         this.endedItems = endedItems;
     }
 
     @Override
     public void setVisible(boolean visible) {
         if (visible) {
-            EndedItemsScreen.access$getDialogManager$p(this.screen).show();
+            this.screen.getLoadingHelper().show();
         } else {
-            EndedItemsScreen.access$getDialogManager$p(this.screen).dismiss();
+            this.screen.getLoadingHelper().dismiss();
         }
         this.progressVisible = visible;
     }

@@ -5,19 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 final class OrderSubmitAction
-    extends Lambda
-    implements Function0 {
+    extends Lambda<Unit>
+    implements Function0<Unit> {
     final EndedItemsScreen screen;
 
     /**
-     * Asks the screen's presenter to submit the order. The screen is read at call time.
+     * The ended-items sheet was cancelled: the presenter marks the panel hidden. The screen is read at call time.
      */
     public final void submit() {
-        this.screen.getPresenter().submitOrder();
+        this.screen.getPresenter().hideEndedItems();
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         submit();
         return Unit.INSTANCE;
     }

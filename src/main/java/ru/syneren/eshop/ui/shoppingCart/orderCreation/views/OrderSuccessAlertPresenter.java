@@ -33,19 +33,19 @@ public final class OrderSuccessAlertPresenter
             int secondsOfDay = calendar.get(11) * 3600 + calendar.get(12) * 60;
             if (73860 <= secondsOfDay && secondsOfDay <= 86400) {
                 Context context = this.screen.getView().getContext();
-                OrderNotificationsKt.showOrderSuccess(context, afterWorkTimeBody, null, 2, null);
+                OrderNotificationsKt.showOrderSuccess$default(context, afterWorkTimeBody, null, 2, null);
             } else if (0 <= secondsOfDay && secondsOfDay <= 32100) {
                 Context context = this.screen.getView().getContext();
-                OrderNotificationsKt.showOrderSuccess(context, beforeWorkTimeBody, null, 2, null);
+                OrderNotificationsKt.showOrderSuccess$default(context, beforeWorkTimeBody, null, 2, null);
             } else {
                 // Times from 08:56 to 20:30 fall through to the in-work body.
                 Context context = this.screen.getView().getContext();
-                OrderNotificationsKt.showOrderSuccess(context, inWorkTimeBody, null, 2, null);
+                OrderNotificationsKt.showOrderSuccess$default(context, inWorkTimeBody, null, 2, null);
             }
         } else {
             Context context = this.screen.getView().getContext();
             // Passing 3 instead of 2 lets the body take its default as well.
-            OrderNotificationsKt.showOrderSuccess(context, null, null, 3, null);
+            OrderNotificationsKt.showOrderSuccess$default(context, null, null, 3, null);
         }
     }
 
