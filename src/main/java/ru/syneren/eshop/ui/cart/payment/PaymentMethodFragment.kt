@@ -18,7 +18,11 @@ import ru.syneren.eshop.App
 import ru.syneren.eshop.ViewIds
 import ru.syneren.eshop.cart.OrderFields
 import ru.syneren.eshop.cart.OrderFieldsSerializer
-import ru.syneren.eshop.entity.shoppingCart.PaymentMethod
+import ru.syneren.eshop.cart.PaymentMethod
+import ru.syneren.eshop.cart.PaymentType
+import kotlinx.serialization.KSerializer
+import ru.syneren.eshop.ui.utils.MessageType
+import ru.syneren.eshop.ui.utils.ToastUtils
 import ru.syneren.eshop.googlepay.CheckoutOption
 import ru.syneren.eshop.googlepay.MerchantInfo
 import ru.syneren.eshop.googlepay.PaymentDataParams
@@ -32,8 +36,8 @@ import ru.syneren.eshop.presentation.shoppingcart.PaymentViewState
 import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.BooleanFragmentHolder
 import ru.syneren.eshop.ui.FragmentFactory
-import ru.syneren.eshop.ui.cart.checkout.common.showOrderError
-import ru.syneren.eshop.ui.cart.checkout.common.showOrderSuccess
+import ru.syneren.eshop.ui.checkout.common.OrderNotificationsKt.showOrderError
+import ru.syneren.eshop.ui.checkout.common.OrderNotificationsKt
 import ru.syneren.eshop.ui.checkout.payment.PaymentMethodAdapter
 import ru.syneren.eshop.ui.shoppingCart.pay.PayFragment
 import ru.syneren.eshop.ui.main.MainActivity
@@ -52,7 +56,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
     data class Args(
         @Serializable(with = OrderFieldsSerializer::class)
         val orderFields: OrderFields,
-        val paymentTypes: List<PaymentMethod.AvailableType>
+        val paymentTypes: List<PaymentType>
     ): FragmentFactory<PaymentMethodFragment>(::PaymentMethodFragment)
 
     /**
@@ -66,7 +70,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
             paymentsClient!!
         )
 
-    override val backgroundRes = R.drawable.main_back
+    val backgroundRes = R.drawable.main_back
 
     override fun createViewState() =
         object : PaymentViewState {
@@ -77,35 +81,31 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
             private var methods: List<PaymentMethod> = emptyList()
             private var selected: PaymentMethod? = null
 
-            override var isLoading
-                get() = loading
-                set(value) {
+            override fun isLoadingShowed() = loading
+            override fun setLoadingShowed(value: Boolean) {
                     // The indicator stays visible while either flag is set. Each setter combines
                     // its new value with the other flag's stored value, so clearing one flag does
                     // not hide a spinner the other still needs.
-                    requireView().findViewById<View>(ViewIds.loadingIndicator).setVisibility(if(value || isRefreshing) View.VISIBLE else View.GONE)
+                    requireView().findViewById<View>(ViewIds.loadingIndicator)!!.setVisibility(if(value || refreshing) View.VISIBLE else View.GONE)
                     loading = value
                 }
 
-            override var isRefreshing: Boolean
-                get() = refreshing
-                set(value) {
-                    requireView().findViewById<View>(ViewIds.loadingIndicator).setVisibility(if(isLoading || value) View.VISIBLE else View.GONE)
+            override fun isOrderLoadingShowed() = refreshing
+            override fun setOrderLoadingShowed(value: Boolean) {
+                    requireView().findViewById<View>(ViewIds.loadingIndicator)!!.setVisibility(if(loading || value) View.VISIBLE else View.GONE)
                     refreshing = value
                 }
 
             // Both adapter-backed setters require initViews to have created paymentMethodsAdapter
             // first. Otherwise the lateinit access throws.
-            override var selectedMethod: PaymentMethod?
-                get() = selected
-                set(value) {
+            override fun getSelectedPaymentMethod() = selected
+            override fun setSelectedPaymentMethod(value: PaymentMethod?) {
                     paymentMethodsAdapter.setSelectedMethod(value)
                     selected = value
                 }
 
-            override var paymentMethods: List<PaymentMethod>
-                get() = methods
-                set(value) {
+            override fun getPaymentMethods() = methods
+            override fun setPaymentMethods(value: List<PaymentMethod>) {
                     paymentMethodsAdapter.setMethods(value)
                     methods = value
                 }
@@ -114,7 +114,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
 
 
 
-    override val layoutResId = R.layout.shopping_cart_payment_method_fragment
+    override fun getLayoutResId() = R.layout.shopping_cart_payment_method_fragment
 
     override fun createRouter() = paymentListener
 
@@ -144,7 +144,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
 
             override fun onError(status: Status) {
                 // A status without a message is reported as an empty string.
-                presenter.onError(
+                presenter.showErrorMessage(
                     status.statusMessage ?: ""
                 )
             }
@@ -160,10 +160,10 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
         })
 
         paymentMethodsAdapter = PaymentMethodAdapter(
-            presenter::onMethodSelected
+            presenter::selectPaymentMethod
         )
-        requireView().findViewById<RecyclerView>(ViewIds.paymentMethodsList).adapter = paymentMethodsAdapter
-        requireView().findViewById<TextView>(ViewIds.orderButton).apply {
+        requireView().findViewById<RecyclerView>(ViewIds.paymentMethodsList)!!.adapter = paymentMethodsAdapter
+        requireView().findViewById<TextView>(ViewIds.orderButton)!!.apply {
             setText(getString(R.string.shoppingCart_orderDo))
             setOnClickListener(::onOrderClick)
         }
@@ -183,11 +183,11 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
     private val paymentListener = object : PaymentRouter {
 
         override fun onBack() {
-            router.c(null)
+            router.exit()
         }
 
         override fun openWebView(webViewUrl: String) {
-            router.e(
+            router.navigateTo(
                 BooleanFragmentHolder(
                     PayFragment.Args(webViewUrl),
                     true
@@ -195,18 +195,18 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
             )
         }
     }
-    override val toolbarEnabled = false
+    override fun isToolbarEnabled() = false
 
     private val paymentCallbacks: PaymentView = object : PaymentView {
 
         override fun onOrderFailed() {
             showOrderError(App.appContext)
             // After a failure the order button is enabled again so the user can retry.
-            requireView().findViewById<TextView>(ViewIds.orderButton).isEnabled = true
+            requireView().findViewById<TextView>(ViewIds.orderButton)!!.isEnabled = true
         }
 
         override fun onOrderSucceeded() {
-            showOrderSuccess(App.appContext)
+            OrderNotificationsKt.`showOrderSuccess$default`(App.appContext, null, null, 3, null)
         }
 
         override fun startPayment(paymentDataParamsStr: String) {
@@ -224,22 +224,27 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
         // Price is rounded in two steps: first to thousandths via roundToLong, then to two
         // decimals with HALF_EVEN. For example, 12.3449 becomes 12345, then 12.345, then 12.34
         // because the kept digit 4 is even. 199.9949 becomes 199995, then 199.995, then 200.00.
-        override fun createPaymentDataParams(totalPrice: Double): PaymentDataParams {
+        override fun showError(s: String) {
+            ToastUtils.showToast(App.appContext, s, MessageType.ERROR, null)
+        }
+
+        override fun createPaymentData(totalPrice: Double): PaymentDataParams {
             val transactionInfo = TransactionInfo(
-                currencyCode= "RUB",
-                totalPriceStatus= TotalPriceStatus.FINAL,
-                totalPrice= BigDecimal((totalPrice * 1000).roundToLong()).divide(BigDecimal(1000.0)).setScale(2, RoundingMode.HALF_EVEN).toString(),
-                checkoutOption = CheckoutOption.COMPLETE_IMMEDIATE_PURCHASE,
+                /* currencyCode = */ "RUB",
+                /* totalPriceStatus = */ TotalPriceStatus.FINAL,
+                /* totalPrice = */ BigDecimal((totalPrice * 1000).roundToLong()).divide(BigDecimal(1000.0)).setScale(2, RoundingMode.HALF_EVEN).toString(),
+                /* checkoutOption = */ CheckoutOption.COMPLETE_IMMEDIATE_PURCHASE
             )
 
             // apiVersion 2 with minor 0 selects the Google Pay request format that
             // PaymentDataRequest.fromJson parses in startPayment.
             return PaymentDataParams(
-                merchantInfo = MerchantInfo(merchantName = presenter.merchantId),
-                transactionInfo = transactionInfo,
-                allowedPaymentMethods = listOf(presenter.createPayment(true)),
-                apiVersion = 2,
-                apiVersionMinor = 0
+                /* merchantInfo = */ MerchantInfo(null, presenter.merchantId, null),
+                /* allowedPaymentMethods = */ listOf(presenter.createPayment(true)),
+                /* transactionInfo = */ transactionInfo,
+                null, null, null,
+                /* apiVersion = */ 2,
+                /* apiVersionMinor = */ 0
             )
         }
 
@@ -247,6 +252,6 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
 
     override fun createViewMethods() = paymentCallbacks
 
-    override val serializer: DeserializationStrategy<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
 
 }
