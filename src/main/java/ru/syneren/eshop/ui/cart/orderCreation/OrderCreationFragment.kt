@@ -32,7 +32,7 @@ import ru.syneren.eshop.presentation.shoppingCart.orderCreation.ReceivingTimeFor
 import ru.syneren.eshop.ui.BaseMviView
 import ru.syneren.eshop.ui.BaseMvpFragment
 import ru.syneren.eshop.ui.FragmentFactory
-import ru.syneren.eshop.ui.FragmentScreen
+import ru.syneren.eshop.ui.BooleanFragmentHolder as FragmentScreen
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment
 import ru.syneren.eshop.ui.checkout.delivery.DeliveryFormAdapter
 import ru.syneren.eshop.ui.checkout.delivery.ReceivingStateChangeDetector
@@ -64,24 +64,24 @@ class OrderCreationFragment : BaseMvpFragment<
     private lateinit var blocksStateHolder: DeliveryStateHolder
     private lateinit var blocksAdapter: DeliveryFormAdapter
     private val orderToolbar get() = view?.findViewById<Toolbar>(R.id.orderToolbar)
-    private val orderDataList get() = requireView().findViewById<RecyclerView>(R.id.orderDataList)
-    private val loadingView get() = requireView().findViewById<View>(R.id.loadingView)
+    private val orderDataList get() = requireView().findViewById<RecyclerView>(R.id.orderDataList)!!
+    private val loadingView get() = requireView().findViewById<View>(R.id.loadingView)!!
 
     private val orderListener = object : OrderCreationNavigator {
         override fun showDeliveryOptions(orderFields: OrderFields, paymentTypes: List<PaymentType>) {
-            router.e(FragmentScreen(PaymentMethodFragment.Args(orderFields, paymentTypes), true))
+            router.navigateTo(FragmentScreen(PaymentMethodFragment.Args(orderFields, paymentTypes), true))
         }
 
         override fun showError(orderUrl: String) {
-            router.e(FragmentScreen(PayFragment.Args(orderUrl), true))
+            router.navigateTo(FragmentScreen(PayFragment.Args(orderUrl), true))
         }
 
         override fun showInfo(catalogItemId: String) {
-            router.e(FragmentScreen(CatalogItemDetailsFragment.Args(catalogItemId, emptyList(), isShowImmediatelyInModal = true), true))
+            router.navigateTo(FragmentScreen(CatalogItemDetailsFragment.Args(catalogItemId, emptyList(), isFromShoppingCart = true), true))
         }
 
         override fun goBack() {
-            router.c(null)
+            router.exit()
         }
     }
 
@@ -101,10 +101,9 @@ class OrderCreationFragment : BaseMvpFragment<
 
     }
 
-    override val argsSerializer: KSerializer<Args> = Args.serializer()
+    override fun getSerializer(): KSerializer<Args> = Args.serializer()
 
-    override val toolbar: Toolbar
-        get() = orderToolbar!!
+    override fun getToolbar(): Toolbar = orderToolbar!!
 
     override fun initViews() {
         // One holder instance is shared by the change detector, the adapter and the blocksState
@@ -153,8 +152,7 @@ class OrderCreationFragment : BaseMvpFragment<
         (orderDataList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
-    override val features: List<BaseMviView<*, *, *, *, out BasePresenter<*, *, *, *>>>
-        get() {
+    override fun getFeatures(): List<BaseMviView<*, *, *, *, *>> {
             // The getter builds a new list with new dialog instances on every access.
             // requireContext() throws if the fragment is not attached. The two CitiesDialog
             // entries are bound to different presenters, and so are each dates/times pair for
@@ -185,28 +183,33 @@ class OrderCreationFragment : BaseMvpFragment<
     override fun createPresenter() = CheckoutViewModel(getArgs().totalProductsPrice)
 
     override fun createViewState() = object: OrderCreationStore {
-        override var blocks: List<DeliveryAddressBase> = emptyList()
-            set(value) {
+        private var blocks: List<DeliveryAddressBase> = emptyList()
+        override fun getBlocks() = blocks
+        override fun setBlocks(value: List<DeliveryAddressBase>) {
                 // The adapter receives the list before the backing field stores it.
-                blocksAdapter.items = value
-                field = value
+                blocksAdapter.setItems(value)
+                blocks = value
             }
 
-        override var endedTotalProductsPrice: Float = 0f
+        private var endedTotalProductsPrice: Float = 0f
+        override fun getEndedTotalProductsPrice() = endedTotalProductsPrice
+        override fun setEndedTotalProductsPrice(value: Float) { endedTotalProductsPrice = value }
 
-        override var blocksState: OrderBlocksState? = null
-            set(value) {
+        private var blocksState: OrderBlocksState? = null
+        override fun getBlocksState() = blocksState
+        override fun setBlocksState(value: OrderBlocksState?) {
                 // A null value leaves the holder's last state in place. The holder is written
                 // before resubmitItems() so that the rebind reads the new state.
                 if(value!= null) {
                     this@OrderCreationFragment.blocksStateHolder.state = value
                     blocksAdapter.resubmitItems()
                 }
-                field = value
+                blocksState = value
             }
 
-        override var isSendingOrder = false
-            set(value) {
+        private var sendingOrder = false
+        override fun isSendingOrder() = sendingOrder
+        override fun setSendingOrder(value: Boolean) {
                 if (value) {
                     // The setter can be called with true more than once while an order is being
                     // sent. The null check keeps a second dialog from stacking over the first.
@@ -223,16 +226,17 @@ class OrderCreationFragment : BaseMvpFragment<
                     progressDialog?.cancel()
                     progressDialog = null
                 }
-                field = value
+                sendingOrder = value
 
             }
 
         // The loading view starts visible. The setter touches loadingView, so it must only run
         // while the view exists.
-        override var isLoading: Boolean = true
-            set(value) {
+        private var loading: Boolean = true
+        override fun isLoading() = loading
+        override fun setLoading(value: Boolean) {
                loadingView.visibility = if (value) View.VISIBLE else View.GONE
-                field = value
+                loading = value
             }
     }
 
@@ -279,3 +283,17 @@ class OrderCreationFragment : BaseMvpFragment<
     ): FragmentFactory<OrderCreationFragment>(ArgsFactory.INSTANCE)
 
 }
+
+// CheckoutViewModel's section getters under the names this screen gives them; as Kotlin properties
+// they can be passed as bound references (KProperty0) to the selection dialogs.
+private val CheckoutViewModel.deliveryCitiesPresenter get() = citySection
+private val CheckoutViewModel.pickupCitiesPresenter get() = districtSection
+private val CheckoutViewModel.districtsPresenter get() = pickupSection
+private val CheckoutViewModel.pickupShopsPresenter get() = addressSection
+private val CheckoutViewModel.deliveryDatesPresenter get() = deliveryDateSection
+private val CheckoutViewModel.deliveryTimesPresenter get() = deliveryTimeSection
+private val CheckoutViewModel.pickupDatesPresenter get() = pickupDateSection
+private val CheckoutViewModel.pickupTimesPresenter get() = pickupTimeSection
+
+// The section dialogs open through SelectPresenter.showDialog.
+private fun ru.syneren.eshop.presentation.select.single.SelectPresenter<*, *>.show() = showDialog()
