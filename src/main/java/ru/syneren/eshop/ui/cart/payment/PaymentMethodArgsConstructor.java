@@ -14,7 +14,7 @@ final class PaymentMethodArgsConstructor extends FunctionReferenceImpl implement
     }
 
     @Override
-    public final PaymentMethodFragment b() {
+    public final PaymentMethodFragment invoke() {
         return new PaymentMethodFragment();
     }
 }

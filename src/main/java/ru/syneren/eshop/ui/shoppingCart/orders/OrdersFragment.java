@@ -49,7 +49,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
         public void onOrderClick(OrderWithRelations order) {
             Intrinsics.checkNotNullParameter(order, "order");
             OrdersFragment.this.getRouter()
-                    .e(new BooleanFragmentHolder((new ru.syneren.eshop.ui.orderDetails.OrderDetailsFragment.Args(order)), true));
+                    .navigateTo(new BooleanFragmentHolder((new ru.syneren.eshop.ui.orderDetails.OrderDetailsFragment.Args(order)), true));
         }
     };
 
@@ -65,7 +65,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
 
     @Override
     protected Toolbar getToolbar() {
-        View view = this.o0();
+        View view = this.getView();
         // The toolbar is looked up by id in the view from o0. The lookup yields null when o0
         // returns null.
         View toolbar = view != null ? view.findViewById(ViewIds.toolbar) : null;
@@ -94,7 +94,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
 
             @Override
             public void setLoading(boolean value) {
-                ((SwipeRefreshLayout)(OrdersFragment.this.o0() == null ? null : OrdersFragment.this.o0().findViewById(ViewIds.swipeRefreshLayout)))
+                ((SwipeRefreshLayout)(OrdersFragment.this.getView() == null ? null : OrdersFragment.this.getView().findViewById(ViewIds.swipeRefreshLayout)))
                         .setRefreshing(value);
                 this.refreshing = value;
 
@@ -111,9 +111,9 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
 
                 // A null list never reaches the adapter, yet the orders field keeps the original,
                 // possibly null, value.
-                itemsAdapter.D( value == null ? kotlin.o0.t.i() : value );
+                itemsAdapter.submitList( value == null ? kotlin.collections.CollectionsKt.emptyList() : value );
 
-                View noOrdersView = OrdersFragment.this.o0() != null ?  OrdersFragment.this.o0().findViewById(ViewIds.noOrdersView) : null;
+                View noOrdersView = OrdersFragment.this.getView() != null ?  OrdersFragment.this.getView().findViewById(ViewIds.noOrdersView) : null;
                 Intrinsics.checkNotNullExpressionValue(noOrdersView, "noOrdersView");
                 // 0 and 8 are View.VISIBLE and View.GONE. The no-orders view shows only for a
                 // non-null empty list, and null hides it just like a non-empty one.
@@ -150,9 +150,9 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
         // setItems reads this field, so the adapter must be created here before any items arrive.
         // It starts from the initial state's fields.
         this.ordersAdapter = new OrderListAdapter((((ShoppingCartDetails)this.getInitialState()).getFields()), new OrderClickFunction(this.getPresenter()));
-        (o0() == null ? null : (RecyclerView)o0().findViewById(ViewIds.ordersRecyclerView)).setAdapter(ordersAdapter);
+        (getView() == null ? null : (RecyclerView)getView().findViewById(ViewIds.ordersRecyclerView)).setAdapter(ordersAdapter);
         OrdersFragment fragment = this;
-        ( o0() == null ? null : (SwipeRefreshLayout)o0().findViewById(ViewIds.swipeRefreshLayout)).setOnRefreshListener(() -> onRefresh(fragment));
+        ( getView() == null ? null : (SwipeRefreshLayout)getView().findViewById(ViewIds.swipeRefreshLayout)).setOnRefreshListener(() -> onRefresh(fragment));
     }
 
     private static final void onRefresh(OrdersFragment this$0) {

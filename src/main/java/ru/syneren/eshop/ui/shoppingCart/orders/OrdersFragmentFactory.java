@@ -16,7 +16,7 @@ final class OrdersFragmentFactory extends FunctionReferenceImpl implements Funct
 
 
     @Override
-    public final OrdersFragment b() {
+    public final OrdersFragment invoke() {
         return new OrdersFragment();
     }
 }

@@ -14,7 +14,7 @@ final class PayArgsConstructor extends FunctionReferenceImpl implements Function
     }
 
     @Override
-    public final PayFragment b() {
+    public final PayFragment invoke() {
         return new PayFragment();
     }
 }
