@@ -7,4 +7,16 @@ import ru.syneren.eshop.model.ShopDetails;
  * (ReceiverPreferences) under the name the checkout gives it.
  */
 public interface ReceiverDao extends ShopDetails {
+    default String getName() {
+        return getTitle();
+    }
+
+    default String getPhone() {
+        return getCity();
+    }
+
+    default String getEmail() {
+        return getStreet();
+    }
+
 }

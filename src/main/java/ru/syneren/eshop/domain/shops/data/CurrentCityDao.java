@@ -7,4 +7,17 @@ import ru.syneren.eshop.shops.dao.FeatureHolder;
  * last looked at): FeatureHolder's store (CityPreferences) under the name the presenters give it.
  */
 public interface CurrentCityDao extends FeatureHolder {
+    default ru.syneren.eshop.entity.shops.City getPickupCity() {
+        return getSelected();
+    }
+
+    /** The delivery city. */
+    default ru.syneren.eshop.entity.shops.City getSelectedCity() {
+        return getFeatured();
+    }
+
+    default void setSelectedCity(ru.syneren.eshop.entity.shops.City city) {
+        setFeatured(city);
+    }
+
 }

@@ -7,4 +7,8 @@ import ru.syneren.eshop.shops.dao.SectionHolder;
  * checkout gives it.
  */
 public interface CurrentDistrictDao extends SectionHolder {
+    default ru.syneren.eshop.entity.shops.District getDistrict() {
+        return getSection();
+    }
+
 }

@@ -175,12 +175,12 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CouponCodeUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new ScreenStateTypeToken()).getSuperType()), CouponCodeUseCase.class), null),
                 new IsLoadingPropertyProvider(this), new EndedItemsEmptyProvider(this), false,
-                new CouponResultHandler(this, null), 4, null);
+                (deferred, params, continuation) -> new CouponResultHandler(this).invoke((kotlinx.coroutines.Deferred) deferred, (OrderPriceCouponParams) params, (kotlin.coroutines.Continuation) continuation), 4, null);
         this.reloadTrigger = app.presentation.BasePresenter.createUseCaseRunner$default(this,
                 org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                         .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CheckoutInfoUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken((new PaymentStateTypeToken()).getSuperType()), CheckoutInfoUseCase.class), null),
                 new IsLoadingPropertyProviderAlt(this), new EndedItemsEmptyProviderAlt(this), false,
-                new OrderCreationSuspendLambda(this, null), 4, null);
+                (deferred, params, continuation) -> new OrderCreationSuspendLambda(this).invoke((kotlinx.coroutines.Deferred) deferred, (Unit) params, (kotlin.coroutines.Continuation) continuation), 4, null);
         // The order of additions here decides which open dialog isLoadingEnabled dismisses first.
         List<SelectPresenter<?, ?>> sectionList = new ArrayList<>();
         this.sections = sectionList;
@@ -214,6 +214,8 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         this.deliveryTimeSection = singleSelectPresenter5;
         // The controller receives handlers that all hold this view model.
         this.addressController = new OrderCreationPresenter(new CitiesSupplier(this), new CreateOrderAction(this), new SendingOrderChangeHandler(this), new OnConfirmHandler(this), new AmountChangedHandler(this), new OnRefreshHandler(this));
+        // The order's configuration, receiving places, districts and cashback load once, for this view model.
+        UseCaseRunnerKt.run$default(this.reloadTrigger, false, 1, null);
     }
 
     @Override
@@ -227,7 +229,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
      */
     public final void resetField(KProperty<?> field) {
         Intrinsics.checkNotNullParameter(field, "field");
-        publishOrderDraft(getOrderDraft().withoutAllowedField(field).withEnabledFields());
+        publishOrderDraft(getOrderDraft().withoutAllowedField(field).validate());
     }
 
     /**
@@ -474,13 +476,13 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                     strArr[0] = "receivingType";
                     ContactsBlock contacts = blocks.getContacts();
                     ContactsField nameField;
-                    strArr[1] = contacts != null && (nameField = contacts.getField(ContactFieldType.NAME)) != null && nameField.isRequired() ? "userName" : null;
+                    strArr[1] = contacts != null && (nameField = contacts.findFieldByType(ContactFieldType.NAME)) != null && nameField.isRequired() ? "userName" : null;
                     ContactsBlock contacts2 = blocks.getContacts();
                     ContactsField phoneField;
-                    strArr[2] = contacts2 != null && (phoneField = contacts2.getField(ContactFieldType.PHONE)) != null && phoneField.isRequired() ? "userPhone" : null;
+                    strArr[2] = contacts2 != null && (phoneField = contacts2.findFieldByType(ContactFieldType.PHONE)) != null && phoneField.isRequired() ? "userPhone" : null;
                     ContactsBlock contacts3 = blocks.getContacts();
                     ContactsField emailField;
-                    strArr[3] = contacts3 != null && (emailField = contacts3.getField(ContactFieldType.EMAIL)) != null && emailField.isRequired() ? "userEmail" : null;
+                    strArr[3] = contacts3 != null && (emailField = contacts3.findFieldByType(ContactFieldType.EMAIL)) != null && emailField.isRequired() ? "userEmail" : null;
                     // Receiver fields count only when receiving by another person is set, as
                     // decided by isFieldRequired.
                     strArr[4] = isFieldRequired(ContactFieldType.NAME, blocks) ? "receiverName" : null;
@@ -758,12 +760,11 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new ShopIdTitleHolderTypeReference()).getSuperType()), TitleHolder.class), null)).setTitle(shopId);
         // The same shopId is stored in two title holders, and one coroutine is launched after each
         // write.
-        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShopIdUpdateLambda(this, shopId, null),
-                3, null);
+        String launchedShopId = shopId;
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CityUpdateSuspendLambda(this, launchedShopId).invoke((kotlinx.coroutines.CoroutineScope) scope, continuation));
         ((TitleHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new RepeatedShopIdTitleHolderTypeReference()).getSuperType()), TitleHolder.class), null)).setTitle(shopId);
-        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, null, new ShopIdRefreshLambda(this, shopId, null),
-                3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateCityAndShop(this, launchedShopId).invoke(continuation));
     }
 
     /**
@@ -774,11 +775,11 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         // The comparator orders the filtered blocks. The first block after that ordering whose
         // position exceeds the argument wins. The index returned refers to the unfiltered
         // getBlocks list, and it is null when no block qualifies.
-        Iterator<DeliveryAddressBase> iterator = CollectionsKt.sortedWith(getOrderDraft().filterBlocks(getViewState().getBlocks()), new DescendingPriceComparator<>()).iterator();
+        Iterator<DeliveryAddressBase> iterator = CollectionsKt.sortedWith(getOrderDraft().getVisibleBlocks(getViewState().getBlocks()), new DescendingPriceComparator<>()).iterator();
         DeliveryAddressBase found = null;
         while (iterator.hasNext()) {
             DeliveryAddressBase next = iterator.next();
-            if (next.getPosition() > position) {
+            if (next.getWeight() > position) {
                 found = next;
                 break;
             }
@@ -805,10 +806,10 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         for (kotlin.reflect.KProperty0<?> field : fields) {
             publishOrderDraft(getOrderDraft().withoutAllowedField(field));
         }
-        publishOrderDraft(getOrderDraft().withEnabledFields());
+        publishOrderDraft(getOrderDraft().validate());
         Integer num = findPickupIndex(position);
         if (num != null) {
-            getRouter().setSelectedDay(num);
+            getView().setSelectedDay(num);
         }
     }
 
@@ -819,7 +820,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         String shopId = null;
         Integer num = findPickupIndex$default(this, 0, 1, null);
         if (num != null) {
-            getRouter().setSelectedDay(num);
+            getView().setSelectedDay(num);
             return;
         }
         // Only non-empty values are written, so an empty field keeps the value previously stored
@@ -1015,7 +1016,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                     {
                         DeliveryConditions courierDeliveryConditions = blocks.getCourierDeliveryConditions();
                         ReceivingByAnotherPerson anotherPerson = courierDeliveryConditions == null ? null : courierDeliveryConditions.getReceivingByAnotherPerson();
-                        ContactsField field = anotherPerson == null ? null : anotherPerson.getField(type);
+                        ContactsField field = anotherPerson == null ? null : anotherPerson.findFieldByType(type);
                         required = field != null && field.isRequired();
                         break;
                     }
@@ -1023,7 +1024,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
                     {
                         PickupConditions pickupConditions = blocks.getPickupConditions();
                         ReceivingByAnotherPerson anotherPerson = pickupConditions == null ? null : pickupConditions.getReceivingByAnotherPerson();
-                        ContactsField field = anotherPerson == null ? null : anotherPerson.getField(type);
+                        ContactsField field = anotherPerson == null ? null : anotherPerson.findFieldByType(type);
                         required = field != null && field.isRequired();
                         break;
                     }
@@ -1053,7 +1054,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
             orderPhoneNumber = strGetOrderPhoneNumber;
         }
         if (orderPhoneNumber != null) {
-            getRouter().setSelectedTimeText(orderPhoneNumber);
+            getView().setSelectedTimeText(orderPhoneNumber);
         }
     }
 
@@ -1071,7 +1072,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     private final ShopWithRelations findInitialCity() {
         org.kodein.di.DirectDI directDi = org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI();
         org.kodein.type.GenericJVMTypeTokenDelegate titleHolderToken = new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<TitleHolder>) org.kodein.type.TypeTokensJVMKt.typeToken((new SavedShopTitleHolderTypeReference()).getSuperType()), TitleHolder.class);
-        String title = ((TitleHolder) directDi.d(titleHolderToken, null)).getTitle();
+        String title = ((TitleHolder) directDi.Instance(titleHolderToken, null)).getTitle();
         if (title == null) {
             return null;
         }
@@ -1087,6 +1088,11 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
             }
         }
         return cityAggregate != null ? cityAggregate.getShop() : null;
+    }
+
+    /** The view-state bindings OrderCreationStoreImpl asks for (bindProperty under the name it calls). */
+    public final <T> app.presentation.SubscriptionBinder<Object>.Delegate<T> stateProperty(kotlin.reflect.KMutableProperty0<T> property, T value) {
+        return bindProperty(property, value);
     }
 
     private final Configuration getConfiguration() {
@@ -1131,8 +1137,13 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     public static final OrderCreation invokeGetOrderCreation(CheckoutViewModel viewModel) { return viewModel.getOrderCreation(); }
     public static final ReceiverDao invokeGetReceiverDao(CheckoutViewModel viewModel) { return viewModel.getReceiverDao(); }
     public static final float getLimit(CheckoutViewModel viewModel) { return viewModel.limit; }
+    // The handlers' names for the draft and order accessors above.
+    static OrderBlocksState access$getOrderDraft(CheckoutViewModel viewModel) { return viewModel.getOrderDraft(); }
+    static void access$setOrderDraft(CheckoutViewModel viewModel, OrderBlocksState draft) { viewModel.publishOrderDraft(draft); }
+    static void setOrderDraft(CheckoutViewModel viewModel, OrderBlocksState draft) { viewModel.publishOrderDraft(draft); }
+    static OrderCreation access$getOrderCreation(CheckoutViewModel viewModel) { return viewModel.getOrderCreation(); }
     public static final UserDao invokeGetUserDao(CheckoutViewModel viewModel) { return viewModel.getUserDao(); }
-    public static final ReceivingTimeFormatter invokeGetFormState(CheckoutViewModel viewModel) { return viewModel.getRouter(); }
+    public static final ReceivingTimeFormatter invokeGetFormState(CheckoutViewModel viewModel) { return viewModel.getView(); }
     public static final OrderCreationStore invokeGetViewState(CheckoutViewModel viewModel) { return viewModel.getViewState(); }
     public static final void invokePublishOrderDraft(CheckoutViewModel viewModel, OrderBlocksState draft) { viewModel.publishOrderDraft(draft); }
     public static final void invokeSetOrderCreation(CheckoutViewModel viewModel, OrderCreation orderCreation) { viewModel.setOrderCreation(orderCreation); }

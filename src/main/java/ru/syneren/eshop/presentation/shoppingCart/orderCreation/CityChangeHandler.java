@@ -30,15 +30,15 @@ final class CityChangeHandler extends Lambda<Unit> implements Function1<City, Un
         Intrinsics.checkNotNullParameter(city, "city");
         // The city is saved before the draft is copied. In copy$default every set mask bit keeps
         // the draft's current value, so only cleared bits take the arguments given.
-        CheckoutViewModel.access$getCityStorage(this.owner).saveCity(city);
+        CheckoutViewModel.invokeGetCurrentCityDao(this.owner).setSelected(city);
         // the new city also clears the previously chosen date and time
         CheckoutViewModel.access$setOrderDraft(this.owner, OrderBlocksState.copy$default(
                 CheckoutViewModel.access$getOrderDraft(this.owner), null, null, null, null, null, null, null, null,
                 null, city, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 false, null, null, null, false, null, null, null, null, null, false, -12583425, 15, null));
-        this.owner.getDatePicker().reset();
-        this.owner.getTimePicker().reset();
+        this.owner.getDeliveryDateSection().resetSelection();
+        this.owner.getDeliveryTimeSection().resetSelection();
         // Runs last, after the draft and both pickers already reflect the new city.
-        CheckoutViewModel.access$onCityChanged(this.owner);
+        CheckoutViewModel.invokeUpdatePickupSlots(this.owner);
     }
 }

@@ -17,12 +17,12 @@ class CityUpdateSuspendLambda(
     suspend operator fun invoke(coroutine: CoroutineScope) {
         // This is null when there is no view state yet or no city is selected, and the null is
         // still emitted and stored.
-        val currentCity = presenter.viewState.value?.selectedCity
+        val currentCity = presenter.invokeGetViewState().orderDraft?.selectedCity
 
-        DiHolder.di.direct.instance<ItemStateHolder<City>>().flow.emit(DataHolder("CityUpdateFlow", currentCity))
-        DiHolder.di.direct.instance<FeatureHolder<City>>().setHistory(currentCity)
+        DiHolder.di.direct.instance<ItemStateHolder>().state.emit(DataHolder("CityUpdateFlow", currentCity))
+        DiHolder.di.direct.instance<FeatureHolder>().setHistory(currentCity)
 
         // The shop id is published after the city and its history are updated.
-        DiHolder.di.direct.instance<StringStateHolder>().flow.emit(DataHolder("ShopIdUpdateFlow", shopId))
+        DiHolder.di.direct.instance<StringStateHolder>().state.emit(DataHolder("ShopIdUpdateFlow", shopId))
     }
 }

@@ -9,7 +9,7 @@ import ru.syneren.eshop.shoppingcart.ErrorResult
 import ru.syneren.eshop.shoppingcart.Result
 import ru.syneren.eshop.shoppingcart.SuccessResult
 
-class CouponResultHandler(private val viewModel: OrderCreationPresenter) {
+class CouponResultHandler(private val viewModel: CheckoutViewModel) {
     suspend operator fun invoke(result: Deferred<Result>, onNext: OrderPriceCouponParams) {
         val res = result.await()
         // An error marks the draft unsubmitted. FAILED and the message are set only when a
@@ -36,13 +36,13 @@ class CouponResultHandler(private val viewModel: OrderCreationPresenter) {
 
              blocks.filterIsInstance<PromocodeBlock>().firstOrNull()?.let {
                  it.apply {
-                     promoCodeResponse = res.data
+                     setPromoCodeResponse(res.data)
                      orderDraft.promoCodeState = OperationStatus.SUCCESS
                      resultMessage = "Промокод применен"
                      // promoPrice stays null while the draft has no product price.
-                     viewModel.updateOrderDraft(orderDraft.copy(promoCode = res.data.promoCode,
+                     viewModel.updateOrderDraft(orderDraft.copy(promoCode = res.data.code,
                          promoPrice = if (orderDraft.productPrice != null)
-                             PromocodeBlock.calculateDiscount(orderDraft.productPrice ?: 0f, res.data) else null))
+                             PromocodeBlock.Companion.calculateDiscount(orderDraft.productPrice ?: 0f, res.data) else null))
                  }
             }
 

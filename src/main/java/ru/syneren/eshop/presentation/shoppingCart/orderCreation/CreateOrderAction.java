@@ -35,19 +35,19 @@ final class CreateOrderAction extends kotlin.jvm.internal.Lambda<OrderFields> im
         String comment = (String) orderDraft.getEnabledField(new CommentAccessor(orderDraft));
         // The promo code is sent only once the draft is submitted; otherwise it is null.
         String promoCode = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel).isSubmitted() ? orderDraft.getPromoCode() : null;
-        Float productPrice = orderDraft.getProductPrice();
-        Float limit = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel).getLimit();
+        Float productPrice = orderDraft.getPromoPrice();
+        Float limit = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel).getProductPrice();
         // A missing limit becomes 0.0f.
         float limitValue = limit == null ? 0.0f : limit.floatValue();
         DeliveryType deliveryType = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel).getReceivingType();
-        String deliveryAddress = orderDraft.getEnabledDeliveryAddress();
+        String intercomNumber = orderDraft.getEnabledIntercomNumber();
         String floor = orderDraft.getEnabledFloor();
         District district = orderDraft.getSelectedDistrict();
         String entrance = orderDraft.getEnabledEntrance();
         String apartment = orderDraft.getEnabledApartment();
         // OrderFields is positional. Many neighbouring arguments are Strings, so a swapped order
         // still compiles.
-        return new OrderFields(deliveryType, userName, userPhone, userEmail, receiverName, receiverPhone, receiverEmail, comment, limitValue, selectedCity, address, selectedTime, formattedReceiving, deliveryAddress, floor, entrance, apartment, promoCode, district, productPrice, receivingByAnotherPerson);
+        return new OrderFields(deliveryType, userName, userPhone, userEmail, receiverName, receiverPhone, receiverEmail, comment, limitValue, selectedCity, address, selectedTime, formattedReceiving, apartment, intercomNumber, floor, entrance, promoCode, district, productPrice, receivingByAnotherPerson);
     }
 
     CreateOrderAction(CheckoutViewModel checkoutViewModel) {

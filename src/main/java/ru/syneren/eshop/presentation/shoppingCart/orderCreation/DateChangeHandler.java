@@ -35,7 +35,7 @@ final class DateChangeHandler extends Lambda<Unit> implements Function1<Receivin
                 CheckoutViewModel.access$getOrderDraft(this.owner), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, null, date, null, null,
                 false, null, null, null, false, null, null, null, null, null, false, -4194305, 15, null));
-        CheckoutViewModel.access$onDateChanged(this.owner);
-        CheckoutViewModel.access$refreshState(this.owner);
+        CheckoutViewModel.invokeUpdateDeliveryTimes(this.owner);
+        CheckoutViewModel.invokeUpdateValidationErrors(this.owner);
     }
 }

@@ -15,11 +15,11 @@ final class DistrictSelectedHandler extends Lambda implements Function1 {
    * which runs after the draft holds the new district.
    */
   public final void onDistrictSelected(District district) {
-    this.viewModel.getCurrentDistrictDao().save(district);
+    CheckoutViewModel.invokeGetCurrentDistrictDao(this.viewModel).setSection(district);
     CheckoutViewModel model = this.viewModel;
     // The mask -16777217 has every bit set except bit 24, the position of the district argument.
-    CheckoutViewModel.setOrderDraft(model, OrderBlocksState.copyWithOptional$default(model.getOrderDraft(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, district, false, null, null, null, false, null, null, null, null, null, false, -16777217, 15, null));
-    this.viewModel.updatePickupPoints();
+    CheckoutViewModel.setOrderDraft(model, OrderBlocksState.copyWithOptional$default(CheckoutViewModel.invokeGetOrderDraft(model), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, district, false, null, null, null, false, null, null, null, null, null, false, -16777217, 15, null));
+    CheckoutViewModel.invokeUpdatePickupPoints(this.viewModel);
   }
 
   @Override

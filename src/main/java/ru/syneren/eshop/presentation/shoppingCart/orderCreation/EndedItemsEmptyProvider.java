@@ -11,7 +11,7 @@ final class EndedItemsEmptyProvider extends Lambda<Boolean> implements Function0
 
   @Override
   public final Boolean invoke() {
-    return CheckoutViewModel.invokeGetViewState(this.viewModel).getItems().isEmpty();
+    return CheckoutViewModel.invokeGetViewState(this.viewModel).getBlocks().isEmpty();
   }
 
   EndedItemsEmptyProvider(CheckoutViewModel viewModel) {

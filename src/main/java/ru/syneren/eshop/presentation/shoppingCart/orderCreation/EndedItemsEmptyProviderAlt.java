@@ -11,7 +11,7 @@ final class EndedItemsEmptyProviderAlt extends Lambda<Boolean> implements Functi
 
   @Override
   public final Boolean invoke() {
-    return CheckoutViewModel.invokeGetViewState(this.viewModel).getItems().isEmpty();
+    return CheckoutViewModel.invokeGetViewState(this.viewModel).getBlocks().isEmpty();
   }
 
   EndedItemsEmptyProviderAlt(CheckoutViewModel viewModel) {

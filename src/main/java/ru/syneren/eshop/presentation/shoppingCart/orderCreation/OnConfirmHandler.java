@@ -12,7 +12,7 @@ final class OnConfirmHandler extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     public final void onConfirm() {
-        this.this$0.getAddressSection().confirm();
+        this.this$0.getAddressSection().showDialog();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class OrderCreationStoreImpl implements OrderCreationStore {
         if (phone == null) {
             phone = "";
         }
-        String email = CheckoutViewModel.invokeGetUserDao(checkoutViewModel).getEmail();
+        String email = CheckoutViewModel.invokeGetUserDao(checkoutViewModel).getFax();
         if (email == null) {
             email = "";
         }

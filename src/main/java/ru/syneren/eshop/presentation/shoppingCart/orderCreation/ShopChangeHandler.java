@@ -30,15 +30,15 @@ final class ShopChangeHandler extends Lambda<Unit> implements Function1<ShopWith
         Intrinsics.checkNotNullParameter(shop, "shop");
         // The shop is saved before the draft is copied. In copy$default every set mask bit keeps
         // the current value, and the shop argument fills a cleared slot.
-        CheckoutViewModel.access$getShopStorage(this.owner).saveShop(shop);
+        CheckoutViewModel.invokeGetCurrentReceivingAddressesDao(this.owner).setSchedule(shop);
         // the new shop also clears the previously chosen date and time
         CheckoutViewModel.access$setOrderDraft(this.owner, OrderBlocksState.copy$default(
                 CheckoutViewModel.access$getOrderDraft(this.owner), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, shop, null, null, null,
                 false, null, null, null, false, null, null, null, null, null, false, -14680065, 15, null));
-        this.owner.getDatePicker().reset();
-        this.owner.getTimePicker().reset();
+        this.owner.getDeliveryDateSection().resetSelection();
+        this.owner.getDeliveryTimeSection().resetSelection();
         // Runs last, after the draft and both pickers already reflect the new shop.
-        CheckoutViewModel.access$onShopChanged(this.owner);
+        CheckoutViewModel.invokeUpdateDeliveryDates(this.owner);
     }
 }

@@ -8,16 +8,16 @@ import ru.syneren.eshop.state.DataHolder
 import ru.syneren.eshop.state.ItemStateHolder
 import ru.syneren.eshop.state.StringStateHolder
 
-class UpdateCityAndShop(private val viewModel: OrderCreationPresenter, private val shopId: String) {
+class UpdateCityAndShop(private val viewModel: CheckoutViewModel, private val shopId: String) {
 
     suspend operator fun invoke() {
 
         // city is null without a draft or a selected city. It is still emitted and stored.
         val city = viewModel.invokeGetViewState().orderDraft?.selectedCity
 
-        DiHolder.di.direct.instance<ItemStateHolder>().flow.emit(DataHolder("CityUpdateFlow", city))
+        DiHolder.di.direct.instance<ItemStateHolder>().state.emit(DataHolder("CityUpdateFlow", city))
         DiHolder.di.direct.instance<FeatureHolder>().setHistory(city)
         // The city update is emitted and saved before the shop id.
-        DiHolder.di.direct.instance<StringStateHolder>().flow.emit(DataHolder("ShopIdUpdateFlow", shopId))
+        DiHolder.di.direct.instance<StringStateHolder>().state.emit(DataHolder("ShopIdUpdateFlow", shopId))
     }
 }
