@@ -186,13 +186,6 @@ class App : MultiDexApplication(), DIAware {
                 DistrictPreferences(shopsPreferenceSettings)
             }
 
-            // The checkout reaches the same settings stores under its own names.
-            bind<ru.syneren.eshop.domain.shops.data.CurrentCityDao>() with singleton { instance<CityPreferences>() }
-            bind<ru.syneren.eshop.domain.shops.data.CurrentDistrictDao>() with singleton { instance<DistrictPreferences>() }
-            bind<ru.syneren.eshop.domain.shoppingCart.data.UserDao>() with singleton { instance<UserProfileSettings>() }
-            bind<ru.syneren.eshop.domain.shoppingCart.data.ReceiverDao>() with singleton { instance<ReceiverPreferences>() }
-            bind<ru.syneren.eshop.domain.shoppingCart.data.CurrentReceivingAddressesDao>() with singleton { instance<CheckoutDeliveryStore>() }
-
             bind<CurrentShopPreferences>() with singleton {
                 CurrentShopPreferences(corePreferenceSettings)
             }
