@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Creates a PayFragment with no arguments. Args passes this to its factory base.
  */
-final class PayArgsConstructor extends FunctionReferenceImpl implements Function0<PayFragment> {
+final class PayArgsConstructor extends FunctionReferenceImpl implements Function0 {
     public static final PayArgsConstructor INSTANCE = new PayArgsConstructor();
 
     PayArgsConstructor() {

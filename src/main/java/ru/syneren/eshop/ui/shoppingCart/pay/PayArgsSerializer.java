@@ -25,7 +25,7 @@ public final class PayArgsSerializer implements GeneratedSerializer<PayFragment.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.syneren.eshop.ui.shoppingCart.pay.PayFragment.Args", payArgsSerializer, 1);
         // false marks "url" as required. A decode that never sets its seen bit takes the
         // missing-field branch in the Args constructor.
-        pluginGeneratedSerialDescriptor.m("url", false);
+        pluginGeneratedSerialDescriptor.addElement("url", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -33,32 +33,32 @@ public final class PayArgsSerializer implements GeneratedSerializer<PayFragment.
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void e(Encoder encoder, PayFragment.Args value) {
+    public void serialize(Encoder encoder, PayFragment.Args value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor serialDescriptor = a();
-        CompositeEncoder output = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         PayFragment.Args.write(value, output, serialDescriptor);
-        output.b(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
-    public PayFragment.Args d(Decoder decoder) {
+    public PayFragment.Args deserialize(Decoder decoder) {
         String url;
         int seen;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor serialDescriptor = a();
-        kotlinx.serialization.encoding.CompositeDecoder input = decoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = getDescriptor();
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         int reading = 1;
         // When input.p() is true, the single field is read straight from index 0 and marked seen,
         // without the index loop.
-        if (input.p()) {
-            url = input.i(serialDescriptor, 0);
+        if (input.decodeSequentially()) {
+            url = input.decodeStringElement(serialDescriptor, 0);
             seen = 1;
         } else {
             String decodedUrl = null;
@@ -66,11 +66,11 @@ public final class PayArgsSerializer implements GeneratedSerializer<PayFragment.
             // Reads indexes until -1. Index 0 fills url and sets bit 1; any other index throws
             // UnknownFieldException. A repeated url keeps the last value read.
             while (reading != 0) {
-                int index = input.o(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    decodedUrl = input.i(serialDescriptor, 0);
+                    decodedUrl = input.decodeStringElement(serialDescriptor, 0);
                     seenFlags |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -79,18 +79,18 @@ public final class PayArgsSerializer implements GeneratedSerializer<PayFragment.
             url = decodedUrl;
             seen = seenFlags;
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // seen records which fields arrived; Args checks bit 1 for url.
         return new PayFragment.Args(seen, url, null);
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] c() {
-        return GeneratedSerializer.DefaultImpls.a(this);
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 
     @Override
-    public kotlinx.serialization.KSerializer<?>[] b() {
+    public kotlinx.serialization.KSerializer<?>[] childSerializers() {
         return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -39,7 +39,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             Context context = PayFragment.this.G();
             Intrinsics.checkNotNull(context);
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
-            OrderNotificationsKt.showSuccessNotification(context, null, null, 3, null);
+            OrderNotificationsKt.showOrderSuccess$default(context, null, null, 3, null);
         }
 
         @Override
@@ -47,7 +47,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             Context context = PayFragment.this.G();
             Intrinsics.checkNotNull(context);
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
-            OrderNotificationsKt.showErrorNotification(context);
+            OrderNotificationsKt.showOrderError(context);
         }
     };
     private final int backgroundRes = R.drawable.main_back;
@@ -57,16 +57,16 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
      */
     private boolean toolbarEnabled;
     /**
-     * Used as the router. returnToStart and close both delegate to the fragment's own router.
+     * Used as the router. openOrder and closeScreen both delegate to the fragment's own router.
      */
     private final ShoppingCartNavigator webCallbacks = new ShoppingCartNavigator() {
         @Override
-        public void returnToStart() {
+        public void openOrder() {
             PayFragment.this.getRouter().backTo(null);
         }
 
         @Override
-        public void close() {
+        public void closeScreen() {
             PayFragment.this.getRouter().exit();
         }
     };
@@ -101,7 +101,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
 
     @Override
     protected ShoppingCartPresenter createPresenter() {
-        // The presenter is built from the argument url. initViews loads the url from getState(),
+        // The presenter is built from the argument url. initViews loads the url from getInitialState(),
         // so the two must stay consistent.
         return new ShoppingCartPresenter(getArgs().getUrl());
     }
@@ -142,13 +142,13 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             // Redirects to these pages end the payment and are handled by the presenter
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url != null && StringsKt.I(url, "https://www.google.ru/", false, 2, null)) {
-                    presenterOf(PayFragment.this).onGoogleRedirect();
+                if (url != null && StringsKt.startsWith(url, "https://www.google.ru/", false)) {
+                    presenterOf(PayFragment.this).onPayButtonClicked();
                     // Returning true stops the WebView from loading the redirect page itself.
                     return true;
                 }
-                if (url != null && StringsKt.I(url, "https://amigo.com/", false, 2, null)) {
-                    presenterOf(PayFragment.this).onAmigoRedirect();
+                if (url != null && StringsKt.startsWith(url, "https://amigo.com/", false)) {
+                    presenterOf(PayFragment.this).onHidden();
                     return true;
                 }
                 // Any other url, or a null one, gets the default handling and loads normally.
@@ -156,7 +156,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             }
         });
         View root3 = o0();
-        ((WebView) (root3 != null ? root3.findViewById(ViewIds.webView) : null)).loadUrl(getState().getUrl());
+        ((WebView) (root3 != null ? root3.findViewById(ViewIds.webView) : null)).loadUrl(getInitialState().getUrl());
     }
 
     /**
@@ -171,13 +171,13 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
         private final String url;
 
         /**
-         * Constructor used by the serializer. Bit 1 of seen stands for url; if it is missing, PluginExceptionsKt.a
+         * Constructor used by the serializer. Bit 1 of seen stands for url; if it is missing, PluginExceptionsKt.throwMissingFieldException
          * is called before url is assigned.
          */
         public Args(int seen, String url, SerializationConstructorMarker marker) {
             super();
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, PayArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, PayArgsSerializer.INSTANCE.getDescriptor());
             }
             this.url = url;
         }
@@ -189,7 +189,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
             Intrinsics.checkNotNullParameter(self, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-            output.C(serialDesc, 0, self.url);
+            output.encodeStringElement(serialDesc, 0, self.url);
         }
 
         public final String getUrl() {
