@@ -279,7 +279,7 @@ class OrderCreationFragment : BaseMvpFragment<
     @Serializable
     data class Args(
             val totalProductsPrice: Float,
-            val products: List<@Serializable(with = ShoppingCartItemSerializer::class) CartItem>
+            val products: List<@Serializable(with = ShoppingCartItemKSerializer::class) CartItem>
     ): FragmentFactory<OrderCreationFragment>(ArgsFactory.INSTANCE)
 
 }
@@ -297,3 +297,6 @@ private val CheckoutViewModel.pickupTimesPresenter get() = pickupTimeSection
 
 // The section dialogs open through SelectPresenter.showDialog.
 private fun ru.syneren.eshop.presentation.select.single.SelectPresenter<*, *>.show() = showDialog()
+
+// The Java ShoppingCartItemSerializer as a Kotlin object, which the serialization plugin can name in @Serializable(with).
+internal object ShoppingCartItemKSerializer : KSerializer<CartItem> by ShoppingCartItemSerializer.INSTANCE

@@ -54,7 +54,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
      */
     @Serializable
     data class Args(
-        @Serializable(with = OrderFieldsSerializer::class)
+        @Serializable(with = OrderFieldsKSerializer::class)
         val orderFields: OrderFields,
         val paymentTypes: List<PaymentType>
     ): FragmentFactory<PaymentMethodFragment>(::PaymentMethodFragment)
@@ -255,3 +255,6 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
     override fun getSerializer(): KSerializer<Args> = Args.serializer()
 
 }
+
+// The Java OrderFieldsSerializer as a Kotlin object, which the serialization plugin can name in @Serializable(with).
+internal object OrderFieldsKSerializer : KSerializer<OrderFields> by OrderFieldsSerializer.INSTANCE
