@@ -29,15 +29,15 @@ public final class ArgsSerializer implements GeneratedSerializer<OrdersFragment.
     }
 
     @Override
-    public OrdersFragment.Args d(Decoder decoder) {
+    public OrdersFragment.Args deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        SerialDescriptor desc = this.a();
-        CompositeDecoder compositeDecoder = decoder.a(desc);
-        if (!compositeDecoder.p()) {
+        SerialDescriptor desc = this.getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        if (!compositeDecoder.decodeSequentially()) {
             decoding:
             while(true) {
                 // Index -1 ends the loop. Any other index throws, because Args declares no fields.
-                int index = compositeDecoder.o(desc);
+                int index = compositeDecoder.decodeElementIndex(desc);
                 switch(index) {
                     case -1:
                         break decoding;
@@ -48,37 +48,37 @@ public final class ArgsSerializer implements GeneratedSerializer<OrdersFragment.
         }
 
         // The structure is closed on both paths, whether or not the loop ran.
-        compositeDecoder.b(desc);
+        compositeDecoder.endStructure(desc);
         // Args holds no state, so a fresh instance with seen mask 0 is returned.
         return new OrdersFragment.Args(0, null);
     }
 
 
     @Override
-    public void e(Encoder encoder, OrdersFragment.Args value) {
+    public void serialize(Encoder encoder, OrdersFragment.Args value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor desc = this.a();
-        CompositeEncoder compositeEncoder = encoder.a(desc);
+        SerialDescriptor desc = this.getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         OrdersFragment.Args.writeSelf(value, compositeEncoder, desc);
-        compositeEncoder.b(desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
-    public SerialDescriptor a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer<?>[] b() {
+    public KSerializer<?>[] childSerializers() {
 
         // No child serializers, matching the empty descriptor.
-        return new b_2[0];
+        return new KSerializer[0];
 
     }
 
     @Override
-    public KSerializer<?>[] c() {
-        return GeneratedSerializer.DefaultImpls.a(this);
+    public KSerializer<?>[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

@@ -46,7 +46,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
      */
     private final OrderSelectionListener orderClickListener = new OrderSelectionListener() {
         @Override
-        public void onOrderClick(OrderWithRelations order) {
+        public void onOrderSelected(OrderWithRelations order) {
             Intrinsics.checkNotNullParameter(order, "order");
             OrdersFragment.this.getRouter()
                     .navigateTo(new BooleanFragmentHolder((new ru.syneren.eshop.ui.orderDetails.OrderDetailsFragment.Args(order)), true));
@@ -191,7 +191,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
         public Args(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
             super();
             if ((seen1 & 0) != 0) {
-                PluginExceptionsKt.a(seen1, 0, ArgsSerializer.INSTANCE.a());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 0, ArgsSerializer.INSTANCE.getDescriptor());
             }
 
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Builds a new OrdersFragment through its no-argument constructor. Args passes this single shared
  * instance.
  */
-final class OrdersFragmentFactory extends FunctionReferenceImpl implements Function0<OrdersFragment> {
+final class OrdersFragmentFactory extends FunctionReferenceImpl implements Function0 {
     public static final OrdersFragmentFactory INSTANCE = new OrdersFragmentFactory();
 
     OrdersFragmentFactory() {
