@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Reference to the no-argument OrderDetailsFragment constructor. The public Args constructor hands
  * it to FragmentFactory.
  */
-final class ArgsFactory extends FunctionReferenceImpl implements Function0<OrderDetailsFragment> {
+final class ArgsFactory extends FunctionReferenceImpl implements Function0 {
     public static final ArgsFactory INSTANCE = new ArgsFactory();
 
     ArgsFactory() {

@@ -23,6 +23,6 @@ final class ItemClickReference extends FunctionReferenceImpl implements Function
     }
 
     public final void invoke(OrderItem p0) {
-        ((DefaultOrderPresenter) this.receiver).onItemClick(p0);
+        ((DefaultOrderPresenter) this.receiver).onItemSelected(p0);
     }
 }

@@ -15,13 +15,13 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import l.c.a.f_2;
+import ru.terrakok.cicerone.Router;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.cart.OrderWithRelations;
 import ru.syneren.eshop.cart.OrderWithRelationsSerializer;
-import ru.syneren.eshop.presentation.shoppingcart.DefaultOrderInitialState;
+import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartDetails;
 import ru.syneren.eshop.presentation.shoppingcart.DefaultOrderPresenter;
 import ru.syneren.eshop.presentation.shoppingcart.DefaultOrderView;
 import ru.syneren.eshop.presentation.shoppingcart.DefaultOrderViewState;
@@ -33,7 +33,7 @@ import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.OrderView;
 import ru.syneren.eshop.ui.orderDetails.list.OrderDetailsAdapter;
 
-public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderViewState2, DefaultOrderViewState, DefaultOrderInitialState, DefaultOrderView, DefaultOrderPresenter, OrderDetailsFragment.Args> {
+public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderViewState2, DefaultOrderViewState, ShoppingCartDetails, DefaultOrderView, DefaultOrderPresenter, OrderDetailsFragment.Args> {
     private OrderDetailsAdapter itemsAdapter;
     /**
      * Router for this screen. Opening a product pushes the catalog item details screen for that
@@ -42,9 +42,9 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
     private final DefaultOrderView productClickListener = new DefaultOrderView() {
         @Override
         public void openCatalogItem(String catalogItemId) {
-            f_2 router = OrderDetailsFragment.this.getRouter();
-            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.o0.t.i(), true);
-            router.e(new BooleanFragmentHolder(args, true));
+            Router router = OrderDetailsFragment.this.getRouter();
+            CatalogItemDetailsFragment.Args args = new CatalogItemDetailsFragment.Args(catalogItemId, kotlin.collections.CollectionsKt.emptyList(), true);
+            router.navigateTo(new BooleanFragmentHolder(args, true));
         }
     };
     /**
@@ -66,7 +66,6 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
         return this.layoutRes;
     }
 
-    @Override
     protected Integer getBackgroundResId() {
         return Integer.valueOf(this.backgroundRes);
     }
@@ -101,14 +100,14 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
             private OrderWithRelations order;
 
             @Override
-            public boolean isRefreshing() {
+            public boolean isLoading() {
                 return this.refreshing;
             }
 
             // The view must exist here; otherwise the lookup yields null and setRefreshing throws
             // NullPointerException. The flag is stored only after the spinner is updated.
             @Override
-            public void setRefreshing(boolean value) {
+            public void setLoading(boolean value) {
                 View view = OrderDetailsFragment.this.getView();
                 ((SwipeRefreshLayout) (view == null ? null : view.findViewById(ViewIds.swipeRefreshLayout))).setRefreshing(value);
                 this.refreshing = value;
@@ -151,7 +150,7 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
     @Override
     protected void initViews() {
         View view = getView();
-        ((OrderView) (view == null ? null : view.findViewById(ViewIds.orderView))).setShowedFields(((DefaultOrderInitialState) getInitialState()).getShowedFields());
+        ((OrderView) (view == null ? null : view.findViewById(ViewIds.orderView))).setShowedFields(getInitialState().getFields());
         this.itemsAdapter = new OrderDetailsAdapter(new ItemClickReference(getPresenter()));
         View view2 = getView();
         ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.itemsRecyclerView))).setAdapter(this.itemsAdapter);
@@ -164,7 +163,7 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
     }
 
     private static final void refreshOrder(OrderDetailsFragment this$0) {
-        this$0.getPresenter().onRefresh();
+        this$0.getPresenter().submitDefaultOrder();
     }
 
     /**
