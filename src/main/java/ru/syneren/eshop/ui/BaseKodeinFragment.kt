@@ -26,7 +26,7 @@ abstract class BaseKodeinFragment<TViewState: Any, TViewMethods, TViewInitialSta
     override val di: DI
         get() = DiExtensionsKt.getDi(this)
 
-    override val diTrigger: DITrigger
+    override val diTrigger: DITrigger?
         get() = DiExtensionsKt.getDiTrigger(this)
 
     override val diContext: DIContext<*>

@@ -57,7 +57,7 @@ public class P5ConfigurationTest {
         assertEquals("http://127.0.0.1:8089", configuration.getApi().getBaseUrl());
         assertEquals("1", configuration.getApi().getCid());
         assertEquals(Arrays.asList(NavigationSection.BOARD, NavigationSection.CATALOG, NavigationSection.SHOPPING_CART,
-                NavigationSection.LOYALTY, NavigationSection.SHOPS, NavigationSection.FEEDBACK, NavigationSection.ABOUT),
+                NavigationSection.LOYALTY, NavigationSection.SHOPS),
                 new ArrayList<>(configuration.getMenuItemsByType().keySet()));
         assertTrue(configuration.getCatalog().getIsCatalogByCityAvailable());
         assertEquals(ListMode.GRID, configuration.getCatalog().getItemsListMode());

@@ -280,7 +280,7 @@ class OrderCreationFragment : BaseMvpFragment<
     data class Args(
             val totalProductsPrice: Float,
             val products: List<@Serializable(with = ShoppingCartItemKSerializer::class) CartItem>
-    ): FragmentFactory<OrderCreationFragment>(ArgsFactory.INSTANCE)
+    ): FragmentFactory<OrderCreationFragment>(::OrderCreationFragment)
 
 }
 
