@@ -98,8 +98,6 @@ class MainActivity :
     override val di get() = ru.syneren.eshop.DiExtensionsKt.getDi(this)
     private val localCiceroneHolder: EventSubjectMap by instance()
     private val configuration: Configuration by instance()
-    // DIAware's default (no trigger), stated here: reached through the Java AppDiAware, Kotlin checks it as non-null.
-    override val diTrigger: org.kodein.di.DITrigger? get() = null
 
     private var isActive = true
     private var bottomMenuEnabled = true
