@@ -15,7 +15,8 @@ public final class Start {
 
     public static void main(String[] args) throws Exception {
         Backend backend = Backend.start(Backend.DEFAULT_PORT, null);
-        StartScreen.tab = args.length == 0 ? null : String.join(" ", args);
+        // Robolectric loads StartScreen anew in its sandbox, so the tab goes over as a system property.
+        if (args.length > 0) System.setProperty(StartScreen.TAB, String.join(" ", args));
         Result result;
         try {
             result = new JUnitCore().run(StartScreen.class);

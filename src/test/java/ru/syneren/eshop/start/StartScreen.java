@@ -24,19 +24,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs App and MainActivity as Android starts them (Robolectric is the host), waits until the screen has shown
- * what the backend sent, switches to the tab {@link #tab} when one is given, and prints the screen: its visible
+ * what the backend sent, switches to the tab titled by the system property {@link #TAB} when one is given, and prints the screen: its visible
  * texts and controls, in order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
 
-    static String tab;
+    static final String TAB = "start.tab";
 
     @Test
     public void start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         settle(root);
+        String tab = System.getProperty(TAB);
         if (tab != null) {
             BottomNavigationView menu = activity.findViewById(ru.eshop.yarkartofel.R.id.menu_view);
             MenuItem item = null;
