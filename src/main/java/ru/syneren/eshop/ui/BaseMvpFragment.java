@@ -166,7 +166,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
                 mainActivity.setSupportActionBar(toolbar);
                 ActionBar actionBar = mainActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    // The up arrow is shown only when a title resource is set. Without one it is
+                    // The up arrow is shown only when its icon resource is set. Without one it is
                     // turned off.
                     if (getTitleResId() != null) {
                         homeAsUp = true;
@@ -174,7 +174,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
                     actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
                     if (getTitleResId() != null) {
                         Integer title = getTitleResId();
-                        actionBar.setTitle(title);
+                        actionBar.setHomeAsUpIndicator(title);
                     }
                 }
             }

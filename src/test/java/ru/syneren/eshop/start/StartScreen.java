@@ -52,7 +52,7 @@ public class StartScreen {
     }
 
     /** Runs the main looper until what the screen shows has stayed the same for a second (at most 20 seconds). */
-    private static void settle(View root) throws InterruptedException {
+    public static void settle(View root) throws InterruptedException {
         List<String> last = null;
         int same = 0;
         for (int i = 0; i < 200 && same < 10; i++) {
@@ -68,7 +68,7 @@ public class StartScreen {
     }
 
     /** The visible texts and controls under view, in order: [button], [x] check, [input: hint]. */
-    static List<String> screen(View view) {
+    public static List<String> screen(View view) {
         List<String> lines = new ArrayList<>();
         collect(view, lines);
         return lines;
