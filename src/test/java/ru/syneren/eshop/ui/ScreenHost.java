@@ -4,26 +4,27 @@ import android.view.View;
 
 import java.util.List;
 
-import org.kodein.di.DIAwareKt;
 import org.robolectric.Robolectric;
-import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.NavigationSection;
-import ru.syneren.eshop.di.DiTestBindings;
+import ru.syneren.eshop.presentation.P7Shop;
 import ru.syneren.eshop.start.StartScreen;
 import ru.syneren.eshop.ui.main.MainActivity;
 import ru.terrakok.cicerone.Screen;
 
 /**
- * What the screen tests share: App and MainActivity as Android starts them (Robolectric is the host; the test
- * starts the backend replacement on configuration.json's port, {@code Backend.start(Backend.DEFAULT_PORT, null)},
- * before and stops it after), a screen opened the way MainActivity opens one (its section's tab, then the
- * section's router), and what the screen shows once it has settled.
+ * What the screen tests share: App and MainActivity as Android starts them (Robolectric is the host), with App's
+ * graph pointed at the backend replacement that the test started on {@code port} ({@code Backend.start(0, null)}),
+ * a screen opened the way MainActivity opens one (its section's tab, then the section's router), and what the
+ * screen shows once it has settled.
  */
 public final class ScreenHost {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    private final View root = activity.getWindow().getDecorView();
+    public final MainActivity activity;
+    private final View root;
 
-    public ScreenHost() throws InterruptedException {
+    public ScreenHost(int port) throws Exception {
+        P7Shop.programGraph(port, builder -> { });
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
         StartScreen.settle(root);
     }
 
@@ -31,7 +32,7 @@ public final class ScreenHost {
     public List<String> open(NavigationSection section, Screen screen) throws InterruptedException {
         activity.getPresenter().selectMenuItem(section);
         StartScreen.settle(root);
-        DIAwareKt.getDirect(DiHolder.getDi()).Instance(DiTestBindings.token(EventSubjectMap.class), null).getSubject(section).getRouter().navigateTo(screen);
+        P7Shop.get(EventSubjectMap.class).getSubject(section).getRouter().navigateTo(screen);
         return shown();
     }
 

@@ -23,7 +23,7 @@ public class P9ItemDetailsScreenTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start(Backend.DEFAULT_PORT, null);
+        backend = Backend.start(0, null);
     }
 
     @After
@@ -33,7 +33,7 @@ public class P9ItemDetailsScreenTest {
 
     @Test
     public void showsTheItem() throws Exception {
-        List<String> shown = new ScreenHost().open(NavigationSection.CATALOG,
+        List<String> shown = new ScreenHost(backend.port()).open(NavigationSection.CATALOG,
                 new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("101", Collections.emptyList(), false), true));
         assertTrue(shown.toString(), shown.contains("Картофель молодой"));
     }
