@@ -47,6 +47,10 @@ public class PageIndicatorView extends View {
         return count;
     }
 
+    public int getSelection() {
+        return selection;
+    }
+
     public void setSelection(int selection) {
         if (selection >= 0 && selection < count) {
             this.selection = selection;

@@ -47,10 +47,6 @@ class StfalconImageViewer<T> private constructor(private val builder: Builder<T>
         dialog.show()
     }
 
-    fun close() {
-        dismiss()
-    }
-
     fun dismiss() {
         dialog.dismiss()
     }

@@ -15,10 +15,6 @@ public class Cicerone<T extends BaseRouter> {
         return new Cicerone<>(new Router());
     }
 
-    public static <T extends BaseRouter> Cicerone<T> create(T router) {
-        return new Cicerone<>(router);
-    }
-
     public T getRouter() {
         return router;
     }

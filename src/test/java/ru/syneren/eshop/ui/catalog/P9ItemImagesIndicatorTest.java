@@ -1,0 +1,55 @@
+package ru.syneren.eshop.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rd.PageIndicatorView;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
+import stub.backend.Backend;
+
+/** The item card's images: the page indicator under the slider shows one dot per image the backend holds, and the page scrolled to. */
+@RunWith(RobolectricTestRunner.class)
+public class P9ItemImagesIndicatorTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void indicatorFollowsTheImagesScrolledTo() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.open(NavigationSection.CATALOG,
+                new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("101", Collections.emptyList(), false), true));
+        PageIndicatorView indicator = host.activity.findViewById(R.id.sliderIndicator);
+        RecyclerView images = host.activity.findViewById(R.id.productImages);
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+        assertEquals(2, indicator.getCount());
+        assertEquals(0, indicator.getSelection());
+
+        images.scrollToPosition(1);
+        host.shown();
+        assertEquals(1, indicator.getSelection());
+    }
+}
