@@ -79,6 +79,7 @@ class FilterRangeView @JvmOverloads constructor(
     }
 }
 
-// MultiSlider under the short names this file calls it by: k redraws after the bounds change, h moves a thumb.
-private fun MultiSlider.k() = invalidate()
+// MultiSlider under the short names this file calls it by: k puts the thumbs at the ends of the new bounds (MultiSlider's
+// repositionThumbs, which the served 1.2 lacks; a thumb can't pass its neighbour, so h can then move each), h moves a thumb.
+private fun MultiSlider.k() { getThumb(1).setValue(getThumb(1).possibleMax); getThumb(0).setValue(getThumb(0).possibleMin) }
 private fun MultiSlider.h(thumbIndex: Int, value: Int) { getThumb(thumbIndex).setValue(value) }
