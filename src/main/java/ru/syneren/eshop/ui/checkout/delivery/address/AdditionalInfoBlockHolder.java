@@ -40,7 +40,7 @@ public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<Additio
         return holder.onCommentChange;
     }
 
-    public void bindAdditionalInfo(AdditionalInfo block, OrderBlocksState state) {
+    public void bind(AdditionalInfo block, OrderBlocksState state) {
         super.bindTitleAndDescription(block, state);
 
         // A null comment descriptor means the block has no comment input, which sends it to the

@@ -15,7 +15,7 @@ public final class CashBackBlockHolder extends BlockViewHolder<CashBack> {
         super(R.layout.shopping_cart_order_creation_block_cash_back, dependencies);
     }
 
-    public void bindCashBack(CashBack block, OrderBlocksState state) {
+    public void bind(CashBack block, OrderBlocksState state) {
         super.bind(block, state);
 
         // The cashback becomes a float and then its String form, for example 15 becomes "15.0".

@@ -88,10 +88,10 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * The base block is bound first. Every field reference below is bound to this same state, so
      * each input shows values from the state being bound.
      */
-    public void bindTitleAndDescription(CourierDeliveryAddress courierDeliveryAddress, OrderBlocksState orderBlocksState) {
+    public void bind(CourierDeliveryAddress courierDeliveryAddress, OrderBlocksState orderBlocksState) {
         Intrinsics.checkNotNullParameter(courierDeliveryAddress, "block");
         Intrinsics.checkNotNullParameter(orderBlocksState, "state");
-        super.bind(courierDeliveryAddress, orderBlocksState);
+        super.bindTitleAndDescription(courierDeliveryAddress, orderBlocksState);
         // This reference is bound to orderBlocksState, so the address input reads that state's
         // delivery address.
         BoundDeliveryAddressProperty boundDeliveryAddressProperty = new BoundDeliveryAddressProperty(orderBlocksState);

@@ -33,7 +33,7 @@ public final class DistrictBlock extends BlockViewHolder<DeliveryAddressBase> {
         block.onDistrictSelected.invoke();
     }
 
-    public final void bindDistrict(DeliveryDistrict block, OrderBlocksState orderBlocksState) {
+    public final void bind(DeliveryDistrict block, OrderBlocksState orderBlocksState) {
         View view = this.getRootView();
         super.bind(block, orderBlocksState);
         View textInfo = view.findViewById(ViewIds.textInfoView);

@@ -23,7 +23,7 @@ public final class LicenceAgreementBlockHolder extends BlockViewHolder<LicenceAg
         super(R.layout.shopping_cart_order_creation_block_licence_agreement, dependencies);
     }
 
-    public void bindLicenceAgreement(LicenceAgreementBlock block, OrderBlocksState state) {
+    public void bind(LicenceAgreementBlock block, OrderBlocksState state) {
         super.bind(block, state);
         ((TextView)  getContainerView().findViewById(ViewIds.licenceAgreementText)).setMovementMethod(LinkMovementMethod.getInstance());
         TextView licenceText = getContainerView().findViewById(ViewIds.licenceAgreementText);

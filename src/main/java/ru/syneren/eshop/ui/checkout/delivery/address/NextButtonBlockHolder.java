@@ -23,7 +23,7 @@ public final class NextButtonBlockHolder extends BlockViewHolder<DeliveryAddress
         this.onOrderClick = onOrderClick;
     }
 
-    public final void bindNextButton(EmptyBlock block, OrderBlocksState state) {
+    public final void bind(EmptyBlock block, OrderBlocksState state) {
         super.bind(block, state);
         Button nextButton = getContainerView().findViewById(ViewIds.nextButton);
         // Disabling the button is enough to suppress this listener, so it is set unconditionally.

@@ -36,7 +36,7 @@ public final class PickupAddressBlockHolder extends TextBlockViewHolder<PickupAd
      * nothing is chosen. Each is flagged as an error when the state reports its field as not
      * enabled.
      */
-    public void bindPickupAddress(PickupAddress block, OrderBlocksState state) {
+    public void bind(PickupAddress block, OrderBlocksState state) {
         super.bindTitleAndDescription(block, state);
 
         // This is captured once per bind. The shop click handler uses this snapshot, so choosing a

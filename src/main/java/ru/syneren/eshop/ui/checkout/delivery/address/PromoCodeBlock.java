@@ -68,7 +68,7 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
      * The state switch runs before the result text and price rows are bound. showDefaultState
      * clears the stored code after the input has already been filled from it.
      */
-    public final void bindPromoCodeBlock(PromocodeBlock promocodeBlock, OrderBlocksState orderBlocksState) {
+    public final void bind(PromocodeBlock promocodeBlock, OrderBlocksState orderBlocksState) {
         final View rootView = this.getRootView();
         EditText promoCodeInput = (EditText) rootView.findViewById(ViewIds.promoCodeInput);
         promoCodeInput.setHint(promocodeBlock.getPromoCode().getPlaceholder());

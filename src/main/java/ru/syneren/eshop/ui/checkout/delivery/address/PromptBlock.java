@@ -20,7 +20,7 @@ extends BlockViewHolder<Prompt> {
      * The base bind runs first, then the prompt text goes through setMarkdown instead of plain
      * setText, so its markup is rendered.
      */
-    public void bindPrompt(Prompt prompt, OrderBlocksState orderBlocksState) {
+    public void bind(Prompt prompt, OrderBlocksState orderBlocksState) {
         super.bind(prompt, orderBlocksState);
         View view = this.getRootView();
         TextView promptTextView = (TextView) view.findViewById(ViewIds.promptTextView);

@@ -43,7 +43,7 @@ public final class ReceivingTypeBlock extends TextBlockViewHolder<ReceivingTypes
         return block.onReceivingTypeSelect;
     }
 
-    public void bindReceivingType(ReceivingTypesBlock receivingTypesBlock, OrderBlocksState orderBlocksState) {
+    public void bind(ReceivingTypesBlock receivingTypesBlock, OrderBlocksState orderBlocksState) {
         super.bindTitleAndDescription(receivingTypesBlock, orderBlocksState);
         this.receivingTypeAdapter.submitList(receivingTypesBlock.getFields());
         this.receivingTypeAdapter.setSelected(orderBlocksState.getReceivingType());
