@@ -24,7 +24,7 @@ class EShopFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Intent extras are not part of PendingIntent matching, so every notification here shares
         // request code 0.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         // Used as the visible channel name; the channel id itself is "main"
         val channelId = getString(R.string.default_notification_channel_id)
