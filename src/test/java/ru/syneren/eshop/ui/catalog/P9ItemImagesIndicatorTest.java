@@ -1,10 +1,16 @@
 package ru.syneren.eshop.ui.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
@@ -15,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
@@ -22,7 +29,10 @@ import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 import stub.backend.Backend;
 
-/** The item card's images: the page indicator under the slider shows one dot per image the backend holds, and the page scrolled to. */
+/**
+ * The item card's images: the page indicator under the slider shows one dot per image the backend holds, and the page
+ * scrolled to; a tap on an image opens the full-screen gallery at it, which its close button closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class P9ItemImagesIndicatorTest {
     private Backend backend;
@@ -51,5 +61,27 @@ public class P9ItemImagesIndicatorTest {
         images.scrollToPosition(1);
         host.shown();
         assertEquals(1, indicator.getSelection());
+    }
+
+    @Test
+    public void tappedImageOpensInTheGallery() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.open(NavigationSection.CATALOG,
+                new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("101", Collections.emptyList(), false), true));
+        RecyclerView images = host.activity.findViewById(R.id.productImages);
+        images.scrollToPosition(1);
+        host.shown();
+        images.findViewHolderForAdapterPosition(1).itemView.performClick();
+        host.shown();
+
+        Dialog gallery = ShadowDialog.getLatestDialog();
+        assertTrue(gallery.isShowing());
+        ViewGroup shown = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
+        ViewPager2 pages = (ViewPager2) shown.getChildAt(0);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        assertEquals(1, pages.getCurrentItem());
+
+        gallery.findViewById(R.id.closeButton).performClick();
+        assertFalse(gallery.isShowing());
     }
 }
