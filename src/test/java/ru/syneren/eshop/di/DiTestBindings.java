@@ -1,14 +1,39 @@
 package ru.syneren.eshop.di;
 
+import app.api.request.BodyParams2;
+import app.api.request.BodyParams5;
+import app.api.request.ItemRequest;
+import app.api.request.PairedRequest;
+import app.model.AuthMethod;
+import app.model.LoginMethod;
+import app.model.MeasureUnit2;
+import app.model.PasswordQuery;
+import app.model.SLSignupQuery;
+import app.model.SignIn;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
 import org.kodein.di.DI;
 import org.kodein.di.bindings.NoArgBindingDI;
 import org.kodein.di.bindings.Singleton;
 import org.kodein.type.GenericJVMTypeTokenDelegate;
 import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
+import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
+import ru.syneren.eshop.init.user.UserSessionStore;
+import ru.syneren.eshop.presentation.P7Shop;
+import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
+import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shops.dao.TitleHolder;
 
-/** Binds and looks up singletons by class in the DI graphs that the backend tests build from the program's creators. */
+/**
+ * Binds and looks up singletons by class in the DI graphs that the backend tests build from the program's creators;
+ * awaits the program's requests and use cases; signs a new device up and in, and fills the cart, in the program's
+ * graph (P7Shop.programGraph).
+ */
 public final class DiTestBindings {
     private DiTestBindings() {
     }
@@ -25,5 +50,36 @@ public final class DiTestBindings {
 
     public static <T> T get(NoArgBindingDI<?> di, Class<T> type) {
         return di.getDirectDI().Instance(token(type), null);
+    }
+
+    /** A request's or use case's {@code load(params, scope)}. */
+    public interface Call<T> {
+        Deferred<T> start();
+    }
+
+    public static <T> T load(Call<T> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> call.start().await(c));
+    }
+
+    /** A new device signs up and in with the program's requests; the session goes into the store the client reads. */
+    public static UserSessionStore signUpAndIn() throws InterruptedException {
+        UserSessionStore session = P7Shop.get(UserSessionStore.class);
+        String login = "device-" + System.nanoTime();
+        load(() -> P7Shop.get(PairedRequest.class).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), GlobalScope.INSTANCE));
+        SignIn signIn = load(() -> P7Shop.get(ItemRequest.class).load(new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)), GlobalScope.INSTANCE));
+        session.setToken(signIn.getToken());
+        session.setPushToken(signIn.getUid());
+        return session;
+    }
+
+    /** The program's cart, shop s1 chosen, with a kilo of potatoes (item 101) put in. */
+    public static RecentItemsUseCase cartWithPotatoes() throws InterruptedException {
+        P7Shop.get(TitleHolder.class).setTitle("s1");
+        RecentItemsUseCase cart = P7Shop.get(RecentItemsUseCase.class);
+        cart.setParams(new IncreaseOrSwitchEvent(new CatalogItemWithRemains("101", null, null, "potatoes", Collections.emptyList(), null,
+                null, MeasureUnit2.KG, "Potatoes", 59f, null, 1f, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), null, false, 0L), "catalog"));
+        load(cart::getCartAsync);
+        return cart;
     }
 }
