@@ -10,13 +10,11 @@ import static ru.syneren.eshop.presentation.P7Shop.await;
 import static ru.syneren.eshop.presentation.P7Shop.get;
 import static ru.syneren.eshop.presentation.P7Shop.override;
 
-import app.api.request.CachedListRequest2;
-import app.api.request.ListParams;
-import app.model.SLOrderWithRelations;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,12 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.cart.DeliveryType;
 import ru.syneren.eshop.cart.EndedCatalogItem;
 import ru.syneren.eshop.cart.OrderFields;
+import ru.syneren.eshop.cart.OrderWithRelations;
 import ru.syneren.eshop.cart.PaymentType;
 import ru.syneren.eshop.cart.ReceivingTime;
 import ru.syneren.eshop.cart.ShopWithRelations;
 import ru.syneren.eshop.domain.shops.data.CurrentCityDao;
 import ru.syneren.eshop.entity.shops.City;
-import ru.syneren.eshop.init.user.UserSessionStore;
 import ru.syneren.eshop.orderCreation.DeliveryAddressBase;
 import ru.syneren.eshop.orderCreation.OrderBlocksState;
 import ru.syneren.eshop.orderReceivingTime.Day;
@@ -47,16 +45,17 @@ import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderFormState;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderStepListener;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.OrderTracker;
 import ru.syneren.eshop.presentation.shoppingCart.orderCreation.ReceivingTimeFormatter;
+import ru.syneren.eshop.shoppingcart.AuthRequest;
+import ru.syneren.eshop.shoppingcart.OrderRequestParams;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
-import ru.syneren.summer.api.ApiDependencies;
-import ru.syneren.summer.api.cache.EmptyCache;
+import ru.syneren.eshop.shoppingcart.UserOrdersUseCase;
 import stub.backend.Backend;
 
 /**
  * The checkout screen (CheckoutViewModel) in the program's DI graph, against the backend replacement (started
  * here): it loads the order's configuration and the pickup city's shops, keeps the cart's total in the draft, and a
  * chosen shop offers its receiving dates; a filled pickup form sends the cart's order (cash, the only payment the
- * configuration offers for pickup), which the backend then lists in the user's history.
+ * configuration offers for pickup), which the backend then lists in the user's history and gives back by its id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P8CheckoutTest {
@@ -205,12 +204,12 @@ public class P8CheckoutTest {
         await("the order is not sent: " + events, () -> events.contains("order success") || events.contains("order error"));
         assertTrue(events.toString(), events.containsAll(List.of("order 1 Potatoes Самовывоз", "closed", "order success")));
 
-        UserSessionStore session = get(UserSessionStore.class);
-        List<?> history = (List<?>) load(() -> new CachedListRequest2(get(ApiDependencies.class), new EmptyCache<>())
-                .load(new ListParams(session.getPushToken()), GlobalScope.INSTANCE));
+        // the orders screen's history and the order's page read it back
+        List<?> history = (List<?>) load(() -> get(UserOrdersUseCase.class).load(Unit.INSTANCE, GlobalScope.INSTANCE));
         assertEquals(1, history.size());
-        assertEquals("101", ((SLOrderWithRelations) history.get(0)).getItems().get(0).getCatalogItemId());
-        assertEquals("Анна", ((SLOrderWithRelations) history.get(0)).getFirstName());
+        OrderWithRelations order = load(() -> get(AuthRequest.class).load(new OrderRequestParams(((OrderWithRelations) history.get(0)).getId()), GlobalScope.INSTANCE));
+        assertEquals("101", order.getItems().get(0).getCatalogItemId());
+        assertEquals(app.model.FulfillmentType.PICKUP, order.getDelivery().getTyp());
 
         // the same form again, now with an empty cart: the backend refuses the order, the checkout reports it and stays
         events.clear();

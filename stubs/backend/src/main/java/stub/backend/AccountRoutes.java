@@ -197,6 +197,15 @@ final class AccountRoutes {
             if (shopId != null && store.find("shops/items", "id", shopId) == null) throw new Backend.ApiError(404, "shop " + shopId + " not found");
             ((ObjectNode) item).put("id", String.valueOf(++line));
         }
+        // the pickup time comes in milliseconds; it is kept in whole seconds, as all times here (the app reads it so)
+        for (JsonNode property : order.path("properties")) {
+            if (!"pickupTime".equals(property.path("key").asText())) continue;
+            for (JsonNode time : property.path("value")) {
+                for (String f : new String[]{"date_start", "date_end"}) {
+                    if (time.path(f).isNumber()) ((ObjectNode) time).put(f, time.get(f).asLong() / 1000);
+                }
+            }
+        }
         String couponCode = order.path("coupon").path("code").asText(null);
         if (couponCode != null) {
             ObjectNode coupon = coupon(couponCode, uid);
