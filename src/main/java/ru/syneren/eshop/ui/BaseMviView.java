@@ -59,8 +59,9 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
       return this.getContainerView();
    }
 
+   /** The host fragment calls this from onDestroyView, stopPresenter from onPause and destroyPresenter from onResume. */
    public final void startPresenter() {
-      this.getPresenter().resume();
+      this.getPresenter().detachView();
    }
 
    public final void stopPresenter() {
@@ -68,7 +69,7 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final void destroyPresenter() {
-      this.getPresenter().destroy();
+      this.getPresenter().resume();
    }
 
    public final void bind(ViewGroup parent, Context context, Object parentOwner) {

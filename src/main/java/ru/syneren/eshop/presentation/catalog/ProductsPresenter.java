@@ -73,7 +73,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         propertyDelegates = properties;
     }
 
-    public ProductsPresenter(String catalogId, String searchQuery, List<String> products, String categoryId) {
+    public ProductsPresenter(String catalogId, String categoryId, List<String> products, String searchQuery) {
         this.catalogId = catalogId;
         this.searchQuery = searchQuery;
         this.productIds = products;
@@ -102,7 +102,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // loadProducts is the only caller of this store in this class.
         this.productsStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<GetCatalogUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogStoreTypeToken().getSuperType()), GetCatalogUseCase.class), null), new ShoppingCartItemLazyProperty(this), null, false, (value, params, continuation) -> new SortedProductsExecutorLambda(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CatalogQuery) params, (kotlin.coroutines.Continuation) continuation), 6, null);
 
-        // Runs only for search queries, together with the products request.
+        // Runs only for a category, together with the products request: the title is its group's name.
         this.sortStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), null, null, false, (value, params, continuation) -> new CategoriesWithoutChildrenExecutorContinuation(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CategoryByIdParams) params, (kotlin.coroutines.Continuation) continuation), 6, null);
 
         this.analyticsEvents = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.shoppingcart.Event) params, (kotlin.coroutines.Continuation) continuation));
@@ -199,6 +199,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         CatalogQuery catalogQueryParams;
         String it = this.categoryId;
         if (it != null) {
+            UseCaseRunner.run$default(this.sortStore, new CategoryByIdParams(it), false, 2, null);
             SelectedCatalogFilters filters = getSelectedFilters();
             CatalogSortType sortOrder = getViewState().getSelectedOrder();
             long offset = getCurrentOffset();
@@ -209,8 +210,6 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         } else {
             String query = this.searchQuery;
             if (query != null) {
-                // A search also runs sortStore with the query, before the products request.
-                UseCaseRunner.run$default(this.sortStore, new CategoryByIdParams(query), false, 2, null);
                 String searchQuery = this.searchQuery;
                 SelectedCatalogFilters filters = getSelectedFilters();
                 CatalogSortType sortOrder = getViewState().getSelectedOrder();

@@ -67,7 +67,7 @@ public class P7CatalogProductsTest {
     }
 
     private static ProductsPresenter open(Screen screen, List<String> shown, String categoryId, List<String> productIds) {
-        ProductsPresenter presenter = new ProductsPresenter(null, null, productIds, categoryId);
+        ProductsPresenter presenter = new ProductsPresenter(null, categoryId, productIds, null);
         presenter.attachView(screen, () -> shown.add("error"), new FilterResultsView() {
             public void showFilteredResults(List<? extends SelectablePropertyEntry2> filters, SelectedCatalogFilters selected) { shown.add("filters"); }
             public void showTitle(String itemId) { shown.add("item " + itemId); }
