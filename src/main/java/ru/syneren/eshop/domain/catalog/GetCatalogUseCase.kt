@@ -20,6 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase
 import ru.syneren.eshop.shops.dao.TitleHolder
 import ru.syneren.eshop.dsl.create
+import ru.syneren.eshop.di.SearchFilterBuilder
 import ru.syneren.eshop.di.PropertyReader
 import ru.syneren.eshop.catalog2.CatalogWithFilters
 import ru.syneren.eshop.catalog2.MultiSelect
@@ -52,8 +53,10 @@ class GetCatalogUseCase(
                     create {
                         setQuery(params.query)
                         setFilter(params.filter)
-                        // in the order the screen's sort asks for
-                        (params as? CatalogSearchParams)?.let { setSortType(it.order) }
+                        // in the order the screen's sort asks for, a page of 10 from the offset the list has
+                        // reached, as SortedSearchRequestLambda asks (the builder's priceMin and priceMax are
+                        // the request's limit and offset)
+                        (params as? CatalogSearchParams)?.let { setSortType(it.order); setPriceMin(10L); setPriceMax(it.offset) }
                     }
                 ),
                 scope
@@ -75,13 +78,10 @@ class GetCatalogUseCase(
     ): List<SelectablePropertyEntry2> {
         // Issues the same request again, so the filters come from a separate response rather than
         // the items above.
+        // PriceRangeRequestLambda asks for the price's min and max and the items' properties.
+        @Suppress("UNCHECKED_CAST")
         val response = postStaticCatalogRequest.load(
-            BodyParams(
-                create {
-                    setQuery(query)
-                    setFilter(filter)
-                }
-            ),
+            BodyParams(create(PriceRangeRequestLambda(query, filter) as SearchFilterBuilder.() -> Any?)),
             scope
         ).await()
         val mappedResponse = mapCatalogResponse(response)

@@ -29,6 +29,8 @@ class CatalogFilterValuesFragment : BaseMvpFragment<FilterValuesViewState, Filte
 
     override fun getLayoutResId(): Int = R.layout.catalog_filter_values_fragment
 
+    override fun getTitleResId(): Int? = R.drawable.main_back
+
     override fun getToolbar(): Toolbar = requireView().findViewById(R.id.toolbar)!!
 
     override fun getSerializer(): KSerializer<Args> = Args.serializer()

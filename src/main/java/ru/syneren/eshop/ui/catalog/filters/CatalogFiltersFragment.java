@@ -48,7 +48,7 @@ public final class CatalogFiltersFragment extends BaseMvpFragment<SelectedProduc
 
     @Override
     protected Integer getTitleResId() {
-        return R.string.catalog_filters_title;
+        return R.drawable.main_back;
     }
 
     @Override

@@ -1,0 +1,64 @@
+package ru.syneren.eshop.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.start.StartScreen;
+import ru.syneren.eshop.ui.ScreenHost;
+import stub.backend.Backend;
+
+/**
+ * The catalog tab's first screen shows the backend's root categories; a tap on one asks for the city first (the catalog
+ * goes by city), then shows its sub-categories, and a sub-category shows its products with their prices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P9CatalogCategoriesScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aCategoryShowsItsSubCategoriesThenItsProducts() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.CATALOG);
+        List<String> roots = host.shown();
+        assertTrue(roots.toString(), roots.containsAll(List.of("Фермерские продукты", "Фрукты", "Овощи")));
+
+        host.click("Овощи");
+        Dialog cities = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("[input: Поиск города]", "Ярославль", "Рыбинск"), StartScreen.screen(cities.getWindow().getDecorView()));
+        ((RecyclerView) cities.findViewById(ViewIds.rvCities)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(host.shown().contains("[Ярославль]"));
+
+        List<String> vegetables = host.click("Овощи");
+        assertEquals("Овощи", vegetables.get(0));
+        assertTrue(vegetables.toString(), vegetables.containsAll(List.of("Картофель", "Корнеплоды и лук")));
+
+        List<String> potatoes = host.click("Картофель");
+        assertEquals("Картофель", potatoes.get(0));
+        assertTrue(potatoes.toString(), potatoes.containsAll(List.of("Картофель молодой", "59 ₽ / 1 кг",
+                "Картофель красный, сетка 2,5 кг", "149 ₽ / 1 шт")));
+    }
+}

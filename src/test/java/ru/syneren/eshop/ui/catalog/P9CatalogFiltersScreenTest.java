@@ -1,0 +1,58 @@
+package ru.syneren.eshop.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment;
+import stub.backend.Backend;
+
+/**
+ * A category's filters show its price range and the properties its items can be filtered by; a value chosen on the
+ * property's values screen and applied leaves only the items that have it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P9CatalogFiltersScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aChosenValueFiltersTheProducts() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        List<String> products = host.open(NavigationSection.CATALOG,
+                new BooleanFragmentHolder(new CatalogProductsFragment.Args("Корнеплоды и лук", "12", null, null), true));
+        assertTrue(products.toString(), products.containsAll(List.of("Лук репчатый", "Морковь")));
+
+        List<String> filters = host.click("Фильтры");
+        assertEquals(List.of("Фильтры", "[Navigate up]", "39 ₽", "45 ₽", "Страна", "Фермерское"), filters.subList(0, 6));
+        assertEquals(List.of("Страна", "[Navigate up]", "Россия", "Узбекистан"), host.click("Страна").subList(0, 4));
+        ListView values = host.activity.findViewById(R.id.filterValuesList);
+        values.performItemClick(values.getChildAt(1), 1, 1);
+        assertTrue(host.click("Применить").containsAll(List.of("Страна", "Узбекистан")));
+
+        List<String> filtered = host.click("Применить");
+        assertTrue(filtered.toString(), filtered.containsAll(List.of("Корнеплоды и лук", "Лук репчатый", "39 ₽ / 1 кг")));
+        assertTrue(filtered.toString(), !filtered.contains("Морковь"));
+    }
+}

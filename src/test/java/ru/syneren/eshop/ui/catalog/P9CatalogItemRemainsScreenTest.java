@@ -1,0 +1,43 @@
+package ru.syneren.eshop.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
+import stub.backend.Backend;
+
+/** The item card's "Наличие в магазинах" shows the item's remains and price in each shop, by city. */
+@RunWith(RobolectricTestRunner.class)
+public class P9CatalogItemRemainsScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheRemainsInEachShop() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.open(NavigationSection.CATALOG, new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("102", Collections.emptyList(), false), true));
+        List<String> remains = host.click("Наличие в магазинах");
+        assertEquals(List.of("Наличие в магазинах", "[Navigate up]",
+                "Рыбинск", "ул. Пятилетки, 3", "09:00 – 21:00", "159 ₽ / 1 шт", "больше 10 шт",
+                "Ярославль", "ул. Свободы, 10", "09:00 – 21:00", "169 ₽ / 1 шт", "больше 10 шт"), remains.subList(0, 12));
+    }
+}

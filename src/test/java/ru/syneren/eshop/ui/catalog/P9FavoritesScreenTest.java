@@ -1,0 +1,51 @@
+package ru.syneren.eshop.ui.catalog;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
+import stub.backend.Backend;
+
+/**
+ * An item viewed and marked favourite on its card: back on the catalog's first screen, its recommendations show it
+ * as recently viewed, and the favourites list holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P9FavoritesScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFavouriteItemShowsInFavoritesAndRecentlyViewed() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.open(NavigationSection.CATALOG, new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("104", Collections.emptyList(), false), true));
+        host.activity.findViewById(R.id.catalog_item_favorite_menu_item).performClick();
+        host.activity.onBackPressed();
+
+        List<String> catalog = host.shown();
+        assertEquals(List.of("Вы недавно смотрели", "Морковь", "45 ₽ / 1 кг"),
+                catalog.subList(catalog.indexOf("Вы недавно смотрели"), catalog.indexOf("Вы недавно смотрели") + 3));
+        assertEquals(List.of("Избранное", "[Navigate up]", "[Очистить]", "Морковь", "Морковь сладкая, мытая.", "45 ₽ / 1 кг"),
+                host.click("Избранное").subList(0, 6));
+    }
+}
