@@ -59,9 +59,8 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
       return this.getContainerView();
    }
 
-   /** The host fragment calls this from onDestroyView, stopPresenter from onPause and destroyPresenter from onResume. */
    public final void startPresenter() {
-      this.getPresenter().detachView();
+      this.getPresenter().resume();
    }
 
    public final void stopPresenter() {
@@ -69,7 +68,7 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final void destroyPresenter() {
-      this.getPresenter().resume();
+      this.getPresenter().detachView();
    }
 
    public final void bind(ViewGroup parent, Context context, Object parentOwner) {

@@ -97,10 +97,10 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Starts each presenter and then swaps in an empty list, so the d1 and i1 loops reach only
+        // Detaches each presenter from its view and then swaps in an empty list, so the d1 and i1 loops reach only
         // features set by a later m1 call.
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
-            feature.startPresenter();
+            feature.destroyPresenter();
         }
         this.features = kotlin.collections.CollectionsKt.emptyList();
     }
@@ -119,7 +119,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     public void onResume() {
         super.onResume();
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
-            feature.destroyPresenter();
+            feature.startPresenter();
         }
     }
 
