@@ -68,7 +68,7 @@ public abstract class BaseMviView<TViewState, TViewMethods, TViewInitialState, T
    }
 
    public final void destroyPresenter() {
-      this.getPresenter().destroy();
+      this.getPresenter().detachView();
    }
 
    public final void bind(ViewGroup parent, Context context, Object parentOwner) {
