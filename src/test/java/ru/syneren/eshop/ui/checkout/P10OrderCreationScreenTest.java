@@ -1,9 +1,8 @@
 package ru.syneren.eshop.ui.checkout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -11,12 +10,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.start.StartScreen;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.cart.P10CartPath;
 import stub.backend.Backend;
 
-/** The checkout form, opened from the cart, shows the order-creation blocks the backend's configuration holds. */
+/**
+ * The checkout form, opened from the cart, shows the order-creation blocks the backend's configuration holds, and its
+ * pickup dialogs (cities, the chosen city's shops, the shop's receiving dates and the date's times) put the user's
+ * choices into the form.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class P10OrderCreationScreenTest {
     private Backend backend;
@@ -32,17 +35,31 @@ public class P10OrderCreationScreenTest {
     }
 
     @Test
-    public void showsTheCheckoutFormFromTheCart() throws Exception {
+    public void showsTheCheckoutFormAndItsPickupDialogs() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
         P10CartPath.putInCart(host, "101");
-        List<String> shown = new ArrayList<>(P10CartPath.click(host, "Оформить заказ на 59 ₽"));
-        // the form is longer than the screen: scrolled to its end, as the user does to send the order
-        RecyclerView list = host.activity.findViewById(R.id.orderDataList);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        shown.addAll(host.shown());
-        String form = shown.toString();
+        String form = P10CartPath.click(host, "Оформить заказ на 59 ₽").toString();
+        assertTrue(form, form.contains("Способ получения, [ ] Самовывоз, [ ] Доставка"));
+        assertTrue(form = P10CartPath.scrollTo(host, "Оформить заказ").toString(), form.contains("Контакты, [input: Имя]"));
         assertTrue(form, form.contains("Оформляя заказ, вы соглашаетесь с условиями"));
-        assertTrue(form, shown.contains("Контакты"));
-        assertTrue(form, shown.contains("[Оформить заказ]"));
+
+        P10CartPath.scrollTo(host, "Город");
+        P10CartPath.click(host, "Город");
+        assertEquals(List.of("[input: Поиск города]", "Ярославль", "Рыбинск"), StartScreen.screen(P10CartPath.dialog()));
+        assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), "Ярославль").toString(), form.contains("Магазин, Ярославль, Магазин"));
+        P10CartPath.click(host, "Магазин");
+        assertEquals(List.of("ул. Свободы, 10", "Ленинградский пр., 52"), StartScreen.screen(P10CartPath.dialog()));
+        P10CartPath.click(host, P10CartPath.dialog(), "ул. Свободы, 10");
+
+        P10CartPath.scrollTo(host, "Дата");
+        P10CartPath.click(host, "Дата");
+        List<String> dates = StartScreen.screen(P10CartPath.dialog());
+        assertEquals(dates.toString(), "Дата самовывоза", dates.get(0));
+        String date = dates.get(dates.size() - 1);
+        assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), date).toString(), form.contains("Когда заберёте, " + date + ", Время"));
+        P10CartPath.click(host, "Время");
+        assertEquals(List.of("Время самовывоза", "C 09:00 до 21:00"), StartScreen.screen(P10CartPath.dialog()));
+        assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), "C 09:00 до 21:00").toString(),
+                form.contains("Когда заберёте, " + date + ", C 09:00 до 21:00"));
     }
 }

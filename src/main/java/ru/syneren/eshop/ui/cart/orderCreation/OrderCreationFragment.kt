@@ -290,10 +290,12 @@ private val CheckoutViewModel.deliveryCitiesPresenter get() = citySection
 private val CheckoutViewModel.pickupCitiesPresenter get() = districtSection
 private val CheckoutViewModel.districtsPresenter get() = pickupSection
 private val CheckoutViewModel.pickupShopsPresenter get() = addressSection
-private val CheckoutViewModel.deliveryDatesPresenter get() = deliveryDateSection
-private val CheckoutViewModel.deliveryTimesPresenter get() = deliveryTimeSection
-private val CheckoutViewModel.pickupDatesPresenter get() = pickupDateSection
-private val CheckoutViewModel.pickupTimesPresenter get() = pickupTimeSection
+// CheckoutViewModel's pickupDate/TimeSection hold the delivery city's dates and times (their handlers set the draft's
+// selectedDeliveryDate/Time) and its deliveryDate/TimeSection the pickup shop's (selectedPickupDate/Time).
+private val CheckoutViewModel.deliveryDatesPresenter get() = pickupDateSection
+private val CheckoutViewModel.deliveryTimesPresenter get() = pickupTimeSection
+private val CheckoutViewModel.pickupDatesPresenter get() = deliveryDateSection
+private val CheckoutViewModel.pickupTimesPresenter get() = deliveryTimeSection
 
 // The section dialogs open through SelectPresenter.showDialog.
 private fun ru.syneren.eshop.presentation.select.single.SelectPresenter<*, *>.show() = showDialog()

@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.jvm.functions.Function1;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.ui.shoppingCart.orderCreation.views.phone.PhoneEditText;
 
 /**
- * Forwards the phone text to the holder's callback after each edit; the other two callbacks are
- * left empty.
+ * Forwards the phone, unformatted, to the holder's callback after each edit; the other two
+ * callbacks are left empty.
  */
 public final class PhoneTextWatcher implements TextWatcher {
     final PhoneViewHolder owner;
@@ -27,15 +29,8 @@ public final class PhoneTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void afterTextChanged(Editable editable) {
         Function1 onUserPhoneChange = PhoneViewHolder.access$getOnUserPhoneChange$p(this.owner);
-        // A null editable, or a null string from it, becomes an empty string, so the callback
-        // never receives null.
-        String str = "";
-        if (editable != null) {
-            String text = editable.toString();
-            if (text != null) {
-                str = text;
-            }
-        }
-        onUserPhoneChange.invoke(str);
+        // The phone goes on unformatted ("+79990005566"): the order's check wants "+" and 12 to 14
+        // characters, which the mask's spaces, brackets and dashes would exceed.
+        onUserPhoneChange.invoke(((PhoneEditText) this.owner.getView().findViewById(ViewIds.phoneEdit)).getUnformattedText());
     }
 }

@@ -1,0 +1,37 @@
+package ru.syneren.eshop.ui.orderDetails;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.cart.P10CartPath;
+import stub.backend.Backend;
+
+/** One order, opened from the cart's recent-order card after the checkout sent it, shows its shop and its items. */
+@RunWith(RobolectricTestRunner.class)
+public class P10OrderDetailsScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheOrderAndItsItems() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P10CartPath.placePickupOrder(host);
+        String order = P10CartPath.click(host, "1 товар на 59 ₽").toString();
+        assertTrue(order, order.startsWith("[Заказ, [1 товар на 59 ₽], В обработке, Адрес доставки, ул. Свободы, 10,"));
+        assertTrue(order, order.contains("Картофель молодой, 59 ₽ / 1 кг, 1 кг, 59 ₽"));
+    }
+}
