@@ -2,6 +2,10 @@ package ru.syneren.eshop.ui.catalog;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -10,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
@@ -19,7 +24,7 @@ import stub.backend.Backend;
 
 /**
  * An item viewed and marked favourite on its card: back on the catalog's first screen, its recommendations show it
- * as recently viewed, and the favourites list holds it.
+ * as recently viewed, and the favourites list holds it until the list is cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9FavoritesScreenTest {
@@ -47,5 +52,9 @@ public class P9FavoritesScreenTest {
                 catalog.subList(catalog.indexOf("Вы недавно смотрели"), catalog.indexOf("Вы недавно смотрели") + 3));
         assertEquals(List.of("Избранное", "[Navigate up]", "[Очистить]", "Морковь", "Морковь сладкая, мытая.", "45 ₽ / 1 кг"),
                 host.click("Избранное").subList(0, 6));
+
+        host.click("Очистить");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(List.of("Избранное", "[Navigate up]", "В избранном пока ничего нет"), host.shown().subList(0, 3));
     }
 }
