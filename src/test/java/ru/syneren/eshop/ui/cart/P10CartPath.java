@@ -66,13 +66,13 @@ public final class P10CartPath {
     }
 
     /** Presses the shown dialog's entry at {@code index} (from the end when negative). */
-    private static void choose(ScreenHost host, int index) throws InterruptedException {
+    public static void choose(ScreenHost host, int index) throws InterruptedException {
         List<String> entries = StartScreen.screen(dialog());
         click(host, dialog(), entries.get(index < 0 ? entries.size() + index : index));
     }
 
     /** The shown input whose hint is {@code hint}. */
-    private static EditText input(ScreenHost host, String hint) {
+    public static EditText input(ScreenHost host, String hint) {
         List<EditText> inputs = new ArrayList<>();
         inputs(host.activity.getWindow().getDecorView(), inputs);
         for (EditText input : inputs) if (hint.contentEquals(input.getHint())) return input;

@@ -29,11 +29,11 @@ public final class NextButtonBlockHolder extends BlockViewHolder<DeliveryAddress
         // Disabling the button is enough to suppress this listener, so it is set unconditionally.
         nextButton.setOnClickListener(it -> onOrderClick.invoke());
         // The button is disabled only for courier delivery with a negative total after discount.
-        // The label is then built from that negative total. Both branches set the enabled state
+        // The label then names what is missing, the negative total's opposite. Both branches set the enabled state
         // and the text, so a rebound view never keeps stale values.
         if (state.getTotalAfterDiscount() < 0 && state.getReceivingType() == DeliveryType.COURIER_DELIVERY) {
             nextButton.setEnabled(false);
-            nextButton.setText(nextButton.getContext().getString(R.string.add_products_to, CurrencyFormatKt.formatPriceWithCurrency$default(state.getTotalAfterDiscount(), null, 1, null)));
+            nextButton.setText(nextButton.getContext().getString(R.string.add_products_to, CurrencyFormatKt.formatPriceWithCurrency$default(-state.getTotalAfterDiscount(), null, 1, null)));
         } else {
             nextButton.setEnabled(true);
             nextButton.setText(nextButton.getContext().getString(R.string.shoppingCart_orderDo));

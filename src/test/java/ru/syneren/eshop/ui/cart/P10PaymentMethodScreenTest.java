@@ -1,0 +1,74 @@
+package ru.syneren.eshop.ui.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.ui.ScreenHost;
+import stub.backend.Backend;
+
+/**
+ * A courier order from the checkout: the district's minimum order holds the order back, naming what is missing; then
+ * the payment method screen offers the backend's payment types for courier delivery, and paying online opens the
+ * payment page at the form address the backend gave (no payment is made).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P10PaymentMethodScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void offersTheCourierPaymentTypesAndOpensThePaymentPage() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P10CartPath.putInCart(host, "108");
+        P10CartPath.putInCart(host, "101");
+        P10CartPath.click(host, "Оформить заказ на 509 ₽");
+        P10CartPath.click(host, "Доставка");
+        P10CartPath.input(host, "Улица, дом").setText("ул. Мира, 5");
+        P10CartPath.input(host, "Квартира").setText("12");
+        P10CartPath.scrollTo(host, "Район");
+        P10CartPath.click(host, "Район");
+        P10CartPath.click(host, P10CartPath.dialog(), "Заволжский район");
+        P10CartPath.scrollTo(host, "Дата");
+        P10CartPath.click(host, "Дата");
+        P10CartPath.choose(host, -1);
+        P10CartPath.click(host, "Время");
+        P10CartPath.choose(host, -1);
+        P10CartPath.scrollTo(host, "Контакты");
+        P10CartPath.input(host, "Имя").setText("Анна");
+        P10CartPath.input(host, "Телефон").append("9990005566");
+        // 509 ₽ in the cart, 800 ₽ the district's minimum
+        assertTrue(P10CartPath.scrollTo(host, "Добавьте товаров на 291 ₽").contains("[Добавьте товаров на 291 ₽]"));
+        P10CartPath.scrollTo(host, "Заволжский район");
+        P10CartPath.click(host, "Заволжский район");
+        P10CartPath.click(host, P10CartPath.dialog(), "Кировский район");
+        P10CartPath.scrollTo(host, "Оформить заказ");
+
+        List<String> payment = P10CartPath.click(host, "Оформить заказ");
+        assertEquals(payment.toString(), List.of("Способ оплаты", "Наличными при получении", "Добавить новую карту", "[Оформить заказ]"),
+                payment.subList(0, 4));
+        P10CartPath.click(host, "Добавить новую карту");
+        assertEquals("Оплата", P10CartPath.click(host, "Оформить заказ").get(0));
+        WebView page = host.activity.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:" + backend.port() + "/pay/form/"));
+    }
+}
