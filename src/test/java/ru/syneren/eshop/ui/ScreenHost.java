@@ -1,6 +1,9 @@
 package ru.syneren.eshop.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -40,5 +43,34 @@ public final class ScreenHost {
     public List<String> shown() throws InterruptedException {
         StartScreen.settle(root);
         return StartScreen.screen(root);
+    }
+
+    /** Presses the shown text (or the control holding it), as a user's tap does, and returns what the screen then shows. */
+    public List<String> click(String text) throws InterruptedException {
+        View view = find(root, text, false);
+        while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (view == null || !view.isEnabled()) throw new AssertionError("nothing to press shows " + text + ": " + shown());
+        view.performClick();
+        return shown();
+    }
+
+    /** Types {@code text} after what the shown input whose hint is {@code hint} holds (the next click shows the result). */
+    public void type(String hint, String text) throws InterruptedException {
+        EditText input = (EditText) find(root, hint, true);
+        if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
+        input.requestFocus();
+        input.getText().append(text);
+    }
+
+    private static View find(View view, String text, boolean hint) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (!hint || view instanceof EditText)
+                && text.equals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text, hint);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -177,11 +177,11 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
     }
 
     private static final void onConfirmClick(ConfirmPhoneFragment fragment, View it) {
-        fragment.getPresenter().clearCardMask();
+        fragment.getPresenter().submitCardMask();
     }
 
     private static final void onResendClick(ConfirmPhoneFragment fragment, View it) {
-        fragment.getPresenter().submitCardMask();
+        fragment.getPresenter().clearCardMask();
     }
 
     /**

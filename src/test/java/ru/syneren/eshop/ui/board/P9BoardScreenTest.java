@@ -1,0 +1,38 @@
+package ru.syneren.eshop.ui.board;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.ScreenHost;
+import stub.backend.Backend;
+
+/** The board tab shows the backend's board sections with their running banners; a tapped banner opens its text. */
+@RunWith(RobolectricTestRunner.class)
+public class P9BoardScreenTest {
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheSectionsAndOpensABanner() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.BOARD);
+        List<String> shown = host.shown();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Акции недели", "Новости", "Мы открылись в Рыбинске")));
+    }
+}

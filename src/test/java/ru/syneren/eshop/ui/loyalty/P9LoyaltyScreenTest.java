@@ -1,0 +1,91 @@
+package ru.syneren.eshop.ui.loyalty;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.init.user.TokenProvider;
+import ru.syneren.eshop.presentation.P7Shop;
+import ru.syneren.eshop.ui.ScreenHost;
+import stub.backend.Backend;
+
+/**
+ * Binding a discount card in the loyalty tab as a user does: the card's number (or, where the configuration binds
+ * by phone, the phone) typed, the code the backend sent typed (it writes codes to its log: no SMS can be sent), and
+ * the tab then shows the bound card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P9LoyaltyScreenTest {
+    private final StringBuffer log = new StringBuffer();
+    private final Handler logged = new Handler() {
+        @Override public void publish(LogRecord record) { log.append(record.getMessage()).append('\n'); }
+        @Override public void flush() { }
+        @Override public void close() { }
+    };
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+        Logger.getLogger("stub.backend").addHandler(logged);
+    }
+
+    @After
+    public void stopBackend() {
+        Logger.getLogger("stub.backend").removeHandler(logged);
+        backend.stop();
+    }
+
+    /** The code the backend last sent. */
+    private String code() {
+        Matcher m = Pattern.compile("confirmation code for .* \\(SMS to [^)]*\\): (\\d{4})").matcher(log);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    @Test
+    public void bindsACardByItsNumber() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        host.type("Номер карты", "2000000000015");
+        List<String> shown = host.click("Продолжить");
+        assertTrue(shown.toString(), shown.contains("Карта привязана к номеру +7 *** ***-**-22. Отправить на него код подтверждения?"));
+        host.click("Подтвердить");
+        host.type("Код из SMS", code());
+        shown = host.click("Подтвердить");
+        assertTrue(shown.toString(), shown.containsAll(List.of("2000000000015", "Накоплено бонусов", "350")));
+    }
+
+    @Test
+    public void bindsACardByPhoneWhereTheConfigurationSaysSo() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        String configuration;
+        try (InputStream in = host.activity.getAssets().open("configuration.json")) {
+            configuration = new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port()).replace("CARD_NUMBER", "PHONE");
+        }
+        P7Shop.programGraph(backend.port(), builder -> P7Shop.override(builder, TokenProvider.class, () -> configuration));
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        host.type("Номер телефона", "79990003344");
+        host.click("Продолжить");
+        host.type("Код из SMS", code());
+        List<String> shown = host.click("Подтвердить");
+        assertTrue(shown.toString(), shown.contains("2000000000022"));
+    }
+}
