@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.presentation.P7Shop;
 import ru.syneren.eshop.start.StartScreen;
@@ -25,6 +29,8 @@ public final class ScreenHost {
     private final View root;
 
     public ScreenHost(int port) throws Exception {
+        // Android starts the manifest's content providers with the app; Robolectric leaves them to the test
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider.class);
         P7Shop.programGraph(port, builder -> { });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
@@ -54,12 +60,13 @@ public final class ScreenHost {
         return shown();
     }
 
-    /** Types {@code text} after what the shown input whose hint is {@code hint} holds (the next click shows the result). */
-    public void type(String hint, String text) throws InterruptedException {
+    /** Types {@code text} after what the shown input whose hint is {@code hint} holds, and returns what the screen then shows. */
+    public List<String> type(String hint, String text) throws InterruptedException {
         EditText input = (EditText) find(root, hint, true);
         if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
         input.requestFocus();
         input.getText().append(text);
+        return shown();
     }
 
     private static View find(View view, String text, boolean hint) {

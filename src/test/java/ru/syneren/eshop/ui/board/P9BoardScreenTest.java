@@ -13,7 +13,7 @@ import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.ScreenHost;
 import stub.backend.Backend;
 
-/** The board tab shows the backend's board sections with their running banners; a tapped banner opens its text. */
+/** The board tab shows the backend's board sections with their banners; a tapped banner opens its details, with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class P9BoardScreenTest {
     private Backend backend;
@@ -34,5 +34,8 @@ public class P9BoardScreenTest {
         host.activity.getPresenter().selectMenuItem(NavigationSection.BOARD);
         List<String> shown = host.shown();
         assertTrue(shown.toString(), shown.containsAll(List.of("Акции недели", "Новости", "Мы открылись в Рыбинске")));
+        shown = host.click("Мы открылись в Рыбинске");
+        assertTrue(shown.toString(), shown.contains("Склад на Пятилетки")
+                && shown.toString().contains("Склад в Рыбинске принимает заказы на самовывоз."));
     }
 }
