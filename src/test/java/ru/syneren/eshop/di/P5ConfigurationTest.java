@@ -62,7 +62,7 @@ public class P5ConfigurationTest {
         assertTrue(configuration.getCatalog().getIsCatalogByCityAvailable());
         assertEquals(ListMode.GRID, configuration.getCatalog().getItemsListMode());
         assertNull(configuration.getServices().getAppMetrica());
-        assertEquals("", configuration.getSharing().getDomainUriPrefix());
+        assertEquals("https://links.example.org", configuration.getSharing().getDomainUriPrefix());
     }
 
     @Test
@@ -73,6 +73,9 @@ public class P5ConfigurationTest {
         Configuration configuration = json.decodeFromString(Configuration.Companion.serializer(),
                 asset.replaceFirst("\\{", "{\"unused\": 1,"));
         assertEquals("Shop", configuration.getDisplayName());
+        // an empty sharing section gives no links' domain
+        assertEquals("", json.decodeFromString(Configuration.Companion.serializer(),
+                asset.replaceFirst("\"sharing\": \\{[^}]*}", "\"sharing\": {}")).getSharing().getDomainUriPrefix());
         try {
             json.decodeFromString(Configuration.Companion.serializer(), asset.replace("\"companyId\": \"1\"", "\"x\": \"1\""));
             fail("api.companyId is required");
