@@ -1,0 +1,94 @@
+package ru.syneren.eshop.ui.shops;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ViewIds;
+import ru.syneren.eshop.start.StartScreen;
+import ru.syneren.eshop.ui.ScreenHost;
+import stub.backend.Backend;
+
+/**
+ * The shops tab: the city chosen in its selector sheet lists that city's shops from the backend, and the shop chosen
+ * there shows its address, hours and phone. The map itself is drawn by Google Play services, which the test host
+ * lacks (as a camera): its marker icons are made here from the app's bitmaps, and the map stays blank.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = P9ShopsScreenTest.MarkerIcons.class)
+public class P9ShopsScreenTest {
+    /** Play services' marker icon maker, which needs the services' map engine: the icon wraps the bitmap given. */
+    @Implements(BitmapDescriptorFactory.class)
+    public static class MarkerIcons {
+        @Implementation
+        protected static BitmapDescriptor fromBitmap(Bitmap image) {
+            return new BitmapDescriptor(ObjectWrapper.wrap(image));
+        }
+    }
+
+    private Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start(0, null);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Presses the text shown in the sheet (or the row holding it). */
+    private static boolean press(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable()) view = (View) view.getParent();
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (press(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aCityListsItsShopsAndAShopShowsItsAddress() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.SHOPS);
+        host.shown();
+        host.activity.findViewById(ViewIds.citySelectorButton).performClick();
+        Dialog selector = ShadowDialog.getLatestDialog();
+        View sheet = selector.getWindow().getDecorView();
+        host.shown();
+        assertEquals(List.of("[input: Поиск города]", "Ярославль", "Рыбинск"), StartScreen.screen(sheet));
+
+        press(sheet, "Ярославль");
+        host.shown();
+        assertEquals(List.of("Ярославль", "[Изменить]", "[input: Поиск магазина]", "Магазин на Свободы", "Магазин на Ленинградском"),
+                StartScreen.screen(sheet));
+
+        press(sheet, "Магазин на Свободы");
+        List<String> shown = host.shown();
+        assertTrue(shown.toString(), !selector.isShowing() && shown.containsAll(List.of("ул. Свободы, 10", "09:00 – 21:00", "+7 4852 00-00-01")));
+    }
+}
