@@ -7,7 +7,11 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.presentation.P7Shop;
 import ru.syneren.eshop.start.StartScreen;
@@ -25,6 +29,8 @@ public final class ScreenHost {
     private final View root;
 
     public ScreenHost(int port) throws Exception {
+        // Android starts the manifest's content providers with the app; Robolectric leaves them to the test
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider.class);
         P7Shop.programGraph(port, builder -> { });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
@@ -49,17 +55,17 @@ public final class ScreenHost {
     public List<String> click(String text) throws InterruptedException {
         View view = find(root, text, false);
         while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        if (view == null) throw new AssertionError("nothing to press shows " + text + ": " + shown());
+        if (view == null || !view.isEnabled()) throw new AssertionError("nothing to press shows " + text + ": " + shown());
         view.performClick();
         return shown();
     }
 
-    /** Types into the shown input whose hint is {@code hint}, and returns what the screen then shows. */
+    /** Types {@code text} after what the shown input whose hint is {@code hint} holds, and returns what the screen then shows. */
     public List<String> type(String hint, String text) throws InterruptedException {
         EditText input = (EditText) find(root, hint, true);
         if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
         input.requestFocus();
-        input.setText(text);
+        input.getText().append(text);
         return shown();
     }
 
