@@ -123,6 +123,11 @@ public final class LoyaltyCardInfoFragment extends BaseMvpFragment<LoyaltyCardSt
         }
         Double bonuses = card.getBonuses();
         cardView.setAccumulatedBonuses(CurrencyFormatKt.formatPrice(bonuses == null ? 0f : bonuses.floatValue()));
+        // A discount card has its discount where a bonus card has its bonuses
+        if (card.getCardType() == ru.syneren.eshop.loyalty.serialization.CardType.DISCOUNT && card.getDiscount() != null) {
+            cardView.setBonusesTitle(getString(R.string.loyalty_card_discount));
+            cardView.setAccumulatedBonuses(new java.text.DecimalFormat("0.##").format(card.getDiscount()) + "%");
+        }
         // The card number is shown as text: a barcode or QR code needs an image encoder the app
         // does not have, and CloudLoyaltyCard leaves those layouts empty until their image is set.
         cardView.setCardContentType(CardType.NUMERIC);

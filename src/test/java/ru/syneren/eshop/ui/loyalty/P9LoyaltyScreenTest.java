@@ -86,6 +86,6 @@ public class P9LoyaltyScreenTest {
         host.click("Продолжить");
         host.type("Код из SMS", code());
         List<String> shown = host.click("Подтвердить");
-        assertTrue(shown.toString(), shown.contains("2000000000022"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2000000000022", "Скидка по карте", "5%")));
     }
 }
