@@ -65,7 +65,10 @@ public class P9LoyaltyScreenTest {
         host.type("Номер карты", "2000000000015");
         List<String> shown = host.click("Продолжить");
         assertTrue(shown.toString(), shown.contains("Карта привязана к номеру +7 *** ***-**-22. Отправить на него код подтверждения?"));
-        host.click("Подтвердить");
+        // the code is sent as the code screen opens: it can be sent again when the countdown has run out
+        shown = host.click("Подтвердить");
+        assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("Повторная отправка через"))
+                && !shown.contains("[Отправить код ещё раз]"));
         host.type("Код из SMS", code());
         shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.containsAll(List.of("2000000000015", "Накоплено бонусов", "350")));
