@@ -75,6 +75,18 @@ public class P9LoyaltyScreenTest {
     }
 
     @Test
+    public void aCardOnAnotherPhoneSendsTheUserToTheFeedbackChannels() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        host.type("Номер карты", "2000000000022");
+        host.click("Продолжить");
+        List<String> shown = host.click("Это не мой номер");
+        assertTrue(shown.toString(), shown.containsAll(List.of("Обратная связь", "Телефон", "Почта")));
+        assertTrue(log.toString(), code() == null);
+    }
+
+    @Test
     public void bindsACardByPhoneWhereTheConfigurationSaysSo() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
         String configuration;
