@@ -42,7 +42,7 @@ public class P10PaymentMethodScreenTest {
         P10CartPath.putInCart(host, "108");
         P10CartPath.putInCart(host, "101");
         P10CartPath.click(host, "Оформить заказ на 509 ₽");
-        P10CartPath.click(host, "Доставка");
+        assertTrue(P10CartPath.click(host, "Доставка").toString().contains("Способ получения, [ ] Самовывоз, [x] Доставка"));
         P10CartPath.input(host, "Улица, дом").setText("ул. Мира, 5");
         P10CartPath.input(host, "Квартира").setText("12");
         P10CartPath.scrollTo(host, "Район");

@@ -39,7 +39,7 @@ public class P10OrderCreationScreenTest {
         ScreenHost host = new ScreenHost(backend.port());
         P10CartPath.putInCart(host, "101");
         String form = P10CartPath.click(host, "Оформить заказ на 59 ₽").toString();
-        assertTrue(form, form.contains("Способ получения, [ ] Самовывоз, [ ] Доставка"));
+        assertTrue(form, form.contains("Способ получения, [x] Самовывоз, [ ] Доставка"));
         assertTrue(form = P10CartPath.scrollTo(host, "Оформить заказ").toString(), form.contains("Контакты, [input: Имя]"));
         assertTrue(form, form.contains("Оформляя заказ, вы соглашаетесь с условиями"));
 

@@ -74,6 +74,8 @@ public final class ReceivingTypeAdapter extends ListAdapter<ReceivingTypeField, 
             // A row is marked when its type is the adapter's selected type. With selected null,
             // only a row whose type is null would match.
             radio.setSelected(item.getType() == getSelected());
+            // The radio's mark shows the selected type too (a press alone would check a row and never clear the other).
+            radio.setChecked(item.getType() == getSelected());
             ((AppCompatRadioButton) (getContainerView() == null ? null : getContainerView().findViewById(ViewIds.radioButton)))
                     .setText(item.getTitle());
             ((AppCompatRadioButton) (getContainerView() == null ? null : getContainerView().findViewById(ViewIds.radioButton)))
