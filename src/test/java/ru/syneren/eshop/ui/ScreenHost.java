@@ -20,7 +20,7 @@ import ru.terrakok.cicerone.Screen;
 
 /**
  * What the screen tests share: App and MainActivity as Android starts them (Robolectric is the host), with App's
- * graph pointed at the backend replacement that the test started on {@code port} ({@code Backend.start(0, null)}),
+ * graph pointed at the backend replacement that the test started on {@code port} ({@link BackendRule}),
  * a screen opened the way MainActivity opens one (its section's tab, then the section's router), and what the
  * screen shows once it has settled.
  */

@@ -4,29 +4,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /** The board tab shows the backend's board sections with their banners; a tapped banner opens its details, with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class P9BoardScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void showsTheSectionsAndOpensABanner() throws Exception {

@@ -8,14 +8,13 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /**
  * A courier order from the checkout: the district's minimum order holds the order back, naming what is missing; then
@@ -24,17 +23,8 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P10PaymentMethodScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void offersTheCourierPaymentTypesAndOpensThePaymentPage() throws Exception {

@@ -4,28 +4,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /** The cart tab shows the item the user put in the cart from its card, with its price, quantity and the sum. */
 @RunWith(RobolectricTestRunner.class)
 public class P10ShoppingCartScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void showsTheItemPutInTheCart() throws Exception {

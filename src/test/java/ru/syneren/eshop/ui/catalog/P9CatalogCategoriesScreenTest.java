@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.start.StartScreen;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /**
  * The catalog tab's first screen shows the backend's root categories; a tap on one asks for the city first (the catalog
@@ -27,17 +26,8 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9CatalogCategoriesScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aCategoryShowsItsSubCategoriesThenItsProducts() throws Exception {

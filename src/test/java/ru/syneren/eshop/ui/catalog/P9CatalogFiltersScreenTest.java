@@ -7,17 +7,16 @@ import android.widget.ListView;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment;
-import stub.backend.Backend;
 
 /**
  * A category's filters show its price range and the properties its items can be filtered by; a value chosen on the
@@ -25,17 +24,8 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9CatalogFiltersScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aChosenValueFiltersTheProducts() throws Exception {

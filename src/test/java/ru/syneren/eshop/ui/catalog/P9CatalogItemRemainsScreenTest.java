@@ -5,31 +5,21 @@ import static org.junit.Assert.assertEquals;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
-import stub.backend.Backend;
 
 /** The item card's "Наличие в магазинах" shows the item's remains and price in each shop, by city. */
 @RunWith(RobolectricTestRunner.class)
 public class P9CatalogItemRemainsScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void showsTheRemainsInEachShop() throws Exception {

@@ -9,8 +9,7 @@ import androidx.appcompat.widget.SearchView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,24 +17,15 @@ import org.robolectric.shadows.ShadowLooper;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.search.CatalogSearchFragment;
-import stub.backend.Backend;
 
 /** Typing in the catalog search shows the backend's matching items; sending the query lists them as products. */
 @RunWith(RobolectricTestRunner.class)
 public class P9CatalogSearchScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aQueryShowsTheMatchingItems() throws Exception {

@@ -9,8 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +17,9 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
-import stub.backend.Backend;
 
 /**
  * An item viewed and marked favourite on its card: back on the catalog's first screen, its recommendations show it
@@ -28,17 +27,8 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9FavoritesScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void aFavouriteItemShowsInFavoritesAndRecentlyViewed() throws Exception {

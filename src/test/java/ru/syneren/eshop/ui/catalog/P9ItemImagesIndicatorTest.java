@@ -16,8 +16,7 @@ import com.rd.PageIndicatorView;
 
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
-import stub.backend.Backend;
 
 /**
  * The item card's images: the page indicator under the slider shows one dot per image the backend holds, and the page
@@ -35,17 +34,8 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9ItemImagesIndicatorTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void indicatorFollowsTheImagesScrolledTo() throws Exception {

@@ -8,29 +8,19 @@ import android.content.Intent;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /** The feedback screen lists the backend's contact channels; pressing one opens it in the app that handles it. */
 @RunWith(RobolectricTestRunner.class)
 public class P9FeedbackScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void listsTheChannelsAndOpensThePressedOne() throws Exception {

@@ -2,29 +2,19 @@ package ru.syneren.eshop.ui.orderDetails;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.cart.P10CartPath;
-import stub.backend.Backend;
 
 /** One order, opened from the cart's recent-order card after the checkout sent it, shows its shop and its items. */
 @RunWith(RobolectricTestRunner.class)
 public class P10OrderDetailsScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void showsTheOrderAndItsItems() throws Exception {

@@ -15,8 +15,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.start.StartScreen;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
-import stub.backend.Backend;
 
 /**
  * The shops tab: the city chosen in its selector sheet lists that city's shops from the backend, and the shop chosen
@@ -47,17 +46,8 @@ public class P9ShopsScreenTest {
         }
     }
 
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     /** Presses the text shown in the sheet (or the row holding it). */
     private static boolean press(View view, String text) {

@@ -2,29 +2,19 @@ package ru.syneren.eshop.ui.shoppingCart.orders;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.cart.P10CartPath;
-import stub.backend.Backend;
 
 /** The orders history, opened from the cart's "Все заказы", shows the order the user sent from the checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class P10OrdersScreenTest {
-    private Backend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start(0, null);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule
+    public final BackendRule backend = new BackendRule();
 
     @Test
     public void showsTheSentOrder() throws Exception {
