@@ -398,6 +398,7 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
             }
 
             this.setAllShops(updatedShops);
+            this.selector.updateShops(updatedShops);
             boolean favorite = updatedAggregate.isFavorite();
             // Label sent to analytics when no city is selected or the city has no name.
             String cityName = "Выберите город";

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -31,7 +32,7 @@ import ru.syneren.eshop.ui.ScreenHost;
 
 /**
  * The shops tab: the city chosen in its selector sheet lists that city's shops from the backend, and the shop chosen
- * there shows its address, hours and phone. The map itself is drawn by Google Play services, which the test host
+ * there shows its address, hours and phone, and stays marked as the favourite when picked again. The map itself is drawn by Google Play services, which the test host
  * lacks (as a camera): its marker icons are made here from the app's bitmaps, and the map stays blank.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +81,13 @@ public class P9ShopsScreenTest {
         press(sheet, "Магазин на Свободы");
         List<String> shown = host.shown();
         assertTrue(shown.toString(), !selector.isShowing() && shown.containsAll(List.of("ул. Свободы, 10", "09:00 – 21:00", "+7 4852 00-00-01")));
+
+        // marked as the favourite, the shop stays marked when picked again in the selector
+        host.click("Любимый магазин");
+        host.activity.findViewById(ViewIds.citySelectorButton).performClick();
+        host.shown();
+        press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Магазин на Свободы");
+        host.shown();
+        assertTrue(((CheckedTextView) host.activity.findViewById(ViewIds.shopFavoritesButton)).isChecked());
     }
 }
