@@ -1,5 +1,7 @@
 package ru.syneren.eshop.ui.loyalty;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -8,21 +10,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
+import org.jetbrains.anko.IntentsKt;
+import org.kodein.type.GenericJVMTypeTokenDelegate;
+import org.kodein.type.JVMTypeToken;
+import org.kodein.type.TypeTokensJVMKt;
 
 import app.model.SLCloudLoyaltyHistory;
 
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.CardType;
+import ru.syneren.eshop.Configuration;
+import ru.syneren.eshop.DiHolder;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard;
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCardSerializer;
+import ru.syneren.eshop.loyalty2.ConfigurationTypeRef;
 import ru.syneren.eshop.loyalty2.LoyaltyCardState;
 import ru.syneren.eshop.loyalty2.LoyaltyCodeCallbacks;
 import ru.syneren.eshop.loyalty2.LoyaltyInfoListener;
@@ -128,10 +142,22 @@ public final class LoyaltyCardInfoFragment extends BaseMvpFragment<LoyaltyCardSt
             cardView.setBonusesTitle(getString(R.string.loyalty_card_discount));
             cardView.setAccumulatedBonuses(new java.text.DecimalFormat("0.##").format(card.getDiscount()) + "%");
         }
-        // The card number is shown as text: a barcode or QR code needs an image encoder the app
-        // does not have, and CloudLoyaltyCard leaves those layouts empty until their image is set.
-        cardView.setCardContentType(CardType.NUMERIC);
+        // The configured type; a barcode or QR code layout stays empty until its image (the number, encoded) is set.
+        CardType type = org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<Configuration>) TypeTokensJVMKt.typeToken(new ConfigurationTypeRef().getSuperType()), Configuration.class), null).getLoyalty().getCardType();
+        cardView.setCardContentType(type);
         cardView.setCardNumber(number);
+        if (type != CardType.NUMERIC) {
+            try {
+                BitMatrix matrix = new MultiFormatWriter().encode(number, type == CardType.QR_CODE ? BarcodeFormat.QR_CODE : BarcodeFormat.CODE_128, 600, type == CardType.QR_CODE ? 600 : 200);
+                Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.RGB_565);
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    for (int y = 0; y < matrix.getHeight(); y++) bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+                if (type == CardType.QR_CODE) cardView.setQrCodeBitmap(bitmap); else cardView.setBarcodeBitmap(bitmap);
+            } catch (WriterException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         cardView.setVisibility(View.VISIBLE);
         unbindButton.setVisibility(View.VISIBLE);
     }
@@ -194,6 +220,13 @@ public final class LoyaltyCardInfoFragment extends BaseMvpFragment<LoyaltyCardSt
         historyList.setAdapter(historyAdapter);
         ((SwipeRefreshLayout) requireView().findViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(() -> getPresenter().refresh());
         requireView().findViewById(R.id.unbindButton).setOnClickListener(v -> getPresenter().reset());
+        // "Подробнее" opens the company's discount programme page; without one it is not shown
+        String discountProgramUrl = getInitialState().getCode();
+        ((CloudLoyaltyCard) requireView().findViewById(R.id.loyaltyCard)).setOnAboutButtonClickListener(() -> {
+            IntentsKt.browse(requireContext(), discountProgramUrl);
+            return Unit.INSTANCE;
+        });
+        requireView().findViewById(R.id.aboutButton).setVisibility(discountProgramUrl == null ? View.GONE : View.VISIBLE);
     }
 
     /** The card to show; null asks the presenter to load the user's card. */

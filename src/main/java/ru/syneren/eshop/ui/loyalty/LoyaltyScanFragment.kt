@@ -107,8 +107,10 @@ class LoyaltyScanFragment :
     }
 
     private fun startBarcodeScanning() {
-        try {
-            val cameraProvider = ProcessCameraProvider.getInstance(requireContext()).get().also { cameraProvider = it }
+        // CameraX hands the provider to a listener, on the main thread once this screen's own transaction is over
+        val providerFuture = ProcessCameraProvider.getInstance(requireContext())
+        providerFuture.addListener({ if (view != null) try {
+            val cameraProvider = providerFuture.get().also { cameraProvider = it }
             cameraProvider.unbindAll()
 
             val dm = DisplayMetrics()
@@ -170,7 +172,7 @@ class LoyaltyScanFragment :
         } catch (e: Exception) {
             Companion.logger?.exception(e)
             createRouter().onSubmitted()
-        }
+        } }, ContextCompat.getMainExecutor(requireContext()))
     }
 
     private fun updatePreviewTransform() {

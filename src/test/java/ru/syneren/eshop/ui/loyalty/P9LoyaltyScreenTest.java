@@ -1,9 +1,31 @@
 package ru.syneren.eshop.ui.loyalty;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -17,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.init.user.TokenProvider;
 import ru.syneren.eshop.presentation.P7Shop;
 import ru.syneren.eshop.ui.ScreenHost;
@@ -69,9 +92,50 @@ public class P9LoyaltyScreenTest {
         shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("Повторная отправка через"))
                 && !shown.contains("[Отправить код ещё раз]"));
+        host.type("Код из SMS", code().equals("0000") ? "1111" : "0000");
+        assertTrue(host.click("Подтвердить").contains("Неверный код"));
+        ((EditText) host.activity.findViewById(ViewIds.codeInput)).getText().clear();
         host.type("Код из SMS", code());
         shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.containsAll(List.of("2000000000015", "Накоплено бонусов", "350")));
+        // the configuration's card type (BAR_CODE) shows the number as a barcode, and Подробнее opens its company's discountProgramUrl
+        assertEquals("2000000000015", decoded(host.activity.findViewById(ViewIds.barcodeImage)));
+        host.click("Подробнее");
+        assertEquals("https://links.example.org/discount-program", shadowOf(host.activity).getNextStartedActivity().getDataString());
+    }
+
+    /** What the code drawn in the image reads. */
+    private static String decoded(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    /** Answers the permission request the app made first of those still open, as the user does in its dialog. */
+    private static void answer(ScreenHost host, int result) {
+        Intent dialog = shadowOf(host.activity).getNextStartedActivityForResult().intent;
+        shadowOf(host.activity).receiveResult(dialog, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES,
+                dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {result}));
+    }
+
+    @Test
+    public void theScanScreenOpensOnceTheCameraIsAllowedAndACameraThatCantBeHadGoesBack() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        List<Fragment> opened = new ArrayList<>();
+        host.activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) { opened.add(f); }
+        }, true);
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        answer(host, PackageManager.PERMISSION_DENIED); // the location, asked for at the start
+        host.click("Сканировать");
+        shadowOf(host.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        answer(host, PackageManager.PERMISSION_GRANTED);
+        List<String> shown = host.shown();
+        // the test host has no camera: the scan screen opened, then led back to the number
+        assertTrue(opened.toString(), opened.stream().anyMatch(f -> f instanceof LoyaltyScanFragment));
+        assertTrue(shown.toString(), shown.contains("[input: Номер карты]"));
     }
 
     @Test
@@ -92,7 +156,7 @@ public class P9LoyaltyScreenTest {
         String configuration;
         try (InputStream in = host.activity.getAssets().open("configuration.json")) {
             configuration = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port()).replace("CARD_NUMBER", "PHONE");
+                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port()).replace("CARD_NUMBER", "PHONE").replace("BAR_CODE", "QR_CODE");
         }
         P7Shop.programGraph(backend.port(), builder -> P7Shop.override(builder, TokenProvider.class, () -> configuration));
         host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
@@ -102,5 +166,6 @@ public class P9LoyaltyScreenTest {
         host.type("Код из SMS", code());
         List<String> shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.containsAll(List.of("2000000000022", "Скидка по карте", "5%")));
+        assertEquals("2000000000022", decoded(host.activity.findViewById(ViewIds.qrCodeImage)));
     }
 }
