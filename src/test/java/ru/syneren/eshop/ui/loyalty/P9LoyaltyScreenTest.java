@@ -48,7 +48,7 @@ import stub.backend.Backend;
 /**
  * Binding a discount card in the loyalty tab as a user does: the card's number (or, where the configuration binds
  * by phone, the phone) typed, the code the backend sent typed (it writes codes to its log: no SMS can be sent), and
- * the tab then shows the bound card.
+ * the tab then shows the bound card, as the configured code; the scan screen, for the number, once the camera is allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9LoyaltyScreenTest {
