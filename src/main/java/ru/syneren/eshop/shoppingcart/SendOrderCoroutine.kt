@@ -185,10 +185,10 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         )
 
         // Cash and platform payment are compared by equality, while online payment is matched by
-        // type because it carries a card. Any other method is sent as CASH.
+        // type because it carries a card. Any other method (card to the courier) is sent as CARDONDELIVERY.
         val paymentParams = when {
             orderParams.paymentMethod == PaymentCash.INSTANCE -> {
-                PaymentType.CARDONDELIVERY
+                PaymentType.CASH
             }
             orderParams.paymentMethod is PaymentOnline -> {
                 PaymentType.CARD
@@ -196,7 +196,7 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
             orderParams.paymentMethod == PaymentPlatform.INSTANCE -> {
                 PaymentType.CARD
             }
-            else -> PaymentType.CASH
+            else -> PaymentType.CARDONDELIVERY
         }
 
         // Properties that were not filled in are dropped, so only set fields reach the request.

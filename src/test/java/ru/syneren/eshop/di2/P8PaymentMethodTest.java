@@ -15,6 +15,8 @@ import com.google.android.gms.wallet.Wallet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import kotlin.Unit;
 import kotlinx.coroutines.GlobalScope;
 import org.junit.AfterClass;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.cart.DeliveryType;
 import ru.syneren.eshop.cart.EndedCatalogItem;
 import ru.syneren.eshop.cart.OrderFields;
+import ru.syneren.eshop.cart.OrderWithRelations;
 import ru.syneren.eshop.cart.PaymentCash;
 import ru.syneren.eshop.cart.PaymentMethod;
 import ru.syneren.eshop.cart.PaymentOnline;
@@ -45,6 +48,7 @@ import ru.syneren.eshop.presentation.shoppingcart.PaymentView;
 import ru.syneren.eshop.presentation.shoppingcart.PaymentViewState;
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
+import ru.syneren.eshop.shoppingcart.UserOrdersUseCase;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.cache.EmptyCache;
 import stub.backend.Backend;
@@ -53,7 +57,8 @@ import stub.backend.Backend;
  * The payment-method screen in the program's DI graph, against the backend replacement (started here): the cart is
  * ordered for pickup; cash places the order, empties the cart and closes the screen (an empty cart's order is refused
  * and reported); online payment places it and opens the payment page.
- * The checkout's sending (OrderCreationPresenter) places a cash-only order at once and offers the choice otherwise.
+ * The checkout's sending (OrderCreationPresenter) places a cash-only or card-to-courier-only order at once (each read back
+ * from the history under its own payment type) and offers the choice otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P8PaymentMethodTest {
@@ -107,11 +112,18 @@ public class P8PaymentMethodTest {
         return presenter;
     }
 
+    /** The payment types of the user's orders, as the orders screen reads them. */
+    private static Set<PaymentType> historyTypes() throws Exception {
+        List<?> history = (List<?>) load(() -> get(UserOrdersUseCase.class).load(Unit.INSTANCE, GlobalScope.INSTANCE));
+        return history.stream().map(o -> ((OrderWithRelations) o).getPaymentMethodType()).collect(Collectors.toSet());
+    }
+
     @Test
     public void checkoutSendsACashOnlyOrderAtOnceAndOffersTheChoiceOtherwise() throws Exception {
         graph();
         signUpAndIn();
         RecentItemsUseCase cart = cartWithPotatoes();
+        CatalogItemWithRemains potatoes = load(cart::getCartAsync).getItems().get(0).getItem();
         OrderFields pickup = new OrderFields(DeliveryType.PICKUP, "Ann", "+7 (999) 000-11-22", null, null, null, null, null, 59f,
                 new City("c1", "Yaroslavl"), null, null, null, null, null, null, null, null, null, null, false);
         List<List<PaymentType>> types = new ArrayList<>(List.of(List.of(PaymentType.CASH)));
@@ -144,6 +156,15 @@ public class P8PaymentMethodTest {
         assertTrue(events.toString(), events.contains("order 1 Potatoes Самовывоз"));
         assertEquals(List.of("closed", "order success", "sending false"), events.subList(events.size() - 3, events.size()));
         assertTrue(load(cart::getCartAsync).getItems().isEmpty());
+        assertEquals(Set.of(PaymentType.CASH), historyTypes());
+
+        // a card-to-courier-only order goes out at once too; the history reads each order back under its own type
+        events.clear();
+        cart.setParams(new IncreaseOrSwitchEvent(potatoes, "catalog"));
+        types.set(0, List.of(PaymentType.CARD));
+        presenter.applyCoupon(null);
+        await("no answer: " + events, () -> events.contains("sending false"));
+        assertEquals(Set.of(PaymentType.CASH, PaymentType.CARD), historyTypes());
 
         events.clear();
         types.set(0, List.of(PaymentType.CASH, PaymentType.ONLINE));

@@ -37,6 +37,11 @@ public final class P10CartPath {
     public static void placePickupOrder(ScreenHost host) throws InterruptedException {
         putInCart(host, "101");
         click(host, "Оформить заказ на 59 ₽");
+        sendPickupForm(host);
+    }
+
+    /** Fills the open checkout form for pickup (as {@link #placePickupOrder} does) and presses "Оформить заказ". */
+    public static void sendPickupForm(ScreenHost host) throws InterruptedException {
         scrollTo(host, "Город");
         click(host, "Город");
         choose(host, 1);
@@ -52,6 +57,28 @@ public final class P10CartPath {
         input(host, "Телефон").append("9990005566");
         scrollTo(host, "Оформить заказ");
         click(host, "Оформить заказ");
+    }
+
+    /**
+     * Switches the open checkout form to courier delivery and fills it: an address, the {@code district}, the last
+     * delivery date and its last time, a name and a phone. Returns what the form showed once switched.
+     */
+    public static String fillCourierForm(ScreenHost host, String district) throws InterruptedException {
+        String form = click(host, "Доставка").toString();
+        input(host, "Улица, дом").setText("ул. Мира, 5");
+        input(host, "Квартира").setText("12");
+        scrollTo(host, "Район");
+        click(host, "Район");
+        click(host, dialog(), district);
+        scrollTo(host, "Дата");
+        click(host, "Дата");
+        choose(host, -1);
+        click(host, "Время");
+        choose(host, -1);
+        scrollTo(host, "Контакты");
+        input(host, "Имя").setText("Анна");
+        input(host, "Телефон").append("9990005566");
+        return form;
     }
 
     /** Scrolls the checkout form block by block until it shows {@code text}, and returns what the screen then shows. */

@@ -19,7 +19,8 @@ import ru.syneren.eshop.ui.ScreenHost;
 /**
  * A courier order from the checkout: the district's minimum order holds the order back, naming what is missing; then
  * the payment method screen offers the backend's payment types for courier delivery, and paying online opens the
- * payment page at the form address the backend gave (no payment is made).
+ * payment page at the form address the backend gave (no payment is made). Paid in cash, it ends on the cart and the
+ * history shows it as cash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P10PaymentMethodScreenTest {
@@ -32,20 +33,7 @@ public class P10PaymentMethodScreenTest {
         P10CartPath.putInCart(host, "108");
         P10CartPath.putInCart(host, "101");
         P10CartPath.click(host, "Оформить заказ на 509 ₽");
-        assertTrue(P10CartPath.click(host, "Доставка").toString().contains("Способ получения, [ ] Самовывоз, [x] Доставка"));
-        P10CartPath.input(host, "Улица, дом").setText("ул. Мира, 5");
-        P10CartPath.input(host, "Квартира").setText("12");
-        P10CartPath.scrollTo(host, "Район");
-        P10CartPath.click(host, "Район");
-        P10CartPath.click(host, P10CartPath.dialog(), "Заволжский район");
-        P10CartPath.scrollTo(host, "Дата");
-        P10CartPath.click(host, "Дата");
-        P10CartPath.choose(host, -1);
-        P10CartPath.click(host, "Время");
-        P10CartPath.choose(host, -1);
-        P10CartPath.scrollTo(host, "Контакты");
-        P10CartPath.input(host, "Имя").setText("Анна");
-        P10CartPath.input(host, "Телефон").append("9990005566");
+        assertTrue(P10CartPath.fillCourierForm(host, "Заволжский район").contains("Способ получения, [ ] Самовывоз, [x] Доставка"));
         // 509 ₽ in the cart, 800 ₽ the district's minimum
         assertTrue(P10CartPath.scrollTo(host, "Добавьте товаров на 291 ₽").contains("[Добавьте товаров на 291 ₽]"));
         P10CartPath.scrollTo(host, "Заволжский район");
@@ -60,5 +48,21 @@ public class P10PaymentMethodScreenTest {
         assertEquals("Оплата", P10CartPath.click(host, "Оформить заказ").get(0));
         WebView page = host.activity.findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:" + backend.port() + "/pay/form/"));
+    }
+
+    @Test
+    public void aCourierOrderInCashEndsOnTheCartAndShowsAsCash() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P10CartPath.putInCart(host, "108");
+        P10CartPath.putInCart(host, "101");
+        P10CartPath.click(host, "Оформить заказ на 509 ₽");
+        P10CartPath.fillCourierForm(host, "Кировский район");
+        P10CartPath.scrollTo(host, "Оформить заказ");
+        P10CartPath.click(host, "Оформить заказ");
+        // cash, the method selected first
+        String cart = P10CartPath.click(host, "Оформить заказ").toString();
+        assertTrue(cart, cart.startsWith("[Корзина, [Все заказы], [Очистить], Корзина пуста. Добавьте товары из каталога, [2 товара на 659 ₽]"));
+        String orders = P10CartPath.click(host, "Все заказы").toString();
+        assertTrue(orders, orders.contains("Адрес доставки, ул. Мира, 5, Время доставки") && orders.contains("Наличными"));
     }
 }

@@ -17,7 +17,7 @@ import ru.syneren.eshop.ui.cart.P10CartPath;
 /**
  * The checkout form, opened from the cart, shows the order-creation blocks the backend's configuration holds, and its
  * pickup dialogs (cities, the chosen city's shops, the shop's receiving dates and the date's times) put the user's
- * choices into the form.
+ * choices into the form. Items the chosen shop lacks are listed with their unit, and the order goes on without them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P10OrderCreationScreenTest {
@@ -51,5 +51,19 @@ public class P10OrderCreationScreenTest {
         assertEquals(List.of("Время самовывоза", "C 09:00 до 21:00"), StartScreen.screen(P10CartPath.dialog()));
         assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), "C 09:00 до 21:00").toString(),
                 form.contains("Когда заберёте, " + date + ", C 09:00 до 21:00"));
+    }
+
+    @Test
+    public void theItemsNotInTheShopShowTheirUnitAndTheOrderGoesOnWithoutThem() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P10CartPath.putInCart(host, "107");
+        P10CartPath.putInCart(host, "101");
+        P10CartPath.click(host, "Оформить заказ на 248 ₽");
+        // the pears are in neither Ярославль shop
+        P10CartPath.sendPickupForm(host);
+        assertEquals(List.of("Этих товаров нет в выбранном магазине", "Груши Конференция", "0 ₽ / 1 кг", "189 ₽ / 1 кг", "Нет в наличии",
+                "59 ₽", "[Продолжить без них]", "[Выбрать другой магазин]"), StartScreen.screen(P10CartPath.dialog()));
+        String cart = P10CartPath.click(host, P10CartPath.dialog(), "Продолжить без них").toString();
+        assertTrue(cart, cart.startsWith("[Корзина, [Все заказы], [Очистить], Корзина пуста. Добавьте товары из каталога, [1 товар на 59 ₽]"));
     }
 }

@@ -235,6 +235,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
     /**
      * The ended items are sent to the cart before the list is cleared. recalculateEndedTotals is
      * not called here, so the listener still receives the total of the items just sent.
+     * The order is then sent without the removed items, as when nothing has ended.
      */
     public final void completeOrder() {
         this.paymentRelay.execute(new SetCartItems(EndedCatalogItemsKt.toCatalogItems((List) ((OrderFormState) this.getViewState()).getTimeSlots())));
@@ -242,6 +243,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
         ((OrderFormState) this.getViewState()).setVisible(false);
         this.endedTotalPriceListener.invoke(((OrderFormState) this.getViewState()).getDiscount());
         this.continueSendOrderAction.invoke();
+        this.sendOrder();
     }
 
     public final void hideEndedItems() {

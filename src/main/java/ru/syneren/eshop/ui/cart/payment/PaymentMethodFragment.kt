@@ -183,7 +183,7 @@ class PaymentMethodFragment: BaseMvpFragment<PaymentViewState, PaymentView, Paym
     private val paymentListener = object : PaymentRouter {
 
         override fun onBack() {
-            router.exit()
+            router.backTo(null)
         }
 
         override fun openWebView(webViewUrl: String) {

@@ -76,8 +76,8 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
 
             TextView priceView = (TextView) this.getContainerView().findViewById(ViewIds.priceView);
             float newItemPrice = item.getNewItemPrice();
-            float price = item.getCatalogItem().getPrice();
-            priceView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(newItemPrice, price, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
+            float unit = item.getCatalogItem().getUnit();
+            priceView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(newItemPrice, unit, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
 
             TextView quantityView = (TextView) this.getContainerView().findViewById(ViewIds.quantityView);
             quantityView.setText(MeasureFormatter.formatWithMeasure(item.getUserQuantity(), item.getCatalogItem().getMeasure(), this.getContainerView().getContext()));
@@ -117,8 +117,8 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
 
             TextView oldPriceTextView = (TextView) this.getContainerView().findViewById(ViewIds.oldPriceView);
             float oldItemPrice = item.getOldItemPrice();
-            price = item.getCatalogItem().getPrice();
-            oldPriceTextView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(oldItemPrice, price, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
+            unit = item.getCatalogItem().getUnit();
+            oldPriceTextView.setText(CurrencyFormatKt.formatPriceWithMeasure$default(oldItemPrice, unit, item.getCatalogItem().getMeasure(), this.getContainerView().getContext(), null, 8, null));
 
             AppCompatImageButton increaseButton = (AppCompatImageButton) this.getContainerView().findViewById(ViewIds.increaseButton);
             // Increasing is disabled once the item reports full quantity.
