@@ -178,6 +178,9 @@ public class P8CheckoutTest {
         Checkout checkout = new Checkout();
         assertEquals(events.toString(), List.of("s1", "s2"), checkout.shops.values.stream().map(ShopWithRelations::getId).collect(Collectors.toList()));
         assertEquals(Float.valueOf(checkout.total), checkout.draft[0].getProductPrice());
+        // the sole delivery city (c2, the city with a warehouse) is kept as the delivery city, the pickup city stays
+        assertEquals("c2", get(CurrentCityDao.class).getSelectedCity().getId());
+        assertEquals("c1", get(CurrentCityDao.class).getPickupCity().getId());
 
         // choosing a shop offers its receiving dates
         checkout.vm.setReceivingType(DeliveryType.PICKUP);

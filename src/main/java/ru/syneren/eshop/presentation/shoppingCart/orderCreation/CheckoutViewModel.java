@@ -360,17 +360,17 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
             deliveryCity = getOrderDraft().getSelectedDeliveryCity();
         } else {
             deliveryCity = cityItems.size() == 1 ? CollectionsKt.first(cityItems) : null;
-            getCurrentCityDao().setSelected(deliveryCity);
+            getCurrentCityDao().setSelectedCity(deliveryCity);
         }
         City pickupCity = null;
-        // Same rule for pickup cities, with the result stored as the DAO's featured city.
+        // Same rule for pickup cities, with the result stored as the DAO's pickup city.
         if (CollectionsKt.contains(pickupCityItems, getOrderDraft().getSelectedPickupCity())) {
             pickupCity = getOrderDraft().getSelectedPickupCity();
         } else {
             if (pickupCityItems.size() == 1) {
                 pickupCity = CollectionsKt.first(pickupCityItems);
             }
-            getCurrentCityDao().setFeatured(pickupCity);
+            getCurrentCityDao().setSelected(pickupCity);
         }
         // In every copyWithOptional$default call in this class, the zero bits of the first mask
         // match exactly the argument positions that are passed. Here -5889 is ~0x1700, which
