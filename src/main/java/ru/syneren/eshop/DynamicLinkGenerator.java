@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.DynamicLinksKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,20 +27,24 @@ public final class DynamicLinkGenerator implements DynamicLinksCreator {
     }
 
     /**
-     * The long link is handed over at once through onTitleCreated; the short link follows through
-     * onLinkCreated when the link service has made it (nothing arrives if that fails).
+     * The long link is handed over at once through onLinkCreated (the callers share it while there
+     * is no short link, and report it as the long link); the short link follows through
+     * onTitleCreated when the link service has made it (nothing arrives if that fails).
      */
     @Override
     public void createLink(String path, Function1<? super String, Unit> onLinkCreated,
                            Function1<? super String, Unit> onTitleCreated) {
         Intrinsics.checkNotNullParameter(path, "path");
-        DynamicLink.Builder builder = FirebaseDynamicLinks.getInstance().createDynamicLink()
-                .setLink(Uri.parse("https://" + path))
-                .setDomainUriPrefix(configuration.getSharing().getDomainUriPrefix())
-                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(
-                        configuration.getAndroidApplicationId()).build());
-        onTitleCreated.invoke(builder.buildDynamicLink().getUri().toString());
-        builder.buildShortDynamicLink().addOnSuccessListener(
-                shortLink -> onLinkCreated.invoke(String.valueOf(shortLink.getShortLink())));
+        FirebaseDynamicLinks links = DynamicLinksKt.getDynamicLinks(Firebase.INSTANCE);
+        Function1<DynamicLink.Builder, Unit> link = builder -> {
+            builder.setLink(Uri.parse("https://" + path))
+                    .setDomainUriPrefix(configuration.getSharing().getDomainUriPrefix())
+                    .setAndroidParameters(new DynamicLink.AndroidParameters.Builder(
+                            configuration.getAndroidApplicationId()).build());
+            return Unit.INSTANCE;
+        };
+        onLinkCreated.invoke(DynamicLinksKt.dynamicLink(links, link).getUri().toString());
+        DynamicLinksKt.shortLinkAsync(links, link).addOnSuccessListener(
+                shortLink -> onTitleCreated.invoke(String.valueOf(shortLink.getShortLink())));
     }
 }

@@ -22,9 +22,12 @@ class EShopFirebaseMessagingService : FirebaseMessagingService() {
                 putExtra("u", url)
             }
         }
-        // Intent extras are not part of PendingIntent matching, so every notification here shares
-        // request code 0.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // The id is seconds since the epoch, which fits in an Int where milliseconds would not.
+        // Two notifications in the same second share an id, so the later replaces the earlier.
+        val id = (System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS).toInt()
+        // Intent extras are not part of PendingIntent matching, so each notification's request code
+        // is its id (and one that replaces another carries its own link).
+        val pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Used as the visible channel name; the channel id itself is "main"
         val channelId = getString(R.string.default_notification_channel_id)
@@ -49,9 +52,6 @@ class EShopFirebaseMessagingService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(channel)
         }
 
-        // The id is seconds since the epoch, which fits in an Int where milliseconds would not.
-        // Two notifications in the same second share an id, so the later replaces the earlier.
-        val id = (System.currentTimeMillis() / DateUtils.SECOND_IN_MILLIS).toInt()
         notificationManager.notify(id, notificationBuilder)
     }
 

@@ -10,7 +10,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,22 @@ public class P5PushNotificationTest {
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://shop/catalog/7", opened.getStringExtra("u"));
         assertTrue(shadowOf(notification.contentIntent).isImmutable()); // Android 12+ refuses it otherwise
+    }
+
+    @Test
+    public void twoPushesOpenTheirOwnLinks() throws InterruptedException {
+        EShopFirebaseMessagingService service = Robolectric.buildService(EShopFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .addData("t", "Скидки").addData("u", "https://shop/catalog/7").build());
+        Thread.sleep(1000); // the next push a second later (notifications' ids are seconds), as its own notification
+        service.onMessageReceived(new RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .addData("t", "Новинки").addData("u", "https://shop/catalog/8").build());
+
+        Map<String, String> opened = new HashMap<>();
+        for (Notification notification : shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            opened.put(notification.extras.getString(Notification.EXTRA_TITLE), shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("u"));
+        }
+        assertEquals(Map.of("Скидки", "https://shop/catalog/7", "Новинки", "https://shop/catalog/8"), opened);
     }
 
     @Test

@@ -3,7 +3,11 @@ package ru.syneren.eshop.config;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +25,12 @@ public final class DeviceInfoProvider implements UserCredentials {
 
     @Override
     public String getUsername() {
-        return (String) FirebaseMessaging.getInstance().getToken().getResult();
+        // The token task runs on Firebase's threads; the start waits for it off the main thread.
+        try {
+            return Tasks.await(FirebaseMessaging.getInstance().getToken());
+        } catch (ExecutionException | InterruptedException e) {
+            throw new RuntimeExecutionException(e);
+        }
     }
 
     @Override

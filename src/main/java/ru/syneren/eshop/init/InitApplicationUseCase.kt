@@ -118,8 +118,9 @@ class InitApplicationUseCase(
             postDynamicUserByUserid.load(
                 UserBodyParams(userId, result), scope
             ).await()
-        } catch (e: ApiException) {
-            // Push-token errors are only logged, so sign-in still completes.
+        } catch (e: Exception) {
+            // Push-token errors (the API's, or no token from the messaging service) are only
+            // logged, so sign-in still completes.
             logger?.exception(e)
         }
     }

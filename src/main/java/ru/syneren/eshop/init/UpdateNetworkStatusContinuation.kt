@@ -7,7 +7,9 @@ import ru.syneren.summer.api.AsyncLoaderKt
 
 class UpdateNetworkStatusContinuation(private val deferred: Deferred<@JvmWildcard NetworkStatus>, private val checker: NetworkStatusParams, private val useCase: InitApplicationDelegate, private val scope: CoroutineScope) {
     suspend operator fun invoke(): NetworkStatus {
-        val savedStatus = deferred.await()
+        // A failed earlier update (its start failed) counts as no network, so that the start runs
+        // again once there is one, instead of every later update failing with it.
+        val savedStatus = try { deferred.await() } catch (e: Exception) { NetworkStatus(false, false) }
         // Initialization reruns only when the saved status was unavailable and the checker now
         // reports a network.
         if (!savedStatus.isAvailable && checker.networkStatus) {

@@ -10,6 +10,8 @@ import app.api.request.UserIdParams;
 import app.model.ChannelType;
 import app.model.Communication;
 import app.model.UserWithRelations;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -23,6 +25,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.syneren.eshop.config.DeviceInfoProvider;
@@ -35,7 +38,8 @@ import stub.backend.Backend;
 /**
  * The app's start as the program's graph (App's modules and bindings) binds it, against the backend replacement
  * (stubs/backend, started in-process): a new device signs up and in and its push token is written to the user; the
- * next start signs in to the same account and replaces the push token.
+ * next start signs in to the same account and replaces the push token. Where the messaging service gives no token
+ * (here: no Google servers), the push-token step fails alone and the start still signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P6AppStartTest {
@@ -69,8 +73,8 @@ public class P6AppStartTest {
     }
 
     private static void start() throws InterruptedException {
-        // a supervisor scope, as use cases are run in: the refused first sign-in does not cancel the start
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
+        // a supervisor scope off the main thread, as use cases are run in: the refused first sign-in does not cancel the start
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> get(InitApplicationUseCase.class).load(Unit.INSTANCE, scope).await(c));
     }
@@ -104,5 +108,16 @@ public class P6AppStartTest {
         assertEquals(userId, nextSession.getPushToken());
         assertNotEquals(token, nextSession.getToken());
         assertEquals(List.of("push-2"), pushTokens(userId));
+    }
+
+    @Test
+    public void withoutAPushTokenTheStartStillSignsIn() throws Exception {
+        // Firebase as on a device: the manifest's provider starts it with the app (Robolectric leaves that to the test)
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        graph(new DeviceInfoProvider(RuntimeEnvironment.getApplication()));
+        start();
+        UserSessionStore session = get(UserSessionStore.class);
+        assertNotNull(session.getToken());
+        assertEquals(List.of(), pushTokens(session.getPushToken()));
     }
 }

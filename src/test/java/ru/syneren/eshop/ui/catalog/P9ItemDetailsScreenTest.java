@@ -1,6 +1,10 @@
 package ru.syneren.eshop.ui.catalog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,16 +19,30 @@ import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 
-/** The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds. */
+/**
+ * The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds; its menu's
+ * share offers the item with its short link (made by the links' stand-in) in a chooser.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class P9ItemDetailsScreenTest {
     @Rule
     public final BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTheItem() throws Exception {
-        List<String> shown = new ScreenHost(backend.port()).open(NavigationSection.CATALOG,
+    public void showsTheItemAndSharesIt() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        List<String> shown = host.open(NavigationSection.CATALOG,
                 new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("101", Collections.emptyList(), false), true));
         assertTrue(shown.toString(), shown.contains("Картофель молодой"));
+
+        assertTrue(shadowOf(host.activity).clickMenuItem(ru.eshop.yarkartofel.R.id.catalog_item_share_menu_item));
+        host.shown();
+        Intent chooser; // the first activity started since the start's permission request
+        do chooser = shadowOf(host.activity).getNextStartedActivity(); while (chooser.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS"));
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        String text = sent.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Картофель молодой\n") && text.matches("(?s).*\nhttps://links\\.example\\.org/[\\w-]{17}"));
     }
 }
