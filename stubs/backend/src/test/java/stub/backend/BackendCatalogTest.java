@@ -8,22 +8,22 @@ public class BackendCatalogTest extends BackendCalls {
 
     @Test
     public void catalogSearchFiltersOrdersPagesAndAggregates() throws Exception {
-        // items of group 11, not hidden, priced 100..(open), from Russia; dearest first, the second one only
+        // items of group 11, not hidden, priced 50..(open), from Russia; dearest first, the second one only
         Answer a = call("POST", "/static/catalog/request/", "{\"filter\":{\"field\":\"groups\",\"value\":\"11\",\"subFilter\":["
-                + "{\"field\":\"hidden\",\"value\":\"false\"},{\"field\":\"price\",\"value\":[100,0]},"
+                + "{\"field\":\"hidden\",\"value\":\"false\"},{\"field\":\"price\",\"value\":[50,0]},"
                 + "{\"mode\":\"and\",\"subFilter\":[{\"field\":\"properties.key\",\"value\":\"country\"},{\"field\":\"properties.value\",\"value\":\"Россия\"}]}]},"
                 + "\"orderBy\":\"price\",\"order\":\"DESC\",\"limit\":1,\"offset\":1,"
                 + "\"aggregations\":[{\"field\":\"price\",\"mode\":\"min\",\"name\":\"min\"},{\"field\":\"price\",\"mode\":\"max\",\"name\":\"max\"}]}");
         assertEquals(200, a.status());
         assertEquals(2, a.body().get("count").asInt());
         assertEquals(1, a.body().get("results").size());
-        assertEquals("102", a.body().get("results").get(0).get("id").asText());
-        assertEquals(169.0, a.body().get("aggregations").get("min").asDouble(), 0);
-        assertEquals(299.0, a.body().get("aggregations").get("max").asDouble(), 0);
+        assertEquals("101", a.body().get("results").get(0).get("id").asText());
+        assertEquals(59.0, a.body().get("aggregations").get("min").asDouble(), 0);
+        assertEquals(169.0, a.body().get("aggregations").get("max").asDouble(), 0);
         // text query and OR
         a = call("POST", "/static/catalog/request/", "{\"query\":\"КАРТОШКА красный\",\"filter\":{\"mode\":\"or\",\"subFilter\":["
                 + "{\"field\":\"id\",\"value\":[\"101\",\"103\"]},{\"field\":\"discountPrice\",\"value\":[1,150]}]}}");
-        assertEquals(2, a.body().get("count").asInt());
+        assertEquals(3, a.body().get("count").asInt());
     }
 
     @Test

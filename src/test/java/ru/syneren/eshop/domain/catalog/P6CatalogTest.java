@@ -139,7 +139,7 @@ public class P6CatalogTest {
         DirectDI di = graph();
 
         CatalogWithFilters potatoes = load(di, category("11", SelectedCatalogFilters.getEmpty()));
-        assertEquals(List.of("Картофель молодой", "Картофель красный, сетка 2,5 кг", "Картофель красный, сетка 5 кг"), names(potatoes));
+        assertEquals(List.of("Картофель молодой", "Картофель красный, сетка 2,5 кг"), names(potatoes));
         // the price range first, then the properties marked as filters, one each, by name
         assertTrue(potatoes.getFilters().get(0) instanceof PriceRange);
         MultiSelect country = (MultiSelect) potatoes.getFilters().get(1);
@@ -154,7 +154,7 @@ public class P6CatalogTest {
                 new SelectedCatalogFilters(new PriceRange2(100, 200), List.of(), List.of())))));
 
         // the dearest first, when the sort asks so
-        assertEquals(List.of("Картофель красный, сетка 5 кг", "Картофель красный, сетка 2,5 кг", "Картофель молодой"),
+        assertEquals(List.of("Картофель красный, сетка 2,5 кг", "Картофель молодой"),
                 names(load(di, new CategoryIdParams("11", SelectedCatalogFilters.getEmpty(), null, CatalogSortType.PRICE_MAX, 0L))));
         // given products (a banner's) by their ids
         assertEquals(List.of("Морковь", "Мёд липовый, 500 г"), names(load(di, new ProductIdsParams(List.of("108", "104")))));

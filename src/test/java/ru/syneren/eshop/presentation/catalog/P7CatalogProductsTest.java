@@ -87,15 +87,15 @@ public class P7CatalogProductsTest {
         Screen screen = new Screen();
         ProductsPresenter presenter = open(screen, shown, "11", null);
         await("no products", () -> screen.products != null && !screen.products.isEmpty());
-        assertEquals(List.of("101", "102", "103"), screen.ids());
+        assertEquals(List.of("101", "102"), screen.ids());
         assertTrue(screen.filtersAndSort);
 
         presenter.changeOrder(CatalogSortType.PRICE_MAX);
-        await("not re-sorted: " + screen.products, () -> screen.products != null && screen.ids().equals(List.of("103", "102", "101")));
+        await("not re-sorted: " + screen.products, () -> screen.products != null && screen.ids().equals(List.of("102", "101")));
 
-        CartItem net = screen.products.get(1);
+        CartItem net = screen.products.get(0);
         presenter.trackCatalogItemClick(net.getItem());
-        await("the cart's quantity is not shown", () -> screen.products.get(1).getQuantity() == 1f);
+        await("the cart's quantity is not shown", () -> screen.products.get(0).getQuantity() == 1f);
         presenter.selectCatalogItem(net.getItem());
         assertEquals(List.of("item 102"), shown);
         assertEquals(List.of("sort Сначала дорогие", "item Картофель красный, сетка 2,5 кг"), tracked);

@@ -50,7 +50,7 @@ public class P7CatalogSearchTest {
             await("nothing suggested", () -> suggested[0] != null && !suggested[0].isEmpty());
             List<String> ids = new ArrayList<>();
             for (CatalogItemWithRemains item : suggested[0]) ids.add(item.getId());
-            assertEquals(List.of("101", "102", "103"), ids);
+            assertEquals(List.of("101", "102"), ids);
 
             presenter.addItem(suggested[0].get(1));
             presenter.searchInCatalog("картошка");

@@ -97,24 +97,24 @@ public class P7ItemDetailsTest {
         P7Shop.get(TitleHolder.class).setTitle("s1");
         List<String> shown = Collections.synchronizedList(new ArrayList<>());
         Page page = new Page();
-        CatalogItemDetailsPresenter presenter = open(page, shown, "102");
+        CatalogItemDetailsPresenter presenter = open(page, shown, "101");
         await("the product is not shown", () -> page.item != null && page.line != null && !page.loading);
-        assertEquals("Картофель красный, сетка 2,5 кг", page.item.getName());
+        assertEquals("Картофель молодой", page.item.getName());
         assertEquals(0f, page.line.getQuantity(), 0f);
-        await("the opening is not tracked: " + tracked, () -> tracked.contains("opened 102 169.0"));
-        assertTrue(tracked.contains("link catalog/openItemDetails/?id=102"));
+        await("the opening is not tracked: " + tracked, () -> tracked.contains("opened 101 59.0"));
+        assertTrue(tracked.contains("link catalog/openItemDetails/?id=101"));
 
         presenter.sendOpenDetailsEvent();
         await("the cart line is not shown", () -> page.line.getQuantity() == 1f);
         presenter.selectCurrentItem();
         presenter.toggleFavorite(true);
-        assertEquals(List.of("cart 102"), shown);
-        assertTrue(tracked.toString(), tracked.containsAll(List.of("to cart Картофель красный, сетка 2,5 кг", "favoured Картофель красный, сетка 2,5 кг")));
+        assertEquals(List.of("cart 101"), shown);
+        assertTrue(tracked.toString(), tracked.containsAll(List.of("to cart Картофель молодой", "favoured Картофель молодой")));
 
         Page missing = new Page();
         open(missing, shown, "999");
         await("the loading does not end", () -> !missing.loading);
-        assertEquals(List.of("cart 102", "missing"), shown);
+        assertEquals(List.of("cart 101", "missing"), shown);
         assertNull(missing.item);
     }
 }

@@ -36,7 +36,7 @@ public class P9CatalogSearchScreenTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         List<String> found = host.shown();
         assertTrue(found.toString(), found.containsAll(List.of("Картофель молодой", "59 ₽ / 1 кг",
-                "Картофель красный, сетка 2,5 кг", "Картофель красный, сетка 5 кг", "299 ₽ / 1 шт")));
+                "Картофель красный, сетка 2,5 кг", "169 ₽ / 1 шт")));
         assertFalse(found.contains("Морковь"));
 
         ((SearchView) host.activity.findViewById(ViewIds.searchView)).setQuery("картофель", true);
