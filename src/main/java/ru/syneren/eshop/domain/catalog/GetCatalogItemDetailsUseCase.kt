@@ -114,7 +114,7 @@ class GetCatalogItemDetailsUseCase(
     }
 
     /**
-     * Group items are mapped without the shop title, unlike the requested item.
+     * Group items are mapped with the current shop, like the requested item.
      */
     private suspend fun loadItems(groupId: String, scope: CoroutineScope): List<CatalogItemWithRemains> {
         val response = getStaticCatalogItemsByItemidContiguous.load(
@@ -124,7 +124,7 @@ class GetCatalogItemDetailsUseCase(
             scope
         ).await()
         return (response as List<app.model.CatalogItemWithRemains>).map { catalogItem ->
-            mapper(catalogItem, null)
+            mapper(catalogItem, shopIdDao.title)
         }
     }
 }

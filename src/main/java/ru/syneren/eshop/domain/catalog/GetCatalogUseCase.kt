@@ -33,7 +33,7 @@ import ru.syneren.summer.api.AsyncLoader
 
 /**
  * Loads catalog items for a query and filter, passes them to the recent-items use case, then
- * builds the filter list from a second request with the same query and filter.
+ * takes the filters the caller had, or builds the filter list from a second request with the same query and filter.
  */
 class GetCatalogUseCase(
     private val postStaticCatalogRequest: CatalogRequest,
@@ -66,7 +66,7 @@ class GetCatalogUseCase(
             val cartItems = updateShoppingCartUseCase.getCartAsync().await().fromCatalogItems(items)
             CatalogWithFilters(
                 cartItems,
-                loadFilters(params.query, params.filter, scope)
+                (params as? CatalogSearchParams)?.previousFilters ?: loadFilters(params.query, params.filter, scope)
             )
         }
     }

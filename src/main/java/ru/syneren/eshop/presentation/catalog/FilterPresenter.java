@@ -33,6 +33,7 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     private final PriceRange priceRange;
     private Integer minPrice;
     private Integer maxPrice;
+    private SelectedFiltersStateImpl state;
 
     /**
      * Order is fixed: 0 filter values holder, 1 price range holder, 2 analytics. Each lazy
@@ -72,9 +73,9 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     }
 
     public static SelectedCatalogFilters getSelectedFilters(FilterPresenter filterPresenter) {
-        // Exposes the constructor's filters, which may be null, as the state wrapper's starting
-        // value.
-        return filterPresenter.initialFilters;
+        // Exposes the choices made so far, else the constructor's filters, which may be null, as the state wrapper's
+        // starting value.
+        return filterPresenter.state != null ? filterPresenter.state.getSelectedFilters() : filterPresenter.initialFilters;
     }
 
     private FiltersAnalytics getAnalytics() {
@@ -92,7 +93,7 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     @Override
     protected SelectedProductHolder createViewState(SelectedProductHolder selectedProductHolder) {
         Intrinsics.checkNotNullParameter(selectedProductHolder, "viewState");
-        return new SelectedFiltersStateImpl(this, selectedProductHolder);
+        return state = new SelectedFiltersStateImpl(this, selectedProductHolder);
     }
 
     public final List<SelectablePropertyEntry2> getFilters() {
@@ -163,11 +164,11 @@ public final class FilterPresenter extends BaseScreenViewModel<SelectedProductHo
     @Override
     protected void onStart() {
         super.onStart();
-        // A pending multi-select result from the holder is merged into the selection. Nothing here
-        // clears the holder, so every start merges it again.
+        // A pending multi-select result from the holder is merged into the selection once, then cleared.
         FilterValues value = getFilterValuesHolder().getValue();
         if (value != null) {
             getViewState().setSelectedFilters(getViewState().getSelectedFilters().withMultiSelect(value.getPropertyKey(), value.getSelectedValues()));
+            getFilterValuesHolder().setResult(null);
         }
     }
 }

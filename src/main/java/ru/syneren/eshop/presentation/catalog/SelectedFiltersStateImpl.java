@@ -26,7 +26,7 @@ public final class SelectedFiltersStateImpl implements SelectedProductHolder {
 
         SelectedFiltersProperty selectedFiltersProperty = new SelectedFiltersProperty(selectedProductHolder);
         SelectedCatalogFilters selectedFilters2 = FilterPresenter.getSelectedFilters(filterPresenter);
-        // Starts from the presenter's initial filters. When those are null the empty selection is
+        // Starts from the presenter's selection so far (its initial filters). When null the empty selection is
         // used, so the value never starts as null.
         SelectedCatalogFilters initialValue = selectedFilters2 == null ? SelectedCatalogFilters.Companion.getEmpty() : selectedFilters2;
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.Switch;
 
 import java.util.List;
 
@@ -20,7 +21,8 @@ import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment;
 
 /**
  * A category's filters show its price range and the properties its items can be filtered by; a value chosen on the
- * property's values screen and applied leaves only the items that have it.
+ * property's values screen and applied leaves only the items that have it; the filters then stay the category's, a
+ * toggle survives a visit to a values screen, and a reset clears every choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9CatalogFiltersScreenTest {
@@ -44,5 +46,19 @@ public class P9CatalogFiltersScreenTest {
         List<String> filtered = host.click("Применить");
         assertTrue(filtered.toString(), filtered.containsAll(List.of("Корнеплоды и лук", "Лук репчатый", "39 ₽ / 1 кг")));
         assertTrue(filtered.toString(), !filtered.contains("Морковь"));
+
+        // the filters stay those of the category, with the chosen value; a second one can be added
+        assertEquals(List.of("39 ₽", "45 ₽", "Страна", "Узбекистан", "Фермерское", "[ ] "), host.click("Фильтры").subList(2, 8));
+        host.activity.<Switch>findViewById(R.id.toggle).performClick();
+        assertEquals(List.of("Страна", "[Navigate up]", "Россия", "Узбекистан"), host.click("Страна").subList(0, 4));
+        host.activity.onBackPressed();
+        assertTrue(host.shown().contains("[x] "));
+        assertTrue(host.click("Применить").contains("Товаров не найдено"));
+
+        // reset clears every choice
+        host.click("Фильтры");
+        List<String> all = host.click("Сбросить");
+        assertTrue(all.toString(), all.containsAll(List.of("Лук репчатый", "Морковь")));
+        assertEquals(List.of("39 ₽", "45 ₽", "Страна", "Фермерское", "[ ] "), host.click("Фильтры").subList(2, 7));
     }
 }

@@ -1,5 +1,6 @@
 package ru.syneren.eshop.ui.catalog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -10,12 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.presentation.P7Shop;
+import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.start.StartScreen;
+import ru.syneren.eshop.ui.cart.P10CartPath;
 import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 
-/** The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds. */
+/**
+ * The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds; a product with
+ * variants offers their choice, and the chosen one shows and goes to the cart at the current shop's price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class P9ItemDetailsScreenTest {
     @Rule
@@ -26,5 +34,21 @@ public class P9ItemDetailsScreenTest {
         List<String> shown = new ScreenHost(backend.port()).open(NavigationSection.CATALOG,
                 new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("101", Collections.emptyList(), false), true));
         assertTrue(shown.toString(), shown.contains("Картофель молодой"));
+    }
+
+    @Test
+    public void aNetsCardOffersItsWeightsAtTheShopsPrice() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P7Shop.get(TitleHolder.class).setTitle("s3");
+        List<String> card = host.open(NavigationSection.CATALOG,
+                new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("102", Collections.emptyList(), false), true));
+        assertTrue(card.toString(), card.containsAll(List.of("Картофель красный, сетка 2,5 кг", "159 ₽ / 1 шт", "Выберите вес")));
+        host.click("Выберите вес");
+        assertEquals(List.of("Вес", "[ ] ", "2,5 кг", "[ ] ", "5 кг"), StartScreen.screen(P10CartPath.dialog()));
+        List<String> chosen = P10CartPath.click(host, P10CartPath.dialog(), "5 кг");
+        assertTrue(chosen.toString(), chosen.containsAll(List.of("Картофель красный, сетка 5 кг", "289 ₽ / 1 шт", "Вес: 5 кг")));
+        P10CartPath.click(host, "В корзину");
+        host.activity.getPresenter().selectMenuItem(NavigationSection.SHOPPING_CART);
+        assertTrue(host.shown().contains("[Оформить заказ на 289 ₽]"));
     }
 }

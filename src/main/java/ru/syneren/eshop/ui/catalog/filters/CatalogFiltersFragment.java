@@ -40,6 +40,7 @@ import ru.syneren.eshop.ui.FragmentFactory;
 public final class CatalogFiltersFragment extends BaseMvpFragment<SelectedProductHolder, CatalogScreenMarker, EmptyCatalogMarker, FilterScreenView, FilterPresenter, CatalogFiltersFragment.FiltersArgs> {
 
     private FiltersAdapter filtersAdapter;
+    private FilterPresenter kept;
 
     @Override
     public int getLayoutResId() {
@@ -63,12 +64,14 @@ public final class CatalogFiltersFragment extends BaseMvpFragment<SelectedProduc
 
     @Override
     protected FilterPresenter createPresenter() {
+        // kept while the view is made again (after a values screen), so that the choices made here stay
+        if (kept != null) return kept;
         FiltersArgs args = requireArgs();
         List<SelectablePropertyEntry2> filters = new ArrayList<>();
         for (CatalogFilterWrapper wrapper : args.getFilters()) {
             filters.add(FiltersArgs.entryOf(wrapper));
         }
-        return new FilterPresenter(filters, args.getPreviousSelected());
+        return kept = new FilterPresenter(filters, args.getPreviousSelected());
     }
 
     @Override

@@ -106,15 +106,17 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
 
     /**
      * Each argument is passed to the presenter as is, nulls included.
+     * The presenter is kept while the view is made again (after the filters), so that it keeps the category's filters.
      */
     override fun createPresenter(): ProductsPresenter {
-        return ProductsPresenter(
+        return kept ?: ProductsPresenter(
             requireArgs().defaultTitle,
             requireArgs().categoryId,
             requireArgs().productsIds,
             requireArgs().query
-        )
+        ).also { kept = it }
     }
+    private var kept: ProductsPresenter? = null
 
 
 
