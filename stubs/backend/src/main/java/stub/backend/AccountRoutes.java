@@ -206,6 +206,8 @@ final class AccountRoutes {
                 }
             }
         }
+        // the app posts the receiving type as delivery.typ and reads it back as delivery.deliveryType
+        if (order.path("delivery").has("typ") && !order.path("delivery").has("deliveryType")) order.with("delivery").set("deliveryType", order.path("delivery").get("typ"));
         String couponCode = order.path("coupon").path("code").asText(null);
         if (couponCode != null) {
             ObjectNode coupon = coupon(couponCode, uid);

@@ -121,7 +121,7 @@ final class CardRoutes {
         return answer;
     }
 
-    /** Opens a card for the caller's confirmed phone; 302 when the user has one already. */
+    /** Opens a card for the caller's confirmed phone; 302 when the user has one already, 404 without a phone (the app then asks for it). */
     private ObjectNode newCloudCard(String uid) {
         try {
             cloudCard(uid);
@@ -130,7 +130,7 @@ final class CardRoutes {
             if (e.status != 404) throw e;
         }
         List<String> phones = store.phones(uid);
-        if (phones.isEmpty()) throw new Backend.ApiError(400, "confirm a phone first");
+        if (phones.isEmpty()) throw new Backend.ApiError(404, "confirm a phone first");
         synchronized (store) {
             ArrayNode cards = store.at("cloudLoyalty");
             long number = 0;
@@ -146,7 +146,7 @@ final class CardRoutes {
             client.put("bonuses", 0.0);
             client.put("pendingBonuses", 0.0);
             client.put("level", 1.0);
-            card.putObject("bonuses").put("amount", 0.0);
+            card.putArray("bonuses").addObject().put("amount", 0.0);
             card.putArray("history");
             Backend.LOG.info("cloud-loyalty card " + (number + 1) + " opened for " + phones.get(0));
             return balance(card);

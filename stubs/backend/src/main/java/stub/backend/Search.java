@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
+import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
@@ -28,12 +29,14 @@ import static stub.backend.Backend.JSON;
  * under one array of objects ("properties.key" and "properties.value") must hold within one element.</li>
  * <li>query: every word must occur (case aside) in one of the record's text fields.</li>
  * <li>orderBy with order ASC/DESC; under an array the value comes from the first element that orderFilter
- * selects. Records without the value come last.</li>
+ * selects. A text's keyword form ("name.keyword._obj") is the text itself. Records without the value come last.</li>
  * <li>aggregations {field, mode min|max|sum|avg|terms, name, filter, size} over all matches, keyed by name.</li>
  * </ul>
  */
 final class Search {
     private static final Set<String> TYPES = Set.of("number", "int", "float", "string", "bool", "boolean");
+    /** Texts sort as names do in the shop's language (case aside, "ё" with "е"). */
+    private static final Collator NAMES = Collator.getInstance(Locale.forLanguageTag("ru"));
     private static final Set<String> QUANTITIES = Set.of("price", "discountPrice", "count", "begin", "end", "created_at", "updated_at");
 
     record Result(List<JsonNode> page, int total, ObjectNode aggregations) {
@@ -181,7 +184,7 @@ final class Search {
     private static int compare(JsonNode a, JsonNode b) {
         Double x = number(a), y = number(b);
         if (x != null && y != null) return Double.compare(x, y);
-        return a.asText().compareToIgnoreCase(b.asText());
+        return NAMES.compare(a.asText(), b.asText());
     }
 
     private static boolean hasWords(JsonNode record, String query, String[] textFields) {
@@ -197,6 +200,7 @@ final class Search {
     }
 
     private static JsonNode sortKey(JsonNode record, String orderBy, JsonNode orderFilter) {
+        orderBy = orderBy.replaceFirst("\\.keyword(\\._obj)?$", "");
         int dot = orderBy.indexOf('.');
         if (orderFilter != null && !orderFilter.isNull() && dot > 0 && record.path(orderBy.substring(0, dot)).isArray()) {
             String array = orderBy.substring(0, dot);
