@@ -72,7 +72,7 @@ public class P7AboutScreenTest {
 
         About about = screen.about;
         assertNotNull("the page did not arrive", about);
-        assertEquals(Arrays.asList("/images/about/1.jpg", "/images/about/2.jpg"), about.getImages());
+        assertEquals(Arrays.asList("http://127.0.0.1:" + port + "/images/about/1.jpg", "http://127.0.0.1:" + port + "/images/about/2.jpg"), about.getImages());
         assertEquals("Доставка", about.getBlocks().get(0).getName());
         assertTrue(about.getBlocks().get(1).getDescription().startsWith("Заказ можно забрать"));
         await("the loading flag did not drop", () -> !screen.loading);

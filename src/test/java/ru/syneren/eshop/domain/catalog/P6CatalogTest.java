@@ -139,7 +139,7 @@ public class P6CatalogTest {
         DirectDI di = graph();
 
         CatalogWithFilters potatoes = load(di, category("11", SelectedCatalogFilters.getEmpty()));
-        assertEquals(List.of("Картофель молодой", "Картофель красный, сетка 2,5 кг", "Картофель красный, сетка 5 кг"), names(potatoes));
+        assertEquals(List.of("Картофель красный, сетка 2,5 кг", "Картофель красный, сетка 5 кг", "Картофель молодой"), names(potatoes));
         // the price range first, then the properties marked as filters, one each, by name
         assertTrue(potatoes.getFilters().get(0) instanceof PriceRange);
         MultiSelect country = (MultiSelect) potatoes.getFilters().get(1);

@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import ru.eshop.yarkartofel.R;
+import ru.syneren.eshop.NavigationSection;
+import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 
@@ -29,6 +34,11 @@ public class P10PaymentMethodScreenTest {
     @Test
     public void offersTheCourierPaymentTypesAndOpensThePaymentPage() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
+        // the city chosen for the catalog is the one delivered to (each city has its warehouse)
+        host.activity.getPresenter().selectMenuItem(NavigationSection.CATALOG);
+        host.shown();
+        host.click("Овощи");
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(ViewIds.rvCities)).findViewHolderForAdapterPosition(0).itemView.performClick();
         P10CartPath.putInCart(host, "108");
         P10CartPath.putInCart(host, "101");
         P10CartPath.click(host, "Оформить заказ на 509 ₽");

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,6 +49,8 @@ public class P9ItemImagesIndicatorTest {
         assertEquals(View.VISIBLE, indicator.getVisibility());
         assertEquals(2, indicator.getCount());
         assertEquals(0, indicator.getSelection());
+        // the image came from the backend (the placeholder shown while it loads is not a bitmap)
+        assertTrue(((ImageView) images.findViewHolderForAdapterPosition(0).itemView).getDrawable() instanceof BitmapDrawable);
 
         images.scrollToPosition(1);
         host.shown();

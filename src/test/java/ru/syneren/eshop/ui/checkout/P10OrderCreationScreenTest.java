@@ -9,6 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.start.StartScreen;
 import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
@@ -30,8 +31,8 @@ public class P10OrderCreationScreenTest {
         P10CartPath.putInCart(host, "101");
         String form = P10CartPath.click(host, "Оформить заказ на 59 ₽").toString();
         assertTrue(form, form.contains("Способ получения, [x] Самовывоз, [ ] Доставка"));
-        assertTrue(form = P10CartPath.scrollTo(host, "Оформить заказ").toString(), form.contains("Контакты, [input: Имя]"));
-        assertTrue(form, form.contains("Оформляя заказ, вы соглашаетесь с условиями"));
+        assertTrue(form = P10CartPath.scrollTo(host, "Контакты").toString(), form.contains("Контакты, [input: Имя]"));
+        assertTrue(form = P10CartPath.scrollTo(host, "Оформить заказ").toString(), form.contains("Оформляя заказ, вы соглашаетесь с условиями"));
 
         P10CartPath.scrollTo(host, "Город");
         P10CartPath.click(host, "Город");
@@ -51,5 +52,23 @@ public class P10OrderCreationScreenTest {
         assertEquals(List.of("Время самовывоза", "C 09:00 до 21:00"), StartScreen.screen(P10CartPath.dialog()));
         assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), "C 09:00 до 21:00").toString(),
                 form.contains("Когда заберёте, " + date + ", C 09:00 до 21:00"));
+    }
+
+    @Test
+    public void aPromoCodeGivesItsDiscountOrSaysWhyNot() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        P10CartPath.putInCart(host, "103");
+        P10CartPath.click(host, "Оформить заказ на 299 ₽");
+        P10CartPath.scrollTo(host, "Применить");
+        List<String> shown = null;
+        for (String[] code : new String[][]{{"LETO", "Срок действия закончен"}, {"OSEN10", "Купон не соответствует правилу применения"},
+                {"MINUS100", "Промокод применен"}}) {
+            P10CartPath.input(host, "Промокод").setText(code[0]);
+            shown = P10CartPath.click(host, "Применить");
+            assertTrue(shown.toString(), shown.contains(code[1]));
+            host.activity.findViewById(ViewIds.promoCodeRemoveView).performClick();
+            host.shown();
+        }
+        assertTrue(shown.toString(), String.join(", ", shown).contains("Скидка по промокоду, 100 ₽, Итого, 199 ₽"));
     }
 }

@@ -1,5 +1,6 @@
 package ru.syneren.eshop.ui.feedback;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,5 +33,10 @@ public class P9FeedbackScreenTest {
         Intent opened = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org", opened.getDataString());
+        host.click("Почта");
+        opened = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, opened.getAction());
+        assertArrayEquals(new String[]{"shop@example.org"}, opened.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertEquals("Вопрос магазину", opened.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }

@@ -1,9 +1,11 @@
 package ru.syneren.eshop.ui.loyalty;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
@@ -11,11 +13,16 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.init.user.TokenProvider;
 import ru.syneren.eshop.presentation.P7Shop;
@@ -25,7 +32,7 @@ import stub.backend.Backend;
 /**
  * Binding a discount card in the loyalty tab as a user does: the card's number (or, where the configuration binds
  * by phone, the phone) typed, the code the backend sent typed (it writes codes to its log: no SMS can be sent), and
- * the tab then shows the bound card.
+ * the tab then shows the bound card (a cloud-loyalty card with its history).
  */
 @RunWith(RobolectricTestRunner.class)
 public class P9LoyaltyScreenTest {
@@ -86,15 +93,21 @@ public class P9LoyaltyScreenTest {
         assertTrue(log.toString(), code() == null);
     }
 
-    @Test
-    public void bindsACardByPhoneWhereTheConfigurationSaysSo() throws Exception {
+    /** A host whose configuration binds cards by {@code cardAuthType}. */
+    private ScreenHost hostBinding(String cardAuthType) throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
         String configuration;
         try (InputStream in = host.activity.getAssets().open("configuration.json")) {
             configuration = new String(in.readAllBytes(), StandardCharsets.UTF_8)
-                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port()).replace("CARD_NUMBER", "PHONE");
+                    .replace("http://127.0.0.1:8089", "http://127.0.0.1:" + backend.port()).replace("CARD_NUMBER", cardAuthType);
         }
         P7Shop.programGraph(backend.port(), builder -> P7Shop.override(builder, TokenProvider.class, () -> configuration));
+        return host;
+    }
+
+    @Test
+    public void bindsACardByPhoneWhereTheConfigurationSaysSo() throws Exception {
+        ScreenHost host = hostBinding("PHONE");
         host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
         host.shown();
         host.type("Номер телефона", "79990003344");
@@ -102,5 +115,27 @@ public class P9LoyaltyScreenTest {
         host.type("Код из SMS", code());
         List<String> shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.containsAll(List.of("2000000000022", "Скидка по карте", "5%")));
+    }
+
+    @Test
+    public void aNewCloudLoyaltyUserConfirmsAPhoneAndSeesTheCardAndItsHistory() throws Exception {
+        ScreenHost host = hostBinding("CLOUD_LOYALTY");
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        host.type("Номер телефона", "79990005566");
+        host.click("Продолжить");
+        host.type("Код из SMS", code());
+        List<String> shown = host.click("Подтвердить");
+        assertTrue(shown.toString(), shown.containsAll(List.of("1001", "Накоплено бонусов", "120")));
+        // the history's rows as the tab's list binds them: an accrual is positive, a spending negative
+        RecyclerView history = host.activity.findViewById(R.id.historyList);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < history.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = history.getAdapter().createViewHolder(history, 0);
+            history.getAdapter().bindViewHolder(row, i);
+            rows.add(((TextView) row.itemView.findViewById(R.id.historyOperationName)).getText() + " "
+                    + ((TextView) row.itemView.findViewById(R.id.historyAmount)).getText().toString().replace(',', '.'));
+        }
+        assertEquals(List.of("Начисление за покупку + 70.00", "Списание бонусов - 30.00", "Начисление за покупку + 80.00"), rows);
     }
 }

@@ -21,7 +21,7 @@ public class P10OrderDetailsScreenTest {
         ScreenHost host = new ScreenHost(backend.port());
         P10CartPath.placePickupOrder(host);
         String order = P10CartPath.click(host, "1 товар на 59 ₽").toString();
-        assertTrue(order, order.startsWith("[Заказ, [1 товар на 59 ₽], В обработке, Адрес доставки, ул. Свободы, 10,"));
+        assertTrue(order, order.startsWith("[Заказ, [1 товар на 59 ₽], В обработке, Адрес самовывоза, ул. Свободы, 10,"));
         assertTrue(order, order.contains("Картофель молодой, 59 ₽ / 1 кг, 1 кг, 59 ₽"));
     }
 }

@@ -21,6 +21,6 @@ public class P10OrdersScreenTest {
         ScreenHost host = new ScreenHost(backend.port());
         P10CartPath.placePickupOrder(host);
         String orders = P10CartPath.click(host, "Все заказы").toString();
-        assertTrue(orders, orders.startsWith("[Мои заказы, [Navigate up], [1 товар на 59 ₽], В обработке, Адрес доставки, ул. Свободы, 10, Время самовывоза,"));
+        assertTrue(orders, orders.startsWith("[Мои заказы, [Navigate up], [1 товар на 59 ₽], В обработке, Адрес самовывоза, ул. Свободы, 10, Время самовывоза,"));
     }
 }
