@@ -1,6 +1,7 @@
 package ru.syneren.eshop.di2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.syneren.eshop.di.DiTestBindings.cartWithPotatoes;
@@ -178,8 +179,8 @@ public class P8CheckoutTest {
         Checkout checkout = new Checkout();
         assertEquals(events.toString(), List.of("s1", "s2"), checkout.shops.values.stream().map(ShopWithRelations::getId).collect(Collectors.toList()));
         assertEquals(Float.valueOf(checkout.total), checkout.draft[0].getProductPrice());
-        // the sole delivery city (c2, the city with a warehouse) is kept as the delivery city, the pickup city stays
-        assertEquals("c2", get(CurrentCityDao.class).getSelectedCity().getId());
+        // of two delivery cities (each with a warehouse) none is chosen for the user, in the delivery slot; the pickup city stays
+        assertNull(get(CurrentCityDao.class).getSelectedCity());
         assertEquals("c1", get(CurrentCityDao.class).getPickupCity().getId());
 
         // choosing a shop offers its receiving dates
