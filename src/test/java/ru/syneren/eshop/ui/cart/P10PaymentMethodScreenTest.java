@@ -34,15 +34,7 @@ public class P10PaymentMethodScreenTest {
 
     @Test
     public void offersTheCourierPaymentTypesAndOpensThePaymentPage() throws Exception {
-        ScreenHost host = new ScreenHost(backend.port());
-        // the city chosen for the catalog is the one delivered to (each city has its warehouse)
-        host.activity.getPresenter().selectMenuItem(NavigationSection.CATALOG);
-        host.shown();
-        host.click("Овощи");
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(ViewIds.rvCities)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        P10CartPath.putInCart(host, "108");
-        P10CartPath.putInCart(host, "101");
-        P10CartPath.click(host, "Оформить заказ на 509 ₽");
+        ScreenHost host = checkoutInTheCatalogsCity();
         assertTrue(P10CartPath.fillCourierForm(host, "Заволжский район").contains("Способ получения, [ ] Самовывоз, [x] Доставка"));
         // 509 ₽ in the cart, 800 ₽ the district's minimum
         assertTrue(P10CartPath.scrollTo(host, "Добавьте товаров на 291 ₽").contains("[Добавьте товаров на 291 ₽]"));
@@ -62,10 +54,7 @@ public class P10PaymentMethodScreenTest {
 
     @Test
     public void aCourierOrderInCashEndsOnTheCartAndShowsAsCash() throws Exception {
-        ScreenHost host = new ScreenHost(backend.port());
-        P10CartPath.putInCart(host, "108");
-        P10CartPath.putInCart(host, "101");
-        P10CartPath.click(host, "Оформить заказ на 509 ₽");
+        ScreenHost host = checkoutInTheCatalogsCity();
         P10CartPath.fillCourierForm(host, "Кировский район");
         P10CartPath.scrollTo(host, "Оформить заказ");
         P10CartPath.click(host, "Оформить заказ");
@@ -74,5 +63,18 @@ public class P10PaymentMethodScreenTest {
         assertTrue(cart, cart.startsWith("[Корзина, [Все заказы], [Очистить], Корзина пуста. Добавьте товары из каталога, [2 товара на 659 ₽]"));
         String orders = P10CartPath.click(host, "Все заказы").toString();
         assertTrue(orders, orders.contains("Адрес доставки, ул. Мира, 5, Время доставки") && orders.contains("Наличными"));
+    }
+
+    /** The checkout of a cart filled in the city chosen for the catalog, the one delivered to (each city has its warehouse). */
+    private ScreenHost checkoutInTheCatalogsCity() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.CATALOG);
+        host.shown();
+        host.click("Овощи");
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(ViewIds.rvCities)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        P10CartPath.putInCart(host, "108");
+        P10CartPath.putInCart(host, "101");
+        P10CartPath.click(host, "Оформить заказ на 509 ₽");
+        return host;
     }
 }
