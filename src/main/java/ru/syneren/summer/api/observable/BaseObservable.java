@@ -53,7 +53,7 @@ public abstract class BaseObservable<TEntity, TParams> {
         return observable.scope;
     }
 
-    public final void setParams(TParams params) {
+    public final synchronized void setParams(TParams params) {
         // The previous deferred is passed in, and is created first if none exists, so
         // computeDeferred can build on it.
         Deferred<TEntity> newDeferred = computeDeferred(params, getOrCreateDeferred(), this.scope);
@@ -85,7 +85,7 @@ public abstract class BaseObservable<TEntity, TParams> {
         observable.addObserver(new DependencyObserver(this, action));
     }
 
-    public final Deferred<TEntity> getOrCreateDeferred() {
+    public final synchronized Deferred<TEntity> getOrCreateDeferred() {
         Deferred<TEntity> current = this.deferred.getValue();
         // Created lazily on first access; later calls return the same instance until it is
         // replaced.
