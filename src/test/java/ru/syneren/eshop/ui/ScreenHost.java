@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -31,6 +32,8 @@ public final class ScreenHost {
     public ScreenHost(int port) throws Exception {
         // Android starts the manifest's content providers with the app; Robolectric leaves them to the test
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        // Glide is made once per process with the app it first serves: a former test's Glide would keep that app's cache folder
+        Glide.tearDown();
         P7Shop.programGraph(port, builder -> { });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();

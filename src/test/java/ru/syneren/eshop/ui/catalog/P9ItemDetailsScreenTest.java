@@ -25,7 +25,7 @@ import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
 
 /**
  * The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds; its menu's
- * share offers the item with its short link (made by the links' stand-in) in a chooser; a product with variants
+ * share offers the item with its short link (made by the links' stand-in) and its image in a chooser; a product with variants
  * offers their choice, and the chosen one shows and goes to the cart at the current shop's price.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,8 @@ public class P9ItemDetailsScreenTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith("Картофель молодой\n") && text.matches("(?s).*\nhttps://links\\.example\\.org/[\\w-]{17}"));
+        String image = String.valueOf(sent.getParcelableExtra(Intent.EXTRA_STREAM)); // the placeholder the backend serves
+        assertTrue(image, image.startsWith("content://ru.eshop.yarkartofel.share/shared_images/image_manager_disk_cache/"));
     }
 
     @Test
