@@ -47,14 +47,7 @@ public final class P10CartPath {
         choose(host, 1);
         click(host, "Магазин");
         choose(host, 0);
-        scrollTo(host, "Дата");
-        click(host, "Дата");
-        choose(host, -1);
-        click(host, "Время");
-        choose(host, -1);
-        scrollTo(host, "Контакты");
-        input(host, "Имя").setText("Анна");
-        input(host, "Телефон").append("9990005566");
+        fillDateTimeAndContacts(host);
         scrollTo(host, "Оформить заказ");
         click(host, "Оформить заказ");
     }
@@ -70,6 +63,12 @@ public final class P10CartPath {
         scrollTo(host, "Район");
         click(host, "Район");
         click(host, dialog(), district);
+        fillDateTimeAndContacts(host);
+        return form;
+    }
+
+    /** Fills the open form's last date and its last time, a name and a phone. */
+    private static void fillDateTimeAndContacts(ScreenHost host) throws InterruptedException {
         scrollTo(host, "Дата");
         click(host, "Дата");
         choose(host, -1);
@@ -78,7 +77,6 @@ public final class P10CartPath {
         scrollTo(host, "Контакты");
         input(host, "Имя").setText("Анна");
         input(host, "Телефон").append("9990005566");
-        return form;
     }
 
     /** Scrolls the checkout form block by block until it shows {@code text}, and returns what the screen then shows. */

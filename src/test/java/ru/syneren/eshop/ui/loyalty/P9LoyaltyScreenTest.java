@@ -168,15 +168,20 @@ public class P9LoyaltyScreenTest {
         return host;
     }
 
+    /** Opens the loyalty tab, types the phone and the code the backend sent, and returns what the tab then shows. */
+    private List<String> bindByPhone(ScreenHost host, String phone) throws Exception {
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        host.shown();
+        host.type("Номер телефона", phone);
+        host.click("Продолжить");
+        host.type("Код из SMS", code());
+        return host.click("Подтвердить");
+    }
+
     @Test
     public void bindsACardByPhoneWhereTheConfigurationSaysSo() throws Exception {
         ScreenHost host = hostBinding("PHONE");
-        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
-        host.shown();
-        host.type("Номер телефона", "79990003344");
-        host.click("Продолжить");
-        host.type("Код из SMS", code());
-        List<String> shown = host.click("Подтвердить");
+        List<String> shown = bindByPhone(host, "79990003344");
         assertTrue(shown.toString(), shown.containsAll(List.of("2000000000022", "Скидка по карте", "5%")));
         assertEquals("2000000000022", decoded(host.activity.findViewById(ViewIds.qrCodeImage)));
     }
@@ -184,12 +189,7 @@ public class P9LoyaltyScreenTest {
     @Test
     public void aNewCloudLoyaltyUserConfirmsAPhoneAndSeesTheCardAndItsHistory() throws Exception {
         ScreenHost host = hostBinding("CLOUD_LOYALTY");
-        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
-        host.shown();
-        host.type("Номер телефона", "79990005566");
-        host.click("Продолжить");
-        host.type("Код из SMS", code());
-        List<String> shown = host.click("Подтвердить");
+        List<String> shown = bindByPhone(host, "79990005566");
         assertTrue(shown.toString(), shown.containsAll(List.of("1001", "Накоплено бонусов", "120")));
         // the history's rows as the tab's list binds them: an accrual is positive, a spending negative
         RecyclerView history = host.activity.findViewById(R.id.historyList);
