@@ -67,7 +67,7 @@ final class AccountRoutes {
         return answer;
     }
 
-    /** Sends a code to a phone or e-mail of the caller (to the log); checkUnique refuses one another user holds. */
+    /** Sends a code to a phone or e-mail of the caller (to the log); checkUnique refuses one another user holds. The answer is the app's SLErrorModel: code 200, the communication as its message. */
     private ObjectNode verifyCommunication(Backend.Call c) {
         String uid = store.caller(c);
         String type = c.text("type"), value = c.text("value");
@@ -76,9 +76,8 @@ final class AccountRoutes {
         }
         store.issueCode("communication:" + type + ":" + value, uid, value);
         ObjectNode answer = JSON.createObjectNode();
-        answer.put("type", type);
-        answer.put("value", value);
-        answer.put("confirm", false);
+        answer.put("code", 200);
+        answer.putObject("message").put("type", type).put("value", value).put("confirm", false);
         return answer;
     }
 

@@ -173,7 +173,8 @@ public class P9LoyaltyScreenTest {
         host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
         host.shown();
         host.type("Номер телефона", phone);
-        host.click("Продолжить");
+        List<String> sent = host.click("Продолжить");
+        assertTrue(sent.toString(), sent.stream().anyMatch(line -> line.startsWith("Повторная отправка через")) && !sent.contains("Ошибка сервера, попробуйте позже"));
         host.type("Код из SMS", code());
         return host.click("Подтвердить");
     }
