@@ -95,9 +95,24 @@ final class CardRoutes {
     private Object unbind(Backend.Call c) {
         String uid = store.caller(c);
         synchronized (store) {
-            if (store.boundCards.remove(uid) == null) throw new Backend.ApiError(404, "no card is bound");
+            if (store.boundCards.remove(uid) == null && !unbindCloudCard(uid)) throw new Backend.ApiError(404, "no card is bound");
         }
         return null;
+    }
+
+    /** Unbinds the caller's cloud-loyalty card: the phones that found it are no longer confirmed (confirmed again, they find it again). */
+    private boolean unbindCloudCard(String uid) {
+        boolean unbound = false;
+        for (JsonNode comm : store.users.get(uid).path("communications")) {
+            for (JsonNode card : store.at("cloudLoyalty")) {
+                if ("phone".equals(comm.path("type").asText()) && comm.path("confirm").asBoolean(false)
+                        && samePhone(comm.path("value").asText(), card.path("client").path("phoneNumber").asText())) {
+                    ((ObjectNode) comm).put("confirm", false);
+                    unbound = true;
+                }
+            }
+        }
+        return unbound;
     }
 
     /** The cloud-loyalty card of one of the caller's confirmed phones. */

@@ -201,5 +201,14 @@ public class P9LoyaltyScreenTest {
                     + ((TextView) row.itemView.findViewById(R.id.historyAmount)).getText().toString().replace(',', '.'));
         }
         assertEquals(List.of("Начисление за покупку + 70.00", "Списание бонусов - 30.00", "Начисление за покупку + 80.00"), rows);
+        // unbound, the card leads to the phone screen, the tab opened again asks for the phone, and the phone confirmed again brings the card back
+        shown = host.click("Отвязать карту");
+        assertTrue(shown.toString(), host.activity.findViewById(ViewIds.phoneInput).isShown());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.CATALOG);
+        host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
+        shown = host.shown();
+        assertTrue(shown.toString(), host.activity.findViewById(ViewIds.phoneInput).isShown());
+        shown = bindByPhone(host, "79990005566");
+        assertTrue(shown.toString(), shown.containsAll(List.of("1001", "Накоплено бонусов", "120")));
     }
 }
