@@ -2,6 +2,8 @@ package ru.syneren.eshop.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,6 +71,23 @@ public final class ScreenHost {
         if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
         input.requestFocus();
         input.getText().append(text);
+        return shown();
+    }
+
+    /**
+     * Types {@code keys} one at a time at the cursor of the shown input whose hint is {@code hint}, through the input's
+     * connection as a phone's keyboard does ({@code '\b'} erases the character before the cursor), and returns what the
+     * screen then shows.
+     */
+    public List<String> press(String hint, String keys) throws InterruptedException {
+        EditText input = (EditText) find(root, hint, true);
+        if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
+        input.requestFocus();
+        InputConnection keyboard = input.onCreateInputConnection(new EditorInfo());
+        for (char key : keys.toCharArray()) {
+            if (key == '\b') keyboard.deleteSurroundingText(1, 0);
+            else keyboard.commitText(String.valueOf(key), 1);
+        }
         return shown();
     }
 

@@ -91,8 +91,12 @@ public class P9LoyaltyScreenTest {
         ScreenHost host = new ScreenHost(backend.port());
         host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
         host.shown();
-        host.type("Номер карты", "2000000000015");
-        List<String> shown = host.click("Продолжить");
+        // typed key by key at the cursor, as a phone's keyboard types it: the card mask writes the groups' spaces
+        List<String> shown = host.press("Номер карты", "2000000000046");
+        assertTrue(shown.toString(), shown.contains("[input: 2 0000 0000 0046]"));
+        assertTrue(host.click("Продолжить").contains("Карта не найдена"));
+        host.press("Номер карты", "\b\b15");
+        shown = host.click("Продолжить");
         assertTrue(shown.toString(), shown.contains("Карта привязана к номеру +7 *** ***-**-22. Отправить на него код подтверждения?"));
         // the code is sent as the code screen opens: it can be sent again when the countdown has run out
         shown = host.click("Подтвердить");
@@ -149,8 +153,8 @@ public class P9LoyaltyScreenTest {
         ScreenHost host = new ScreenHost(backend.port());
         host.activity.getPresenter().selectMenuItem(NavigationSection.LOYALTY);
         host.shown();
-        host.type("Номер карты", "2000000000022");
-        host.click("Продолжить");
+        host.press("Номер карты", "2000000000022");
+        assertTrue(host.click("Продолжить").contains("Карта привязана к номеру +7 *** ***-**-44. Отправить на него код подтверждения?"));
         List<String> shown = host.click("Это не мой номер");
         assertTrue(shown.toString(), shown.containsAll(List.of("Обратная связь", "Телефон", "Почта")));
         assertTrue(log.toString(), code() == null);
