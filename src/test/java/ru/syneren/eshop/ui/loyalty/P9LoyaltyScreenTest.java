@@ -95,9 +95,9 @@ public class P9LoyaltyScreenTest {
         List<String> shown = host.press("Номер карты", "2000000000046");
         assertTrue(shown.toString(), shown.contains("[input: 2 0000 0000 0046]"));
         assertTrue(host.click("Продолжить").contains("Карта не найдена"));
-        host.press("Номер карты", "\b\b15");
+        host.press("Номер карты", "\b\b39");
         shown = host.click("Продолжить");
-        assertTrue(shown.toString(), shown.contains("Карта привязана к номеру +7 *** ***-**-22. Отправить на него код подтверждения?"));
+        assertTrue(shown.toString(), shown.contains("Карта привязана к номеру +7 *** ***-**-88. Отправить на него код подтверждения?"));
         // the code is sent as the code screen opens: it can be sent again when the countdown has run out
         shown = host.click("Подтвердить");
         assertTrue(shown.toString(), shown.stream().anyMatch(line -> line.startsWith("Повторная отправка через"))
@@ -107,9 +107,9 @@ public class P9LoyaltyScreenTest {
         ((EditText) host.activity.findViewById(ViewIds.codeInput)).getText().clear();
         host.type("Код из SMS", code());
         shown = host.click("Подтвердить");
-        assertTrue(shown.toString(), shown.containsAll(List.of("2000000000015", "Накоплено бонусов", "350")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("2000000000039", "Накоплено бонусов", "777")));
         // the configuration's card type (BAR_CODE) shows the number as a barcode, and Подробнее opens its company's discountProgramUrl
-        assertEquals("2000000000015", decoded(host.activity.findViewById(ViewIds.barcodeImage)));
+        assertEquals("2000000000039", decoded(host.activity.findViewById(ViewIds.barcodeImage)));
         host.click("Подробнее");
         assertEquals("https://links.example.org/discount-program", shadowOf(host.activity).getNextStartedActivity().getDataString());
     }
