@@ -67,10 +67,7 @@ public final class ScreenHost {
 
     /** Types {@code text} after what the shown input whose hint is {@code hint} holds, and returns what the screen then shows. */
     public List<String> type(String hint, String text) throws InterruptedException {
-        EditText input = (EditText) find(root, hint, true);
-        if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
-        input.requestFocus();
-        input.getText().append(text);
+        focus(hint).getText().append(text);
         return shown();
     }
 
@@ -80,15 +77,20 @@ public final class ScreenHost {
      * screen then shows.
      */
     public List<String> press(String hint, String keys) throws InterruptedException {
-        EditText input = (EditText) find(root, hint, true);
-        if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
-        input.requestFocus();
-        InputConnection keyboard = input.onCreateInputConnection(new EditorInfo());
+        InputConnection keyboard = focus(hint).onCreateInputConnection(new EditorInfo());
         for (char key : keys.toCharArray()) {
             if (key == '\b') keyboard.deleteSurroundingText(1, 0);
             else keyboard.commitText(String.valueOf(key), 1);
         }
         return shown();
+    }
+
+    /** The shown input whose hint is {@code hint}, focused as a user's tap focuses it. */
+    private EditText focus(String hint) throws InterruptedException {
+        EditText input = (EditText) find(root, hint, true);
+        if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
+        input.requestFocus();
+        return input;
     }
 
     private static View find(View view, String text, boolean hint) {
