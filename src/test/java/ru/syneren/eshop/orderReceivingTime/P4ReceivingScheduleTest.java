@@ -90,15 +90,17 @@ public class P4ReceivingScheduleTest {
 
     @Test
     public void slotsEndingWithinTheHourAndDaysLeftEmptyAreDropped() {
-        // Today's only slot ends at 00:30, which is always less than an hour from now or past.
+        // Today's only slot ends at 00:30, which is always less than an hour from now or past (so is tomorrow's
+        // after 23:30); the day after tomorrow's is always more than an hour away.
         ReceivingSchedule schedule = schedule("{\"courierDelivery\":{\"constantDays\":[{\"daysOfWeek\":"
-                + "[\"mo\",\"tu\",\"we\",\"th\",\"fr\",\"sa\",\"su\"],\"maxInterval\":1,"
+                + "[\"mo\",\"tu\",\"we\",\"th\",\"fr\",\"sa\",\"su\"],\"maxInterval\":2,"
                 + "\"times\":[{\"startTime\":0,\"endTime\":1800}]}]}}");
 
         List<Day> days = days(schedule.resolveRanges(null));
 
-        assertEquals(1, days.size());
-        assertEquals(DateBoundsKt.startOfToday() + DAY, days.get(0).getDaySpan(), 0.0);
+        double today = DateBoundsKt.startOfToday();
+        assertTrue(days.get(0).getDaySpan() > today);
+        assertEquals(today + 2 * DAY, days.get(days.size() - 1).getDaySpan(), 0.0);
     }
 
     @Test
