@@ -46,7 +46,8 @@ public class P10OrderCreationScreenTest {
         P10CartPath.click(host, "Дата");
         List<String> dates = StartScreen.screen(P10CartPath.dialog());
         assertEquals(dates.toString(), "Дата самовывоза", dates.get(0));
-        String date = dates.get(dates.size() - 1);
+        // the last date, or the one before it when the last is a Sunday (the shop is open from 10:00 to 18:00 then)
+        String date = dates.get(dates.size() - (dates.get(dates.size() - 1).startsWith("воскресенье") ? 2 : 1));
         assertTrue(form = P10CartPath.click(host, P10CartPath.dialog(), date).toString(), form.contains("Когда заберёте, " + date + ", Время"));
         P10CartPath.click(host, "Время");
         assertEquals(List.of("Время самовывоза", "C 09:00 до 21:00"), StartScreen.screen(P10CartPath.dialog()));
