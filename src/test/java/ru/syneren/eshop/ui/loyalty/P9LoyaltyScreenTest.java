@@ -206,6 +206,8 @@ public class P9LoyaltyScreenTest {
                     + ((TextView) row.itemView.findViewById(R.id.historyAmount)).getText().toString().replace(',', '.'));
         }
         assertEquals(List.of("Начисление за покупку + 70.00", "Списание бонусов - 30.00", "Начисление за покупку + 80.00"), rows);
+        // and the screen shows them under the card, whatever the screen's height (the card's screen scrolls as one)
+        assertTrue(shown.toString(), shown.stream().filter(line -> line.matches("[+-] \\d+[.,]00")).count() == 3);
         // unbound, the card leads to the phone screen, the tab opened again asks for the phone, and the phone confirmed again brings the card back
         shown = host.click("Отвязать карту");
         assertTrue(shown.toString(), host.activity.findViewById(ViewIds.phoneInput).isShown());
