@@ -14,6 +14,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
 
 import org.junit.Rule;
@@ -32,7 +35,7 @@ import ru.syneren.eshop.ui.ScreenHost;
 
 /**
  * The shops tab: the city chosen in its selector sheet lists that city's shops from the backend, and the shop chosen
- * there shows its address, hours and phone, and stays marked as the favourite when picked again. The map itself is drawn by Google Play services, which the test host
+ * there shows its address, today's hours and phone, and stays marked as the favourite when picked again. The map itself is drawn by Google Play services, which the test host
  * lacks (as a camera): its marker icons are made here from the app's bitmaps, and the map stays blank.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,11 @@ public class P9ShopsScreenTest {
         return false;
     }
 
+    /** The shop's hours today in the data (shorter on Sundays), today being the UTC date, as the app takes it. */
+    private static String hoursToday() {
+        return LocalDate.now(ZoneOffset.UTC).getDayOfWeek() == DayOfWeek.SUNDAY ? "10:00 – 18:00" : "09:00 – 21:00";
+    }
+
     @Test
     public void aCityListsItsShopsAndAShopShowsItsAddress() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
@@ -78,9 +86,11 @@ public class P9ShopsScreenTest {
         assertEquals(List.of("Ярославль", "[Изменить]", "[input: Поиск магазина]", "Магазин на Свободы", "Магазин на Ленинградском"),
                 StartScreen.screen(sheet));
 
+        String before = hoursToday();
         press(sheet, "Магазин на Свободы");
         List<String> shown = host.shown();
-        assertTrue(shown.toString(), !selector.isShowing() && shown.containsAll(List.of("ул. Свободы, 10", "09:00 – 21:00", "+7 4852 00-00-01")));
+        String hours = shown.contains(before) ? before : hoursToday(); // the day may turn while the shop opens
+        assertTrue(shown.toString(), !selector.isShowing() && shown.containsAll(List.of("ул. Свободы, 10", hours, "+7 4852 00-00-01")));
 
         // marked as the favourite, the shop stays marked when picked again in the selector
         host.click("Любимый магазин");
