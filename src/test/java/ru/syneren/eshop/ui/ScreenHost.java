@@ -7,6 +7,9 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.List;
 
 import com.bumptech.glide.Glide;
@@ -91,6 +94,11 @@ public final class ScreenHost {
         if (input == null) throw new AssertionError("no input " + hint + ": " + shown());
         input.requestFocus();
         return input;
+    }
+
+    /** The shops' hours today in the backend data (shorter on Sundays), today being the UTC date, as the app takes it. */
+    public static String shopHoursToday() {
+        return LocalDate.now(ZoneOffset.UTC).getDayOfWeek() == DayOfWeek.SUNDAY ? "10:00 – 18:00" : "09:00 – 21:00";
     }
 
     private static View find(View view, String text, boolean hint) {

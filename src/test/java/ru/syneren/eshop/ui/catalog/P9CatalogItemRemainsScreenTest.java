@@ -2,9 +2,6 @@ package ru.syneren.eshop.ui.catalog;
 
 import static org.junit.Assert.assertEquals;
 
-import java.time.DayOfWeek;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Collections;
 import java.util.List;
 
@@ -28,16 +25,11 @@ public class P9CatalogItemRemainsScreenTest {
     public void showsTheRemainsInEachShop() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
         host.open(NavigationSection.CATALOG, new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("102", Collections.emptyList(), false), true));
-        String before = hoursToday();
+        String before = ScreenHost.shopHoursToday();
         List<String> remains = host.click("Наличие в магазинах");
-        String hours = remains.contains(before) ? before : hoursToday(); // the day may turn while the screen opens
+        String hours = remains.contains(before) ? before : ScreenHost.shopHoursToday(); // the day may turn while the screen opens
         assertEquals(List.of("Наличие в магазинах", "[Navigate up]",
                 "Рыбинск", "ул. Пятилетки, 3", hours, "159 ₽ / 1 шт", "больше 10 шт",
                 "Ярославль", "ул. Свободы, 10", hours, "169 ₽ / 1 шт", "больше 10 шт"), remains.subList(0, 12));
-    }
-
-    /** The shops' hours today in the data (shorter on Sundays), today being the UTC date, as the app takes it. */
-    private static String hoursToday() {
-        return LocalDate.now(ZoneOffset.UTC).getDayOfWeek() == DayOfWeek.SUNDAY ? "10:00 – 18:00" : "09:00 – 21:00";
     }
 }

@@ -14,9 +14,6 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import java.time.DayOfWeek;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.List;
 
 import org.junit.Rule;
@@ -65,11 +62,6 @@ public class P9ShopsScreenTest {
         return false;
     }
 
-    /** The shop's hours today in the data (shorter on Sundays), today being the UTC date, as the app takes it. */
-    private static String hoursToday() {
-        return LocalDate.now(ZoneOffset.UTC).getDayOfWeek() == DayOfWeek.SUNDAY ? "10:00 – 18:00" : "09:00 – 21:00";
-    }
-
     @Test
     public void aCityListsItsShopsAndAShopShowsItsAddress() throws Exception {
         ScreenHost host = new ScreenHost(backend.port());
@@ -86,10 +78,10 @@ public class P9ShopsScreenTest {
         assertEquals(List.of("Ярославль", "[Изменить]", "[input: Поиск магазина]", "Магазин на Свободы", "Магазин на Ленинградском"),
                 StartScreen.screen(sheet));
 
-        String before = hoursToday();
+        String before = ScreenHost.shopHoursToday();
         press(sheet, "Магазин на Свободы");
         List<String> shown = host.shown();
-        String hours = shown.contains(before) ? before : hoursToday(); // the day may turn while the shop opens
+        String hours = shown.contains(before) ? before : ScreenHost.shopHoursToday(); // the day may turn while the shop opens
         assertTrue(shown.toString(), !selector.isShowing() && shown.containsAll(List.of("ул. Свободы, 10", hours, "+7 4852 00-00-01")));
 
         // marked as the favourite, the shop stays marked when picked again in the selector
