@@ -29,7 +29,7 @@ public final class BindTypeSerializer2 implements kotlinx.serialization.KSeriali
         }
         StringBuilder sb = new StringBuilder();
         sb.append("SLCouponItemClient.BindType can not be ");
-        sb.append(input);
+        sb.append(value);
         throw new IllegalArgumentException(sb.toString());
     }
 
