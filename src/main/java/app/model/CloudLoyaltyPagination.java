@@ -39,9 +39,9 @@ public final class CloudLoyaltyPagination {
         }
 
         CloudLoyaltyPagination o = (CloudLoyaltyPagination) other;
-        // Boxing makes this follow Double.equals, so NaN equals NaN and 0.0 differs from -0.0,
+        // Double.compare follows Double.equals, so NaN equals NaN and 0.0 differs from -0.0,
         // unlike ==.
-        if (!Intrinsics.areEqual((Double) this.total, (Double) o.total)) {
+        if (Double.compare(this.total, o.total) != 0) {
             return false;
         }
         return true;
