@@ -44,7 +44,7 @@ public final class OrderDeliveryTypeSerializer implements KSerializer<Fulfillmen
             return FulfillmentType.UNDEFINED;
         }
         // Any other string, including a different letter case, throws IllegalArgumentException.
-        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderDeliveryRequestV2.Typ can not be ", input));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderDeliveryRequestV2.Typ can not be ", value));
     }
 
     @Override
