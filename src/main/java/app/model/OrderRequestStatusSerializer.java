@@ -32,7 +32,7 @@ public final class OrderRequestStatusSerializer implements kotlinx.serialization
         }
         StringBuilder sb = new StringBuilder();
         sb.append("SLOrderWithRelationsRequestV2.Status can not be ");
-        sb.append(input);
+        sb.append(value);
         throw new IllegalArgumentException(sb.toString());
     }
 
