@@ -50,7 +50,7 @@ public final class OrderStatusSerializer implements kotlinx.serialization.KSeria
              status = OrderStatus.REJECTED;
              return status;
           default:
-             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLOrderWithRelations.Status can not be ", input));
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLOrderWithRelations.Status can not be ", value));
        }
     }
 
