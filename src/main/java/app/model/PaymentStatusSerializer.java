@@ -55,7 +55,7 @@ public final class PaymentStatusSerializer implements kotlinx.serialization.KSer
 
       StringBuilder message = new StringBuilder();
       message.append("SLOrderPayment.Status can not be ");
-      message.append(input);
+      message.append(value);
       throw new IllegalArgumentException(message.toString());
    }
 
