@@ -45,7 +45,7 @@ public final class PropertyValueTypeSerializer implements kotlinx.serialization.
              type = InputPartType.IPSTRING;
              return type;
           default:
-             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLIPropertyValue.Type can not be ", input));
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLIPropertyValue.Type can not be ", value));
        }
     }
 
