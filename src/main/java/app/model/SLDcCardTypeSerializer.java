@@ -37,7 +37,7 @@ public final class SLDcCardTypeSerializer implements KSerializer<BonusType> {
         } else if (Intrinsics.areEqual(string, "bonus")) {
             bonusType = BonusType.BONUS;
         } else {
-            throw new IllegalArgumentException(Intrinsics.stringPlus("SLDcCard.Type can not be ", input));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("SLDcCard.Type can not be ", string));
         }
         return bonusType;
     }
