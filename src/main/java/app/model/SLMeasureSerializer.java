@@ -60,7 +60,7 @@ public final class SLMeasureSerializer implements KSerializer<UnitOfMeasure> {
             default:
                 // An unlisted string fails with IllegalArgumentException instead of mapping to a
                 // fallback unit.
-                throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderItemRequestV2.Measure can not be ", input));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderItemRequestV2.Measure can not be ", string));
         }
         return unitOfMeasure;
     }
