@@ -24,7 +24,7 @@ public final class SearchOrderSerializer implements kotlinx.serialization.KSeria
           order = SortOrder.DESC;
        } else {
           if (!kotlin.jvm.internal.Intrinsics.areEqual(value, "ASC")) {
-             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLSearchRequest.Order can not be ", input));
+             throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus("SLSearchRequest.Order can not be ", value));
           }
 
           order = SortOrder.ASC;
