@@ -65,7 +65,7 @@ public final class UseCaseLauncher2<TEntity, TParams> implements ru.syneren.summ
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "deferred");
         // Each result starts its own coroutine on uiContext. The continuation gets this launcher,
         // params and the deferred together.
-        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, this.uiContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OnObtainContinuation<>(this, params, deferred).invoke(scope, continuation));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, this.uiContext, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OnObtainContinuation<>(this, params, deferred).invoke(scope, continuation));
     }
 
     public final void execute(TParams params) {
