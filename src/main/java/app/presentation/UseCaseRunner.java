@@ -104,7 +104,7 @@ public final class UseCaseRunner<TEntity, TParams> {
         }
         // The coroutine is started with uiContext, and the new job replaces whatever job held
         // before.
-        this.job = BuildersKt.launch(GlobalScope.INSTANCE, this.uiContext, CoroutineStart.DEFAULT,
+        this.job = BuildersKt.launch(this.scope, this.uiContext, CoroutineStart.DEFAULT,
             (scope, continuation) -> new ExecuteUseCaseCoroutine(this, params).invoke(scope, continuation));
     }
 }
