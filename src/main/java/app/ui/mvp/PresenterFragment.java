@@ -40,7 +40,9 @@ public abstract class PresenterFragment<TViewState, TViewMethods, TViewInitialSt
     public void onDestroy() {
         // Runs before super.S0 and before the presenter is destroyed, because it calls
         // getPresenter.
-        this.notifyVisibilityChanged();
+        if (this.presenter != null) {
+            this.notifyVisibilityChanged();
+        }
         super.onDestroy();
         // The null check lets S0 finish when m1 never created a presenter.
         TPresenter presenter = this.presenter;
@@ -78,7 +80,11 @@ public abstract class PresenterFragment<TViewState, TViewMethods, TViewInitialSt
         super.onViewCreated(view, savedInstanceState);
         // Order matters: presenter, then initial state, then initViews, then view state.
         // attachView runs last, once every part exists.
+        TPresenter previous = this.presenter;
         this.presenter = this.createPresenter();
+        if (previous != null && previous != this.presenter) {
+            previous.destroy();
+        }
         this.setInitialState(this.getPresenter().getInitialState());
         this.initViews();
         this.viewState = this.createViewState();
