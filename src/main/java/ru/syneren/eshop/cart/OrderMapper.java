@@ -61,9 +61,9 @@ public abstract class OrderMapper {
     public static final OrderWithRelations mapOrder(SLOrderWithRelations order) {
         List<SLPropertyValue> properties = order.getProperties();
         ArrayList orderItems = null;
-        Long orderStartUnix = properties == null ? null : Long.valueOf(readTimeMillis(properties, "date_start") * 1000L);
+        Long orderStartUnix = properties == null ? null : Long.valueOf(readTimeMillis(properties, "date_start"));
         List<SLPropertyValue> receiveTimeProperties = order.getProperties();
-        Long orderEndUnix = receiveTimeProperties == null ? null : Long.valueOf(readTimeMillis(receiveTimeProperties, "date_end") * 1000L);
+        Long orderEndUnix = receiveTimeProperties == null ? null : Long.valueOf(readTimeMillis(receiveTimeProperties, "date_end"));
 
         List<SLPropertyValue> pickupTimeProperties = order.getProperties();
         String orderPickupTime = null;
