@@ -25,9 +25,9 @@ public final class AssetConfigReader implements TokenProvider {
      */
     @Override
     public String get() {
-        try {
-            InputStream inputStream = context.getAssets().open("configuration.json");
-            return TextStreamsKt.readText(new InputStreamReader(inputStream, Charsets.UTF_8));
+        try (InputStream inputStream = context.getAssets().open("configuration.json");
+             InputStreamReader reader = new InputStreamReader(inputStream, Charsets.UTF_8)) {
+            return TextStreamsKt.readText(reader);
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw here only tells the compiler that this path
             // ends. Any failure, checked or not, reaches the caller unchanged.
