@@ -3,6 +3,7 @@ package ru.syneren.eshop.data
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import lib.common.log.core.LoggerProvider
 import ru.syneren.eshop.ui.utils.CurlCommand
@@ -34,8 +35,10 @@ class ApiErrorHandler(
             // The curl command travels as the cause message. The appended "| json_pp"
             // pretty-prints the output when the command is pasted into a shell.
             return UndefinedApiException(request.status.value, json, RuntimeException("\n$curl | json_pp"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure while building the command or reading the body ends in null.
+            // Any other failure while building the command or reading the body ends in null.
             logger()?.exception(e)
         }
         return null
