@@ -26,7 +26,7 @@ final class CustomerInserter extends Lambda implements Function1 {
         String firstName = DatabaseProvider.readStringValue(repository, cursor, "firstName");
         String middleName = DatabaseProvider.readStringValue(repository, cursor, "middleName");
         // The full name joins three parts with single spaces, and Java turns a null part into
-        // "null". For example, lastName "A", firstName "B" and a null middleName give "A B null".
+        // "null". A null middleName is left out, so lastName "A" and firstName "B" give "A B".
         database.getSearchService().updateCard(
                 "dc",
                 DatabaseProvider.readStringValue(repository, cursor, "phone"),
@@ -35,7 +35,7 @@ final class CustomerInserter extends Lambda implements Function1 {
                 DatabaseProvider.readDoubleValue(repository, cursor, "bonus"),
                 null,
                 DatabaseProvider.readDoubleValue(repository, cursor, "discount"),
-                lastName + " " + firstName + " " + middleName,
+                lastName + " " + firstName + (middleName == null ? "" : " " + middleName),
                 lastName,
                 firstName,
                 middleName,
