@@ -53,15 +53,17 @@ class DatabaseProvider(
     private fun iterateTable(db: SQLiteDatabase, tableName: String, block: Cursor.() -> Unit) {
         val cursor = db.rawQuery("SELECT * FROM $tableName", null)
 
-        // On an empty result moveToFirst is false, so the block never runs.
-        if (cursor.moveToFirst()) {
-            while (cursor.isAfterLast().not()) {
-                cursor.block()
-                cursor.moveToNext()
+        try {
+            // On an empty result moveToFirst is false, so the block never runs.
+            if (cursor.moveToFirst()) {
+                while (cursor.isAfterLast().not()) {
+                    cursor.block()
+                    cursor.moveToNext()
+                }
             }
+        } finally {
+            cursor.close()
         }
-
-        cursor.close()
     }
 
     private fun <T> Cursor.getColumn(name: String, reader: Cursor.(columIndex: Int) -> T): T {
@@ -94,8 +96,10 @@ class DatabaseProvider(
         // Each legacy database is migrated inside its own try. A failure in one still lets the
         // others run. Rows already added before a failure stay in the new database.
         withContext(Dispatchers.IO) {
+            var shopsHelper: SQLiteDatabase? = null
             try {
                 val helper = openReadableDatabase("shops_module_database", 2)
+                shopsHelper = helper
 
                 if (helper != null) {
                     iterateTable(helper, "shops", rowReader(PickupPointInserter(db, this@DatabaseProvider)))
@@ -112,6 +116,8 @@ class DatabaseProvider(
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
+            } finally {
+                shopsHelper?.close()
             }
 
             try {
@@ -119,7 +125,7 @@ class DatabaseProvider(
 
                 if (helper != null) {
                     // Only the first card row becomes the loyalty card.
-                    iterateTable(helper, "dccard", rowReader(CustomerInserter(Ref.BooleanRef(), this@DatabaseProvider, db)))
+                    helper.use { iterateTable(helper, "dccard", rowReader(CustomerInserter(Ref.BooleanRef(), this@DatabaseProvider, db))) }
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -129,7 +135,7 @@ class DatabaseProvider(
                 val helper = openReadableDatabase("recommendations_module_database", 4)
 
                 if (helper != null) {
-                    iterateTable(helper, "recommendation_item", rowReader(ProductInsertLambda(this@DatabaseProvider, db)))
+                    helper.use { iterateTable(helper, "recommendation_item", rowReader(ProductInsertLambda(this@DatabaseProvider, db))) }
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
@@ -139,14 +145,14 @@ class DatabaseProvider(
                 val helper = openReadableDatabase("shopping_cart_module_database", 4)
 
                 if (helper != null) {
-                    iterateTable(helper, "product", rowReader(CartInsertLambda(this@DatabaseProvider, db)))
+                    helper.use { iterateTable(helper, "product", rowReader(CartInsertLambda(this@DatabaseProvider, db))) }
                 }
             } catch (t: Throwable) {
                 logger()?.exception(t)
             }
 
             try {
-                openReadableDatabase("catalog_module_database", 1)?.let { helper ->
+                openReadableDatabase("catalog_module_database", 1)?.use { helper ->
                     iterateTable(helper, "favorites_catalog_item", rowReader(CursorIdConsumer(db, this@DatabaseProvider)))
                 }
             } catch (t: Throwable) {
