@@ -1,5 +1,6 @@
 package ru.syneren.eshop.loyalty
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.CardAuthType
 import ru.syneren.eshop.loyalty.serialization.LoyaltyCard
@@ -24,6 +25,7 @@ class LoyaltyCardCoroutine(
                 api.loyaltyCardDao.put(loyaltyCard)
                 LoyaltyCardInfo(loyaltyCard)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A 404 means no card is bound, so the cached card is removed and the error
                 // rethrown. Any other failure is served from the cache.
                 if (e is ApiException && e.code == 404) {
@@ -39,6 +41,7 @@ class LoyaltyCardCoroutine(
             val cloudLoyaltyBalance = ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.loyaltyCard as AsyncLoader<CloudLoyaltyBalance, Unit>, scope).await()
             LoyaltyCard(cloudLoyaltyBalance.client!!).also { api.loyaltyCardDao.put(it) }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On 404 a new card is created and cached. Other failures use the cached card.
             if (e is ApiException && e.code == 404) {
                 LoyaltyCard(ru.syneren.summer.api.AsyncLoaderKt.loadUnit(api.newLoyaltyCard, scope).await().client!!).also { api.loyaltyCardDao.put(it) }
