@@ -227,10 +227,11 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
                 }
             }
         }
-        // When none of the three sources is set, the commands are closed and the null check below
-        // then throws.
+        // When none of the three sources is set, the commands are closed and nothing is
+        // loaded.
         if (catalogQueryParams == null) {
             getView().close();
+            return;
         }
         Intrinsics.checkNotNull(catalogQueryParams);
         UseCaseRunner.run$default(this.productsStore, catalogQueryParams, false, 2, null);
