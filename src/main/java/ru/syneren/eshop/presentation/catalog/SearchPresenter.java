@@ -2,6 +2,7 @@ package ru.syneren.eshop.presentation.catalog;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -16,6 +17,7 @@ import ru.syneren.eshop.presentation.BaseScreenViewModel;
 public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, ScheduledActions, CatalogPlaceholder, CategoryFilterSink> {
     public static final CatalogUtils Companion = new CatalogUtils(null);
     private final CatalogPlaceholder initialState = new CatalogPlaceholder();
+    private SearchQueryAction pendingSearch;
 
     /**
      * Search use case looked up through DI. It is cancelled before every new search, item
@@ -61,7 +63,13 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
             if (StringsKt.trim((CharSequence) query).toString().length() < 3) {
                 return;
             }
-            getView().schedule(500L, new SearchQueryAction(this, query));
+            SearchQueryAction action = new SearchQueryAction(this, query);
+            this.pendingSearch = action;
+            // A search cancelled before its delay ends does not run.
+            getView().schedule(500L, () -> {
+                if (this.pendingSearch == action) action.runSearch();
+                return Unit.INSTANCE;
+            });
         } else {
             getViewState().setProducts(CollectionsKt.emptyList());
         }
@@ -73,6 +81,7 @@ public final class SearchPresenter extends BaseScreenViewModel<ProductsHolder, S
     }
 
     private final void cancelSearch() {
+        this.pendingSearch = null;
         this.searchStore.cancel();
     }
 
