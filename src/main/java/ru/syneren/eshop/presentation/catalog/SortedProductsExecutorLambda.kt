@@ -26,7 +26,7 @@ internal class SortedProductsExecutorLambda(private val presenter: ProductsPrese
                     // never repeats a shown product.
                     val searchProductsList = itemsMasked.filter { !ProductsPresenter.productsOf(presenter).contains(it.item.id) }
                     if (searchProductsList.isNotEmpty()) {
-                        ProductsPresenter.setProducts(presenter, searchProductsList.map { it.item.id })
+                        ProductsPresenter.setProducts(presenter, ProductsPresenter.productsOf(presenter).toList() + searchProductsList.map { it.item.id })
                     }
                     (this.products.let { it.orEmpty() } + searchProductsList)
                 } else {
