@@ -252,7 +252,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
 
     /**
      * Matches by catalog item id. An item that is not already in the list is not added. The new
-     * quantity is the helper's result on userQuantity and existQuantity plus one quantityStep. All
+     * quantity is userQuantity plus one quantityStep, capped at existQuantity. All
      * other fields are copied from the passed item, not the stored one.
      */
     public final void addEndedItem(EndedCatalogItem item) {
@@ -265,7 +265,7 @@ public final class OrderCreationPresenter extends BaseViewModel<OrderFormState, 
             EndedCatalogItem it = iterator.next();
             EndedCatalogItem updated = it;
             if (Intrinsics.areEqual(it.getCatalogItem().getId(), item.getCatalogItem().getId())) {
-                updated = EndedCatalogItem.copyWithDefaults(item, null, kotlin.ranges.RangesKt.coerceAtLeast(item.getUserQuantity(), it.getExistQuantity()) + item.getCatalogItem().getUnit(), 0.0F, 0.0F, 0.0F, false, 61, null);
+                updated = EndedCatalogItem.copyWithDefaults(item, null, kotlin.ranges.RangesKt.coerceAtMost(item.getUserQuantity() + item.getCatalogItem().getUnit(), it.getExistQuantity()), 0.0F, 0.0F, 0.0F, false, 61, null);
             }
 
             updatedItems.add(updated);
