@@ -19,11 +19,11 @@ internal object PaymentMethodsExecutor {
             // если выбранный способ оплаты больше недоступен, выбираем другой
             if (!methods.contains(viewState.selectedPaymentMethod)) {
                 // PaymentPlatform is preferred when it is in the list; otherwise the first loaded
-                // method is selected.
+                // method, if any, is selected.
                 if (methods.contains(PaymentPlatform.INSTANCE)) {
                     selectPaymentMethod(PaymentPlatform.INSTANCE)
                 } else {
-                    selectPaymentMethod(methods.first())
+                    methods.firstOrNull()?.let { selectPaymentMethod(it) }
                 }
             }
         }
