@@ -150,11 +150,11 @@ public final class PaymentPresenter extends BaseScreenViewModel<PaymentViewState
     }
 
     /**
-     * The token is logged once before registration starts. Registration uses whichever
+     * A notice without the token is logged once before registration starts. Registration uses whichever
      * method is selected at the time of this call.
      */
     public final void submitToken(String token) {
-        getLogger().info(new StringValueFactory(token));
+        getLogger().info(new StringValueFactory("Payment token received"));
         UseCaseRunner.run$default(
                 this.tokenFlow,
                 new PaymentParams(
