@@ -153,35 +153,33 @@ public final class ShopsMapPresenter2 extends BaseScreenViewModel<ShopsMapViewSt
         // known user location and no requested shop.
         if (hasShops && (selectedCity == null ? null : selectedCity.getId()) == null && this.getLastLocation() != null && this.cityCode == null) {
             ShopAggregate nearest = null;
+            double nearestDistance = 0.0;
             Iterator<ShopAggregate> iterator = this.getAllShops().iterator();
-            // Linear scan for the smallest planar distance in degrees, and hasShops guarantees the
-            // first next() succeeds. Example: with the user at (0,0), shops at (3,4) and (1,1)
+            // Linear scan for the smallest planar distance in degrees, skipping shops without a
+            // location. Example: with the user at (0,0), shops at (3,4) and (1,1)
             // give 5 and about 1.41, so the second shop wins.
-            if (iterator.hasNext()) {
-                nearest = iterator.next();
-                if (iterator.hasNext()) {
-                    ShopWithRelations nearestShop = nearest.component1();
-                    double nearestDistance = Math.hypot(nearestShop.getLocation().getLat() - this.getLastLocation().getLat(),
-                            nearestShop.getLocation().getLon() - this.getLastLocation().getLon());
-                    do {
-                        ShopAggregate candidate = iterator.next();
-                        ShopWithRelations candidateShop = candidate.component1();
-                        double distance = Math.hypot(candidateShop.getLocation().getLat() - this.getLastLocation().getLat(),
-                                candidateShop.getLocation().getLon() - this.getLastLocation().getLon());
-                        // Strict comparison keeps the earlier shop on ties.
-                        if (Double.compare(nearestDistance, distance) > 0) {
-                            nearest = candidate;
-                            nearestDistance = distance;
-                        }
-                    } while (iterator.hasNext());
+            while (iterator.hasNext()) {
+                ShopAggregate candidate = iterator.next();
+                Point candidateLocation = candidate.component1().getLocation();
+                if (candidateLocation == null) {
+                    continue;
+                }
+                double distance = Math.hypot(candidateLocation.getLat() - this.getLastLocation().getLat(),
+                        candidateLocation.getLon() - this.getLastLocation().getLon());
+                // Strict comparison keeps the earlier shop on ties.
+                if (nearest == null || Double.compare(nearestDistance, distance) > 0) {
+                    nearest = candidate;
+                    nearestDistance = distance;
                 }
             }
             ShopsMapView view = this.getView();
-            // Two markers are passed: the nearest shop first and the user location second.
-            Point[] points = new Point[2];
-            points[0] = nearest.getShop().getLocation();
-            points[1] = this.getLastLocation();
-            view.showMarkers(CollectionsKt.listOf(points));
+            // The nearest shop comes first when one has a location, then the user location.
+            ArrayList<Point> points = new ArrayList<>();
+            if (nearest != null) {
+                points.add(nearest.getShop().getLocation());
+            }
+            points.add(this.getLastLocation());
+            view.showMarkers(points);
         } else {
             List<ShopAggregate> shopsToShow;
             if (this.cityCode != null) {
