@@ -81,6 +81,9 @@ public final class DistrictPreferences implements ru.syneren.eshop.domain.shops.
     public void setSection(District district) {
         setDistrictId(district == null ? null : district.getId());
         setDistrictName(district == null ? null : district.getName());
+        shopIdPreference.setValue(this, properties[2], district == null ? null : district.getShopId());
+        deliveryPricePreference.setValue(this, properties[3], district == null ? null : (Float) district.getDeliveryPrice());
+        minOrderPricePreference.setValue(this, properties[4], district == null ? null : (Float) district.getMinPriceForOrder());
         // The cache holds the given district as it is, including its shop id and prices, until the
         // next setSection.
         districtCache = district;
