@@ -56,7 +56,7 @@ open class SelectorView @JvmOverloads constructor(
 
         // Tracks the last reported state, so onIsOpenChange fires only on a real switch between
         // hidden and expanded. Other states are ignored.
-        var isOpened = behavior.state != BottomSheetBehavior.STATE_HIDDEN
+        var isOpened = false
 
         behavior.isHideable = true
         behavior.skipCollapsed = true
