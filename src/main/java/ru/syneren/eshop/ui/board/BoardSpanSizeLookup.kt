@@ -10,12 +10,12 @@ class BoardSpanSizeLookup internal constructor(private val recyclerView: Recycle
     override fun getSpanSize(position: Int): Int {
         // Throws if the adapter is unset or of another type.
         val adapter = recyclerView.adapter as VerticalBoardAdapter
-        // Small banners take one span, half and wide two, all other types three.
+        // Small banners take one span, half and wide two, all other types the full row.
         return when (adapter.getLayoutType(position)) {
             BannerType.VSQUARE -> 1
             BannerType.VLONG -> 2
             BannerType.HLONG -> 2
-            else -> 3
+            else -> (recyclerView.layoutManager as GridLayoutManager).spanCount
         }
     }
 }
