@@ -114,6 +114,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
 
     @Override
     protected boolean isToolbarEnabled() {
+        this.fromCatalog = this.requireArgs().isFromCatalog();
         return this.fromCatalog;
     }
 
