@@ -129,9 +129,9 @@ class SectionListAdapter(
 
                 (sectionView.recyclerView.adapter as ListAdapter<InfoItemWithRelations, *>).submitList(section.items)
 
-                // The count is read right after submitList. The cast requires the row's inner
-                // adapter to be a HorizontalBoardListAdapter, or it throws ClassCastException.
-                val itemCount = (recyclerView.adapter as HorizontalBoardListAdapter).itemCount
+                // The count is taken from the submitted list, because submitList applies it
+                // asynchronously and the adapter may still report the previous list's size.
+                val itemCount = section.items.size
                 // A single item is centred at its own width, several fill the row
                 recyclerView.layoutParams = (recyclerView.layoutParams as LinearLayout.LayoutParams).apply {
                     gravity =
