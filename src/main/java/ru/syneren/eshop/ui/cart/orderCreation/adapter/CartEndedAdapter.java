@@ -102,7 +102,7 @@ public final class CartEndedAdapter extends ListAdapter<EndedCatalogItem, CartEn
             quantityControlsView = this.getContainerView().findViewById(ViewIds.quantityControlsView);
             // The quantity controls and the total are shown only for a positive quantity, and
             // itemEndedView is shown exactly when they are hidden.
-            quantityControlsView.setVisibility(item.getUserQuantity() > 0.0F ? View.VISIBLE : View.GONE);
+            quantityControlsView.setVisibility(item.getUserQuantity() > 0.0F && !CartEndedAdapter.this.readOnly ? View.VISIBLE : View.GONE);
 
             View totalPriceView = this.getContainerView().findViewById(ViewIds.totalPriceView);
             totalPriceView.setVisibility(item.getUserQuantity() > 0.0F ? View.VISIBLE : View.GONE);
