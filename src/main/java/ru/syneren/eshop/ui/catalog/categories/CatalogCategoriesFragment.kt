@@ -369,9 +369,9 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
         if (initialState.isParent) {
             o0()!!.findViewById<FrameLayout>(ViewIds.recommendationsLayout).visibility = View.VISIBLE
             // The same recommendationsFragment instance lives as long as this fragment, while
-            // initViews runs again each time the view is rebuilt. This check keeps that instance
-            // from being added to recommendationsContainer a second time.
-            if (F().u0().contains(recommendationsFragment).not()) {
+            // initViews runs again each time the view is rebuilt. This check keeps a second
+            // fragment from being added to recommendationsContainer when one is already there.
+            if (F().findFragmentById(R.id.recommendationsContainer) == null) {
                 F().m()
                     .p(R.id.recommendationsContainer, recommendationsFragment)
                     .h()
