@@ -29,6 +29,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import org.jetbrains.anko.dip
@@ -120,6 +121,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
         super.onCreateOptionsMenu(menu, inflater)
 
         favoriteMenuItem = menu.findItem(R.id.catalog_item_favorite_menu_item)
+        favoriteMenuItem?.let { setFavoriteIcon(it, isFavorite) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -127,6 +129,11 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
         // Without this, onCreateOptionsMenu is never called and the favorite item is never found.
         setHasOptionsMenu(true)
         return view
+    }
+
+    override fun onDestroyView() {
+        shareJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun createPresenter(): CatalogItemDetailsPresenter? = CatalogItemDetailsPresenter(
@@ -305,7 +312,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
         if (!text.isNullOrBlank()) {
             requireView().badge.visibility = View.VISIBLE
             requireView().badge.text = text
-            requireView().badge.background =
+            if (color != null) requireView().badge.background =
                 RoundedRectDrawable(
                     Color.parseColor("#${color}"),
                     requireView().badge.context.dip(3).toFloat()
@@ -320,6 +327,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
     private var favoriteMenuItem: MenuItem? = null
     private var productSheet: DetailsBottomSheetFragment? = null
     private var isFavorite = false
+    private var shareJob: Job? = null
     private lateinit var catalogItemSliderAdapter: SliderAdapter
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
@@ -360,7 +368,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
 
         override fun openBannerItem(item: CatalogItemWithRemains?, measureUnit: String?, longLink: String) {
             // A null item opens nothing.
-            GlobalScope.launch(Dispatchers.Main) {
+            shareJob = GlobalScope.launch(Dispatchers.Main) {
                 item?.requestAndOpenCatalogItem(requireContext(), measureUnit, longLink)
             }
         }
@@ -392,6 +400,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
     }
 
     private lateinit var catalogItemSelectablePropertiesAdapter: SelectablePropertyListAdapter
+    private var defaultPriceColors: android.content.res.ColorStateList? = null
 
     override fun initViews() {
         getToolbar().title = getString(R.string.catalog_itemDetailsTitle)
@@ -468,9 +477,11 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
 
     /**
      * With a discount, the struck-through view gets item.price and the main price view gets
-     * selectedValue in the error color. Without one, only the main view is set, to effectivePrice.
+     * selectedValue in the error color. Without one, the struck-through view is hidden and the main
+     * view is set to effectivePrice in its default color.
      */
     private fun bindPrices(item: CatalogItemWithRemains, bindTo: View, hasDiscount: Boolean) {
+        if (defaultPriceColors == null) defaultPriceColors = bindTo.productPrice.textColors
          if (hasDiscount) {
             val oldPrice = item.selectedValue.formatPriceWithMeasure(
                 item.unit,
@@ -488,6 +499,8 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                 setTextColorRes(R.color.loyalty_error)
             }
         } else {
+            bindTo.productPOPrice.visibility = View.GONE
+            defaultPriceColors?.let { bindTo.productPrice.setTextColor(it) }
             bindTo.productPrice.text = item.effectivePrice.formatPriceWithMeasure(item.unit, item.measure, requireContext())
         }
     }
