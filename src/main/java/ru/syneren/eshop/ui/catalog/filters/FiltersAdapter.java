@@ -190,6 +190,7 @@ public final class FiltersAdapter extends ListAdapter<SelectablePropertyEntry2, 
             nameView.setText(filter.getPropertyName());
             view = this.getContainerView();
             Switch toggleView = (Switch)(view == null ? null : view.findViewById(ViewIds.toggle));
+            toggleView.setOnCheckedChangeListener(null);
             toggleView.setChecked(checked);
             view = this.getContainerView();
             Switch listenedToggle = (Switch)(view == null ? null : view.findViewById(ViewIds.toggle));
