@@ -74,8 +74,8 @@ class FilterRangeView @JvmOverloads constructor(
         else findViewById<MultiSlider>(ViewIds.rangeSlider).h(0, selectedMin)
         if (selectedMax > max) findViewById<MultiSlider>(ViewIds.rangeSlider).h(1, max)
         else findViewById<MultiSlider>(ViewIds.rangeSlider).h(1, selectedMax)
-        findViewById<TextView>(ViewIds.minValueText).text = "${selectedMin} ${getDefaultCurrencySymbol()}"
-        findViewById<TextView>(ViewIds.maxValueText).text = "${selectedMax} ${getDefaultCurrencySymbol()}"
+        findViewById<TextView>(ViewIds.minValueText).text = "${selectedMin.coerceAtLeast(min)} ${getDefaultCurrencySymbol()}"
+        findViewById<TextView>(ViewIds.maxValueText).text = "${selectedMax.coerceAtMost(max)} ${getDefaultCurrencySymbol()}"
     }
 }
 
