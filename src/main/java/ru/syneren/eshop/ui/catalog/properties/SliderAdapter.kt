@@ -31,9 +31,10 @@ class SliderAdapter(
         fun bind(slide: String?) {
             // A null or empty URL shows the placeholder directly, without starting a Glide
             // request.
-            if (slide.isNullOrEmpty())
+            if (slide.isNullOrEmpty()) {
+                Glide.with(containerView).clear(containerView)
                 containerView.setImageResource(R.drawable.main_placeholder_large)
-            else Glide.
+            } else Glide.
                 with(containerView)
                     .load(slide)
                     .apply(
