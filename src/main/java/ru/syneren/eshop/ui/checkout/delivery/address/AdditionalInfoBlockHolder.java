@@ -1,5 +1,6 @@
 package ru.syneren.eshop.ui.checkout.delivery.address;
 
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,6 +27,7 @@ public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<Additio
 
     private final Function1<String, Unit> onCommentChange;
     private final Function1<KProperty0<?>, Unit> onValidatableFieldUsed;
+    private TextWatcher commentWatcher;
 
     public AdditionalInfoBlockHolder(BlockDependencies dependencies, Function1<? super String, Unit> onCommentChange, Function1<? super KProperty0<?>, Unit> onValidatableFieldUsed) {
         super(R.layout.shopping_cart_order_creation_block_additional_info, dependencies);
@@ -56,8 +58,12 @@ public final class AdditionalInfoBlockHolder extends TextBlockViewHolder<Additio
             TextInputLayoutExtensionsKt.setErrorState(commentLayout, !state.isFieldEnabled(field));
 
             TextInputEditText promoCode = getContainerView().findViewById(ViewIds.commentInput);
+            if (commentWatcher != null) {
+                promoCode.removeTextChangedListener(commentWatcher);
+            }
             TextViewUtilsKt.setTextIfChanged(promoCode, state.getComment());
-            promoCode.addTextChangedListener(new PromoCodeTextWatcher(this));
+            commentWatcher = new PromoCodeTextWatcher(this);
+            promoCode.addTextChangedListener(commentWatcher);
 
             // Validation fires when the input loses focus. It receives the same property object
             // that drives the error state above.
