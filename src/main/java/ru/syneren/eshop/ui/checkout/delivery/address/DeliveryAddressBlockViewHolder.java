@@ -2,6 +2,9 @@ package ru.syneren.eshop.ui.checkout.delivery.address;
 
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -37,6 +40,7 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * gains focus.
      */
     private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
+    private final Map<TextInputEditText, TextChangeListener> textChangeListeners = new HashMap<>();
 
     public DeliveryAddressBlockViewHolder(BlockDependencies dependencies, Function1<? super String, Unit> onDeliveryAddressChange, Function1<? super String, Unit> onApartmentChange, Function1<? super String, Unit> onIntercomNumberChange, Function1<? super String, Unit> onEntranceChange, Function1<? super String, Unit> onFloorChange, Function1<? super KProperty<?>, Unit> onValidatableFieldUsed) {
         super(R.layout.shopping_cart_order_creation_block_courier_delivery_address, dependencies);
@@ -61,13 +65,19 @@ public final class DeliveryAddressBlockViewHolder extends TextBlockViewHolder<Co
      * hooks up typing and focus.
      */
     private final void bindAddressField(OrderBlocksState orderBlocksState, KProperty0<String> stateField, ValidatableField validatableField, TextInputLayout textInputLayout, TextInputEditText textInputEditText, Function1<? super String, Unit> onTextChange) {
+        TextChangeListener previousListener = textChangeListeners.remove(textInputEditText);
+        if (previousListener != null) {
+            textInputEditText.removeTextChangedListener(previousListener);
+        }
         textInputLayout.setHint(validatableField.getPlaceholder());
         // The text comes from stateField through setTextIfChanged, not a plain setText.
         TextViewUtilsKt.setTextIfChanged(textInputEditText, stateField.get());
         TextInputLayoutExtensionsKt.setErrorState(textInputLayout, orderBlocksState.isFieldEnabled(stateField) == false);
         // This listener is attached only after the text is set, so the value written from the
         // state does not reach onTextChange through it.
-        textInputEditText.addTextChangedListener(new TextChangeListener(onTextChange));
+        TextChangeListener textChangeListener = new TextChangeListener(onTextChange);
+        textChangeListeners.put(textInputEditText, textChangeListener);
+        textInputEditText.addTextChangedListener(textChangeListener);
         // The lambda captures stateField, so each input reports its own reference when focus
         // leaves it.
         textInputEditText.setOnFocusChangeListener((view, hasFocus) -> onFocusChanged(this, stateField, view, hasFocus));
