@@ -72,8 +72,8 @@ class DeliveryConditionsBlock(
         dependencies.stateHolder,
         ContactsChangeValidator(
             dependencies.stateHolder,
-            ReceiverNameProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
-            ReceiverPhoneProperty2.fieldProperty as KProperty1<OrderBlocksState, String>,
+            ReceiverNameProperty22.fieldProperty as KProperty1<OrderBlocksState, String>,
+            ReceiverPhoneProperty22.fieldProperty as KProperty1<OrderBlocksState, String>,
             ReceiverEmailProperty3.fieldProperty as KProperty1<OrderBlocksState, String>
         ),
         ReceiverNameProperty22.fieldProperty as KProperty1<OrderBlocksState, String>,
