@@ -54,12 +54,14 @@ public final class DistrictBlock extends BlockViewHolder<DeliveryAddressBase> {
         statefulTextView.setOnClickListener(clickedView -> onDistrictClick(owner, clickedView));
         District selectedDistrict = orderBlocksState.getSelectedDistrict();
         // Text is written only for a selected district with a non-null name. With none, the
-        // current text is not cleared here.
+        // current text is cleared.
         if (selectedDistrict != null) {
             String districtName = selectedDistrict.getName();
             if (districtName != null) {
                 statefulTextView.setText(districtName);
             }
+        } else {
+            statefulTextView.setText("");
         }
     }
 }
