@@ -36,6 +36,7 @@ import ru.syneren.eshop.ui.utils.text.TextViewUtilsKt;
 public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
     private final Function0<Unit> onInvalidate;
     private final Function0<Unit> onPromoCodeSubmitted;
+    private PromoCodeInputWatcher promoCodeInputWatcher;
 
     public PromoCodeBlock(BlockDependencies blockDependencies, Function0<Unit> onPromoCodeSubmited, Function0<Unit> onInvalidate) {
         super(R.layout.shopping_cart_order_creation_block_promo_code_and_price, blockDependencies);
@@ -75,8 +76,12 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
         // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard offers a Done action instead of moving
         // to another field.
         promoCodeInput.setImeOptions(6);
+        if (this.promoCodeInputWatcher != null) {
+            promoCodeInput.removeTextChangedListener(this.promoCodeInputWatcher);
+        }
         TextViewUtilsKt.setTextIfChanged(promoCodeInput, orderBlocksState.getPromoCode());
-        promoCodeInput.addTextChangedListener(new PromoCodeInputWatcher(orderBlocksState));
+        this.promoCodeInputWatcher = new PromoCodeInputWatcher(orderBlocksState);
+        promoCodeInput.addTextChangedListener(this.promoCodeInputWatcher);
         // The minimum-order line needs courier delivery, a chosen district and a positive
         // getDistrictDiscount, which fills the message. A value of 0 hides the line.
         if (orderBlocksState.getReceivingType() == DeliveryType.COURIER_DELIVERY && orderBlocksState.getSelectedDistrict() != null && orderBlocksState.getDistrictDiscount() > 0.0f) {
