@@ -106,6 +106,6 @@ public final class DiscountBadgeDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -1;
+        return -3;
     }
 }
