@@ -98,6 +98,9 @@ public final class FeedbackChannelAdapter extends ListAdapter<Channel, FeedbackC
             if (iconRes != null) {
                 View iconContainer = getContainerView();
                 ((AppCompatImageView) (iconContainer == null ? null : iconContainer.findViewById(ViewIds.channelIcon))).setImageResource(iconRes);
+            } else {
+                View iconContainer = getContainerView();
+                ((AppCompatImageView) (iconContainer == null ? null : iconContainer.findViewById(ViewIds.channelIcon))).setImageDrawable(null);
             }
             View titleContainer = getContainerView();
             ((TextView) (titleContainer == null ? null : titleContainer.findViewById(ViewIds.channelTitle))).setText(item.getName());
