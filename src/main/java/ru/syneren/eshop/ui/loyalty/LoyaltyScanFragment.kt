@@ -57,6 +57,7 @@ class LoyaltyScanFragment :
 
     private var scanning: Boolean = false
     private var cameraProvider: ProcessCameraProvider? = null
+    private var analyzerThread: HandlerThread? = null
     /**
      * Leaves the screen. Both a submitted card number and a failed camera setup end here.
      */
@@ -87,6 +88,8 @@ class LoyaltyScanFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         cameraProvider?.unbindAll()
+        analyzerThread?.quitSafely()
+        analyzerThread = null
     }
 
     override fun initViews() {
@@ -144,6 +147,7 @@ class LoyaltyScanFragment :
             // A new thread is started for analysis, which keeps image processing off the main
             // thread.
             val analyzerThread = HandlerThread("BarcodeAnalysis").apply { start() }
+                .also { this@LoyaltyScanFragment.analyzerThread = it }
             val analyzerHandler = Handler(analyzerThread.looper)
             val analyzerUseCase = ImageAnalysis.Builder()
                 .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
@@ -171,6 +175,8 @@ class LoyaltyScanFragment :
             )
         } catch (e: Exception) {
             Companion.logger?.exception(e)
+            analyzerThread?.quitSafely()
+            analyzerThread = null
             createRouter().onSubmitted()
         } }, ContextCompat.getMainExecutor(requireContext()))
     }
