@@ -37,6 +37,8 @@ class BarcodeAnalyzer(
 
     private var lastScanTime = 0L
 
+    private var imageRotationDegrees = 0
+
     // Scans at most one frame per second
     override fun analyze(image: ImageProxy) {
         val currentTime = System.currentTimeMillis()
@@ -45,6 +47,7 @@ class BarcodeAnalyzer(
         // the first frame always passes.
         if(currentTime - lastScanTime >= TimeUnit.SECONDS.toMillis(1)) {
             // CameraX hands over the next frame only after this one is closed.
+            imageRotationDegrees = image.imageInfo.rotationDegrees
             scanImage(image.image!!).addOnCompleteListener { image.close() }
             lastScanTime = currentTime
         } else {
@@ -53,8 +56,7 @@ class BarcodeAnalyzer(
     }
 
     private fun scanImage(image: Image): Task<List<Barcode>> {
-        val rotation = (activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-            .defaultDisplay.rotation
+        val rotation = imageRotationDegrees
         val imageInput = InputImage.fromMediaImage(image,
             rotation
         )
