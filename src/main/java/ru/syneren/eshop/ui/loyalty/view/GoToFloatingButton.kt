@@ -22,6 +22,7 @@ class GoToFloatingButton @JvmOverloads constructor(
 	private var progressDrawable: Drawable?
 	private var nextDrawable: Drawable?
 	private var clickListener: View.OnClickListener? = null
+	private var loadingState = false
 
 	init {
 		nextDrawable = ContextCompat.getDrawable(context, R.drawable.loyalty_next)?.let {
@@ -52,6 +53,7 @@ class GoToFloatingButton @JvmOverloads constructor(
 	}
 
 	fun setLoading(loading: Boolean) {
+		loadingState = loading
 		if (loading) {
 			setImageDrawable(progressDrawable)
 			progressAnimator?.start()
@@ -67,6 +69,16 @@ class GoToFloatingButton @JvmOverloads constructor(
 	override fun setOnClickListener(listener: OnClickListener?) {
 		// Kept so setLoading(false) can restore it.
 		clickListener = listener
-		super.setOnClickListener(listener)
+		super.setOnClickListener(if (loadingState) null else listener)
+	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		if (loadingState && progressAnimator?.isStarted != true) progressAnimator?.start()
+	}
+
+	override fun onDetachedFromWindow() {
+		progressAnimator?.cancel()
+		super.onDetachedFromWindow()
 	}
 }
