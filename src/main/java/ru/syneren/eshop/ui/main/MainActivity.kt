@@ -101,6 +101,7 @@ class MainActivity :
 
     private var isActive = true
     private var bottomMenuEnabled = true
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -123,7 +124,7 @@ class MainActivity :
                     false
                 } else {
                     delay(250)
-                    this@MainActivity.isActive
+                    this@MainActivity.isActive && bottomMenuEnabled
                 }
                 menuView.visibility = if (showMenu) View.VISIBLE else View.GONE
             }
@@ -228,7 +229,16 @@ class MainActivity :
                     private val runnable = Runnable {
                         presenter.updateNetworkAvailability(false)
                     }
-                })
+                }.also { networkCallback = it })
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 
     private fun updateMenuVisibility() {
