@@ -31,7 +31,7 @@ public final class RoundRectDrawable extends Drawable {
     }
 
     public int getOpacity() {
-        return -1;
+        return android.graphics.PixelFormat.TRANSLUCENT;
     }
 
     public void setAlpha(int a) {
