@@ -28,6 +28,7 @@ public final class EmailViewHolder extends ContactsViewHolder {
     private final KProperty1<OrderBlocksState, String> field;
     private final Function1<String, Unit> onUserEmailChange;
     private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
+    private EmailTextWatcher emailTextWatcher;
 
     public EmailViewHolder(
             ItemDependencies dependencies,
@@ -76,9 +77,12 @@ public final class EmailViewHolder extends ContactsViewHolder {
         // The error shows exactly when the state reports this field as not enabled.
         TextInputLayoutExtensionsKt.setErrorState(emailLayout, !state.isFieldEnabled(this.field));
 
-        ((TextView) getView().findViewById(ViewIds.emailEdit)).addTextChangedListener(
-                new EmailTextWatcher(this)
-        );
+        if (this.emailTextWatcher == null) {
+            this.emailTextWatcher = new EmailTextWatcher(this);
+            ((TextView) getView().findViewById(ViewIds.emailEdit)).addTextChangedListener(
+                    this.emailTextWatcher
+            );
+        }
         // Leaving the field marks it as used so that it gets validated
         ((TextInputEditText) getView().findViewById(ViewIds.emailEdit)).setOnFocusChangeListener(
                 (v, hasFocus) -> {
