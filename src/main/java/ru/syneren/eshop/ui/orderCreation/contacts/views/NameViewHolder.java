@@ -28,6 +28,7 @@ public final class NameViewHolder extends ContactsViewHolder {
     private final KProperty1<OrderBlocksState, String> field;
     private final Function1<String, Unit> onUserNameChange;
     private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
+    private NameTextWatcher nameTextWatcher;
 
     public NameViewHolder(
             ItemDependencies dependencies,
@@ -76,9 +77,12 @@ public final class NameViewHolder extends ContactsViewHolder {
         // The error shows exactly when the state reports this field as not enabled.
         TextInputLayoutExtensionsKt.setErrorState(nameLayout, !state.isFieldEnabled(this.field));
 
-        ((TextView) getView().findViewById(ViewIds.nameEdit)).addTextChangedListener(
-                new NameTextWatcher(this)
-        );
+        if (this.nameTextWatcher == null) {
+            this.nameTextWatcher = new NameTextWatcher(this);
+            ((TextView) getView().findViewById(ViewIds.nameEdit)).addTextChangedListener(
+                    this.nameTextWatcher
+            );
+        }
         // Leaving the field marks it as used so that it gets validated
         ((TextInputEditText) getView().findViewById(ViewIds.nameEdit)).setOnFocusChangeListener(
                 (v, hasFocus) -> {
