@@ -28,6 +28,7 @@ public final class PhoneViewHolder extends ContactsViewHolder {
     private final KProperty1<OrderBlocksState, String> field;
     private final Function1<String, Unit> onUserPhoneChange;
     private final Function1<KProperty<?>, Unit> onValidatableFieldUsed;
+    private PhoneTextWatcher phoneTextWatcher;
 
     public PhoneViewHolder(
             ItemDependencies dependencies,
@@ -86,9 +87,12 @@ public final class PhoneViewHolder extends ContactsViewHolder {
         // The error shows exactly when the state reports this field as not enabled.
         TextInputLayoutExtensionsKt.setErrorState(phoneLayout, !state.isFieldEnabled(this.field));
 
-        ((TextView) getView().findViewById(ViewIds.phoneEdit)).addTextChangedListener(
-                new PhoneTextWatcher(this)
-        );
+        if (this.phoneTextWatcher == null) {
+            this.phoneTextWatcher = new PhoneTextWatcher(this);
+            ((TextView) getView().findViewById(ViewIds.phoneEdit)).addTextChangedListener(
+                    this.phoneTextWatcher
+            );
+        }
         ((PhoneEditText) getView().findViewById(ViewIds.phoneEdit)).setFocusAction(
                 new PhoneFocusListener(this)
         );
