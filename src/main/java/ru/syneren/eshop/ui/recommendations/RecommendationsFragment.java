@@ -100,6 +100,7 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
 
             private void updateAdapter(List<CatalogItemWithRemains> items) {
                 ListAdapter listAdapter = RecommendationsFragment.getAdapter(RecommendationsFragment.this);
+                int previousSize = listAdapter.getCurrentList().size();
                 listAdapter.submitList(items);
                 View fragmentView = RecommendationsFragment.this.getView();
                 if (fragmentView != null) {
@@ -108,7 +109,7 @@ public final class RecommendationsFragment extends BaseKodeinFragment<Recommenda
                     fragmentView.postDelayed(new VisibilityUpdater(RecommendationsFragment.this, items), 0L);
                 }
 
-                if (items.size() > items.size()) {
+                if (items.size() > previousSize) {
                     View rootView = RecommendationsFragment.this.getView();
                     RecyclerView recyclerView = (RecyclerView) (rootView != null ? rootView.findViewById(ViewIds.recommendationsList) : null);
                     if (recyclerView != null) {
