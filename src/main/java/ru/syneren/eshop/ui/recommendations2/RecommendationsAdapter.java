@@ -1,6 +1,7 @@
 package ru.syneren.eshop.ui.recommendations2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -74,10 +75,12 @@ public final class RecommendationsAdapter extends ListAdapter<CatalogItemWithRem
 
     public final class RecommendationsViewHolder extends RecyclerView.ViewHolder {
         private final android.view.View containerView;
+        private final ColorStateList defaultPriceColors;
 
         public RecommendationsViewHolder(View view) {
             super(view);
             containerView = view;
+            defaultPriceColors = ((TextView) view.findViewById(ViewIds.priceTextView)).getTextColors();
         }
 
         public android.view.View getContainerView() {
@@ -197,6 +200,9 @@ public final class RecommendationsAdapter extends ListAdapter<CatalogItemWithRem
                 Context context5 = getContainerView().getContext();
                 Intrinsics.checkNotNullExpressionValue(context5, "containerView.context");
                 textView5.setText(CurrencyFormatKt.formatPriceWithMeasure$default(effectivePrice, unit, measure, context5, null, 8, null));
+                textView5.setTextColor(defaultPriceColors);
+                View oldPriceView = containerView5 == null ? null : containerView5.findViewById(ViewIds.oldPriceTextView);
+                oldPriceView.setVisibility(View.GONE);
             }
 
             View containerView7 = getContainerView();
