@@ -87,7 +87,7 @@ internal class OrderView @JvmOverloads constructor(
                             statusText.setText(R.string.shoppingCart_confirmedOrderStatus)
                         }
                         OrderStatus.REJECTED -> {
-                            statusText.setTextColor(ContextCompat.getColor(context, R.color.shoppingCart_successfulOrderPaymentStatus))
+                            statusText.setTextColor(ContextCompat.getColor(context, R.color.shoppingCart_order_error))
                             statusText.setText(R.string.shoppingCart_rejectedOrderStatus)
                         }
                     }
