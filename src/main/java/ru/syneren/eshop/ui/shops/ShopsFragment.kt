@@ -275,9 +275,9 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         private var mapShops = listOf<ShopAggregate>()
         override fun getSelectedShop(): ShopAggregate? = selectedShop
         override fun setSelectedShop(aggregate: ShopAggregate?) { selectedShop = aggregate }
-        // The presenter's loading flag shows the map container (mapVisible).
-        override fun isLoading(): Boolean = mapVisible
-        override fun setLoading(loading: Boolean) { mapVisible = loading }
+        // The presenter's loading flag hides the map container (mapVisible) while loading.
+        override fun isLoading(): Boolean = !mapVisible
+        override fun setLoading(loading: Boolean) { mapVisible = !loading }
 
 
         override fun setFilters(shopFilterList: List<ShopFilter2>) {
