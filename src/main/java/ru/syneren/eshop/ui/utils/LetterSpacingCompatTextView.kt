@@ -16,7 +16,7 @@ import ru.syneren.eshop.StyleableIds
 class LetterSpacingCompatTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int = 0) : TextView(context, attrs, defStyleAttr) {
 
     private var letterSpacingValue = 0f
-    private var compatText: CharSequence = ""
+    private lateinit var compatText: CharSequence
 
     init {
         // Reads index 0 of letterSpacingAttrs, defaulting to no extra spacing.
@@ -36,7 +36,7 @@ class LetterSpacingCompatTextView @JvmOverloads constructor(context: Context, at
     override fun getText(): CharSequence =
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP -> super.getText()
-                else -> compatText
+                else -> if (::compatText.isInitialized) compatText else ""
             }
 
     override fun setText(text: CharSequence, type: BufferType) {
