@@ -45,6 +45,7 @@ public final class KeyboardPaddingListener {
 	}
 
 	public final void register() {
+		this.decorView.getViewTreeObserver().removeOnGlobalLayoutListener(this.listener);
 		this.decorView.getViewTreeObserver().addOnGlobalLayoutListener(this.listener);
 	}
 
