@@ -65,7 +65,7 @@ public abstract class BaseObservable<TEntity, TParams> {
         }
     }
 
-    public final void addObserver(Observer<TEntity, ? super TParams> observer) {
+    public final synchronized void addObserver(Observer<TEntity, ? super TParams> observer) {
         // A new observer is called at once with the current deferred, so it does not wait for the
         // next setParams.
         observer.onUpdate(getOrCreateDeferred(), this.params.getValue());
@@ -74,7 +74,7 @@ public abstract class BaseObservable<TEntity, TParams> {
         this.observers.add(observer);
     }
 
-    public final void removeObserver(Observer<TEntity, ? super TParams> observer) {
+    public final synchronized void removeObserver(Observer<TEntity, ? super TParams> observer) {
         this.observers.remove(observer);
     }
 
