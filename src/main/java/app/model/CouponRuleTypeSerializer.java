@@ -30,10 +30,11 @@ public final class CouponRuleTypeSerializer implements KSerializer<OrderMinimumT
         Intrinsics.checkNotNullParameter(input, "input");
         // Only an exact, case-sensitive match is accepted. Any other string throws
         // IllegalArgumentException.
-        if (Intrinsics.areEqual(input.decodeString(), "minimumTotalAmount")) {
+        String value = input.decodeString();
+        if (Intrinsics.areEqual(value, "minimumTotalAmount")) {
             return OrderMinimumType.MINIMUMTOTALAMOUNT;
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("SLCouponRule.Type can not be ", input));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("SLCouponRule.Type can not be ", value));
     }
 
     @Override
