@@ -28,10 +28,11 @@ public final class SLOrderCouponRuleTypeSerializer implements KSerializer<OrderM
     public OrderMinimumType deserialize(Decoder input) {
         // Matching is exact and case-sensitive. Any other string, including an empty one, throws
         // IllegalArgumentException.
-        if (Intrinsics.areEqual(input.decodeString(), "minimumTotalAmount")) {
+        String value = input.decodeString();
+        if (Intrinsics.areEqual(value, "minimumTotalAmount")) {
             return OrderMinimumType.MINIMUMTOTALAMOUNT;
         }
-        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderCouponRule.Type can not be ", input));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("SLOrderCouponRule.Type can not be ", value));
     }
 
     public void serialize(Encoder output, OrderMinimumType obj) {
