@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import kotlin.reflect.KMutableProperty0;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -119,5 +122,21 @@ public class P2PresenterBaseTest {
         failing.run(1, true);
         assertSame(failure, presenter.errors.get(0));
         assertTrue(seen.size() == 2);
+    }
+
+    @Test
+    public void aResultThatArrivesAfterThePresenterIsDestroyedDoesNotReachTheAction() {
+        Presenter presenter = new Presenter();
+        presenter.attachView(new Screen(), null, null, new Object());
+        CompletableDeferred<String> result = CompletableDeferredKt.CompletableDeferred(null);
+        List<Object> seen = new ArrayList<>();
+        presenter.<String, Integer>createUseCaseRunner((params, scope) -> result, null, TrueSupplier.INSTANCE, false,
+                (deferred, params, continuation) -> result.await(new Continuation<String>() {
+                    public CoroutineContext getContext() { return continuation.getContext(); }
+                    public void resumeWith(Object value) { seen.add(value); }
+                })).run(7, true);
+        presenter.destroy();
+        result.complete("order 7");
+        assertFalse(seen.toString(), seen.contains("order 7"));
     }
 }
