@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.syneren.eshop.entity.shops.City;
+import ru.syneren.eshop.entity.shops.District;
 
 /**
  * The settings stores as App binds them: over SharedPreferencesSettings on the app's shared
@@ -71,5 +72,13 @@ public class P3SettingsTest {
         assertTrue(stored >= before && stored <= System.currentTimeMillis());
         timer.clear();
         assertEquals(0L, new SendCodeTimer(settings("loyalty")).getExpiryTime());
+    }
+
+    @Test
+    public void chosenDistrictIsReadBackAfterARestart() {
+        District district = new District("d-1", "s-1", "Center", 150.0F, 1000.0F);
+        new DistrictPreferences(settings("district")).setSection(district);
+
+        assertEquals(district, new DistrictPreferences(settings("district")).getSection());
     }
 }
