@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,9 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ru.syneren.eshop.AppServices;
+import ru.syneren.eshop.data.CatalogItem;
 import ru.syneren.eshop.data.CatalogItemRecord;
 import ru.syneren.eshop.data.LoyaltyCard;
 import ru.syneren.eshop.data.Shop;
+import ru.syneren.eshop.shop.storage.CatalogItemRepository;
 
 /**
  * The app database (AppServices over SQLDelight's Android driver on the framework SQLite): each
@@ -127,5 +132,19 @@ public class P3DatabaseTest {
         assertEquals(2L, (long) db.getCartService().countAll().executeAsOne());
         assertEquals(1, db.getCartService().selectAll().executeAsList().size());
         assertEquals("Apples", db.getCartService().selectAll().executeAsList().get(0).getItemName());
+    }
+
+    @Test
+    public void theEleventhRecentItemPushesOutTheOldest() {
+        CatalogItemRepository recent = new CatalogItemRepository(db, Json.Default);
+        for (int i = 0; i <= 10; i++) {
+            insertCatalogItem("i" + i, "Item " + i);
+            recent.saveItems("i" + i, 100L + i);
+        }
+
+        List<String> ids = new ArrayList<>();
+        for (CatalogItem item : db.getCartService().selectAll().executeAsList()) ids.add(item.getItemId());
+        assertEquals(10, ids.size());
+        assertTrue(ids.contains("i9") && ids.contains("i10") && !ids.contains("i0"));
     }
 }
