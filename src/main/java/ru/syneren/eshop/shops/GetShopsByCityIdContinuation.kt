@@ -2,6 +2,7 @@ package ru.syneren.eshop.shops
 
 import app.api.request.QueryShopsSearchParams
 import app.model.ShopsSearchQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.domain.shops.ShopsByCityParams
 import ru.syneren.eshop.entity.shops.ShopAggregate
@@ -18,6 +19,7 @@ suspend fun getShopsByCityId(loader: ShopsGroupsListLoader,
             .map { ShopAggregate(it, request.cityId, loader.shopsDao.hasItems(it.id)) }
             .apply { loader.shopsDao.putItems(request.cityId, this) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // On failure, the cached shops for this city are served instead. An empty cache throws, so
         // callers get an error rather than an empty list.
         loader.shopsDao.getItemsFor(request.cityId)
