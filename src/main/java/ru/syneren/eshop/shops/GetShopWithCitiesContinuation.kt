@@ -2,6 +2,7 @@ package ru.syneren.eshop.shops
 
 import app.api.request.QueryShopsSearchParams
 import app.model.ShopsSearchQuery
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.entity.shops.City
 import ru.syneren.eshop.entity.shops.ShopAggregate
@@ -37,6 +38,7 @@ suspend fun getShopWithCities(repository: ShopDetailsLoader, scope: CoroutineSco
                 ShopsWithCities(shops, it)
             }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // The city list is empty on fallback because only shops are cached.
         ShopsWithCities(repository.shopsDao.items, listOf())
     }
