@@ -1,5 +1,6 @@
 package ru.syneren.eshop.domain.catalog
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.api.request.BodyParams3
 import ru.syneren.eshop.catalog2.CatalogFavorites
@@ -29,6 +30,7 @@ class UpdateFavoriteItemsInitialCoroutine(
 
             items
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             initial
         }
 
