@@ -1,5 +1,6 @@
 package ru.syneren.eshop.shoppingcart
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.syneren.eshop.cart.CreditCard
 import ru.syneren.eshop.cart.PaymentCard
@@ -26,6 +27,7 @@ class PaymentMethodsFlow(
         val cards = try {
             if (!availableTypes.contains(PaymentType.ONLINE)) listOf() else checkCards(scope)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CardBrandUseCase.Companion.logger?.exception(e)
             listOf()
         }
@@ -40,6 +42,7 @@ class PaymentMethodsFlow(
                     .isBlank()) false else useCase.paymentManager.checkAvailability(source.paymentsClient!!, source.readyToPayParams!!).await()
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CardBrandUseCase.Companion.logger?.exception(e)
             false
         }
