@@ -1,5 +1,6 @@
 package ru.syneren.eshop.shoppingcart
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import app.api.request.OrderPriceCouponParams
@@ -41,6 +42,7 @@ class GetOrderCouponInfoCoroutine(
             return result
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any failure, including network errors, is reported as not found.
             return ErrorResult(ErrorReason.NOT_FOUND)
         }
