@@ -1,5 +1,6 @@
 package ru.syneren.eshop.init
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -119,6 +120,7 @@ class InitApplicationUseCase(
                 UserBodyParams(userId, result), scope
             ).await()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Push-token errors (the API's, or no token from the messaging service) are only
             // logged, so sign-in still completes.
             logger?.exception(e)
