@@ -2,8 +2,10 @@ package ru.syneren.eshop.presentation.catalog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.syneren.eshop.presentation.P7Shop.await;
 
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +59,38 @@ public class P7CatalogSearchTest {
             presenter.search("");
             assertTrue(suggested[0].isEmpty());
             assertEquals(List.of("after 500", "item 102", "results картошка"), shown);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void aQueryClearedBeforeItsPauseEndsIsNotSearched() throws Exception {
+        Backend backend = Backend.start(0, null);
+        try {
+            P7Shop.programGraph(backend.port(), b -> { });
+            List<CatalogItemWithRemains>[] suggested = new List[1];
+            List<Function0<Unit>> scheduled = new ArrayList<>();
+            SearchPresenter presenter = new SearchPresenter();
+            presenter.attachView(new ProductsHolder() {
+                public List<CatalogItemWithRemains> getProducts() { return suggested[0]; }
+                public void setProducts(List<CatalogItemWithRemains> products) { suggested[0] = products; }
+            }, new ScheduledActions() {
+                public void schedule(long delay, Function0<Unit> action) { scheduled.add(action); }
+                public void cancel() { }
+            }, new CategoryFilterSink() {
+                public void selectCategory(CatalogItemWithRemains item) { }
+                public void removeValue(String query) { }
+            }, new Object());
+
+            presenter.search("картошка");
+            presenter.search("");
+            scheduled.get(0).invoke();
+            for (int i = 0; i < 40; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(String.valueOf(suggested[0]), suggested[0].isEmpty());
         } finally {
             backend.stop();
         }
