@@ -214,4 +214,33 @@ public class P8PaymentMethodTest {
         assertEquals(2, orders.size());
         presenter.destroy();
     }
+
+    @Test
+    public void raisingAnEndedItemStopsAtTheQuantityInStock() throws Exception {
+        graph();
+        CatalogItemWithRemains potatoes = load(cartWithPotatoes()::getCartAsync).getItems().get(0).getItem();
+        OrderCreationPresenter presenter = new OrderCreationPresenter(() -> List.of(PaymentType.CASH), () -> null,
+                sending -> Unit.INSTANCE, () -> Unit.INSTANCE, total -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        presenter.attachView(new OrderFormState() {
+            public DeliveryType getDeliveryDate() { return null; }
+            public float getDiscount() { return 0; }
+            public List<EndedCatalogItem> getTimeSlots() { return null; }
+            public boolean isAvailable() { return false; }
+            public boolean isVisible() { return false; }
+            public void setDeliveryDate(DeliveryType deliveryType) { }
+            public void setDiscount(float total) { }
+            public void setEnabled(boolean enabled) { }
+            public void setTimeSlots(List<EndedCatalogItem> list) { }
+            public void setVisible(boolean visible) { }
+        }, null, null, new Object());
+
+        // 1 kg chosen of the 3 kg left: each press adds a kilo, up to the 3 kg left
+        presenter.getViewState().setTimeSlots(List.of(new EndedCatalogItem(potatoes, 1f, 3f, 59f, 59f, true)));
+        presenter.addEndedItem(presenter.getViewState().getTimeSlots().get(0));
+        assertEquals(2f, presenter.getViewState().getTimeSlots().get(0).getUserQuantity(), 0f);
+        presenter.addEndedItem(presenter.getViewState().getTimeSlots().get(0));
+        presenter.addEndedItem(presenter.getViewState().getTimeSlots().get(0));
+        assertEquals(3f, presenter.getViewState().getTimeSlots().get(0).getUserQuantity(), 0f);
+        presenter.destroy();
+    }
 }
