@@ -137,9 +137,11 @@ public final class ProductListAdapter extends ListAdapter<CartItem, ProductListA
                 badgeView.setText(catalogItem.getBadgeText());
                 // badgeColor is expected as hex digits without '#'. Color.parseColor throws
                 // IllegalArgumentException for text it cannot parse.
-                int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
-                Context badgeContext = badgeView.getContext();
-                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(badgeContext, 3)));
+                if (catalogItem.getBadgeColor() != null) {
+                    int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
+                    Context badgeContext = badgeView.getContext();
+                    badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(badgeContext, 3)));
+                }
             } else {
                 ((TextView) containerView.findViewById(ViewIds.badgeText)).setVisibility(8);
             }
@@ -156,6 +158,7 @@ public final class ProductListAdapter extends ListAdapter<CartItem, ProductListA
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().placeholder(R.drawable.main_placeholder_large).fitCenter());
                 requestBuilder.into((ImageView) getContainerView().findViewById(ViewIds.productImage));
             } else {
+                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear((View) getContainerView().findViewById(ViewIds.productImage));
                 ((ImageView) getContainerView().findViewById(ViewIds.productImage)).setImageResource(R.drawable.main_placeholder_large);
             }
             ((AppCompatImageButton) containerView.findViewById(ViewIds.pushcartButton)).setSelected(ProductListAdapter.this.selectionEnabled && selected);
