@@ -151,9 +151,11 @@ public final class ProductGridAdapter extends ListAdapter<CartItem, ProductGridA
                 badgeView.setText(catalogItem.getBadgeText());
                 // badgeColor is expected as hex digits without '#', e.g. "FF8800" gives "#FF8800".
                 // Color.parseColor throws IllegalArgumentException for text it cannot parse.
-                int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
-                Context context = badgeView.getContext();
-                badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(context, 3)));
+                if (catalogItem.getBadgeColor() != null) {
+                    int parseColor = Color.parseColor(Intrinsics.stringPlus("#", catalogItem.getBadgeColor()));
+                    Context context = badgeView.getContext();
+                    badgeView.setBackground(new RoundedRectDrawable(parseColor, DimensionsKt.dip(context, 3)));
+                }
             } else {
                 ((TextView) getContainerView().findViewById(ViewIds.badgeText)).setVisibility(8);
             }
@@ -170,6 +172,7 @@ public final class ProductGridAdapter extends ListAdapter<CartItem, ProductGridA
                 RequestBuilder<Drawable> requestBuilder = Glide.with(getContainerView().findViewById(ViewIds.productImage)).load(catalogItem.getImage()).apply(new RequestOptions().placeholder(R.drawable.main_placeholder_large).fitCenter());
                 requestBuilder.into((ImageView) getContainerView().findViewById(ViewIds.productImage));
             } else {
+                Glide.with(getContainerView().findViewById(ViewIds.productImage)).clear((View) getContainerView().findViewById(ViewIds.productImage));
                 ((ImageView) getContainerView().findViewById(ViewIds.productImage)).setImageResource(R.drawable.main_placeholder_large);
             }
             ((AppCompatImageButton) containerView.findViewById(ViewIds.pushcartButton)).setSelected(ProductGridAdapter.this.selectionEnabled && selected);
