@@ -22,6 +22,7 @@ import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.BackendRule;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.catalog.details.CatalogItemDetailsFragment;
+import stub.backend.Backend;
 
 /**
  * The item card, opened in the catalog tab as a deep link opens it, shows the item the backend holds; its menu's
@@ -67,5 +68,29 @@ public class P9ItemDetailsScreenTest {
         P10CartPath.click(host, "В корзину");
         host.activity.getPresenter().selectMenuItem(NavigationSection.SHOPPING_CART);
         assertTrue(host.shown().contains("[Оформить заказ на 289 ₽]"));
+    }
+
+    @Test
+    public void aVariantWithoutADiscountShowsNoOldPrice() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        List<String> card = host.open(NavigationSection.CATALOG,
+                new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("102", Collections.emptyList(), false), true));
+        assertTrue(card.toString(), card.containsAll(List.of("149 ₽ / 1 шт", "169 ₽ / 1 шт")));
+        host.click("Выберите вес");
+        List<String> chosen = P10CartPath.click(host, P10CartPath.dialog(), "5 кг");
+        assertTrue(chosen.toString(), chosen.contains("299 ₽ / 1 шт") && !chosen.contains("169 ₽ / 1 шт"));
+    }
+
+    @Test
+    public void aBadgeWithoutAColourShows() throws Exception {
+        Backend other = BackendRule.start(data -> data.replace("\"badgeColor\": \"E53935\",", ""));
+        try {
+            ScreenHost host = new ScreenHost(other.port());
+            List<String> card = host.open(NavigationSection.CATALOG,
+                    new BooleanFragmentHolder(new CatalogItemDetailsFragment.Args("102", Collections.emptyList(), false), true));
+            assertTrue(card.toString(), card.containsAll(List.of("Картофель красный, сетка 2,5 кг", "-12%", "Описание")));
+        } finally {
+            other.stop();
+        }
     }
 }
