@@ -44,4 +44,16 @@ public class P9CatalogSearchScreenTest {
         assertEquals("картофель", products.get(0));
         assertTrue(products.toString(), products.containsAll(List.of("[Фильтры]", "Картофель молодой", "Картофель красный, сетка 2,5 кг")));
     }
+
+    @Test
+    public void aClearedQueryShowsNoSuggestions() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.open(NavigationSection.CATALOG, new BooleanFragmentHolder(new CatalogSearchFragment.Args(), true));
+        host.type("", "карт");
+        // cleared before the search's pause is over
+        ((SearchView) host.activity.findViewById(ViewIds.searchView)).setQuery("", false);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        List<String> shown = host.shown();
+        assertFalse(shown.toString(), shown.contains("Картофель молодой"));
+    }
 }
