@@ -21,8 +21,11 @@ import ru.syneren.eshop.NavigationSection;
 import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.start.StartScreen;
 import ru.syneren.eshop.ui.BackendRule;
+import ru.syneren.eshop.ui.BooleanFragmentHolder;
 import ru.syneren.eshop.ui.ScreenHost;
 import ru.syneren.eshop.ui.cart.P10CartPath;
+import ru.syneren.eshop.ui.catalog.products.CatalogProductsFragment;
+import stub.backend.Backend;
 
 /**
  * The catalog tab's first screen shows the backend's root categories; a tap on one asks for the city first (the catalog
@@ -78,6 +81,19 @@ public class P9CatalogCategoriesScreenTest {
         assertTrue(fruits.toString(), pears >= 0 && pears < fruits.indexOf("Яблоки Гала"));
         List<String> card = host.click("Яблоки Гала");
         assertTrue(card.toString(), card.containsAll(List.of("Яблоки Гала", "[В корзину]")));
+    }
+
+    @Test
+    public void aBadgeWithoutAColourShowsInTheList() throws Exception {
+        Backend other = BackendRule.start(data -> data.replace("\"badgeColor\": \"E53935\",", ""));
+        try {
+            ScreenHost host = new ScreenHost(other.port());
+            List<String> potatoes = host.open(NavigationSection.CATALOG,
+                    new BooleanFragmentHolder(new CatalogProductsFragment.Args("Картофель", "11", null, null), true));
+            assertTrue(potatoes.toString(), potatoes.containsAll(List.of("Картофель красный, сетка 2,5 кг", "-12%")));
+        } finally {
+            other.stop();
+        }
     }
 
     private static void chooseCity(ScreenHost host, int position) throws InterruptedException {
