@@ -9,24 +9,37 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.Image;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.mlkit.common.internal.CommonComponentRegistrar;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar;
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -37,10 +50,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import ru.eshop.yarkartofel.R;
 import ru.syneren.eshop.NavigationSection;
@@ -48,6 +64,7 @@ import ru.syneren.eshop.ViewIds;
 import ru.syneren.eshop.init.user.TokenProvider;
 import ru.syneren.eshop.presentation.P7Shop;
 import ru.syneren.eshop.ui.ScreenHost;
+import ru.syneren.eshop.ui.loyalty.scan.BarcodeAnalyzer;
 import stub.backend.Backend;
 
 /**
@@ -217,5 +234,42 @@ public class P9LoyaltyScreenTest {
         assertTrue(shown.toString(), host.activity.findViewById(ViewIds.phoneInput).isShown());
         shown = bindByPhone(host, "79990005566");
         assertTrue(shown.toString(), shown.containsAll(List.of("1001", "Накоплено бонусов", "120")));
+    }
+
+    @Test
+    public void aFrameFromAPhoneHeldSidewaysIsScanned() throws Exception {
+        // the phone turned to landscape: the display's rotation is ROTATION_90 (1), the camera's frame is upright (0 degrees)
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(activity.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+        // what ML Kit's own init provider does in an installed app
+        MlKitContext.initializeIfNeeded(activity, List.of(new CommonComponentRegistrar(), new VisionCommonRegistrar(), new BarcodeRegistrar()));
+        Image.Plane plane = new Image.Plane() {
+            @Override public int getRowStride() { return 4; }
+            @Override public int getPixelStride() { return 1; }
+            @Override public ByteBuffer getBuffer() { return ByteBuffer.allocate(16); }
+        };
+        Image image = new Image() {
+            @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+            @Override public int getWidth() { return 4; }
+            @Override public int getHeight() { return 4; }
+            @Override public long getTimestamp() { return 0; }
+            @Override public int getTransform() { return 0; }
+            @Override public int getScalingMode() { return 0; }
+            @Override public Image.Plane[] getPlanes() { return new Image.Plane[] {plane, plane, plane}; }
+            @Override public void close() { }
+        };
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class<?>[] {ImageInfo.class}, (p, m, a) -> 0);
+        AtomicBoolean closed = new AtomicBoolean();
+        ImageProxy frame = (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[] {ImageProxy.class}, (p, m, a) -> {
+            if (m.getName().equals("close")) closed.set(true);
+            return m.getName().equals("getImage") ? image : m.getName().equals("getImageInfo") ? info : null;
+        });
+        new BarcodeAnalyzer(activity, barcode -> Unit.INSTANCE, e -> Unit.INSTANCE).analyze(frame);
+        // the frame is given back to the camera once the scan has run, so the next one comes
+        for (int i = 0; i < 50 && !closed.get(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(closed.get());
     }
 }
