@@ -28,6 +28,13 @@ public class P10PhoneEditTextTest {
     }
 
     @Test
+    public void aRussianNumberWhoseDigitsHoldAnotherCountryCodeKeepsTheRussianMask() {
+        PhoneEditText phone = field();
+        phone.setText("+79611234567");
+        assertEquals("+7 (961) 123-45-67", phone.getText().toString());
+    }
+
+    @Test
     public void leadingEightBecomesSevenOnFocusChange() {
         PhoneEditText phone = field();
         phone.setFocusAction((view, hasFocus) -> kotlin.Unit.INSTANCE);
