@@ -92,4 +92,12 @@ public class P9ShopsScreenTest {
         host.shown();
         assertTrue(((CheckedTextView) host.activity.findViewById(ViewIds.shopFavoritesButton)).isChecked());
     }
+
+    @Test
+    public void theMapShowsOnceTheShopsAreLoaded() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().selectMenuItem(NavigationSection.SHOPS);
+        host.shown();
+        assertEquals(View.VISIBLE, host.activity.findViewById(ViewIds.mapContainer).getVisibility());
+    }
 }
