@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model.CatalogItemRemains;
 import app.model.MeasureUnit2;
 import com.squareup.sqldelight.android.AndroidSqliteDriver;
 import java.io.InputStream;
@@ -46,6 +47,7 @@ import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.ui.cart.list.CartAdapter;
 import ru.syneren.eshop.ui.cart.swipe.SwipeToDeleteCallback;
+import ru.syneren.eshop.ui.recommendations2.RecommendationsAdapter;
 import ru.syneren.summer.api.observable.Dependencies;
 
 /**
@@ -111,5 +113,22 @@ public class P10CartRowsTest {
         SwipeToDeleteCallback swipe = new SwipeToDeleteCallback(position -> { adapter.deleteAt(position); return Unit.INSTANCE; });
         swipe.onSwiped(list.getChildViewHolder(row), ItemTouchHelper.LEFT);
         assertEquals(List.of("c1"), swiped);
+    }
+
+    @Test
+    public void aRecommendationRowReboundForAnItemWithoutDiscountDropsTheOldPrice() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        RecommendationsAdapter adapter = new RecommendationsAdapter(item -> Unit.INSTANCE, item -> Unit.INSTANCE, true);
+        RecommendationsAdapter.RecommendationsViewHolder row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        TextView price = row.getContainerView().findViewById(ViewIds.priceTextView);
+        int color = price.getCurrentTextColor();
+        List<CatalogItemRemains> discount = List.of(new CatalogItemRemains(8, null, null, null, 40.0, null, null, null));
+        row.bind(new CatalogItemWithRemains("a1", null, null, "", Collections.emptyList(), null, null, MeasureUnit2.KG, "Apples",
+                50f, null, 1f, discount, Collections.emptyList(), Collections.emptyList(), null, false, 0L));
+        row.bind(new CatalogItemWithRemains("c1", null, null, "", Collections.emptyList(), null, null, MeasureUnit2.KG, "Carrots",
+                45f, null, 1f, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null, false, 0L));
+        assertEquals(View.GONE, row.getContainerView().findViewById(ViewIds.oldPriceTextView).getVisibility());
+        assertEquals(color, price.getCurrentTextColor());
     }
 }
