@@ -292,7 +292,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         private fun updateMarkers(mapShops: List<ShopAggregate>, fragment: ShopsFragment, map: GoogleMap) {
             map.c()
 
-            val mapMarkers = mapShops.map { shopAggregate ->
+            val mapMarkers = mapShops.filter { it.shop.location != null }.map { shopAggregate ->
                 val markerOptions = MarkerOptions()
 
                 ShopMarker(
