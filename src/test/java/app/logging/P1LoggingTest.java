@@ -70,15 +70,15 @@ public class P1LoggingTest {
     }
 
     @Test
-    public void collectorSetAtStartUnderShortNamesReachesRepositoryLoggers() {
+    public void collectorSetAtStartReachesRepositoryLoggers() {
         List<String> out = new ArrayList<>();
-        app.log.multi.a first = tag -> f_2.of(recording("first", out).create(tag));
-        app.log.multi.a second = tag -> f_2.of(recording("second", out).create(tag));
+        CollectorFactory first = recording("first", out);
+        CollectorFactory second = recording("second", out);
         LoggerRegistry previous = LoggerSingleton.getInstance();
         // As App does at start, then a repository looks its logger up by class.
-        l.a.b.a.j_2.b(new l.a.b.a.i_2(new l.a.b.a.m.b_2(first, second)));
+        LoggerSingleton.setInstance(new LoggerRegistry(new CompositeCollectorFactory(new CollectorFactory[]{first, second})));
         try {
-            k_2.b(JvmClassMappingKt.getKotlinClass(Inner.class)).c(new RuntimeException("down"));
+            LoggersKt.logger(JvmClassMappingKt.getKotlinClass(Inner.class)).exception(new RuntimeException("down"));
         } finally {
             LoggerSingleton.setInstance(previous);
         }

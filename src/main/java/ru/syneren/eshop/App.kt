@@ -2,6 +2,11 @@ package ru.syneren.eshop
 
 import android.content.Context
 import androidx.multidex.MultiDexApplication
+import app.log.multi.CollectorFactory
+import app.log.multi.CompositeCollectorFactory
+import app.logging.LogcatLoggerFactory
+import app.logging.LoggerRegistry
+import app.logging.LoggerSingleton
 import com.russhwolf.settings.SharedPreferencesSettings as AndroidSettings
 import com.yandex.metrica.ReporterConfig
 import com.yandex.metrica.YandexMetrica
@@ -241,15 +246,15 @@ class App : MultiDexApplication(), DIAware {
         }
         // This resolves Configuration eagerly, during startup, so a missing binding fails here.
         val loggerConfiguration = di.direct.instance<Configuration>()
-        val collector: l.a.b.a.m.a = if (loggerConfiguration.api.debugOption) {
-            l.a.b.a.a
+        val collector: CollectorFactory = if (loggerConfiguration.api.debugOption) {
+            LogcatLoggerFactory.INSTANCE
         } else {
-            l.a.b.a.m.b_2(
+            CompositeCollectorFactory(arrayOf(
                 NoOpLoggerFactory.INSTANCE,
                 SimpleLoggerFactory.INSTANCE
-            )
+            ))
         }
-        l.a.b.a.j_2.b(l.a.b.a.i_2(collector))
+        LoggerSingleton.setInstance(LoggerRegistry(collector))
         // A missing appMetrica section or a null reporter key both fall back to the eShop key below.
         val appMetricaKey = loggerConfiguration.services.appMetrica?.reporterApiKey ?: ""
         // With a client key, the eShop key is activated as a separate reporter

@@ -3,6 +3,7 @@ package ru.syneren.eshop;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.logging.CompositeLogger;
 import app.logging.LoggerSingleton;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -10,7 +11,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import l.a.b.a.i_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.kodein.di.DI;
@@ -39,7 +39,7 @@ public class P5AppTest {
         assertSame(app, App.Companion.getKodeinAware());
         DI di = app.getDi();
         assertSame(DiHolder.getDi(), di);
-        assertTrue(LoggerSingleton.getInstance() instanceof i_2);
+        assertTrue(LoggerSingleton.getInstance().getLogger("App") instanceof CompositeLogger);
 
         DirectDI direct = DIAwareKt.getDirect(di);
         Set<String> modules = new HashSet<>();

@@ -2,7 +2,7 @@ package ru.syneren.eshop.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class CacheDriver extends l.a.b.a.e_2 {
+public final class CacheDriver extends app.logging.Loggable {
     private CacheDriver() {
         super(false, 1, null);
     }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.data;
 
-public final class RequestOptions extends l.a.b.a.e_2
+public final class RequestOptions extends app.logging.Loggable
 {
     private RequestOptions() {
         super(false, 1, null);

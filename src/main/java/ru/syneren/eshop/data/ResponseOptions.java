@@ -1,6 +1,6 @@
 package ru.syneren.eshop.data;
 
-public final class ResponseOptions extends l.a.b.a.e_2
+public final class ResponseOptions extends app.logging.Loggable
 {
     private ResponseOptions() {
         super(false, 1, null);

@@ -56,15 +56,15 @@ public final class CheckoutDeliveryStore implements ru.syneren.eshop.domain.shop
                 () -> {
                     String serializedPickupShop = readSerializedPickupShop(this);
                     ShopWithRelations shopWithRelations = null;
-                    // Stored JSON that fails to parse is logged, when Companion.a() returns a
+                    // Stored JSON that fails to parse is logged, when Companion.getLogger() returns a
                     // logger, and read as null rather than thrown.
                     try {
                         shopWithRelations = (serializedPickupShop == null)
                                 ? null
                                 : json.decodeFromString(ShopWithRelations.Companion.serializer(), serializedPickupShop);
                     } catch (Exception e) {
-                        l.a.b.a.f_2 logger = Companion.a();
-                        if (logger != null) logger.c(e);
+                        app.logging.Logger logger = Companion.getLogger();
+                        if (logger != null) logger.exception(e);
                     }
                     return shopWithRelations;
                 }

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.settings;
 
-public final class PickupStorageCompanion extends l.a.b.a.e_2 {
+public final class PickupStorageCompanion extends app.logging.Loggable {
 
     private PickupStorageCompanion() {
         super(false, 1, null);

@@ -1,6 +1,6 @@
 package ru.syneren.eshop.presentation.shoppingCart.orderCreation;
 
-public final class OrderCreationModel extends l.a.b.a.e_2 {
+public final class OrderCreationModel extends app.logging.Loggable {
     private OrderCreationModel() {
         super(false, 1, null);
     }

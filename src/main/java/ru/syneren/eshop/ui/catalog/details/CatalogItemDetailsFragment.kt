@@ -553,7 +553,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
     private suspend fun CatalogItemWithRemains.requestAndOpenCatalogItem(context: android.content.Context, shareText: String?, defaultText: String) =
         ShareIntentJob(this, this@CatalogItemDetailsFragment, shareText, defaultText).share()
 
-    companion object : l.a.b.a.e_2()
+    companion object : app.logging.Loggable()
 
     /**
      * Screen arguments are serialized with argsSerializer. catalogItemId, selectedEntries and
