@@ -72,8 +72,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
         return this.toolbarEnabled;
     }
 
-    /** The screens built on this class override their view's creation under this name; onCreateView hands it on. */
-    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
         // A root without its own background is painted -1, which is opaque white in ARGB
         // (0xFFFFFFFF).
@@ -181,21 +181,6 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
             // Runs even when getToolbar() returns null.
             mainActivity.setBottomMenuEnabled(isToolbarEnabled());
         }
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R0(inflater, container, savedInstanceState);
-    }
-
-    /** The screens built on this class turn their options menu on under this name: it is setHasOptionsMenu. */
-    public final void a2(boolean hasMenu) {
-        setHasOptionsMenu(hasMenu);
-    }
-
-    /** The screens built on this class read their strings under this name: it is getString. */
-    public final String i0(int resId) {
-        return getString(resId);
     }
 
     /** The screens built on this class read their root view under this name: it is getView(). */

@@ -304,10 +304,10 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
     }
 
     @Override
-    public View R0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = super.R0(inflater, container, savedInstanceState);
-        a2(true);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        setHasOptionsMenu(true);
         return view;
     }
 

@@ -154,7 +154,7 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        a2(true);
+        setHasOptionsMenu(true);
         return view;
     }
 

@@ -207,7 +207,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         View view = super.onCreateView(inflater, viewGroup, bundle);
-        this.a2(true);
+        this.setHasOptionsMenu(true);
         return view;
     }
 
