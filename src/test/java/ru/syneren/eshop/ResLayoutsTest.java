@@ -43,7 +43,7 @@ public class ResLayoutsTest {
         assertTrue(searchView.findViewById(R.id.search_src_text) instanceof TextView);
         assertTrue(search.findViewById(ViewIds.suggestionsList) instanceof RecyclerView);
 
-        // The custom views read their attributes by these positions (StyleableIds)
+        // The custom views read their attributes by these positions (R.styleable)
         assertEquals(3, R.styleable.underlineAttrs_underlineWidth);
         assertEquals(1, R.styleable.errorColorAttrs_errorTextColorCompat);
     }

@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.eshop.yarkartofel.R
-import ru.syneren.eshop.StyleableIds
 import ru.syneren.eshop.ViewIds
 
 open class SelectorView @JvmOverloads constructor(
@@ -27,7 +26,7 @@ open class SelectorView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.main_selector, this, true)
 
         attrs?.let {
-            val a = context.obtainStyledAttributes(it, StyleableIds.SelectorView, defStyleAttr, 0)
+            val a = context.obtainStyledAttributes(it, R.styleable.SelectorView, defStyleAttr, 0)
             // A resource id of 0 means the attribute is absent, so no extra content is inflated.
             val layoutId = a.getResourceId(0, 0)
             a.recycle()

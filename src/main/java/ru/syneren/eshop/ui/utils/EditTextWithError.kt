@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import org.jetbrains.anko.dip
 import ru.eshop.yarkartofel.R
-import ru.syneren.eshop.StyleableIds
 
 /**
  * Edit text that draws its own underline and uses error colours for text, hint and line while in
@@ -61,9 +60,9 @@ open class EditTextWithError(context: Context, attrs: AttributeSet?) : AppCompat
         }
 
 
-            context.theme.obtainStyledAttributes(attrs, StyleableIds.underlineAttrs, 0, 0).run {
+            context.theme.obtainStyledAttributes(attrs, R.styleable.underlineAttrs, 0, 0).run {
                 try {
-                    // Indexes are positions in StyleableIds.underlineAttrs. The width defaults to
+                    // Indexes are positions in R.styleable.underlineAttrs. The width defaults to
                     // 1 px.
                     underlineWidth = getDimensionPixelSize(3, 1)
                     underlineColor = getColor(1, ContextCompat.getColor(context, R.color.dividerColor))
@@ -76,7 +75,7 @@ open class EditTextWithError(context: Context, attrs: AttributeSet?) : AppCompat
 
         // Error colours fall back to the normal ones, so this must run after textColor and
         // hintColor are read.
-        context.theme.obtainStyledAttributes(attrs, StyleableIds.errorColorAttrs, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.errorColorAttrs, 0, 0).run {
             try {
                 errorTextColor = getColor(1, textColor)
                 errorHintColor = getColor(0, hintColor)

@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.ScaleXSpan
 import android.util.AttributeSet
 import android.widget.TextView
-import ru.syneren.eshop.StyleableIds
+import ru.eshop.yarkartofel.R
 
 /**
  * Below Lollipop it keeps the unspaced text itself and shows a spaced copy. From Lollipop on, the
@@ -20,7 +20,7 @@ class LetterSpacingCompatTextView @JvmOverloads constructor(context: Context, at
 
     init {
         // Reads index 0 of letterSpacingAttrs, defaulting to no extra spacing.
-        context.theme.obtainStyledAttributes(attrs, StyleableIds.letterSpacingAttrs, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.letterSpacingAttrs, 0, 0).run {
             try {
                 val spacing = getFloat(0, 0f)
                 letterSpacing = spacing

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import org.jetbrains.anko.dip
 import ru.eshop.yarkartofel.R
-import ru.syneren.eshop.StyleableIds
 
 /**
  * Layout version of the EditTextWithError underline. Error state follows setError(CharSequence?)
@@ -43,7 +42,7 @@ open class TextInputLayoutWithUnderline(context: Context, attrs: AttributeSet?) 
         //remove default view underline
         background = null
 
-        context.theme.obtainStyledAttributes(attrs, StyleableIds.underlineAttrs, 0, 0).run {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.underlineAttrs, 0, 0).run {
             try {
                 // Widths of 2 or more are halved: 1 gives 1, 3 gives 1, 4 gives 2. The same
                 // attribute therefore draws a thinner line than in EditTextWithError.
