@@ -1,6 +1,7 @@
 package ru.syneren.eshop.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,10 +76,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutResId(), container, false);
-        // A root without its own background is painted -1, which is opaque white in ARGB
-        // (0xFFFFFFFF).
         if (view.getBackground() == null) {
-            view.setBackgroundColor(-1);
+            view.setBackgroundColor(Color.WHITE);
         }
         return view;
     }

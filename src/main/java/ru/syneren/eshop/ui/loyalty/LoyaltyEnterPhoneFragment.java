@@ -52,7 +52,7 @@ public final class LoyaltyEnterPhoneFragment extends BaseMvpFragment<CodeNumberV
     private final Refreshable serverErrorListener = new Refreshable() {
         @Override
         public void refresh() {
-            Toast.makeText(LoyaltyEnterPhoneFragment.this.G(), LoyaltyEnterPhoneFragment.this.getString(R.string.error_server), 1).show();
+            Toast.makeText(LoyaltyEnterPhoneFragment.this.G(), LoyaltyEnterPhoneFragment.this.getString(R.string.error_server), Toast.LENGTH_LONG).show();
         }
     };
     private final KSerializer<EnterPhoneArgs> serializer = EnterPhoneArgs.Companion.serializer();

@@ -155,7 +155,7 @@ public final class OrderDetailsFragment extends BaseMvpFragment<DefaultOrderView
         View view2 = getView();
         ((RecyclerView) (view2 == null ? null : view2.findViewById(ViewIds.itemsRecyclerView))).setAdapter(this.itemsAdapter);
         View view3 = getView();
-        ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds.itemsRecyclerView))).addItemDecoration(new DividerItemDecoration(G(), 1));
+        ((RecyclerView) (view3 == null ? null : view3.findViewById(ViewIds.itemsRecyclerView))).addItemDecoration(new DividerItemDecoration(G(), DividerItemDecoration.VERTICAL));
         View view4 = getView();
         ((RecyclerView) (view4 == null ? null : view4.findViewById(ViewIds.itemsRecyclerView))).setHasFixedSize(true);
         View view5 = getView();

@@ -3,6 +3,7 @@ package ru.syneren.eshop.ui.board.details;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -199,9 +200,8 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        // The item id is the one matched in b1. A showAsAction of 2 is
-        // MenuItem.SHOW_AS_ACTION_ALWAYS.
-        menu.add(1, ru.eshop.yarkartofel.R.id.board_item_share_menu_item, 0, ru.eshop.yarkartofel.R.string.board_item_share).setIcon(ru.eshop.yarkartofel.R.drawable.main_share).setShowAsAction(2);
+        // The item id is the one matched in onOptionsItemSelected.
+        menu.add(1, ru.eshop.yarkartofel.R.id.board_item_share_menu_item, 0, ru.eshop.yarkartofel.R.string.board_item_share).setIcon(ru.eshop.yarkartofel.R.drawable.main_share).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
 
     @Override
     protected void initViews() {
-        (this.o0() == null ? null : this.o0().findViewById(ViewIds.toolbar)).setBackground(new ColorDrawable(-1));
+        (this.o0() == null ? null : this.o0().findViewById(ViewIds.toolbar)).setBackground(new ColorDrawable(Color.WHITE));
         ((AppBarLayout) (this.o0() == null ? null : this.o0().findViewById(ViewIds.appBar))).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             private int alpha;
 

@@ -187,7 +187,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
         View rootView2 = this.o0();
         RecyclerView recyclerView2 = (RecyclerView)(rootView2 == null ? null : rootView2.findViewById(ViewIds.remainsList));
         Context context = this.G();
-        recyclerView2.addItemDecoration(new DividerItemDecoration(context, 1));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
     }
 
     /**

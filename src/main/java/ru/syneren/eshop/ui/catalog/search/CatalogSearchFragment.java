@@ -284,8 +284,8 @@ public final class CatalogSearchFragment
 
         @Override
         public void cancel() {
-            // Shows the loading-error text as a long toast, since 1 is Toast.LENGTH_LONG.
-            Toast.makeText(CatalogSearchFragment.this.G(), R.string.catalog_error_loading, 1).show();
+            // Shows the loading-error text as a long toast.
+            Toast.makeText(CatalogSearchFragment.this.G(), R.string.catalog_error_loading, Toast.LENGTH_LONG).show();
         }
     };
 }
