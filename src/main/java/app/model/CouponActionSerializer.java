@@ -74,7 +74,7 @@ public final class CouponActionSerializer implements kotlinx.serialization.inter
 
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-       // Only the value serializer is wrapped with d.a.k, matching the nullable Integer value.
+       // Only the value serializer is wrapped with getNullable, matching the nullable Integer value.
        return new kotlinx.serialization.KSerializer[]{SLCouponActionTypeSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 

@@ -74,7 +74,7 @@ public final class CouponRuleSerializer implements kotlinx.serialization.interna
 
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-       // Only value is wrapped with d.a.k, matching its nullable Integer field.
+       // Only value is wrapped with getNullable, matching its nullable Integer field.
        return new kotlinx.serialization.KSerializer[]{SLOrderCouponRuleTypeSerializer.instance, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 

@@ -75,7 +75,7 @@ public final class PaymentResponseSerializer implements kotlinx.serialization.in
 
     @Override
     public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-       // Both serializers are wrapped with d.a.k, matching the nullable String and Boolean fields.
+       // Both serializers are wrapped with getNullable, matching the nullable String and Boolean fields.
        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)};
     }
 

@@ -49,13 +49,13 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     private Integer titleResId;
     private List<? extends BaseMviView<?, ?, ?, ?, ?>> features;
     /**
-     * Filled in m1 with one owner key per feature. S0 hands every key to the view state holder.
+     * Filled in onViewCreated with one owner key per feature. onDestroy hands every key to the view state holder.
      * The list is final and only ever appended to.
      */
     private final List<OwnerKey> bindings;
 
     /**
-     * Defaults to no features. m1 calls this once and keeps the result in features.
+     * Defaults to no features. onViewCreated calls this once and keeps the result in features.
      */
     protected List<BaseMviView<?, ?, ?, ?, ?>> getFeatures() {
         return kotlin.collections.CollectionsKt.emptyList();
@@ -85,7 +85,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Passes every owner key collected in m1 to the view state holder.
+        // Passes every owner key collected in onViewCreated to the view state holder.
         for (OwnerKey ownerKey : this.bindings) {
             getViewStateHolder().releaseOwner(ownerKey);
         }
@@ -96,8 +96,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Detaches each presenter from its view and then swaps in an empty list, so the d1 and i1 loops reach only
-        // features set by a later m1 call.
+        // Detaches each presenter from its view and then swaps in an empty list, so the onPause and onResume loops reach only
+        // features set by a later onViewCreated call.
         for (BaseMviView<?, ?, ?, ?, ?> feature : this.features) {
             feature.destroyPresenter();
         }

@@ -15,7 +15,7 @@ public final class BooleanFragmentHolder extends BooleanFlagHolder {
    @Override
    public Fragment getFragment() {
       FragmentFactory factory = this.factory;
-      // The created fragment must be an m.d.c_2, or the cast below throws ClassCastException.
+      // The created fragment must be a Fragment, or the cast below throws ClassCastException.
       Fragment fragment = (Fragment)factory.getCreateFragment().invoke();
       ((app.ui.mvp.ArgsHolder<FragmentFactory>)fragment).setArgs(factory);
       return fragment;

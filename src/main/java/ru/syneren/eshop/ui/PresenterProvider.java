@@ -2,7 +2,7 @@ package ru.syneren.eshop.ui;
 
 public interface PresenterProvider {
    /**
-    * Implementers return their presenter; callers see only the f_2 type.
+    * Implementers return their router; callers see only the Router type.
     */
    ru.terrakok.cicerone.Router getRouter();
 }

@@ -120,7 +120,7 @@ public final class TabContainerFragment extends app.ui.mvp.ArgsFragment<TabConta
     }
 
     private final ru.terrakok.cicerone.Navigator getNavigator() {
-        // Built once and cached. The container id comes from the view returned by o0(), so calling
+        // Built once and cached. The container id comes from the view returned by getView(), so calling
         // this before that view exists throws NullPointerException.
         if (this.navigator == null) {
             androidx.fragment.app.FragmentActivity activity = getActivity();

@@ -5,7 +5,7 @@ import org.kodein.type.TypeReference;
 import ru.terrakok.cicerone.Router;
 
 /**
- * Empty subclass that fixes f_2 as a superclass type argument reflection can read.
+ * Empty subclass that fixes Router as a superclass type argument reflection can read.
  */
 public final class LocationTypeToken
     extends TypeReference<Router> {

@@ -263,7 +263,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                         requireView().footerPriceHolderLayout.addToCartButton.updateCount(true)
                     } else {
                         // A positive quantity is shown with the banner's measure. Before a banner
-                        // is set, l.a.a.a.b.y.U is used.
+                        // is set, MeasureUnit2.U is used.
                         val text = formatWithMeasure(
                             value.quantityValue,
                             selectedBanner?.measure ?: app.model.MeasureUnit2.U,
