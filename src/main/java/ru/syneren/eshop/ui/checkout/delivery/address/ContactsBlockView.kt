@@ -5,7 +5,7 @@ package ru.syneren.eshop.ui.checkout.delivery.address
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlin.reflect.KProperty as k_2
+import kotlin.reflect.KProperty
 import kotlin.reflect.KProperty1
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
@@ -25,7 +25,7 @@ class ContactsBlockView(
     onUserNameChange: (String) -> Unit,
     onUserPhoneChange: (String) -> Unit,
     onUserEmailChange: (String) -> Unit,
-    onValidatableFieldUsed: (k_2<*>) -> Unit
+    onValidatableFieldUsed: (KProperty<*>) -> Unit
 ) : TextBlockViewHolder<ContactsBlock>(
     R.layout.shopping_cart_order_creation_block_contacts,
     dependencies

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlin.reflect.KProperty0 as h_2
-import kotlin.reflect.KProperty as k_2
+import kotlin.reflect.KProperty
+import kotlin.reflect.KProperty0
 import kotlin.reflect.KProperty1
 import ru.eshop.yarkartofel.R
 import ru.syneren.eshop.ViewIds
@@ -39,8 +39,8 @@ class PickupConditionsBlock(
     onReceiverNameChange: (String) -> Unit,
     onReceiverPhoneChange: (String) -> Unit,
     onReceiverEmailChange: (String) -> Unit,
-    onValidatableFieldUsed: (k_2<*>) -> Unit,
-    private val onDisabledFieldClick: (Int, List<h_2<*>>) -> Unit,
+    onValidatableFieldUsed: (KProperty<*>) -> Unit,
+    private val onDisabledFieldClick: (Int, List<KProperty0<*>>) -> Unit,
     private val onPickupReceivingByAnotherPersonCheckedChange: (Boolean) -> Unit
 ) :
     TextBlockViewHolder<PickupConditions>(
