@@ -57,7 +57,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
     private final String searchQuery;
     private final UseCaseRunner<CatalogWithFilters, CatalogQuery> productsStore;
     private final UseCaseRunner<GroupWithRelations, CategoryByIdParams> sortStore;
-    private final UseCaseLauncher2<ShoppingCart, Event> analyticsEvents;
+    private final UseCaseLauncher2<ShoppingCart, Event> cartUpdates;
     private final SubscriptionBinder.Binding selectedFilters;
 
     static {
@@ -105,7 +105,7 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         // Runs only for a category, together with the products request: the title is its group's name.
         this.sortStore = BasePresenter.createUseCaseRunner$default(this, org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<CategoryByIdUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FilterTypeToken().getSuperType()), CategoryByIdUseCase.class), null), null, null, false, (value, params, continuation) -> new CategoriesWithoutChildrenExecutorContinuation(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.domain.catalog.CategoryByIdParams) params, (kotlin.coroutines.Continuation) continuation), 6, null);
 
-        this.analyticsEvents = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.shoppingcart.Event) params, (kotlin.coroutines.Continuation) continuation));
+        this.cartUpdates = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new FavoriteActionTypeToken().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> new UpdateShoppingCartExecutorLambda(this).invoke((kotlinx.coroutines.Deferred) value, (ru.syneren.eshop.shoppingcart.Event) params, (kotlin.coroutines.Continuation) continuation));
 
         // Starts null, and onStart fills it from the result filters holder.
         this.selectedFilters = BasePresenter.bindProperty$default(this, null, null, 1, null);
@@ -172,12 +172,12 @@ public final class ProductsPresenter extends BaseScreenViewModel<ProductsViewSta
         return this.initialState;
     }
 
-    public final void trackCatalogItemClick(CatalogItemWithRemains catalogItem) {
+    public final void onAddToPushcartPressed(CatalogItemWithRemains catalogItem) {
         // The event source label is always catalog_category.
-        this.analyticsEvents.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_category"));
+        this.cartUpdates.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_category"));
     }
 
-    public final void selectCatalogItem(CatalogItemWithRemains catalogItem) {
+    public final void onCatalogItemClick(CatalogItemWithRemains catalogItem) {
         ProductsAnalytics analytics = getAnalyticsSender();
         String rawValue = catalogItem.getName();
         // Throws when the item has no name, before the label is set or routing happens.

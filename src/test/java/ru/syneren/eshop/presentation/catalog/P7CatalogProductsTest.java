@@ -94,9 +94,9 @@ public class P7CatalogProductsTest {
         await("not re-sorted: " + screen.products, () -> screen.products != null && screen.ids().equals(List.of("102", "101")));
 
         CartItem net = screen.products.get(0);
-        presenter.trackCatalogItemClick(net.getItem());
+        presenter.onAddToPushcartPressed(net.getItem());
         await("the cart's quantity is not shown", () -> screen.products.get(0).getQuantity() == 1f);
-        presenter.selectCatalogItem(net.getItem());
+        presenter.onCatalogItemClick(net.getItem());
         assertEquals(List.of("item 102"), shown);
         assertEquals(List.of("sort Сначала дорогие", "item Картофель красный, сетка 2,5 кг"), tracked);
 

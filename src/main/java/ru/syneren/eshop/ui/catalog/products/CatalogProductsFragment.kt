@@ -63,7 +63,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
 
     private val filterResultsView = object : FilterResultsView {
         override fun showFilteredResults(filters: List<SelectablePropertyEntry2>, q: SelectedCatalogFilters?) {
-            navigator.e(
+            navigator.navigateTo(
                 baseEntityRequest(
                     CatalogFiltersFragment.FiltersArgs(
                         filters.map { it.toWrapper() },
@@ -75,7 +75,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
         }
 
         override fun showTitle(catalogItemId: String) {
-            navigator.e(
+            navigator.navigateTo(
                 baseEntityRequest(
                     CatalogItemDetailsFragment.Args(
                         catalogItemId = catalogItemId,
@@ -313,9 +313,5 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
 
 }
 
-// The navigation and presenter calls under the names this file uses: navigator.e navigates the tab's router to the
-// screen; a tapped product opens its details (selectCatalogItem), its cart button counts it (trackCatalogItemClick).
+// The tab's router, under the name this file calls it by.
 private val CatalogProductsFragment.navigator: ru.terrakok.cicerone.Router get() = router
-private fun ru.terrakok.cicerone.Router.e(screen: ru.terrakok.cicerone.Screen) = navigateTo(screen)
-private fun ProductsPresenter.onCatalogItemClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = selectCatalogItem(item)
-private fun ProductsPresenter.onAddToPushcartPressed(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = trackCatalogItemClick(item)
