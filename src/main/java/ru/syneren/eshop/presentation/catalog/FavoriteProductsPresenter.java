@@ -18,11 +18,11 @@ import ru.syneren.eshop.cart.ShoppingCart;
 import ru.syneren.eshop.presentation.BaseScreenViewModel;
 
 /**
- * Screen view model for favorite products. It owns two launchers: favoritesStore takes shopping
+ * Screen view model for favorite products. It owns two launchers: cartUpdates takes shopping
  * cart events and catalogStore takes catalog actions on the favorites list.
  */
 public final class FavoriteProductsPresenter extends BaseScreenViewModel<FavoritesViewState, CatalogItemsView, InitialState, CatalogMessageView> {
-    private final UseCaseLauncher2<ShoppingCart, Event> favoritesStore;
+    private final UseCaseLauncher2<ShoppingCart, Event> cartUpdates;
     private final UseCaseLauncher2<CatalogFavorites, CatalogAction> catalogStore;
 
     /**
@@ -79,7 +79,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
         // section.
         this.initialState = new InitialState(getConfiguration().getCatalog().getItemsListMode(), getConfiguration().getMenuItemsByType().containsKey(NavigationSection.SHOPPING_CART), getConfiguration().getCatalog().getCanOnlyAddOneItem());
 
-        this.favoritesStore = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
+        this.cartUpdates = launchUseCase(org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI()
                 .Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<RecentItemsUseCase>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogItemTypeReference().getSuperType()), RecentItemsUseCase.class), null), (value, params, continuation) -> kotlin.Unit.INSTANCE);
 
         // Results of the favorites use case are handled by FavoritesUpdateExecutorContinuation.
@@ -88,13 +88,13 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
 
     }
 
-    public final void addToFavorites(CatalogItemWithRemains catalogItem) {
+    public final void onAddInShoppingCartClick(CatalogItemWithRemains catalogItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         // The event carries the source tag catalog_favorites along with the item.
-        favoritesStore.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_favorites"));
+        cartUpdates.execute(new IncreaseOrSwitchEvent(catalogItem, "catalog_favorites"));
     }
 
-    public final void removeFromFavorites(CatalogItemWithRemains catalogItem) {
+    public final void onCatalogItemClick(CatalogItemWithRemains catalogItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItem, "catalogItem");
         // The item name goes to analytics before the item is removed by id from the favorites
         // view.
@@ -110,7 +110,7 @@ public final class FavoriteProductsPresenter extends BaseScreenViewModel<Favorit
         catalogStore.execute(ClearCatalogAction.INSTANCE);
     }
 
-    public final void addCatalogItemWithRemains(CatalogItemWithRemains catalogItemWithRemains) {
+    public final void onRemoveFavoriteItem(CatalogItemWithRemains catalogItemWithRemains) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItemWithRemains");
         catalogStore.execute(new RemoveCatalogItemAction(catalogItemWithRemains));
     }

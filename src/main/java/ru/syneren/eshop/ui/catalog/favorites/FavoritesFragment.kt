@@ -248,9 +248,3 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
     }
 
 }
-
-// The presenter's calls under the names this file uses: a tapped item opens its details (removeFromFavorites routes to
-// it), its cart button counts it (addToFavorites), a swipe removes it from the favourites (addCatalogItemWithRemains).
-private fun FavoriteProductsPresenter.onCatalogItemClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = removeFromFavorites(item)
-private fun FavoriteProductsPresenter.onAddInShoppingCartClick(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = addToFavorites(item)
-private fun FavoriteProductsPresenter.onRemoveFavoriteItem(item: ru.syneren.eshop.catalog2.CatalogItemWithRemains) = addCatalogItemWithRemains(item)
