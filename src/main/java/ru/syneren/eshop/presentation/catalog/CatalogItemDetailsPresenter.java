@@ -333,7 +333,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
      * Requires both a cart item and loaded details, then sends a DecreaseItemEvent for the cart
      * item's catalog item.
      */
-    public final void sendSelectedItem() {
+    public final void decreaseQuantity() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
             UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
@@ -386,10 +386,10 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
     }
 
     /**
-     * Same guard as sendSelectedItem. It sends an IncreaseOrSwitchEvent tagged with the source
+     * Same guard as decreaseQuantity. It sends an IncreaseOrSwitchEvent tagged with the source
      * "catalog_item_details".
      */
-    public final void sendOpenDetailsEvent() {
+    public final void increaseQuantity() {
         if ((this.getViewState().getCatalogItemsSource() != null) && (this.getCatalogItemDetails() != null)) {
             UseCaseLauncher2<ShoppingCart, Event> launcher = this.shoppingCartRelay;
             CartItem cartItem = this.getViewState().getCatalogItemsSource();
@@ -398,7 +398,7 @@ public final class CatalogItemDetailsPresenter extends BaseScreenViewModel<Categ
         }
     }
 
-    public final void openPropertySelection(SelectableProperty selectableProperty) {
+    public final void selectProperty(SelectableProperty selectableProperty) {
         List<LabelValue> selected = this.findPropertyValues(selectableProperty.getKey());
         // A property with no section opens with an empty selection.
         List<LabelValue> values = selected == null ? CollectionsKt.emptyList() : selected;

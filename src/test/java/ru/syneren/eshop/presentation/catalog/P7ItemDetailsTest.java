@@ -104,7 +104,7 @@ public class P7ItemDetailsTest {
         await("the opening is not tracked: " + tracked, () -> tracked.contains("opened 101 59.0"));
         assertTrue(tracked.contains("link catalog/openItemDetails/?id=101"));
 
-        presenter.sendOpenDetailsEvent();
+        presenter.increaseQuantity();
         await("the cart line is not shown", () -> page.line.getQuantity() == 1f);
         presenter.selectCurrentItem();
         presenter.toggleFavorite(true);

@@ -205,7 +205,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                 // Both price blocks get the same handlers because scrolling swaps which one is
                 // visible.
                 requireView().priceHolderLayout.addToCartButton.setOnPushcartButtonClickListener {
-                    presenter.onPushCartClick()
+                    presenter.increaseQuantity()
                 }
                 requireView().priceHolderLayout.addToCartButton.setOnIncreaseButtonClickListener {
                     presenter.increaseQuantity()
@@ -215,7 +215,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
                 }
 
                 requireView().footerPriceHolderLayout.addToCartButton.setOnPushcartButtonClickListener {
-                    presenter.onPushCartClick()
+                    presenter.increaseQuantity()
                 }
                 requireView().footerPriceHolderLayout.addToCartButton.setOnIncreaseButtonClickListener {
                     presenter.increaseQuantity()
@@ -339,7 +339,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
             true
         }
         R.id.catalog_item_share_menu_item -> {
-            presenter.addToCart()
+            presenter.share()
             true
         }
         else -> false
@@ -575,14 +575,6 @@ private fun toFilterItems(item: CatalogItemWithRemains): List<CatalogFilterBase>
 
 private fun bottomInParent(view: View, parent: android.view.ViewParent): Int = view.bottomInParent(parent)
 private fun TextView.setTextColorRes(colorRes: Int) = TextViewExtensionsKt.setTextColorRes(this, colorRes)
-
-// The presenter's calls under the names this file uses: the cart button and "+" add one (IncreaseOrSwitchEvent),
-// "-" removes one (DecreaseItemEvent), a property row opens its values, the share item shares.
-private fun CatalogItemDetailsPresenter.onPushCartClick() = sendOpenDetailsEvent()
-private fun CatalogItemDetailsPresenter.increaseQuantity() = sendOpenDetailsEvent()
-private fun CatalogItemDetailsPresenter.decreaseQuantity() = sendSelectedItem()
-private fun CatalogItemDetailsPresenter.selectProperty(property: ru.syneren.eshop.catalog2.SelectableProperty) = openPropertySelection(property)
-private fun CatalogItemDetailsPresenter.addToCart() = share()
 
 // The image viewer under the short names this file calls it by.
 private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.c(hidden: Boolean) = withHiddenStatusBar(hidden)
