@@ -124,13 +124,13 @@ class LoyaltyDiscountFragment() :
     // Installs the "_ ____ ____ ____" card number mask on the input field
     private fun setupCardMask() {
         val pageState = ru.tinkoff.decoro.MaskImpl.createTerminated(ru.tinkoff.decoro.parser.UnderscoreDigitSlotsParser().parseSlots("_ ____ ____ ____"))
-        pageState.H('*')
-        pageState.I(false)
+        pageState.setPlaceholder('*')
+        pageState.setShowingEmptySlots(false)
 
         // The mask is attached to the input looked up inside contentLayout by the input's own id.
         ru.tinkoff.decoro.watchers.MaskFormatWatcher(pageState)
-            .d(view!!.findViewById<LinearLayout>(ViewIds.contentLayout)
-            .findViewById<TextView>(view!!.findViewById<EditTextWithError>(ViewIds.cardNumberInput).id))
+            .installOn(view!!.findViewById<LinearLayout>(ViewIds.contentLayout)
+            .findViewById<TextView>(view!!.findViewById<EditTextWithError>(ViewIds.cardNumberInput).id)!!)
     }
 
     /**
@@ -183,8 +183,3 @@ class LoyaltyDiscountFragment() :
 
     companion object
 }
-
-// decoro under the short names this file calls it by: the mask's placeholder and empty-slot display, the watcher's installOn.
-private fun ru.tinkoff.decoro.MaskImpl.H(placeholder: Char) = setPlaceholder(placeholder)
-private fun ru.tinkoff.decoro.MaskImpl.I(showing: Boolean) = setShowingEmptySlots(showing)
-private fun ru.tinkoff.decoro.watchers.MaskFormatWatcher.d(view: TextView?) = installOn(view!!)
