@@ -21,6 +21,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.concurrent.Executor
 
 import app.logging.Loggable
@@ -157,10 +158,10 @@ class LoyaltyScanFragment :
                 BarcodeAnalyzer(
                     (activity as MainActivity),
                     {
-                        // A result is submitted only when it.a() equals 32. A null it.b() is
+                        // A result is submitted only when its format is EAN-13. A null rawValue is
                         // submitted as an empty string.
-                        if (it.a() == 32) {
-                            presenter.submitCardNumber(it.b() ?: "")
+                        if (it.format == Barcode.FORMAT_EAN_13) {
+                            presenter.submitCardNumber(it.rawValue ?: "")
                         }
                     },
                     { Companion.logger?.exception(it) }
@@ -204,7 +205,5 @@ class LoyaltyScanFragment :
     }
 }
 
-// The tab's router and ML Kit's barcode under the short names this file calls them by (a: the format, 32 = EAN-13; b: the raw value).
+// The tab's router, under the name this file calls it by.
 private val LoyaltyScanFragment.navigator: ru.terrakok.cicerone.Router get() = router
-private fun com.google.mlkit.vision.barcode.common.Barcode.a(): Int = format
-private fun com.google.mlkit.vision.barcode.common.Barcode.b(): String? = rawValue
