@@ -67,19 +67,18 @@ class FilterRangeView @JvmOverloads constructor(
         findViewById<MultiSlider>(ViewIds.rangeSlider).setMax(max)
         findViewById<MultiSlider>(ViewIds.rangeSlider).setMin(min)
         findViewById<MultiSlider>(ViewIds.rangeSlider).setStep(1)
-        findViewById<MultiSlider>(ViewIds.rangeSlider).k()
+        findViewById<MultiSlider>(ViewIds.rangeSlider).repositionThumbs()
         // Out-of-range selections are clamped. For example, setRange(100, 500, 50, 600) puts the
         // thumbs at 100 and 500.
-        if (selectedMin < min) findViewById<MultiSlider>(ViewIds.rangeSlider).h(0, min)
-        else findViewById<MultiSlider>(ViewIds.rangeSlider).h(0, selectedMin)
-        if (selectedMax > max) findViewById<MultiSlider>(ViewIds.rangeSlider).h(1, max)
-        else findViewById<MultiSlider>(ViewIds.rangeSlider).h(1, selectedMax)
+        if (selectedMin < min) findViewById<MultiSlider>(ViewIds.rangeSlider).getThumb(0).setValue(min)
+        else findViewById<MultiSlider>(ViewIds.rangeSlider).getThumb(0).setValue(selectedMin)
+        if (selectedMax > max) findViewById<MultiSlider>(ViewIds.rangeSlider).getThumb(1).setValue(max)
+        else findViewById<MultiSlider>(ViewIds.rangeSlider).getThumb(1).setValue(selectedMax)
         findViewById<TextView>(ViewIds.minValueText).text = "${selectedMin.coerceAtLeast(min)} ${getDefaultCurrencySymbol()}"
         findViewById<TextView>(ViewIds.maxValueText).text = "${selectedMax.coerceAtMost(max)} ${getDefaultCurrencySymbol()}"
     }
 }
 
-// MultiSlider under the short names this file calls it by: k puts the thumbs at the ends of the new bounds (MultiSlider's
-// repositionThumbs, which the served 1.2 lacks; a thumb can't pass its neighbour, so h can then move each), h moves a thumb.
-private fun MultiSlider.k() { getThumb(1).setValue(getThumb(1).possibleMax); getThumb(0).setValue(getThumb(0).possibleMin) }
-private fun MultiSlider.h(thumbIndex: Int, value: Int) { getThumb(thumbIndex).setValue(value) }
+// Puts the thumbs at the ends of the new bounds (MultiSlider's repositionThumbs, which the served 1.2 lacks; a thumb
+// can't pass its neighbour, so each can then be moved).
+private fun MultiSlider.repositionThumbs() { getThumb(1).setValue(getThumb(1).possibleMax); getThumb(0).setValue(getThumb(0).possibleMin) }
