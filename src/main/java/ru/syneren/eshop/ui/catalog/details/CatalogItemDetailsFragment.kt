@@ -389,13 +389,13 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
             }
 
             galleryViewer = com.stfalcon.imageviewer.StfalconImageViewer.Builder<String>(requireContext(), gallery.urlList, com.stfalcon.imageviewer.loader.ImageLoader<String> { view, url -> loadImage(view, url) })
-                    .c(true)
-                    .b(-1)
-                    .d(dimenToPx(10))
-                    .f(position)
-                    .e(closeOverlay)
-                    .a()
-            galleryViewer!!.b()
+                    .withHiddenStatusBar(true)
+                    .withBackgroundColor(Color.WHITE)
+                    .withImagesMargin(dimenToPx(10))
+                    .withStartPosition(position)
+                    .withOverlayView(closeOverlay)
+                    .build()
+            galleryViewer!!.show()
         }
     }
 
@@ -575,15 +575,6 @@ private fun toFilterItems(item: CatalogItemWithRemains): List<CatalogFilterBase>
 
 private fun bottomInParent(view: View, parent: android.view.ViewParent): Int = view.bottomInParent(parent)
 private fun TextView.setTextColorRes(colorRes: Int) = TextViewExtensionsKt.setTextColorRes(this, colorRes)
-
-// The image viewer under the short names this file calls it by.
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.c(hidden: Boolean) = withHiddenStatusBar(hidden)
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.b(color: Int) = withBackgroundColor(color)
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.d(margin: Int) = withImagesMargin(margin)
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.f(position: Int) = withStartPosition(position)
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.e(overlay: View?) = withOverlayView(overlay)
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer.Builder<T>.a() = build()
-private fun <T> com.stfalcon.imageviewer.StfalconImageViewer<T>.b() = show()
 
 /** The args' entries are written by the entry's own (Java) serializer. */
 internal object SelectablePropertyEntryKSerializer : KSerializer<SelectablePropertyEntry> by ru.syneren.eshop.catalog2.SelectablePropertyEntrySerializer.INSTANCE
