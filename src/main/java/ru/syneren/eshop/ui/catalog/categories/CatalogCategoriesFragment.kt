@@ -144,9 +144,9 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
             val snack = Snackbar.make(o0()!!.findViewById<View>(ViewIds.snackRoot)!!, R.string.catalog_error_loading, Snackbar.LENGTH_INDEFINITE)
             snack.setAction(R.string.catalog_error_loading_action) { view ->
                 presenter.reload()
-                snack.s()
+                snack.dismiss()
             }
-            snack.P()
+            snack.show()
         }
 
         override fun setQuery(url: String) {
@@ -305,7 +305,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
         // selector.
         if (initialState.isParent) {
             o0()!!.findViewById<TextView>(ViewIds.selectCityView).setOnClickListener { view ->
-                presenter.rootCitiesPresenter.openCitySelector()
+                presenter.rootCitiesPresenter.showDialog()
             }
         } else {
             o0()!!.findViewById<View>(ViewIds.selectCityView).visibility = View.GONE
@@ -346,7 +346,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
         o0()!!.findViewById<View>(ViewIds.favoritesView).apply {
             // The favorites row appears only on the root screen.
             this.visibility = if (initialState.isParent) View.VISIBLE else View.GONE
-            findViewById<TextView>(ViewIds.titleTextView).text = Q1().getString(R.string.catalogFavoritesName)
+            findViewById<TextView>(ViewIds.titleTextView).text = requireContext().getString(R.string.catalogFavoritesName)
             setOnClickListener { presenter.refreshCategories() }
             setBackgroundColor(Color.WHITE)
         }
@@ -371,10 +371,10 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
             // The same recommendationsFragment instance lives as long as this fragment, while
             // initViews runs again each time the view is rebuilt. This check keeps a second
             // fragment from being added to recommendationsContainer when one is already there.
-            if (F().findFragmentById(R.id.recommendationsContainer) == null) {
-                F().m()
-                    .p(R.id.recommendationsContainer, recommendationsFragment)
-                    .h()
+            if (childFragmentManager.findFragmentById(R.id.recommendationsContainer) == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.recommendationsContainer, recommendationsFragment)
+                    .commit()
             }
         } else {
             o0()!!.findViewById<FrameLayout>(ViewIds.recommendationsLayout).visibility = View.GONE
@@ -390,16 +390,6 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
 
 /** The presenter's root-cities picker as a property, for the cities sheet that keys its state by the property's name. */
 private val CategoriesPresenter.rootCities: CitiesPicker get() = rootCitiesPresenter
-private fun CitiesPicker.openCitySelector() = showDialog()
-private fun Snackbar.s() = dismiss()
-private fun Snackbar.P() = show()
-// Fragment and FragmentManager under the short names this file calls them by.
-private fun androidx.fragment.app.Fragment.Q1() = requireContext()
-private fun androidx.fragment.app.Fragment.F() = childFragmentManager
-private fun androidx.fragment.app.FragmentManager.u0() = fragments
-private fun androidx.fragment.app.FragmentManager.m() = beginTransaction()
-private fun androidx.fragment.app.FragmentTransaction.p(containerId: Int, fragment: androidx.fragment.app.Fragment) = add(containerId, fragment)
-private fun androidx.fragment.app.FragmentTransaction.h() = commit()
 
 /** The args' category is written by the group's own (Java) serializer. */
 internal object GroupWithRelationsKSerializer : KSerializer<GroupWithRelations> by app.model.GroupWithRelationsSerializer.instance
