@@ -93,7 +93,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         override fun moveCamera(point: Point) {
             mapFragment.getMapAsync { map ->
                 val cameraUpdate = CameraUpdateFactory.newLatLngZoom(LatLng(point.lat.toDouble(), point.lon.toDouble()), 13f)
-                map.b(cameraUpdate)
+                map.moveCamera(cameraUpdate)
             }
         }
 
@@ -111,7 +111,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
                 // failure is logged and the camera stays put.
                 try {
                     val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, mapPadding)
-                    map.b(cameraUpdate)
+                    map.moveCamera(cameraUpdate)
                 } catch (t: Exception) {
                     logger?.exception(t)
                 }
@@ -246,7 +246,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
 
                 // Every assignment, null or not, sets the sheet state: expanded for a shop, hidden
                 // for null.
-                BottomSheetBehavior.from(requireView().findViewById<View>(ViewIds.shopInfoView)!!).C0(
+                BottomSheetBehavior.from(requireView().findViewById<View>(ViewIds.shopInfoView)!!).setState(
                     if (value != null) {
                         BottomSheetBehavior.STATE_EXPANDED
                     } else {
@@ -290,7 +290,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         override fun getShops(): List<ShopAggregate> = mapShops
 
         private fun updateMarkers(mapShops: List<ShopAggregate>, fragment: ShopsFragment, map: GoogleMap) {
-            map.c()
+            map.clear()
 
             val mapMarkers = mapShops.filter { it.shop.location != null }.map { shopAggregate ->
                 val markerOptions = MarkerOptions()
@@ -379,7 +379,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
             { shopFilter: ShopFilter2, state: Boolean, position: Int ->
                 filterMap[shopFilter] = state
 
-                shopFilterAdapter.k(position)
+                shopFilterAdapter.notifyItemChanged(position)
 
                 // Only enabled filters are sent, e.g. {A=true, B=false} sends [A].
                 presenter.onFiltersChanged(filterMap.filter { it.value }.map { it.key })
@@ -417,13 +417,13 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
         val p = shopInfoView.layoutParams as CoordinatorLayout.LayoutParams
 
         val behavior = BottomSheetBehavior<View>()
-        behavior.v0(true)
-        behavior.B0(true)
-        behavior.C0(BottomSheetBehavior.STATE_HIDDEN)
-        behavior.y0(0)
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
+        behavior.peekHeight = 0
 
 
-        behavior.p0(object : BottomSheetBehavior.BottomSheetCallback() {
+        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     // Hiding the sheet, by swipe or by the selectedShop setter, tells the
@@ -467,12 +467,12 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     private fun setupMap(map: GoogleMap) {
         enableMyLocation(map)
 
-        map.d().c(false)
-        map.d().a(false)
+        map.uiSettings.isRotateGesturesEnabled = false
+        map.uiSettings.isMapToolbarEnabled = false
 
         // add map listeners
         map.setOnMarkerClickListener(this::onMarkerClick)
-        map.g(this::onMapClick)
+        map.setOnMapClickListener(this::onMapClick)
         map.setOnCameraMoveStartedListener(this::onCameraMoveStarted)
         // The presenter is told the map is ready only after the listeners are attached, so its
         // first updates reach a fully set up map.
@@ -525,11 +525,11 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     private fun enableMyLocation(map: GoogleMap) {
         // Location is used only if the permission is already granted; nothing here asks for it.
         if (ContextCompat.checkSelfPermission(this.requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            map.e(true)
-            map.d().b(true)
+            map.isMyLocationEnabled = true
+            map.uiSettings.isMyLocationButtonEnabled = true
 
-            val task = fusedLocationClient.l()
-            task.h { location ->
+            val task = fusedLocationClient.lastLocation
+            task.addOnSuccessListener { location ->
                 // the last known location may be null
                 moveToLocation(location)
             }
@@ -545,7 +545,7 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     private fun findShopOfMarker(marker: Marker): ShopAggregate? {
         // Only a ShopAggregate carried by the marker counts; any other value gives null and the
         // click selects nothing.
-        return marker.a() as? ShopAggregate
+        return marker.tag as? ShopAggregate
     }
 
     @Serializable
@@ -554,23 +554,5 @@ class ShopsFragment : BaseMvpFragment<ShopsMapViewState, ShopsMapView, ShopsMapC
     ) : FragmentFactory<ShopsFragment>(::ShopsFragment)
 }
 
-// Google Maps, Play Services location, BottomSheetBehavior and RecyclerView under the short names this file calls them by.
 /** The presenter's city and shop selector, under the name the selector sheet keys its state by. */
 private val ShopsMapPresenter2.citiesAndShopsPresenter: ru.syneren.eshop.presentation.shops.ShopsMapPresenter get() = selector
-private fun GoogleMap.b(update: com.google.android.gms.maps.CameraUpdate) = moveCamera(update)
-private fun GoogleMap.c() = clear()
-private fun GoogleMap.d(): com.google.android.gms.maps.UiSettings = uiSettings
-private fun com.google.android.gms.maps.UiSettings.a(enabled: Boolean) = setMapToolbarEnabled(enabled)
-private fun com.google.android.gms.maps.UiSettings.b(enabled: Boolean) = setMyLocationButtonEnabled(enabled)
-private fun com.google.android.gms.maps.UiSettings.c(enabled: Boolean) = setRotateGesturesEnabled(enabled)
-private fun GoogleMap.e(enabled: Boolean) = setMyLocationEnabled(enabled)
-private fun GoogleMap.g(listener: (LatLng) -> Unit) = setOnMapClickListener(listener)
-private fun FusedLocationProviderClient.l() = lastLocation
-private fun <T> com.google.android.gms.tasks.Task<T>.h(listener: (T) -> Unit) = addOnSuccessListener(listener)
-private fun Marker.a(): Any? = tag
-private fun <V : View> BottomSheetBehavior<V>.v0(hideable: Boolean) = setHideable(hideable)
-private fun <V : View> BottomSheetBehavior<V>.B0(skip: Boolean) = setSkipCollapsed(skip)
-private fun <V : View> BottomSheetBehavior<V>.C0(state: Int) = setState(state)
-private fun <V : View> BottomSheetBehavior<V>.y0(height: Int) = setPeekHeight(height)
-private fun <V : View> BottomSheetBehavior<V>.p0(callback: BottomSheetBehavior.BottomSheetCallback) = addBottomSheetCallback(callback)
-private fun RecyclerView.Adapter<*>.k(position: Int) = notifyItemChanged(position)
