@@ -11,7 +11,7 @@ import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.slots.PredefinedSlots.digit as b
 import ru.tinkoff.decoro.slots.PredefinedSlots.hardcodedSlot as c
-import ru.tinkoff.decoro.watchers.MaskFormatWatcher as c_2
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 /**
  * Phone input that starts with "+7" and hands formatting to a mask attached in init.
@@ -19,7 +19,7 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher as c_2
 class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(context, attrs) {
 
 
-    private val maskWatcher = c_2(buildMask(1))
+    private val maskWatcher = MaskFormatWatcher(buildMask(1))
     private var previousLength = 0
     private var cursorPosition = 0
     private var lastText: CharSequence? = null
@@ -67,20 +67,20 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
     private fun buildMask(digits: Int): MaskImpl = MaskImpl.createTerminated(arrayOf(
             c('+'),
             *(1..digits).map { b() }.toTypedArray(),
-            c(' ').L(14779),
-            c('(').L(14779),
+            c(' ').withTags(Slot.TAG_DECORATION),
+            c('(').withTags(Slot.TAG_DECORATION),
             b(),
             b(),
             b(),
-            c(')').L(14779),
-            c(' ').L(14779),
+            c(')').withTags(Slot.TAG_DECORATION),
+            c(' ').withTags(Slot.TAG_DECORATION),
             b(),
             b(),
             b(),
-            c('-').L(14779),
+            c('-').withTags(Slot.TAG_DECORATION),
             b(),
             b(),
-            c('-').L(14779),
+            c('-').withTags(Slot.TAG_DECORATION),
             b(),
             b()
     )).apply {setForbidInputWhenFilled(true) }
@@ -109,12 +109,6 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
     private fun String.startsWithEight() = getOrNull(1) == '8'
 
     private fun isDigit(c: Char) = '0'.compareTo(c) <= 0 && c.compareTo('9') <= 0
-
-    /**
-     * Swaps in a mask with `digits` leading entries, prefilled with phone.
-     */
-    /** The slot with the given tag added (14779 is Slot.TAG_DECORATION: the slot is a mask literal). */
-    private fun Slot.L(tag: Int): Slot = withTags(tag)
 
     /**
      * Remembers the text, its length and the cursor as they were before each edit, for
@@ -163,6 +157,9 @@ class PhoneEditText(context: Context, attrs: AttributeSet?) : TextInputEditText(
         }
     }
 
+    /**
+     * Swaps in a mask with `digits` leading entries, prefilled with phone.
+     */
     private fun installMask(digits: Int, phone: String) {
         maskWatcher.setMask(buildMask(digits).also {
             it.insertAt(0, phone)
