@@ -24,7 +24,7 @@ import org.kodein.type.JVMTypeToken;
 import org.kodein.type.TypeTokensJVMKt;
 import ru.syneren.eshop.catalog2.CatalogItemWithRemains;
 import ru.syneren.eshop.init.user.UserSessionStore;
-import ru.syneren.eshop.presentation.P7Shop;
+import ru.syneren.eshop.presentation.PresenterFixture;
 import ru.syneren.eshop.shoppingcart.IncreaseOrSwitchEvent;
 import ru.syneren.eshop.shoppingcart.RecentItemsUseCase;
 import ru.syneren.eshop.shops.dao.TitleHolder;
@@ -32,7 +32,7 @@ import ru.syneren.eshop.shops.dao.TitleHolder;
 /**
  * Binds and looks up singletons by class in the DI graphs that the backend tests build from the program's creators;
  * awaits the program's requests and use cases; signs a new device up and in, and fills the cart, in the program's
- * graph (P7Shop.programGraph).
+ * graph (PresenterFixture.programGraph).
  */
 public final class DiTestBindings {
     private DiTestBindings() {
@@ -63,10 +63,10 @@ public final class DiTestBindings {
 
     /** A new device signs up and in with the program's requests; the session goes into the store the client reads. */
     public static UserSessionStore signUpAndIn() throws InterruptedException {
-        UserSessionStore session = P7Shop.get(UserSessionStore.class);
+        UserSessionStore session = PresenterFixture.get(UserSessionStore.class);
         String login = "device-" + System.nanoTime();
-        load(() -> P7Shop.get(PairedRequest.class).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), GlobalScope.INSTANCE));
-        SignIn signIn = load(() -> P7Shop.get(ItemRequest.class).load(new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)), GlobalScope.INSTANCE));
+        load(() -> PresenterFixture.get(PairedRequest.class).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), GlobalScope.INSTANCE));
+        SignIn signIn = load(() -> PresenterFixture.get(ItemRequest.class).load(new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)), GlobalScope.INSTANCE));
         session.setToken(signIn.getToken());
         session.setPushToken(signIn.getUid());
         return session;
@@ -74,8 +74,8 @@ public final class DiTestBindings {
 
     /** The program's cart, shop s1 chosen, with a kilo of potatoes (item 101) put in. */
     public static RecentItemsUseCase cartWithPotatoes() throws InterruptedException {
-        P7Shop.get(TitleHolder.class).setTitle("s1");
-        RecentItemsUseCase cart = P7Shop.get(RecentItemsUseCase.class);
+        PresenterFixture.get(TitleHolder.class).setTitle("s1");
+        RecentItemsUseCase cart = PresenterFixture.get(RecentItemsUseCase.class);
         cart.setParams(new IncreaseOrSwitchEvent(new CatalogItemWithRemains("101", null, null, "potatoes", Collections.emptyList(), null,
                 null, MeasureUnit2.KG, "Potatoes", 59f, null, 1f, Collections.emptyList(), Collections.emptyList(),
                 Collections.emptyList(), null, false, 0L), "catalog"));

@@ -19,7 +19,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import ru.syneren.eshop.NavigationSection;
-import ru.syneren.eshop.presentation.P7Shop;
+import ru.syneren.eshop.presentation.PresenterFixture;
 import ru.syneren.eshop.start.StartScreen;
 import ru.syneren.eshop.ui.main.MainActivity;
 import ru.terrakok.cicerone.Screen;
@@ -39,7 +39,7 @@ public final class ScreenHost {
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider.class);
         // Glide is made once per process with the app it first serves: a former test's Glide would keep that app's cache folder
         Glide.tearDown();
-        P7Shop.programGraph(port, builder -> { });
+        PresenterFixture.programGraph(port, builder -> { });
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.getWindow().getDecorView();
         StartScreen.settle(root);
@@ -49,7 +49,7 @@ public final class ScreenHost {
     public List<String> open(NavigationSection section, Screen screen) throws InterruptedException {
         activity.getPresenter().selectMenuItem(section);
         StartScreen.settle(root);
-        P7Shop.get(EventSubjectMap.class).getSubject(section).getRouter().navigateTo(screen);
+        PresenterFixture.get(EventSubjectMap.class).getSubject(section).getRouter().navigateTo(screen);
         return shown();
     }
 
