@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.GlobalScope;
 
 /**
  * Pairs a use case with an action that runs on uiContext for each deferred result, and keeps an

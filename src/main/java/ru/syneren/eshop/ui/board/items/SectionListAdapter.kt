@@ -13,7 +13,6 @@ import ru.syneren.eshop.ui.DiffCallbackByItems
 import ru.syneren.eshop.ui.board.ProductGridSection
 import ru.syneren.eshop.ui.board.ProductRowSection
 import ru.syneren.eshop.ui.board.BoardSection as SectionView
-import ru.syneren.eshop.ui.board.items.HorizontalBoardAdapter as HorizontalBoardListAdapter
 
 /**
  * compact and both listeners are passed to every section view this adapter creates.

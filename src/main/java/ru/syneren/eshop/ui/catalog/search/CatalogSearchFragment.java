@@ -215,7 +215,7 @@ public final class CatalogSearchFragment
         SearchView searchView2 = (SearchView) searchViewRef;
         SearchPresenter presenter = getPresenter();
         // The adapter must exist before the list and setProducts use it. Pressing an item calls
-        // SearchPresenter.onItemPressed.
+        // SearchPresenter.addItem.
         this.suggestionsAdapter = new SearchAdapter(searchView2, new OnItemPressedReference(presenter));
         View listRoot = o0();
         RecyclerView recyclerView = (RecyclerView) (listRoot == null ? null : listRoot.findViewById(ViewIds.suggestionsList));

@@ -1,9 +1,7 @@
 package ru.syneren.eshop.ui.loyalty.scan
 
 import android.app.Activity
-import android.content.Context
 import android.media.Image
-import android.view.WindowManager
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.tasks.Task
