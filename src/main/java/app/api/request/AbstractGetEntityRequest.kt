@@ -8,11 +8,11 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 internal abstract
 class AbstractGetEntityRequest<TEntity: Any, TParams>
-    : f_2<TEntity, Infosystem, TParams, InfosystemNameParams>()
+    : SuspendApiRequest<TEntity, Infosystem, TParams, InfosystemNameParams>()
 {
 
     companion object {

@@ -10,11 +10,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 internal abstract
 class AbstractPostEntityRequest<TEntity: Any, TParams>
-    : f_2<TEntity, CatalogResponse, TParams, BodyParams3>()
+    : SuspendApiRequest<TEntity, CatalogResponse, TParams, BodyParams3>()
 {
 
     companion object {

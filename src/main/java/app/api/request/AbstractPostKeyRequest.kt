@@ -10,11 +10,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 internal abstract
 class AbstractPostKeyRequest<TEntity: Any, TParams>
-    : f_2<TEntity, PayRegisterResponse, TParams, OrderBodyParams>()
+    : SuspendApiRequest<TEntity, PayRegisterResponse, TParams, OrderBodyParams>()
 {
 
     companion object {

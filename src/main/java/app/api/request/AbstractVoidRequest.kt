@@ -8,7 +8,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 import app.model.DcBindingByPhoneRequest
 
 internal abstract
@@ -17,7 +17,7 @@ internal abstract
  * request finished.
  */
 class AbstractVoidRequest<TEntity: Any, TParams>
-    : f_2<TEntity, Unit, TParams, BodyParams4>()
+    : SuspendApiRequest<TEntity, Unit, TParams, BodyParams4>()
 {
 
     companion object {

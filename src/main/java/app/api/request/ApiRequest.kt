@@ -9,10 +9,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class ApiRequest<TEntity : Any, TParams : Any> :
-    f_2<TEntity, List<@JvmSuppressWildcards Infosystem>, TParams, Unit>() {
+    SuspendApiRequest<TEntity, List<@JvmSuppressWildcards Infosystem>, TParams, Unit>() {
     companion object {
         @JvmStatic
         val listSerializer = ListSerializer(Infosystem.Companion.serializer())

@@ -9,13 +9,13 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 import ru.syneren.summer.api.ApiRequestDescriptor
 import kotlinx.serialization.KSerializer
 import app.api.request.PostStaticInfosystemsParams as CountryParams
 import app.api.request.InfosystemRequestUrl as CountryUrlBlock
 
-abstract class BaseCountryRequest<TEntity, TParams> : f_2<TEntity, InfoItemsResponse, TParams, CountryParams>(
+abstract class BaseCountryRequest<TEntity, TParams> : SuspendApiRequest<TEntity, InfoItemsResponse, TParams, CountryParams>(
 
 ) {
     companion object : ApiRequestDescriptor<InfoItemsResponse, CountryParams> {

@@ -9,10 +9,10 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 import app.api.request.BodyParams5 as EntityParams
 
-abstract class BaseEntityRequest<TEntity, TParams> : f_2<TEntity, SLSignupResponse, TParams, EntityParams>(
+abstract class BaseEntityRequest<TEntity, TParams> : SuspendApiRequest<TEntity, SLSignupResponse, TParams, EntityParams>(
 ) {
     override suspend fun e(params: EntityParams): HttpResponse {
         val httpClient = createDependencies().client

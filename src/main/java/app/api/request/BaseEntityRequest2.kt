@@ -9,14 +9,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the response type to PaymentResponse and the request parameters to BodyParams6; subclasses
  * choose only the entity and params types.
  */
 abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
-    f_2<TEntity, PaymentResponse, TParams, BodyParams6>() {
+    SuspendApiRequest<TEntity, PaymentResponse, TParams, BodyParams6>() {
 
     companion object {
         @JvmStatic

@@ -8,13 +8,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.ListSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the response type to a list of SLOrderWithRelations and the parameters to ListParams.
  */
 abstract class BaseListRequest<TEntity : Any, TParams : Any> :
-    f_2<TEntity, List<@JvmSuppressWildcards SLOrderWithRelations>, TParams, ListParams>() {
+    SuspendApiRequest<TEntity, List<@JvmSuppressWildcards SLOrderWithRelations>, TParams, ListParams>() {
 
     companion object {
         @JvmStatic

@@ -9,9 +9,9 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-abstract class BaseOrderRequest<TEntity, TParams> : f_2<TEntity, ShopsSearchResponse, TParams, OrderParams>(
+abstract class BaseOrderRequest<TEntity, TParams> : SuspendApiRequest<TEntity, ShopsSearchResponse, TParams, OrderParams>(
 
 ) {
 

@@ -8,13 +8,13 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the response type to Unit and the parameters to UnitParams.
  */
 abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
-    f_2<TEntity, Unit, TParams, UnitParams>() {
+    SuspendApiRequest<TEntity, Unit, TParams, UnitParams>() {
 
     companion object {
         @JvmStatic

@@ -9,13 +9,13 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * The result type is Unit, so callers learn success only from the call completing without an
  * exception.
  */
-abstract class ConfirmationPoster<TEntity, TParams> : f_2<TEntity, Unit, TParams, BodyParams>() {
+abstract class ConfirmationPoster<TEntity, TParams> : SuspendApiRequest<TEntity, Unit, TParams, BodyParams>() {
     companion object {
         @JvmStatic
         val unitSerializer: KSerializer<Unit> = Unit.serializer()

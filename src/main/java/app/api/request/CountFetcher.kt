@@ -9,12 +9,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * The response is decoded as a single SLDcCard object, not a numeric count.
  */
-abstract class CountFetcher<TEntity, TParams> : f_2<TEntity, SLDcCard, TParams, Unit>() {
+abstract class CountFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLDcCard, TParams, Unit>() {
     companion object {
         val countSerializer = SLDcCard.Companion.serializer
         val unitSerializer: KSerializer<Unit> = Unit.serializer()

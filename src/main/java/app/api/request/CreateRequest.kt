@@ -10,12 +10,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import io.ktor.http.takeFrom
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Base repository that posts a PasswordQuery as JSON and reads a SignIn
  */
-abstract class CreateRequest<TEntity, TParams : Any> : f_2<TEntity, SignIn, TParams, BodyParams2>() {
+abstract class CreateRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, SignIn, TParams, BodyParams2>() {
 
     override suspend fun e(params: BodyParams2): HttpResponse {
         val client = createDependencies().client

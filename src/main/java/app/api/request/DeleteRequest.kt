@@ -7,13 +7,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Params and result are both Unit, so the call only deletes the discount card binding.
  */
 abstract class DeleteRequest<TEntity, TParams> :
-        f_2<TEntity, Unit, TParams, Unit>() {
+        SuspendApiRequest<TEntity, Unit, TParams, Unit>() {
 
     /**
      * No body or query is sent, so each call issues the same DELETE on /dc/binding/.

@@ -7,10 +7,10 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class EntityRequest<TEntity, TParams> :
-    f_2<TEntity, UserWithRelations, TParams, UserIdParams>() {
+    SuspendApiRequest<TEntity, UserWithRelations, TParams, UserIdParams>() {
 
     // Serializers for the response and the request parameters.
     companion object {

@@ -7,12 +7,12 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Base repository that loads a LoyaltyHistoryResponse with a GET request
  */
-abstract class FetchRequest<TEntity, TParams : Any> : f_2<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
+abstract class FetchRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
 
     override suspend fun e(params: LimitOffsetParams): HttpResponse {
         val client = createDependencies().client

@@ -9,10 +9,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class GetEntityRequest<TEntity, TParams> :
-  f_2<TEntity, ShopsResponse, TParams, Unit>() {
+  SuspendApiRequest<TEntity, ShopsResponse, TParams, Unit>() {
 
 
   companion object {

@@ -9,14 +9,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the result to a list of catalog items and the params to ItemIdParams, so subclasses choose
  * only TEntity and TParams.
  */
 internal abstract class GetListLoader<TEntity, TParams> :
-    f_2<TEntity, List<@JvmSuppressWildcards CatalogItemWithRemains>, TParams, ItemIdParams>() {
+    SuspendApiRequest<TEntity, List<@JvmSuppressWildcards CatalogItemWithRemains>, TParams, ItemIdParams>() {
     companion object {
         @JvmStatic
         val resultSerializer: KSerializer<List<CatalogItemWithRemains>> = ListSerializer(CatalogItemWithRemains.Companion.serializer())

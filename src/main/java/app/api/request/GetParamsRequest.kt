@@ -7,12 +7,12 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * CardNumberParams go in and a DcCardMask comes back.
  */
-abstract class GetParamsRequest<TEntity, TParams> : f_2<TEntity, DcCardMask, TParams,
+abstract class GetParamsRequest<TEntity, TParams> : SuspendApiRequest<TEntity, DcCardMask, TParams,
         CardNumberParams>() {
 
     companion object {

@@ -7,9 +7,9 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-internal abstract class GetRequest<TEntity, TParams> : f_2<TEntity, CouponItemClient, TParams, OrderPriceCouponParams>() {
+internal abstract class GetRequest<TEntity, TParams> : SuspendApiRequest<TEntity, CouponItemClient, TParams, OrderPriceCouponParams>() {
 
     companion object {
         @JvmStatic

@@ -9,13 +9,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fetches the loyalty balance. It takes no request data, so params is Unit.
  */
 abstract class GetRequest2<TEntity, TParams> :
-        f_2<TEntity, CloudLoyaltyBalance, TParams, Unit>() {
+        SuspendApiRequest<TEntity, CloudLoyaltyBalance, TParams, Unit>() {
 
     /**
      * No body or query is set, so every call sends the same GET.

@@ -8,13 +8,13 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Loads one infosystem item and decodes it with its relations.
  */
 abstract class GetWithParamsRequest<TEntity, TParams> :
-    f_2<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
+    SuspendApiRequest<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
 
     override suspend fun e(params: InfosystemItemParams): HttpResponse {
         val client = createDependencies().client

@@ -7,9 +7,9 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-abstract class ItemFetcher<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
+abstract class ItemFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLOrderWithRelations, TParams, DynamicOrderParams>() {
     companion object {
         @JvmStatic
         val itemSerializer = SLOrderWithRelations.Companion.serializer()

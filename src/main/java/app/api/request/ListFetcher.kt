@@ -10,13 +10,13 @@ import io.ktor.http.HttpMethod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Issues a parameterless GET for the PayBinding list; the Unit request-params type means callers
  * pass nothing to identify the request.
  */
-abstract class ListFetcher<TEntity, TParams> : f_2<TEntity, List<@JvmSuppressWildcards PayBinding>, TParams, Unit>() {
+abstract class ListFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, List<@JvmSuppressWildcards PayBinding>, TParams, Unit>() {
 
     companion object {
         @JvmStatic

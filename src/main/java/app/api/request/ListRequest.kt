@@ -10,10 +10,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.builtins.ListSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class ListRequest<TEntity, TParams> :
-    f_2<TEntity, List<@JvmSuppressWildcards CatalogItemInShop>, TParams, DocumentBodyParams>() {
+    SuspendApiRequest<TEntity, List<@JvmSuppressWildcards CatalogItemInShop>, TParams, DocumentBodyParams>() {
 
     // Serializers for the response and the request parameters.
     companion object {

@@ -10,10 +10,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class PostEntityRequest<TEntity, TParams> :
-  f_2<TEntity, SignIn, TParams, TypedBodyParams>() {
+  SuspendApiRequest<TEntity, SignIn, TParams, TypedBodyParams>() {
 
   companion object {
 

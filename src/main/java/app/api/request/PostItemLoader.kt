@@ -9,14 +9,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the result to a single user and the params to UserBodyParams, so subclasses choose only
  * TEntity and TParams.
  */
 internal abstract class PostItemLoader<TEntity, TParams> :
-    f_2<TEntity, UserWithRelations, TParams, UserBodyParams>() {
+    SuspendApiRequest<TEntity, UserWithRelations, TParams, UserBodyParams>() {
     companion object {
         @JvmStatic
         val itemSerializer: KSerializer<UserWithRelations> = UserWithRelations.Companion.serializer()

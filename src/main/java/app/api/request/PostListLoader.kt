@@ -11,14 +11,14 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Fixes the result to a list of shops and the request params to QueryShopsSearchParams, so
  * subclasses choose only TEntity and TParams.
  */
 internal abstract class PostListLoader<TEntity, TParams> :
-    f_2<TEntity, List<@JvmSuppressWildcards ShopWithRelations>, TParams, QueryShopsSearchParams>() {
+    SuspendApiRequest<TEntity, List<@JvmSuppressWildcards ShopWithRelations>, TParams, QueryShopsSearchParams>() {
     companion object {
         @JvmStatic
         val resultSerializer: KSerializer<List<ShopWithRelations>> = ListSerializer(ShopWithRelations.Companion.serializer())

@@ -10,9 +10,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.builtins.ListSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-internal abstract class PostListRequest<TEntity, TParams> : f_2<TEntity, List<@JvmSuppressWildcards GroupWithRelations>, TParams, SimpleBodyParams>() {
+internal abstract class PostListRequest<TEntity, TParams> : SuspendApiRequest<TEntity, List<@JvmSuppressWildcards GroupWithRelations>, TParams, SimpleBodyParams>() {
 
     companion object {
         @JvmStatic

@@ -10,10 +10,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class PostParamsRequest<TEntity, TParams> :
-  f_2<TEntity, CatalogSection, TParams, ItemBodyParams>() {
+  SuspendApiRequest<TEntity, CatalogSection, TParams, ItemBodyParams>() {
 
   companion object {
 

@@ -7,12 +7,12 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * The request body and the parsed response share the SLOrderWithRelations model.
  */
-abstract class PostParamsRequest2<TEntity, TParams> : f_2<TEntity, SLOrderWithRelations, TParams,
+abstract class PostParamsRequest2<TEntity, TParams> : SuspendApiRequest<TEntity, SLOrderWithRelations, TParams,
         UserBodyParams2>() {
 
     companion object {

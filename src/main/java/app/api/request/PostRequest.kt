@@ -8,9 +8,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-internal abstract class PostRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, Params>() {
+internal abstract class PostRequest<TEntity, TParams> : SuspendApiRequest<TEntity, Unit, TParams, Params>() {
 
     companion object {
         @JvmStatic

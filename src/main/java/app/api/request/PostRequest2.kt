@@ -10,14 +10,14 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Posts one order and decodes the created order with its relations. The request type is always
  * CreateOrderRequest.
  */
 abstract class PostRequest2<TEntity, TParams> :
-        f_2<TEntity, SLOrderWithRelations, TParams, CreateOrderRequest>() {
+        SuspendApiRequest<TEntity, SLOrderWithRelations, TParams, CreateOrderRequest>() {
 
     /**
      * Only params.order is serialized into the body; other fields of CreateOrderRequest are not

@@ -8,12 +8,12 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * The response model is CloudLoyaltyBalance and the params are Unit, so callers supply nothing.
  */
-abstract class PostRequest4<TEntity, TParams> : f_2<TEntity, CloudLoyaltyBalance, TParams,
+abstract class PostRequest4<TEntity, TParams> : SuspendApiRequest<TEntity, CloudLoyaltyBalance, TParams,
         Unit>() {
 
     companion object {

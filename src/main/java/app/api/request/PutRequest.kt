@@ -8,9 +8,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
-internal abstract class PutRequest<TEntity, TParams> : f_2<TEntity, Unit, TParams, UserBodyParams3>() {
+internal abstract class PutRequest<TEntity, TParams> : SuspendApiRequest<TEntity, Unit, TParams, UserBodyParams3>() {
 
     companion object {
         @JvmStatic

@@ -9,12 +9,12 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 /**
  * Base repository that posts a SearchRequest as JSON and reads an InfoItemsResponse
  */
-abstract class SendRequest<TEntity, TParams : Any> : f_2<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
+abstract class SendRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
 
     override suspend fun e(params: InfosystemRequestParams): HttpResponse {
         val client = createDependencies().client

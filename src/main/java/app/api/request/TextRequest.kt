@@ -7,10 +7,10 @@ import io.ktor.client.statement.readText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.builtins.serializer
-import ru.syneren.summer.api.f_2
+import ru.syneren.summer.api.SuspendApiRequest
 
 abstract class TextRequest<TEntity, TParams> :
-    f_2<TEntity, String, TParams, DocumentNameParams>() {
+    SuspendApiRequest<TEntity, String, TParams, DocumentNameParams>() {
 
     // Serializers for the response and the request parameters.
     companion object {

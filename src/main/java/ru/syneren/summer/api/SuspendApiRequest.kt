@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Base of the generated endpoint requests: [e] sends the endpoint's request built from the request
  * params, [f] decodes the response body into the result.
  */
-abstract class f_2<TEntity, TResult, TParams, TRequestParams> :
+abstract class SuspendApiRequest<TEntity, TResult, TParams, TRequestParams> :
     BaseApiRepository<TEntity, TResult, TParams, TRequestParams>() {
 
     protected abstract suspend fun e(params: TRequestParams): HttpResponse
