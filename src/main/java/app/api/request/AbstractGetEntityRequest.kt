@@ -22,7 +22,7 @@ class AbstractGetEntityRequest<TEntity: Any, TParams>
         val paramsSerializer: KSerializer<InfosystemNameParams> = InfosystemNameParams.Companion.serializer()
     }
 
-    override suspend fun e(params: InfosystemNameParams) = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: InfosystemNameParams) = createDependencies().client.request<HttpResponse> {
         // Unlike the POST requests, the URL is built from params. No body is sent.
         url(InfosystemByNameUrlBuilder(params))
         method = HttpMethod("GET")
@@ -33,7 +33,7 @@ class AbstractGetEntityRequest<TEntity: Any, TParams>
      * The status code is not checked here. The body text is decoded as Infosystem whatever it
      * holds.
      */
-    override suspend fun f(response: HttpResponse, params: InfosystemNameParams): Infosystem {
+    override suspend fun parse(response: HttpResponse, params: InfosystemNameParams): Infosystem {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
                 Infosystem.Companion.serializer(),

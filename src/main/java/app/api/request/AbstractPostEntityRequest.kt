@@ -28,7 +28,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
      * The URL does not depend on params. Only params.body goes into the request, sent as JSON
      * text, and a JSON reply is requested.
      */
-    override suspend fun e(params: BodyParams3) = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: BodyParams3) = createDependencies().client.request<HttpResponse> {
         url(StaticCatalogRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
@@ -43,7 +43,7 @@ class AbstractPostEntityRequest<TEntity: Any, TParams>
      * The whole body is read as text, then decoded as CatalogResponse. The status code is not
      * checked before decoding.
      */
-    override suspend fun f(response: HttpResponse, params: BodyParams3): CatalogResponse {
+    override suspend fun parse(response: HttpResponse, params: BodyParams3): CatalogResponse {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
                 CatalogResponse.companion.serializer(),

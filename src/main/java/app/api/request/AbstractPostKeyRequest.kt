@@ -28,7 +28,7 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
      * The URL ignores params, so every call posts to the same endpoint. params.body is encoded as
      * SLPayRegisterSberbankRequest and sent as JSON text.
      */
-    override suspend fun e(params: OrderBodyParams) = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: OrderBodyParams) = createDependencies().client.request<HttpResponse> {
         url(SberbankRegisterUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
@@ -43,7 +43,7 @@ class AbstractPostKeyRequest<TEntity: Any, TParams>
      * The response is read in full as text and decoded as PayRegisterResponse. This method does
      * not look at the status code first.
      */
-    override suspend fun f(response: HttpResponse, params: OrderBodyParams): PayRegisterResponse {
+    override suspend fun parse(response: HttpResponse, params: OrderBodyParams): PayRegisterResponse {
         val text = response.readText()
         return createDependencies().json.decodeFromString(
                 PayRegisterResponse.Companion.serializer,

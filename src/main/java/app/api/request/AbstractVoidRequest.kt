@@ -30,7 +30,7 @@ class AbstractVoidRequest<TEntity: Any, TParams>
     /**
      * The URL ignores params. Only params.body is sent, encoded as DcBindingByPhoneRequest.
      */
-    override suspend fun e(params: BodyParams4) = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: BodyParams4) = createDependencies().client.request<HttpResponse> {
         url(DcBindingPhoneRequestUrlBuilder.INSTANCE)
         method = HttpMethod("POST")
         val serializedOutput = createDependencies().json.encodeToString(
@@ -42,6 +42,6 @@ class AbstractVoidRequest<TEntity: Any, TParams>
     }
 
     // The response body is not read.
-    override suspend fun f(response: HttpResponse, params: BodyParams4) {
+    override suspend fun parse(response: HttpResponse, params: BodyParams4) {
     }
 }

@@ -24,7 +24,7 @@ abstract class ApiRequest<TEntity : Any, TParams : Any> :
      * Sends a GET to the URL from StaticInfosystemsUrlBuilder and asks for JSON; the Unit params add nothing
      * to the request.
      */
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(StaticInfosystemsUrlBuilder.INSTANCE)
             method = HttpMethod.Get
@@ -36,7 +36,7 @@ abstract class ApiRequest<TEntity : Any, TParams : Any> :
      * Reads the whole body as text, then decodes a JSON array of Infosystem; malformed JSON throws
      * from decodeFromString.
      */
-    override suspend fun f(response: HttpResponse, params: Unit): List<Infosystem> {
+    override suspend fun parse(response: HttpResponse, params: Unit): List<Infosystem> {
         val body: String = response.readText()
         return createDependencies().json.decodeFromString(ListSerializer(Infosystem.Companion.serializer()), body)
     }

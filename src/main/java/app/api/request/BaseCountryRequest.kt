@@ -28,7 +28,7 @@ abstract class BaseCountryRequest<TEntity, TParams> : SuspendApiRequest<TEntity,
         override fun getParamsSerializer(): KSerializer<CountryParams> = RESPONSE_SERIALIZER
     }
 
-    override suspend fun e(params: CountryParams): HttpResponse {
+    override suspend fun makeRequest(params: CountryParams): HttpResponse {
         val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             // Unlike the entity and order requests, the URL here is built from params.
@@ -44,7 +44,7 @@ abstract class BaseCountryRequest<TEntity, TParams> : SuspendApiRequest<TEntity,
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: CountryParams
     ): InfoItemsResponse {

@@ -14,7 +14,7 @@ import app.api.request.BodyParams5 as EntityParams
 
 abstract class BaseEntityRequest<TEntity, TParams> : SuspendApiRequest<TEntity, SLSignupResponse, TParams, EntityParams>(
 ) {
-    override suspend fun e(params: EntityParams): HttpResponse {
+    override suspend fun makeRequest(params: EntityParams): HttpResponse {
         val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             url(SignupPasswordUrl.INSTANCE)
@@ -29,7 +29,7 @@ abstract class BaseEntityRequest<TEntity, TParams> : SuspendApiRequest<TEntity, 
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: EntityParams
     ): SLSignupResponse {

@@ -25,7 +25,7 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
         val paramsSerializer = BodyParams6.Companion.serializer()
     }
 
-    override suspend fun e(params: BodyParams6): HttpResponse =
+    override suspend fun makeRequest(params: BodyParams6): HttpResponse =
         createDependencies().client.request {
             method = HttpMethod.Post
             url(RequestConfig.INSTANCE)
@@ -37,7 +37,7 @@ abstract class BaseEntityRequest2<TEntity : Any, TParams : Any> :
             )
         }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: BodyParams6
     ): PaymentResponse {

@@ -23,14 +23,14 @@ abstract class BaseListRequest<TEntity : Any, TParams : Any> :
         val paramsSerializer = ListParams.Companion.serializer
     }
 
-    override suspend fun e(params: ListParams): HttpResponse =
+    override suspend fun makeRequest(params: ListParams): HttpResponse =
         createDependencies().client.request {
             // A GET with no body; no content type header is set (the engine owns it).
             method = HttpMethod.Get
             url(OrderUserUrlBuilder(params))
         }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: ListParams
     ): List<SLOrderWithRelations> {

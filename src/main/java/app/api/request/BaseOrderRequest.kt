@@ -20,7 +20,7 @@ abstract class BaseOrderRequest<TEntity, TParams> : SuspendApiRequest<TEntity, S
         private val RESPONSE_SERIALIZER = OrderParams.companion.serializer()
     }
 
-    override suspend fun e(params: OrderParams): HttpResponse {
+    override suspend fun makeRequest(params: OrderParams): HttpResponse {
         val httpClient = createDependencies().client
         return httpClient.request<HttpResponse> {
             // The URL is fixed, so params only shape the body.
@@ -36,7 +36,7 @@ abstract class BaseOrderRequest<TEntity, TParams> : SuspendApiRequest<TEntity, S
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: OrderParams
     ): ShopsSearchResponse {

@@ -23,7 +23,7 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
         val paramsSerializer = UnitParams.Companion.serializer
     }
 
-    override suspend fun e(params: UnitParams): HttpResponse =
+    override suspend fun makeRequest(params: UnitParams): HttpResponse =
         createDependencies().client.request {
             method = HttpMethod.Post
             url(DcBindingConfirmationUrlBuilder.INSTANCE)
@@ -37,7 +37,7 @@ abstract class BaseUnitRequest<TEntity : Any, TParams : Any> :
     /**
      * The response body is never read, so every call yields Unit whatever the server sends back.
      */
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: UnitParams
     ) = Unit

@@ -30,6 +30,6 @@ final class CatalogGroupQueryContinuation extends ContinuationImpl {
         // Setting the sign bit keeps the low bits. For example, label 2 becomes 0x80000002, so the
         // saved step survives.
         stateLabel = stateLabel | Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

@@ -24,7 +24,7 @@ abstract class ConfirmationPoster<TEntity, TParams> : SuspendApiRequest<TEntity,
         val requestSerializer = BodyParams.Companion.serializer()
     }
 
-    override suspend fun e(params: BodyParams): HttpResponse {
+    override suspend fun makeRequest(params: BodyParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(DcPhoneConfirmationUrlBuilder.INSTANCE)
             method = HttpMethod.Post
@@ -39,7 +39,7 @@ abstract class ConfirmationPoster<TEntity, TParams> : SuspendApiRequest<TEntity,
     }
 
     // The response carries no payload.
-    override suspend fun f(response: HttpResponse, params: BodyParams) {
+    override suspend fun parse(response: HttpResponse, params: BodyParams) {
 
     }
 

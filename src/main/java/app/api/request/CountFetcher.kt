@@ -20,7 +20,7 @@ abstract class CountFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLDcC
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(DcBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
@@ -28,7 +28,7 @@ abstract class CountFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLDcC
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: Unit): SLDcCard {
+    override suspend fun parse(response: HttpResponse, params: Unit): SLDcCard {
 
         // The full body text is parsed, and decoding throws if it isn't a valid SLDcCard.
         return createDependencies().json.decodeFromString(SLDcCard.Companion.serializer, response.readText())

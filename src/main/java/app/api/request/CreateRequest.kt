@@ -17,7 +17,7 @@ import ru.syneren.summer.api.SuspendApiRequest
  */
 abstract class CreateRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, SignIn, TParams, BodyParams2>() {
 
-    override suspend fun e(params: BodyParams2): HttpResponse {
+    override suspend fun makeRequest(params: BodyParams2): HttpResponse {
         val client = createDependencies().client
         return client.request {
             method = HttpMethod.Post
@@ -34,7 +34,7 @@ abstract class CreateRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity
 
     }
 
-    override suspend fun f(response: HttpResponse, params: BodyParams2): SignIn {
+    override suspend fun parse(response: HttpResponse, params: BodyParams2): SignIn {
         val bodyAsText = response.readText()
         // A body that does not match SignIn makes decodeFromString throw a serialization exception
         // instead of returning a value.

@@ -22,6 +22,6 @@ final class DcBindingContinuation extends ContinuationImpl {
         // The sign bit tells makeRequest this is a resumption, so it continues from the saved
         // label and ignores the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

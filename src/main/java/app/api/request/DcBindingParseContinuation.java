@@ -27,6 +27,6 @@ final class DcBindingParseContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call. State stays in the low bits, so the bit is ORed in
         // rather than assigned.
         this.label |= 0x80000000;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 }

@@ -26,6 +26,6 @@ final class DcPhoneConfirmationContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so makeRequest picks up the saved label instead of
         // starting over with the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

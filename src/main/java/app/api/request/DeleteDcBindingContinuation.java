@@ -28,6 +28,6 @@ final class DeleteDcBindingContinuation extends ContinuationImpl {
       // The sign bit marks this as a resume, so makeRequest continues this frame at its saved
       // label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.e(null, this);
+      return this.owner.makeRequest(null, this);
    }
 }

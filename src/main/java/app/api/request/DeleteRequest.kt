@@ -18,7 +18,7 @@ abstract class DeleteRequest<TEntity, TParams> :
     /**
      * No body or query is sent, so each call issues the same DELETE on /dc/binding/.
      */
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             url(GetDcBindingUrlBuilder.INSTANCE)
@@ -28,7 +28,7 @@ abstract class DeleteRequest<TEntity, TParams> :
     }
 
     // The response body is not read
-    override suspend fun f(response: HttpResponse,
+    override suspend fun parse(response: HttpResponse,
                                         params: Unit): Unit = Unit
 
     /**

@@ -19,6 +19,6 @@ final class DynamicOrderUserParseCont extends kotlin.coroutines.jvm.internal.Con
         // saved state rather than starting afresh.
         L$1 = obj;
         label |= 0x80000000;
-        return this$0.f(null, null, this);
+        return this$0.parse(null, null, this);
     }
 }

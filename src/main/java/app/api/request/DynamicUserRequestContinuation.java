@@ -22,6 +22,6 @@ final class DynamicUserRequestContinuation extends ContinuationImpl {
         // The set sign bit marks a resumption at one of three suspension points, so the owner
         // continues from the state held here.
         label |= Integer.MIN_VALUE;
-        return owner.e(null, this);
+        return owner.makeRequest(null, this);
     }
 }

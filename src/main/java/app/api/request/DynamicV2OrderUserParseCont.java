@@ -19,6 +19,6 @@ final class DynamicV2OrderUserParseCont extends kotlin.coroutines.jvm.internal.C
         // where it suspended.
         L$1 = obj;
         label |= 0x80000000;
-        return this$0.f(null, null, this);
+        return this$0.parse(null, null, this);
     }
 }

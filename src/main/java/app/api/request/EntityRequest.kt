@@ -23,7 +23,7 @@ abstract class EntityRequest<TEntity, TParams> :
     /**
      * Sends a GET to the URL built from the user id params and asks for a JSON reply.
      */
-    override suspend fun e(params: UserIdParams): HttpResponse {
+    override suspend fun makeRequest(params: UserIdParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(UserUrlBuilder(params))
             method = HttpMethod("GET")
@@ -31,7 +31,7 @@ abstract class EntityRequest<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         body: HttpResponse,
         params: UserIdParams
     ): UserWithRelations {

@@ -14,7 +14,7 @@ import ru.syneren.summer.api.SuspendApiRequest
  */
 abstract class FetchRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, LoyaltyHistoryResponse, TParams, LimitOffsetParams>() {
 
-    override suspend fun e(params: LimitOffsetParams): HttpResponse {
+    override suspend fun makeRequest(params: LimitOffsetParams): HttpResponse {
         val client = createDependencies().client
 
         return client.request {
@@ -27,7 +27,7 @@ abstract class FetchRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity,
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: LimitOffsetParams
     ): LoyaltyHistoryResponse {

@@ -24,6 +24,6 @@ final class GetDynamicUserContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The callee reads the saved state and label from this object, so nothing else needs to be
         // passed when resuming.
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 }

@@ -35,7 +35,7 @@ abstract class GetEntityRequest<TEntity, TParams> :
   }
 
 
-  override suspend fun e(params: Unit): HttpResponse {
+  override suspend fun makeRequest(params: Unit): HttpResponse {
 
     val client = createDependencies().client
 
@@ -52,7 +52,7 @@ abstract class GetEntityRequest<TEntity, TParams> :
     return httpResponse
   }
 
-  override suspend fun f(response: HttpResponse, params: Unit): ShopsResponse {
+  override suspend fun parse(response: HttpResponse, params: Unit): ShopsResponse {
 
     val textResponse = response.readText()
 

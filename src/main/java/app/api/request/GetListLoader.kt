@@ -25,7 +25,7 @@ internal abstract class GetListLoader<TEntity, TParams> :
     }
 
     // Sends a GET request for the given item and returns the raw response.
-    override suspend fun e(params: ItemIdParams): HttpResponse {
+    override suspend fun makeRequest(params: ItemIdParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             // A GET here carries no body, so the item is identified only through the URL built
             // from params.
@@ -36,7 +36,7 @@ internal abstract class GetListLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a list of catalog items.
-    override suspend fun f(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
+    override suspend fun parse(response: HttpResponse, params: ItemIdParams): List<CatalogItemWithRemains> {
         return createDependencies().json.decodeFromString(
             ListSerializer(CatalogItemWithRemains.Companion.serializer()),
             response.readText()

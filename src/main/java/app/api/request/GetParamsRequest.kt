@@ -22,7 +22,7 @@ abstract class GetParamsRequest<TEntity, TParams> : SuspendApiRequest<TEntity, D
          val paramsSerializer = CardNumberParams.Companion.serializer()
     }
 
-    override suspend fun e(params: CardNumberParams): HttpResponse {
+    override suspend fun makeRequest(params: CardNumberParams): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             // A GET sends no body, so the card number params reach the server only through the URL
@@ -32,7 +32,7 @@ abstract class GetParamsRequest<TEntity, TParams> : SuspendApiRequest<TEntity, D
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: CardNumberParams): DcCardMask {
+    override suspend fun parse(response: HttpResponse, params: CardNumberParams): DcCardMask {
         val v = response.readText()
         // Malformed JSON throws here instead of returning a mask.
         return createDependencies().json.decodeFromString(entitySerializer, v)

@@ -21,7 +21,7 @@ internal abstract class GetRequest<TEntity, TParams> : SuspendApiRequest<TEntity
     /**
      * This is a GET with no body, so everything sent travels in the URL built from params.
      */
-    override suspend fun e(params: OrderPriceCouponParams): HttpResponse = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: OrderPriceCouponParams): HttpResponse = createDependencies().client.request<HttpResponse> {
         url(GetRequestBuilder(params))
         method = HttpMethod("GET")
         accept(ContentType.Application.Json)
@@ -30,7 +30,7 @@ internal abstract class GetRequest<TEntity, TParams> : SuspendApiRequest<TEntity
     /**
      * The body must hold a single JSON object decodable as CouponItemClient.
      */
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: OrderPriceCouponParams
     ): CouponItemClient = createDependencies().json.decodeFromString(CouponItemClient.Companion.serializer(), response.readText())

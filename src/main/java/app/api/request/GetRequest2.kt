@@ -20,7 +20,7 @@ abstract class GetRequest2<TEntity, TParams> :
     /**
      * No body or query is set, so every call sends the same GET.
      */
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             url(LoyaltyCardUrlBuilder.INSTANCE)
@@ -29,7 +29,7 @@ abstract class GetRequest2<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(response: HttpResponse,
+    override suspend fun parse(response: HttpResponse,
                                         params: Unit): CloudLoyaltyBalance {
         val text = response.readText()
         // The whole body is read as text first, then decoded. A reply not matching

@@ -28,6 +28,6 @@ final class GetStaticInfosystemsContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low 31 bits of state intact; for example, state 2
         // becomes 0x80000002.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

@@ -16,7 +16,7 @@ import ru.syneren.summer.api.SuspendApiRequest
 abstract class GetWithParamsRequest<TEntity, TParams> :
     SuspendApiRequest<TEntity, SLInfoItemWithRelations, TParams, InfosystemItemParams>() {
 
-    override suspend fun e(params: InfosystemItemParams): HttpResponse {
+    override suspend fun makeRequest(params: InfosystemItemParams): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             url(InfosystemItemUrlBuilder(params))
@@ -26,7 +26,7 @@ abstract class GetWithParamsRequest<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
+    override suspend fun parse(response: HttpResponse, params: InfosystemItemParams): SLInfoItemWithRelations {
         val text = response.readText()
         // Decoding throws if the body does not match SLInfoItemWithRelations.
         return createDependencies().json.decodeFromString(SLInfoItemWithRelations.Companion.serializer(), text)

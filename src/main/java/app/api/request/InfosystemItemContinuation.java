@@ -28,6 +28,6 @@ final class InfosystemItemContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so makeRequest picks up this frame at its saved label rather
       // than beginning a new request.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.e(null, this);
+      return this.owner.makeRequest(null, this);
    }
 }

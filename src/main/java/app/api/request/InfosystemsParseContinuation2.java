@@ -27,6 +27,6 @@ final class InfosystemsParseContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments stand in for values that the implementation restores from this
         // continuation when it sees the flagged label.
-        return owner.f(null, null, this);
+        return owner.parse(null, null, this);
     }
 }

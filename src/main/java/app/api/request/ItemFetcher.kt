@@ -18,7 +18,7 @@ abstract class ItemFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLOrde
 
     }
 
-    override suspend fun e(params: DynamicOrderParams): HttpResponse {
+    override suspend fun makeRequest(params: DynamicOrderParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             // The URL is derived from params, so each DynamicOrderParams value addresses its own
             // order resource.
@@ -32,7 +32,7 @@ abstract class ItemFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, SLOrde
      * Decodes the full body as one SLOrderWithRelations and throws if the JSON doesn't match that
      * shape.
      */
-    override suspend fun f(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
+    override suspend fun parse(response: HttpResponse, params: DynamicOrderParams): SLOrderWithRelations {
         return createDependencies().json.decodeFromString(SLOrderWithRelations.Companion.serializer(), response.readText())
     }
 

@@ -26,7 +26,7 @@ abstract class ListFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, List<@
         val unitSerializer: KSerializer<Unit> = Unit.serializer()
     }
 
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(SberbankBindingUrlBuilder.INSTANCE)
             method = HttpMethod.Get
@@ -34,7 +34,7 @@ abstract class ListFetcher<TEntity, TParams> : SuspendApiRequest<TEntity, List<@
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: Unit): List<PayBinding> {
+    override suspend fun parse(response: HttpResponse, params: Unit): List<PayBinding> {
         // The whole body is read as text and decoded as a JSON array, so "[]" yields an empty list
         // and non-array JSON throws.
         return createDependencies().json.decodeFromString(ListSerializer(PayBinding.Companion.serializer()), response.readText())

@@ -23,7 +23,7 @@ abstract class ListRequest<TEntity, TParams> :
         val paramsSerializer = DocumentBodyParams.Companion.serializer
     }
 
-    override suspend fun e(params: DocumentBodyParams): HttpResponse {
+    override suspend fun makeRequest(params: DocumentBodyParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so the query travels only in the POST body.
             url(CatalogItemsShopsUrlBuilder.INSTANCE)
@@ -40,7 +40,7 @@ abstract class ListRequest<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         body: HttpResponse,
         params: DocumentBodyParams
     ): List<CatalogItemInShop> {

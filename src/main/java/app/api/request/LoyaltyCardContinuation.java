@@ -28,6 +28,6 @@ final class LoyaltyCardContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so parse continues this frame from its saved label instead of
       // parsing afresh.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.f(null, null, this);
+      return this.owner.parse(null, null, this);
    }
 }

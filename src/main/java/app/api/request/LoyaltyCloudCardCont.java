@@ -19,6 +19,6 @@ final class LoyaltyCloudCardCont extends kotlin.coroutines.jvm.internal.Continua
         L$1 = obj;
         // The sign bit flags a resume, so the state saved in this object is reused.
         label |= 0x80000000;
-        return this$0.e(null, this);
+        return this$0.makeRequest(null, this);
     }
 }

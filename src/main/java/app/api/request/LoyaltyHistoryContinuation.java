@@ -25,7 +25,7 @@ final class LoyaltyHistoryContinuation extends ContinuationImpl {
         // making a new one.
         this.label |= 0x80000000;
         // Re-enters parse through FetchRequest with this object as its continuation.
-        return owner.f(null, null, this);
+        return owner.parse(null, null, this);
     }
 
 }

@@ -22,6 +22,6 @@ final class OrderUserContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so makeRequest continues from the saved label rather
         // than treating the null argument as a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

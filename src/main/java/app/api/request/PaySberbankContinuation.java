@@ -27,6 +27,6 @@ final class PaySberbankContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null argument stands in for a value that the implementation restores from this
         // continuation once the label is flagged.
-        return owner.e(null, this);
+        return owner.makeRequest(null, this);
     }
 }

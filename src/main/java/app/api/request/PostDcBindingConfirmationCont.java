@@ -22,6 +22,6 @@ final class PostDcBindingConfirmationCont extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         L$1 = obj;
         label |= 0x80000000;
-        return this$0.e(null, this);
+        return this$0.makeRequest(null, this);
     }
 }

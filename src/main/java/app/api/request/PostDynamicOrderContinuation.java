@@ -26,7 +26,7 @@ final class PostDynamicOrderContinuation extends ContinuationImpl {
         // The sign bit flags this call as a resumption. parseSuspendImpl then picks up from this
         // object's saved label and values instead of treating the null arguments as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 
     PostDynamicOrderContinuation(PostParamsRequest2 owner, Continuation $completion) {

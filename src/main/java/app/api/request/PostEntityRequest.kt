@@ -30,7 +30,7 @@ abstract class PostEntityRequest<TEntity, TParams> :
   }
 
 
-  override suspend fun e(params: TypedBodyParams): HttpResponse {
+  override suspend fun makeRequest(params: TypedBodyParams): HttpResponse {
 
     val client = createDependencies().client
 
@@ -56,7 +56,7 @@ abstract class PostEntityRequest<TEntity, TParams> :
 
   }
 
-  override suspend fun f(response: HttpResponse, param: TypedBodyParams): SignIn {
+  override suspend fun parse(response: HttpResponse, param: TypedBodyParams): SignIn {
 
     val textResponse = response.readText()
 

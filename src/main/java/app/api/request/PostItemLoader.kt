@@ -25,7 +25,7 @@ internal abstract class PostItemLoader<TEntity, TParams> :
     }
 
     // Sends the user as a JSON body and returns the raw response.
-    override suspend fun e(params: UserBodyParams): HttpResponse {
+    override suspend fun makeRequest(params: UserBodyParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             // The target URL is built from params, unlike the fixed shop search URL.
             url(DynamicUserUrlBuilder(params))
@@ -44,7 +44,7 @@ internal abstract class PostItemLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a single user.
-    override suspend fun f(response: HttpResponse, params: UserBodyParams): UserWithRelations {
+    override suspend fun parse(response: HttpResponse, params: UserBodyParams): UserWithRelations {
         return createDependencies().json.decodeFromString(
             UserWithRelations.Companion.serializer(),
             response.readText()

@@ -27,7 +27,7 @@ internal abstract class PostListLoader<TEntity, TParams> :
     }
 
     // Sends the search query as a JSON body and returns the raw response.
-    override suspend fun e(params: QueryShopsSearchParams): HttpResponse {
+    override suspend fun makeRequest(params: QueryShopsSearchParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(ShopsQueryUrl.INSTANCE)
             method = HttpMethod.Post
@@ -46,7 +46,7 @@ internal abstract class PostListLoader<TEntity, TParams> :
     }
 
     // Decodes the response body as a list of shops.
-    override suspend fun f(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
+    override suspend fun parse(response: HttpResponse, params: QueryShopsSearchParams): List<ShopWithRelations> {
         return createDependencies().json.decodeFromString(
             ListSerializer(ShopWithRelations.Companion.serializer()),
             response.readText()

@@ -23,7 +23,7 @@ internal abstract class PostListRequest<TEntity, TParams> : SuspendApiRequest<TE
             SimpleBodyParams.companion.serializer()
     }
 
-    override suspend fun e(params: SimpleBodyParams): HttpResponse =
+    override suspend fun makeRequest(params: SimpleBodyParams): HttpResponse =
         createDependencies().client.request<HttpResponse> {
             // The URL takes no params, so only the JSON body, encoded with the GroupListBody
             // serializer, differs between calls.
@@ -39,7 +39,7 @@ internal abstract class PostListRequest<TEntity, TParams> : SuspendApiRequest<TE
             accept(ContentType.Application.Json)
         }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: SimpleBodyParams
     ): List<GroupWithRelations> {

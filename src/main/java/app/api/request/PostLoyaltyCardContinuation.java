@@ -26,7 +26,7 @@ final class PostLoyaltyCardContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption. parseSuspendImpl then continues from the state
         // saved in this object rather than starting over with the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 
     PostLoyaltyCardContinuation(PostRequest4 owner, Continuation $completion) {

@@ -30,7 +30,7 @@ abstract class PostParamsRequest<TEntity, TParams> :
   }
 
 
-  override suspend fun e(params: ItemBodyParams): HttpResponse {
+  override suspend fun makeRequest(params: ItemBodyParams): HttpResponse {
 
     val client = createDependencies().client
 
@@ -56,7 +56,7 @@ abstract class PostParamsRequest<TEntity, TParams> :
     return httpResponse
   }
 
-  override suspend fun f(response: HttpResponse, param: ItemBodyParams): CatalogSection {
+  override suspend fun parse(response: HttpResponse, param: ItemBodyParams): CatalogSection {
 
     val textResponse = response.readText()
 

@@ -20,7 +20,7 @@ abstract class PostParamsRequest2<TEntity, TParams> : SuspendApiRequest<TEntity,
         val resultSerializer = UserBodyParams2.Companion.serializer()
     }
 
-    override suspend fun e(params: UserBodyParams2): HttpResponse {
+    override suspend fun makeRequest(params: UserBodyParams2): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             // One params object drives both this URL and the body below.
@@ -34,7 +34,7 @@ abstract class PostParamsRequest2<TEntity, TParams> : SuspendApiRequest<TEntity,
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
+    override suspend fun parse(response: HttpResponse, params: UserBodyParams2): SLOrderWithRelations {
         // The whole response is read as text before decoding, and malformed JSON throws.
         val v = response.readText()
         return createDependencies().json.decodeFromString(entitySerializer, v)

@@ -19,7 +19,7 @@ internal abstract class PostRequest<TEntity, TParams> : SuspendApiRequest<TEntit
         val resultSerializer = Params.Companion.serializer()
     }
 
-    override suspend fun e(params: Params): HttpResponse = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: Params): HttpResponse = createDependencies().client.request<HttpResponse> {
         // The URL is built without params, so per call only the PostBody JSON encoded from the
         // params' entity changes.
         url(PostBodyInit.INSTANCE)
@@ -37,7 +37,7 @@ internal abstract class PostRequest<TEntity, TParams> : SuspendApiRequest<TEntit
     /**
      * The response body is ignored, and the call always yields Unit.
      */
-    override suspend fun f(response: HttpResponse, params: Params) {
+    override suspend fun parse(response: HttpResponse, params: Params) {
     }
 
 }

@@ -23,7 +23,7 @@ abstract class PostRequest2<TEntity, TParams> :
      * Only params.order is serialized into the body; other fields of CreateOrderRequest are not
      * sent.
      */
-    override suspend fun e(params: CreateOrderRequest): HttpResponse {
+    override suspend fun makeRequest(params: CreateOrderRequest): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             url(OrderUserV2UrlBuilder(params))
@@ -38,7 +38,7 @@ abstract class PostRequest2<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(response: HttpResponse,
+    override suspend fun parse(response: HttpResponse,
                                         params: CreateOrderRequest): SLOrderWithRelations {
         val text = response.readText()
         // This uses the same createDependencies().json as the body encoding, so its settings apply both ways. A

@@ -26,7 +26,7 @@ abstract class PostRequest4<TEntity, TParams> : SuspendApiRequest<TEntity, Cloud
     /**
      * Without params, LoyaltyCardNewUrlBuilder alone sets the URL, and this POST carries no body.
      */
-    override suspend fun e(params: Unit): HttpResponse {
+    override suspend fun makeRequest(params: Unit): HttpResponse {
         val client = createDependencies().client
         return client.request<HttpResponse> {
             url(LoyaltyCardNewUrlBuilder.INSTANCE)
@@ -34,7 +34,7 @@ abstract class PostRequest4<TEntity, TParams> : SuspendApiRequest<TEntity, Cloud
         }
     }
 
-    override suspend fun f(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
+    override suspend fun parse(response: HttpResponse, params: Unit): CloudLoyaltyBalance {
         val v = response.readText()
         // Malformed JSON throws here rather than returning a partial balance.
         return createDependencies().json.decodeFromString(entitySerializer, v)

@@ -28,6 +28,6 @@ final class PostSignupPasswordContinuation extends ContinuationImpl {
         // Setting the sign bit leaves the low 31 bits of state intact; for example, state 1
         // becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.e(null, this);
+        return this.owner.makeRequest(null, this);
     }
 }

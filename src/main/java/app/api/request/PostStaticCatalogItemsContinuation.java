@@ -22,6 +22,6 @@ final class PostStaticCatalogItemsContinuation extends ContinuationImpl {
         // Sets the sign bit to flag a resumption, so parse reuses this frame and its saved state
         // rather than treating the nulls as real inputs.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 }

@@ -23,7 +23,7 @@ internal abstract class PutRequest<TEntity, TParams> : SuspendApiRequest<TEntity
      * The URL is built from params, and the body is the params' entity encoded as JSON with the
      * Communication serializer.
      */
-    override suspend fun e(params: UserBodyParams3): HttpResponse = createDependencies().client.request<HttpResponse> {
+    override suspend fun makeRequest(params: UserBodyParams3): HttpResponse = createDependencies().client.request<HttpResponse> {
         url(CommunicationUrlBuilder(params))
         method = HttpMethod("PUT")
         body = TextContent(
@@ -40,7 +40,7 @@ internal abstract class PutRequest<TEntity, TParams> : SuspendApiRequest<TEntity
      * The response body is never read, so the result is always Unit whatever the server sends
      * back.
      */
-    override suspend fun f(response: HttpResponse, params: UserBodyParams3) {
+    override suspend fun parse(response: HttpResponse, params: UserBodyParams3) {
     }
 
 }

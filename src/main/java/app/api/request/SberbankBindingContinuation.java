@@ -22,6 +22,6 @@ final class SberbankBindingContinuation extends ContinuationImpl {
         // Marks a resumption via the sign bit; parse then restores its inputs from this object's
         // saved state instead of the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 }

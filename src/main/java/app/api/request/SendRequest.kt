@@ -16,7 +16,7 @@ import ru.syneren.summer.api.SuspendApiRequest
  */
 abstract class SendRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, InfoItemsResponse, TParams, InfosystemRequestParams>() {
 
-    override suspend fun e(params: InfosystemRequestParams): HttpResponse {
+    override suspend fun makeRequest(params: InfosystemRequestParams): HttpResponse {
         val client = createDependencies().client
         return client.request {
             method = HttpMethod.Post
@@ -35,7 +35,7 @@ abstract class SendRequest<TEntity, TParams : Any> : SuspendApiRequest<TEntity, 
 
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         response: HttpResponse,
         params: InfosystemRequestParams
     ): InfoItemsResponse {

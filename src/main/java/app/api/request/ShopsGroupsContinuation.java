@@ -28,6 +28,6 @@ final class ShopsGroupsContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so makeRequest continues this frame at its saved label rather
       // than starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.e(null, this);
+      return this.owner.makeRequest(null, this);
    }
 }

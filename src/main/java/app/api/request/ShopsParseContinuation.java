@@ -27,6 +27,6 @@ final class ShopsParseContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments stand in for values that the implementation restores from this
         // continuation once the label is flagged.
-        return owner.f(null, null, this);
+        return owner.parse(null, null, this);
     }
 }

@@ -25,7 +25,7 @@ final class ShopsQuerywithrelationsContinuation extends ContinuationImpl {
         // than making a new one.
         this.label |= 0x80000000;
         // Re-enters makeRequest through PostListLoader with this object as its continuation.
-        return owner.e(null, this);
+        return owner.makeRequest(null, this);
     }
 
 }

@@ -28,6 +28,6 @@ final class SigninCodeConfirmationContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so makeRequest carries on from this frame's saved label
       // instead of beginning again.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.e(null, this);
+      return this.owner.makeRequest(null, this);
    }
 }

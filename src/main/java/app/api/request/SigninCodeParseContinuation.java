@@ -22,6 +22,6 @@ final class SigninCodeParseContinuation extends ContinuationImpl {
         // The set sign bit marks a resumption of the single suspension point in parse, so the
         // owner continues from stored state.
         label |= Integer.MIN_VALUE;
-        return owner.f(null, null, this);
+        return owner.parse(null, null, this);
     }
 }

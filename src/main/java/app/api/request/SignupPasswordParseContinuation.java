@@ -30,6 +30,6 @@ final class SignupPasswordParseContinuation extends ContinuationImpl {
         // Setting the sign bit keeps the low bits. For example, label 1 becomes 0x80000001, so the
         // saved step survives.
         stateLabel = stateLabel | Integer.MIN_VALUE;
-        return this.owner.f(null, null, this);
+        return this.owner.parse(null, null, this);
     }
 }

@@ -20,7 +20,7 @@ abstract class TextRequest<TEntity, TParams> :
         val paramsSerializer = DocumentNameParams.Companion.serializer()
     }
 
-    override suspend fun e(params: DocumentNameParams): HttpResponse {
+    override suspend fun makeRequest(params: DocumentNameParams): HttpResponse {
         return createDependencies().client.request<HttpResponse> {
             url(DocumentUrlBuilder(params))
             method = HttpMethod("GET")
@@ -29,7 +29,7 @@ abstract class TextRequest<TEntity, TParams> :
         }
     }
 
-    override suspend fun f(
+    override suspend fun parse(
         body: HttpResponse,
         params: DocumentNameParams
     ): String {

@@ -28,6 +28,6 @@ final class VerifyCommunicationContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so makeRequest continues this frame from its saved label
       // rather than starting a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.e(null, this);
+      return this.owner.makeRequest(null, this);
    }
 }

@@ -5,22 +5,22 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Base of the generated endpoint requests: [e] sends the endpoint's request built from the request
- * params, [f] decodes the response body into the result.
+ * Base of the generated endpoint requests: [makeRequest] sends the endpoint's request built from the request
+ * params, [parse] decodes the response body into the result.
  */
 abstract class SuspendApiRequest<TEntity, TResult, TParams, TRequestParams> :
     BaseApiRepository<TEntity, TResult, TParams, TRequestParams>() {
 
-    protected abstract suspend fun e(params: TRequestParams): HttpResponse
+    protected abstract suspend fun makeRequest(params: TRequestParams): HttpResponse
 
-    protected abstract suspend fun f(response: HttpResponse, params: TRequestParams): TResult
+    protected abstract suspend fun parse(response: HttpResponse, params: TRequestParams): TResult
 
     override fun buildRequest(requestParams: TRequestParams, continuation: Continuation<in HttpResponse>): Any? =
-        suspend { e(requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { makeRequest(requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
 
     override fun executeRequest(
         call: HttpResponse,
         requestParams: TRequestParams & Any,
         continuation: Continuation<in TResult>
-    ): Any? = suspend { f(call, requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
+    ): Any? = suspend { parse(call, requestParams) }.startCoroutineUninterceptedOrReturn(continuation)
 }
