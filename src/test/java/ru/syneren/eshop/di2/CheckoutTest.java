@@ -123,14 +123,14 @@ public class CheckoutTest {
             get(CurrentCityDao.class).setSelected(new City("c1", "Ярославль"));
             total = load(cart::getCartAsync).getTotalPrice();
             vm = new CheckoutViewModel(total);
-            attach(vm.getCitySection(), new CityPicker());
-            attach(vm.getDistrictSection(), new CityPicker());
-            attach(vm.getPickupSection(), new Picker<>());
-            attach(vm.getAddressSection(), shops);
-            attach(vm.getPickupDateSection(), new Picker<>());
-            attach(vm.getPickupTimeSection(), new Picker<>());
-            attach(vm.getDeliveryDateSection(), dates);
-            attach(vm.getDeliveryTimeSection(), times);
+            attach(vm.getDeliveryCitiesSection(), new CityPicker());
+            attach(vm.getPickupCitiesSection(), new CityPicker());
+            attach(vm.getDistrictsSection(), new Picker<>());
+            attach(vm.getPickupShopsSection(), shops);
+            attach(vm.getDeliveryDatesSection(), new Picker<>());
+            attach(vm.getDeliveryTimesSection(), new Picker<>());
+            attach(vm.getPickupDatesSection(), dates);
+            attach(vm.getPickupTimesSection(), times);
             List<DeliveryAddressBase> blocks = new ArrayList<>();
             OrderCreationNavigator router = new OrderCreationNavigator() {
                 public void goBack() { events.add("closed"); }
@@ -185,7 +185,7 @@ public class CheckoutTest {
 
         // choosing a shop offers its receiving dates
         checkout.vm.setReceivingType(DeliveryType.PICKUP);
-        checkout.vm.getAddressSection().selectValue(checkout.shops.values.get(0));
+        checkout.vm.getPickupShopsSection().selectValue(checkout.shops.values.get(0));
         assertEquals("s1", checkout.draft[0].getSelectedPickupShop().getId());
         assertTrue(events.toString(), !checkout.dates.values.isEmpty());
         checkout.vm.destroy();
@@ -196,9 +196,9 @@ public class CheckoutTest {
         Checkout checkout = new Checkout();
         CheckoutViewModel vm = checkout.vm;
         vm.setReceivingType(DeliveryType.PICKUP);
-        vm.getAddressSection().selectValue(checkout.shops.values.get(0));
-        vm.getDeliveryDateSection().selectValue(checkout.dates.values.get(0));
-        vm.getDeliveryTimeSection().selectValue(checkout.times.values.get(0));
+        vm.getPickupShopsSection().selectValue(checkout.shops.values.get(0));
+        vm.getPickupDatesSection().selectValue(checkout.dates.values.get(0));
+        vm.getPickupTimesSection().selectValue(checkout.times.values.get(0));
         // without the contacts the form points at their block and sends nothing
         vm.submitOrder();
         assertTrue(events.toString(), events.stream().anyMatch(e -> e.startsWith("unfilled block")));

@@ -118,21 +118,21 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
 
     private final List<SelectPresenter<?, ?>> sections;
 
-    private final CitiesPicker citySection;
+    private final CitiesPicker deliveryCitiesSection;
 
-    private final CitiesPicker districtSection;
+    private final CitiesPicker pickupCitiesSection;
 
-    private final DistrictsPicker pickupSection;
+    private final DistrictsPicker districtsSection;
 
-    private final SingleSelectPresenter<ShopWithRelations> addressSection;
+    private final SingleSelectPresenter<ShopWithRelations> pickupShopsSection;
 
-    private final SingleSelectPresenter<ReceivingDate> pickupDateSection;
+    private final SingleSelectPresenter<ReceivingDate> deliveryDatesSection;
 
-    private final SingleSelectPresenter<ReceivingTime> pickupTimeSection;
+    private final SingleSelectPresenter<ReceivingTime> deliveryTimesSection;
 
-    private final SingleSelectPresenter<ReceivingDate> deliveryDateSection;
+    private final SingleSelectPresenter<ReceivingDate> pickupDatesSection;
 
-    private final SingleSelectPresenter<ReceivingTime> deliveryTimeSection;
+    private final SingleSelectPresenter<ReceivingTime> pickupTimesSection;
 
     private final OrderCreationPresenter addressController;
 
@@ -184,34 +184,34 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         // The order of additions here decides which open dialog isLoadingEnabled dismisses first.
         List<SelectPresenter<?, ?>> sectionList = new ArrayList<>();
         this.sections = sectionList;
-        // citySection starts from the city DAO's featured value, while districtSection below
+        // deliveryCitiesSection starts from the city DAO's featured value, while pickupCitiesSection below
         // starts from its selected value.
         CitiesPicker citiesPicker = new CitiesPicker(getCurrentCityDao().getFeatured(), new CitySelectedHandler(this));
         sectionList.add(citiesPicker);
-        this.citySection = citiesPicker;
+        this.deliveryCitiesSection = citiesPicker;
         CitiesPicker citiesPicker2 = new CitiesPicker(getCurrentCityDao().getSelected(), new CityChangeHandler(this));
         sectionList.add(citiesPicker2);
-        this.districtSection = citiesPicker2;
+        this.pickupCitiesSection = citiesPicker2;
         DistrictsPicker districtsPicker = new DistrictsPicker(getCurrentDistrictDao().getSection(), new DistrictSelectedHandler(this));
         sectionList.add(districtsPicker);
-        this.pickupSection = districtsPicker;
+        this.districtsSection = districtsPicker;
         // The address picker is preselected with the shop whose id matches the saved title, or
         // with null.
         SingleSelectPresenter<ShopWithRelations> singleSelectPresenter = new SingleSelectPresenter<>(findInitialCity(), new ShopChangeHandler(this));
         sectionList.add(singleSelectPresenter);
-        this.addressSection = singleSelectPresenter;
+        this.pickupShopsSection = singleSelectPresenter;
         SingleSelectPresenter<ReceivingDate> singleSelectPresenter2 = new SingleSelectPresenter<>(null, new DeliveryDateSelectedHandler(this));
         sectionList.add(singleSelectPresenter2);
-        this.pickupDateSection = singleSelectPresenter2;
+        this.deliveryDatesSection = singleSelectPresenter2;
         SingleSelectPresenter<ReceivingTime> singleSelectPresenter3 = new SingleSelectPresenter<>(null, new DeliveryTimeSelectedHandler(this));
         sectionList.add(singleSelectPresenter3);
-        this.pickupTimeSection = singleSelectPresenter3;
+        this.deliveryTimesSection = singleSelectPresenter3;
         SingleSelectPresenter<ReceivingDate> singleSelectPresenter4 = new SingleSelectPresenter<>(null, new DateChangeHandler(this));
         sectionList.add(singleSelectPresenter4);
-        this.deliveryDateSection = singleSelectPresenter4;
+        this.pickupDatesSection = singleSelectPresenter4;
         SingleSelectPresenter<ReceivingTime> singleSelectPresenter5 = new SingleSelectPresenter<>(null, new TimeChangeHandler(this));
         sectionList.add(singleSelectPresenter5);
-        this.deliveryTimeSection = singleSelectPresenter5;
+        this.pickupTimesSection = singleSelectPresenter5;
         // The controller receives handlers that all hold this view model.
         this.addressController = new OrderCreationPresenter(new CitiesSupplier(this), new CreateOrderAction(this), new SendingOrderChangeHandler(this), new OnConfirmHandler(this), new AmountChangedHandler(this), new OnRefreshHandler(this));
         // The order's configuration, receiving places, districts and cashback load once, for this view model.
@@ -249,36 +249,36 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         return addressController;
     }
 
-    public final CitiesPicker getCitySection() {
-        return citySection;
+    public final CitiesPicker getDeliveryCitiesSection() {
+        return deliveryCitiesSection;
     }
 
-    public final CitiesPicker getDistrictSection() {
-        return districtSection;
+    public final CitiesPicker getPickupCitiesSection() {
+        return pickupCitiesSection;
     }
 
-    public final DistrictsPicker getPickupSection() {
-        return pickupSection;
+    public final DistrictsPicker getDistrictsSection() {
+        return districtsSection;
     }
 
-    public final SingleSelectPresenter<ShopWithRelations> getAddressSection() {
-        return addressSection;
+    public final SingleSelectPresenter<ShopWithRelations> getPickupShopsSection() {
+        return pickupShopsSection;
     }
 
-    public final SingleSelectPresenter<ReceivingDate> getPickupDateSection() {
-        return pickupDateSection;
+    public final SingleSelectPresenter<ReceivingDate> getDeliveryDatesSection() {
+        return deliveryDatesSection;
     }
 
-    public final SingleSelectPresenter<ReceivingTime> getPickupTimeSection() {
-        return pickupTimeSection;
+    public final SingleSelectPresenter<ReceivingTime> getDeliveryTimesSection() {
+        return deliveryTimesSection;
     }
 
-    public final SingleSelectPresenter<ReceivingDate> getDeliveryDateSection() {
-        return deliveryDateSection;
+    public final SingleSelectPresenter<ReceivingDate> getPickupDatesSection() {
+        return pickupDatesSection;
     }
 
-    public final SingleSelectPresenter<ReceivingTime> getDeliveryTimeSection() {
-        return deliveryTimeSection;
+    public final SingleSelectPresenter<ReceivingTime> getPickupTimesSection() {
+        return pickupTimesSection;
     }
 
     @Override
@@ -322,8 +322,8 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
 
     /**
      * Both city lists fall back to empty when any link from the OrderCreation down to
-     * ReceivingPoints is null. Delivery cities go to citySection and pickup cities to
-     * districtSection.
+     * ReceivingPoints is null. Delivery cities go to deliveryCitiesSection and pickup cities to
+     * pickupCitiesSection.
      */
     private final void updateCityLists() {
         OrderCreation orderCreation = getOrderCreation();
@@ -346,8 +346,8 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
             pickupCities = null;
         }
         List<City> pickupCityItems = pickupCities == null ? CollectionsKt.<City>emptyList() : pickupCities;
-        this.citySection.setValues(cityItems);
-        this.districtSection.setValues(pickupCityItems);
+        this.deliveryCitiesSection.setValues(cityItems);
+        this.pickupCitiesSection.setValues(pickupCityItems);
         // The snapshot is taken before the DAO writes. The published copy changes only the four
         // list and selection positions.
         OrderBlocksState draft = getOrderDraft();
@@ -410,7 +410,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
 
     /**
      * Dates come from the places for the selected pickup shop id, or for a null id when no shop is
-     * chosen. They are written into deliveryDateSection.
+     * chosen. They are written into pickupDatesSection.
      */
     private final void updateDeliveryDates() {
         OrderCreation orderCreation = getOrderCreation();
@@ -425,7 +425,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (receivingDates == null) {
             receivingDates = CollectionsKt.emptyList();
         }
-        this.deliveryDateSection.setValues(receivingDates);
+        this.pickupDatesSection.setValues(receivingDates);
     }
 
     /**
@@ -439,7 +439,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (districts == null) {
             districts = CollectionsKt.emptyList();
         }
-        this.pickupSection.setValues(districts);
+        this.districtsSection.setValues(districts);
         if (CollectionsKt.contains(districts, getOrderDraft().getSelectedDistrict())) {
             district = getOrderDraft().getSelectedDistrict();
         } else {
@@ -624,7 +624,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (pickupPoints == null) {
             pickupPoints = CollectionsKt.emptyList();
         }
-        this.addressSection.setValues(pickupPoints);
+        this.pickupShopsSection.setValues(pickupPoints);
         OrderBlocksState draft = getOrderDraft();
         ShopWithRelations shopWithRelations = getOrderDraft().getSelectedPickupShop();
         // Mask -2097153 is ~(1 << 21), so only position 21 is passed. That is the selected pickup
@@ -635,7 +635,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     }
 
     /**
-     * Dates come from the shop found for the selected delivery city and go into pickupDateSection.
+     * Dates come from the shop found for the selected delivery city and go into deliveryDatesSection.
      * They are empty when no shop matches.
      */
     private final void updatePickupDates() {
@@ -654,11 +654,11 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (receivingDates == null) {
             receivingDates = CollectionsKt.emptyList();
         }
-        this.pickupDateSection.setValues(receivingDates);
+        this.deliveryDatesSection.setValues(receivingDates);
     }
 
     /**
-     * Times of the selected delivery date fill pickupTimeSection. They are empty when no date is
+     * Times of the selected delivery date fill deliveryTimesSection. They are empty when no date is
      * selected.
      */
     private final void updatePickupTimes() {
@@ -672,7 +672,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (times == null) {
             times = CollectionsKt.emptyList();
         }
-        this.pickupTimeSection.setValues(times);
+        this.deliveryTimesSection.setValues(times);
         OrderBlocksState draft = getOrderDraft();
         ReceivingTime selectedDeliveryTime = getOrderDraft().getSelectedDeliveryTime();
         // Mask -524289 is ~(1 << 19), so only position 19 is passed. That is the selected delivery
@@ -683,7 +683,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
     }
 
     /**
-     * Times of the selected pickup date fill deliveryTimeSection.
+     * Times of the selected pickup date fill pickupTimesSection.
      */
     private final void updateDeliveryTimes() {
         ReceivingDate selectedPickupDate = getOrderDraft().getSelectedPickupDate();
@@ -696,7 +696,7 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         if (times == null) {
             times = CollectionsKt.emptyList();
         }
-        this.deliveryTimeSection.setValues(times);
+        this.pickupTimesSection.setValues(times);
         OrderBlocksState draft = getOrderDraft();
         ReceivingTime selectedPickupTime = getOrderDraft().getSelectedPickupTime();
         // Mask -8388609 is ~(1 << 23), so only position 23 is passed. That is the selected pickup

@@ -36,8 +36,8 @@ final class CityChangeHandler extends Lambda<Unit> implements Function1<City, Un
                 CheckoutViewModel.access$getOrderDraft(this.owner), null, null, null, null, null, null, null, null,
                 null, city, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
                 false, null, null, null, false, null, null, null, null, null, false, -12583425, 15, null));
-        this.owner.getDeliveryDateSection().resetSelection();
-        this.owner.getDeliveryTimeSection().resetSelection();
+        this.owner.getPickupDatesSection().resetSelection();
+        this.owner.getPickupTimesSection().resetSelection();
         // Runs last, after the draft and both pickers already reflect the new city.
         CheckoutViewModel.invokeUpdatePickupSlots(this.owner);
     }

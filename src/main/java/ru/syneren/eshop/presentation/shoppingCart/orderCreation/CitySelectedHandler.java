@@ -24,8 +24,8 @@ final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implements ko
         OrderBlocksState orderDraft = CheckoutViewModel.invokeGetOrderDraft(checkoutViewModel);
         // Sets the city and resets the selected date and time
         CheckoutViewModel.setOrderDraft(checkoutViewModel, OrderBlocksState.copyWithOptional$default(orderDraft, null, null, null, null, null, null, null, null, null, null, null, null, city, null, null, null, null, null, null, null, false, null, null, null, null, false, null, null, null, false, null, null, null, null, null, false, -790529, 15, null));
-        this.this$0.getPickupDateSection().resetSelection();
-        this.this$0.getPickupTimeSection().resetSelection();
+        this.this$0.getDeliveryDatesSection().resetSelection();
+        this.this$0.getDeliveryTimesSection().resetSelection();
         CheckoutViewModel.invokeUpdatePickupDates(this.this$0);
     }
 

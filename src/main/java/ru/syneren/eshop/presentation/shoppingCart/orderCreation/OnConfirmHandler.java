@@ -12,7 +12,7 @@ final class OnConfirmHandler extends kotlin.jvm.internal.Lambda implements kotli
     }
 
     public final void onConfirm() {
-        this.this$0.getAddressSection().showDialog();
+        this.this$0.getPickupShopsSection().showDialog();
     }
 
     @Override

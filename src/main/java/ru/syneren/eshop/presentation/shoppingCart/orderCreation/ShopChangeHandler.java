@@ -36,8 +36,8 @@ final class ShopChangeHandler extends Lambda<Unit> implements Function1<ShopWith
                 CheckoutViewModel.access$getOrderDraft(this.owner), null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, false, shop, null, null, null,
                 false, null, null, null, false, null, null, null, null, null, false, -14680065, 15, null));
-        this.owner.getDeliveryDateSection().resetSelection();
-        this.owner.getDeliveryTimeSection().resetSelection();
+        this.owner.getPickupDatesSection().resetSelection();
+        this.owner.getPickupTimesSection().resetSelection();
         // Runs last, after the draft and both pickers already reflect the new shop.
         CheckoutViewModel.invokeUpdateDeliveryDates(this.owner);
     }

@@ -284,18 +284,16 @@ class OrderCreationFragment : BaseMvpFragment<
 
 }
 
-// CheckoutViewModel's section getters under the names this screen gives them; as Kotlin properties
-// they can be passed as bound references (KProperty0) to the selection dialogs.
-private val CheckoutViewModel.deliveryCitiesPresenter get() = citySection
-private val CheckoutViewModel.pickupCitiesPresenter get() = districtSection
-private val CheckoutViewModel.districtsPresenter get() = pickupSection
-private val CheckoutViewModel.pickupShopsPresenter get() = addressSection
-// CheckoutViewModel's pickupDate/TimeSection hold the delivery city's dates and times (their handlers set the draft's
-// selectedDeliveryDate/Time) and its deliveryDate/TimeSection the pickup shop's (selectedPickupDate/Time).
-private val CheckoutViewModel.deliveryDatesPresenter get() = pickupDateSection
-private val CheckoutViewModel.deliveryTimesPresenter get() = pickupTimeSection
-private val CheckoutViewModel.pickupDatesPresenter get() = deliveryDateSection
-private val CheckoutViewModel.pickupTimesPresenter get() = deliveryTimeSection
+// CheckoutViewModel's section getters under the names this screen gives them. Kotlin 1.9 cannot take bound
+// references to Java getters, so these Kotlin properties are what is passed (as KProperty0) to the selection dialogs.
+private val CheckoutViewModel.deliveryCitiesPresenter get() = deliveryCitiesSection
+private val CheckoutViewModel.pickupCitiesPresenter get() = pickupCitiesSection
+private val CheckoutViewModel.districtsPresenter get() = districtsSection
+private val CheckoutViewModel.pickupShopsPresenter get() = pickupShopsSection
+private val CheckoutViewModel.deliveryDatesPresenter get() = deliveryDatesSection
+private val CheckoutViewModel.deliveryTimesPresenter get() = deliveryTimesSection
+private val CheckoutViewModel.pickupDatesPresenter get() = pickupDatesSection
+private val CheckoutViewModel.pickupTimesPresenter get() = pickupTimesSection
 
 // The section dialogs open through SelectPresenter.showDialog.
 private fun ru.syneren.eshop.presentation.select.single.SelectPresenter<*, *>.show() = showDialog()
