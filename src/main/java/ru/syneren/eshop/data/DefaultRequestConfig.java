@@ -21,8 +21,8 @@ final class DefaultRequestConfig extends kotlin.jvm.internal.Lambda implements k
             io.ktor.client.request.UtilsKt.header(request, "x-token", token);
         }
 
-        if (ApiConfigurator.getAuthDao(configurator).getPushToken() != null) {
-            String uid = ApiConfigurator.getAuthDao(configurator).getPushToken();
+        if (ApiConfigurator.getAuthDao(configurator).getUserId() != null) {
+            String uid = ApiConfigurator.getAuthDao(configurator).getUserId();
             kotlin.jvm.internal.Intrinsics.checkNotNull(uid);
             io.ktor.client.request.UtilsKt.header(request, "x-uid", uid);
         }

@@ -60,7 +60,7 @@ class InitApplicationUseCase(
                 scope
             ).await()
             authDao.setToken(signIn.token)
-            authDao.setPushToken(signIn.uid)
+            authDao.setUserId(signIn.uid)
             updatePushToken(signIn.uid, scope)
         } catch (e: ApiException) {
             val code = e.code
@@ -84,7 +84,7 @@ class InitApplicationUseCase(
                 ).await()
 
                 authDao.setToken(signIn.token)
-                authDao.setPushToken(signIn.uid)
+                authDao.setUserId(signIn.uid)
                 updatePushToken(signIn.uid, scope)
             }
         }

@@ -18,7 +18,7 @@ class RequestPhoneConfirmationCoroutine(
         when(deps.configuration.loyalty.cardAuthType) {
             CardAuthType.CLOUD_LOYALTY -> {
                 // Requires a signed-in user. Throws if userId is null.
-                val userId = deps.authDao.pushToken!!
+                val userId = deps.authDao.userId!!
                 deps.putDynamicUserCommunication.load(
                     UserBodyParams3(
                         userId,

@@ -38,12 +38,12 @@ public final class AuthPreferences implements UserSessionStore {
     }
 
     @Override
-    public String getPushToken() {
+    public String getUserId() {
         return (String) uidPreference.getValue(this, properties[1]);
     }
 
     @Override
-    public void setPushToken(String s) {
+    public void setUserId(String s) {
         uidPreference.setValue(this, properties[1], s);
     }
 }

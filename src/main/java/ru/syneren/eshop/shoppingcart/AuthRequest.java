@@ -41,15 +41,15 @@ public final class AuthRequest extends ItemFetcher<OrderWithRelations, OrderRequ
     }
 
     /**
-     * A stored push token is required: if getPushToken returns null, checkNotNull throws
+     * A stored user id is required: if getUserId returns null, checkNotNull throws
      * NullPointerException before any request params are built.
      */
     @Override
     protected DynamicOrderParams toRequestParams(OrderRequestParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         String orderId = params.getOrderId();
-        String pushToken = this.authDao.getPushToken();
-        Intrinsics.checkNotNull(pushToken);
-        return new DynamicOrderParams(orderId, pushToken);
+        String userId = this.authDao.getUserId();
+        Intrinsics.checkNotNull(userId);
+        return new DynamicOrderParams(orderId, userId);
     }
 }

@@ -9,9 +9,9 @@ import ru.syneren.eshop.cart.OrderWithRelations
 internal class OrdersFetchFlow(val useCase: UserOrdersUseCase, private val scope: CoroutineScope) {
 
     suspend operator fun invoke(): List<OrderWithRelations> {
-        // Requires a stored phone; if it is null, the !! throws NullPointerException.
-        val phone = useCase.authDao.pushToken!!
-        return (useCase.ordersSource.load(ListParams(phone), scope).await() as List<SLOrderWithRelations>)
+        // Requires a stored user id; if it is null, the !! throws NullPointerException.
+        val userId = useCase.authDao.userId!!
+        return (useCase.ordersSource.load(ListParams(userId), scope).await() as List<SLOrderWithRelations>)
             .map(OrderMapper::mapOrder).sortedBy { it.createdAt }
     }
 }

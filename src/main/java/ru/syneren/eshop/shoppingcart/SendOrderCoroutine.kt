@@ -216,7 +216,7 @@ class SendOrderCoroutine(private val orderParams: PaymentParams, private val use
         )
 
         // Needs a signed-in user; the !! throws when no user id is stored.
-        val orderParamsBase = CreateOrderRequest(useCase.authDao.getPushToken()!!, createdOrder)
+        val orderParamsBase = CreateOrderRequest(useCase.authDao.userId!!, createdOrder)
         val order = useCase.postDynamicOrderuserByUserid.load(orderParamsBase, GlobalScope).await()
 
         // Online payment registers the order with the saved card's binding id, which is null when

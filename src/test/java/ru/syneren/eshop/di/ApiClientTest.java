@@ -167,7 +167,7 @@ public class ApiClientTest {
         String[] session = signIn("device-" + System.nanoTime());
         UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
         store.setToken(session[0]);
-        store.setPushToken(session[1]);
+        store.setUserId(session[1]);
         // x-token and x-uid are read from the store on every request: now the caller is known
         UndefinedApiException noCard = refusal(di);
         assertEquals(404, noCard.getCode());
@@ -178,7 +178,7 @@ public class ApiClientTest {
         DirectDI di = graph("1");
         UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
         store.setToken(session[0]);
-        store.setPushToken(session[1]);
+        store.setUserId(session[1]);
         return di;
     }
 
@@ -233,7 +233,7 @@ public class ApiClientTest {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (outer, continuation) -> start.load(Unit.INSTANCE, scope).await(continuation));
         UserSessionStore store = di.Instance(token(UserSessionStore.class), null);
-        return new String[] {store.getToken(), store.getPushToken()};
+        return new String[] {store.getToken(), store.getUserId()};
     }
 
     @Test

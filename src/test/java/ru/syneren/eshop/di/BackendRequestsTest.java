@@ -145,7 +145,7 @@ public class BackendRequestsTest {
         load(new PairedRequest(deps, new EmptyCache<>()), new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)));
         SignIn signIn = load(new ItemRequest(deps, new EmptyCache<>()), new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)));
         session.setToken(signIn.getToken());
-        session.setPushToken(signIn.getUid());
+        session.setUserId(signIn.getUid());
     }
 
     /** The last code the backend sent for a subject (it writes codes to its log: no SMS can be sent). */

@@ -190,7 +190,7 @@ public class CartTabTest {
         load(() -> new PairedRequest(deps, new EmptyCache<>()).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), kotlinx.coroutines.GlobalScope.INSTANCE));
         SignIn signIn = load(() -> new ItemRequest(deps, new EmptyCache<>()).load(new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)), kotlinx.coroutines.GlobalScope.INSTANCE));
         session.setToken(signIn.getToken());
-        session.setPushToken(signIn.getUid());
+        session.setUserId(signIn.getUid());
         SLOrderWithRelations order = load(() -> new CachedRequest2(deps, new EmptyCache<>()).load(new CreateOrderRequest(signIn.getUid(),
                 new OrderWithRelationsRequestV2(null, "Ann", null, null, PaymentType.CASH, "79990001122", OrderRequestStatus.CREATE, null,
                         new SLOrderDeliveryRequestV2(null, null, null, null, null, null, null, null, null, null, FulfillmentType.PICKUP),

@@ -68,7 +68,7 @@ public final class DiTestBindings {
         load(() -> PresenterFixture.get(PairedRequest.class).load(new BodyParams5(new SLSignupQuery("secret", LoginMethod.LOGIN, login)), GlobalScope.INSTANCE));
         SignIn signIn = load(() -> PresenterFixture.get(ItemRequest.class).load(new BodyParams2(new PasswordQuery("secret", AuthMethod.LOGIN, login)), GlobalScope.INSTANCE));
         session.setToken(signIn.getToken());
-        session.setPushToken(signIn.getUid());
+        session.setUserId(signIn.getUid());
         return session;
     }
 

@@ -97,7 +97,7 @@ public class AppStartTest {
         start();
         UserSessionStore session = get(UserSessionStore.class);
         String token = session.getToken();
-        String userId = session.getPushToken();
+        String userId = session.getUserId();
         assertNotNull(token);
         assertNotNull(userId);
         assertEquals(List.of("push-1"), pushTokens(userId));
@@ -105,7 +105,7 @@ public class AppStartTest {
         graph(device("push-2"));
         start();
         UserSessionStore nextSession = get(UserSessionStore.class);
-        assertEquals(userId, nextSession.getPushToken());
+        assertEquals(userId, nextSession.getUserId());
         assertNotEquals(token, nextSession.getToken());
         assertEquals(List.of("push-2"), pushTokens(userId));
     }
@@ -118,6 +118,6 @@ public class AppStartTest {
         start();
         UserSessionStore session = get(UserSessionStore.class);
         assertNotNull(session.getToken());
-        assertEquals(List.of(), pushTokens(session.getPushToken()));
+        assertEquals(List.of(), pushTokens(session.getUserId()));
     }
 }

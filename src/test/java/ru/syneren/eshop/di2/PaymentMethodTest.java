@@ -210,7 +210,7 @@ public class PaymentMethodTest {
         assertTrue(events.get(1), events.get(1).startsWith("payment page http://127.0.0.1:" + backend.port() + "/"));
         assertEquals(1, load(cart::getCartAsync).getItems().size());
         List<?> orders = (List<?>) load(() -> new CachedListRequest2(get(ApiDependencies.class),
-                new EmptyCache<>()).load(new ListParams(get(UserSessionStore.class).getPushToken()), GlobalScope.INSTANCE));
+                new EmptyCache<>()).load(new ListParams(get(UserSessionStore.class).getUserId()), GlobalScope.INSTANCE));
         assertEquals(2, orders.size());
         presenter.destroy();
     }

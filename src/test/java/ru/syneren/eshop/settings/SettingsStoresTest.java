@@ -32,11 +32,11 @@ public class SettingsStoresTest {
     @Test
     public void sessionTokenIsKeptAcrossStores() {
         new AuthPreferences(settings("core")).setToken("t-1");
-        new AuthPreferences(settings("core")).setPushToken("uid-1");
+        new AuthPreferences(settings("core")).setUserId("uid-1");
 
         AuthPreferences read = new AuthPreferences(settings("core"));
         assertEquals("t-1", read.getToken());
-        assertEquals("uid-1", read.getPushToken());
+        assertEquals("uid-1", read.getUserId());
         read.setToken(null);
         assertNull(new AuthPreferences(settings("core")).getToken());
     }

@@ -1,14 +1,14 @@
 package ru.syneren.eshop.init.user;
 
 /**
- * Session token and push token are stored separately; AuthRequest needs the push token to be set.
+ * Session token and user id are stored separately; AuthRequest needs the user id to be set.
  */
 public interface UserSessionStore {
     String getToken();
 
     void setToken(String str);
 
-    String getPushToken();
+    String getUserId();
 
-    void setPushToken(String str);
+    void setUserId(String str);
 }
