@@ -1,19 +1,19 @@
 package ru.syneren.eshop.model;
 
 /**
- * Contact setters; fax, a second email and a second phone are readable.
+ * The buyer's name, phone and email, each read and written.
  */
 public interface ShopContacts {
 
-    void setFax( final String fax );
-
-    String getFax();
-
     void setPhone( final String phone );
+
+    String getEmail();
 
     void setEmail( final String email );
 
-    String getEmail();
+    void setName( final String name );
+
+    String getName();
 
     String getPhone();
 }

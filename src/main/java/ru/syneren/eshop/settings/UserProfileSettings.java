@@ -36,7 +36,7 @@ public final class UserProfileSettings implements ru.syneren.eshop.domain.shoppi
     }
 
     @Override
-    public String getEmail() {
+    public String getName() {
         return (String) userName.getValue(this, delegatedProperties[0]);
     }
 
@@ -46,22 +46,22 @@ public final class UserProfileSettings implements ru.syneren.eshop.domain.shoppi
     }
 
     @Override
-    public void setEmail(String value) {
+    public void setName(String value) {
         userName.setValue(this, delegatedProperties[0], value);
     }
 
     @Override
-    public void setPhone(String value) {
+    public void setEmail(String value) {
         userEmail.setValue(this, delegatedProperties[2], value);
     }
 
     @Override
-    public void setFax(String value) {
+    public void setPhone(String value) {
         userPhone.setValue(this, delegatedProperties[1], value);
     }
 
     @Override
-    public String getFax() {
+    public String getEmail() {
         return (String) userEmail.getValue(this, delegatedProperties[2]);
     }
 }

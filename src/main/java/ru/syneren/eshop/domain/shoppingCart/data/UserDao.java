@@ -7,9 +7,4 @@ import ru.syneren.eshop.model.ShopContacts;
  * the name the checkout gives it.
  */
 public interface UserDao extends ShopContacts {
-    /** The buyer's name (the store keeps it under getEmail). */
-    default String getName() {
-        return getEmail();
-    }
-
 }

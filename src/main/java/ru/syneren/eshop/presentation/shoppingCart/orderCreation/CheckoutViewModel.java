@@ -826,13 +826,13 @@ public final class CheckoutViewModel extends BaseScreenViewModel<OrderCreationSt
         // Only non-empty values are written, so an empty field keeps the value previously stored
         // in the DAO.
         if (getOrderDraft().getUserName().length() > 0) {
-            getUserDao().setEmail(getOrderDraft().getUserName());
+            getUserDao().setName(getOrderDraft().getUserName());
         }
         if (getOrderDraft().getUserPhone().length() > 0) {
-            getUserDao().setFax(getOrderDraft().getUserPhone());
+            getUserDao().setPhone(getOrderDraft().getUserPhone());
         }
         if (getOrderDraft().getUserEmail().length() > 0) {
-            getUserDao().setPhone(getOrderDraft().getUserEmail());
+            getUserDao().setEmail(getOrderDraft().getUserEmail());
         }
         if (getOrderDraft().getReceiverName().length() > 0) {
             getReceiverDao().setTitle(getOrderDraft().getReceiverName());

@@ -42,7 +42,7 @@ public final class OrderCreationStoreImpl implements OrderCreationStore {
         if (phone == null) {
             phone = "";
         }
-        String email = CheckoutViewModel.invokeGetUserDao(checkoutViewModel).getFax();
+        String email = CheckoutViewModel.invokeGetUserDao(checkoutViewModel).getEmail();
         if (email == null) {
             email = "";
         }
