@@ -5,7 +5,7 @@ import android.database.Cursor;
 import ru.syneren.eshop.AppServices;
 
 /**
- * For each cursor row, deletes by that row's id column through CatalogQueries. Unlike the insert
+ * For each cursor row, inserts that row's id column as a favorite through CatalogQueries. Unlike the insert
  * callbacks, its constructor takes the services before the provider.
  */
 final class CursorIdConsumer
@@ -25,7 +25,7 @@ implements kotlin.jvm.functions.Function1 {
         CatalogQueries catalogQueries = this.services.getOrderService();
         String id = DatabaseProvider.readStringValue(this.reader, cursor, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "cursor.getString(\"id\")");
-        catalogQueries.deleteById(id);
+        catalogQueries.insert(id);
     }
 
     @Override

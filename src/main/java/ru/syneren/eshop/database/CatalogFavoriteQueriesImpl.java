@@ -46,7 +46,7 @@ final class CatalogFavoriteQueriesImpl extends TransacterImpl implements Catalog
     }
 
     @Override
-    public void deleteById(String catalog_item_id) {
+    public void insert(String catalog_item_id) {
         Intrinsics.checkNotNullParameter(catalog_item_id, "catalog_item_id");
         driver.execute(-355542035, "INSERT OR IGNORE INTO catalog_favorites(catalog_item_id)\nVALUES (?)", 1, new FavoriteInsertBinder(catalog_item_id));
         notifyQueries(-355542035, new FavoriteInsertTablesProvider(this));

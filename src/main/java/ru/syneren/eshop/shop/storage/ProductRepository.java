@@ -91,7 +91,7 @@ public final class ProductRepository implements CatalogSource {
 
     @Override
     public void filterBy(String productId) {
-        database.getOrderService().deleteById(productId);
+        database.getOrderService().insert(productId);
     }
 
     @Override
