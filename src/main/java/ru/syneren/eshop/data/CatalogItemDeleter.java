@@ -12,13 +12,13 @@ final class CatalogItemDeleter extends Lambda implements Function1 {
     final DatabaseProvider repository;
 
     /**
-     * Runs once per legacy row and deletes the CartQueries entry whose id matches that row's "id"
+     * Runs once per legacy row and inserts into CartQueries the shop favorite whose id is that row's "id"
      * column.
      */
     public final void invoke(Cursor cursor) {
         CartQueries queries = database.getCheckoutService();
         String id = DatabaseProvider.readStringValue(repository, cursor, "id");
-        queries.deleteById(id);
+        queries.insert(id);
     }
 
     @Override

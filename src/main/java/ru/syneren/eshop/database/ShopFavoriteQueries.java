@@ -55,7 +55,7 @@ final class ShopFavoriteQueries extends TransacterImpl implements CartQueries {
     }
 
     @Override
-    public void deleteById(String shop_id) {
+    public void insert(String shop_id) {
         Intrinsics.checkNotNullParameter(shop_id, "shop_id");
         // Adds a row for shop_id. Because shop_id is UNIQUE, INSERT OR IGNORE leaves an existing
         // row as it is.

@@ -97,8 +97,8 @@ public class DatabaseTest {
         AtomicInteger changes = new AtomicInteger();
         count.addListener(changes::incrementAndGet);
 
-        db.getCheckoutService().deleteById("s1"); // INSERT OR IGNORE
-        db.getCheckoutService().deleteById("s1");
+        db.getCheckoutService().insert("s1"); // INSERT OR IGNORE
+        db.getCheckoutService().insert("s1");
         assertEquals(1L, (long) count.executeAsOne());
         assertEquals(2, changes.get());
 

@@ -21,7 +21,7 @@ public final class ShopRepository implements ImageList {
     @Override
     public void addImage(String shopId) {
         // Writes to the same table that getImages() reads and removeImage() deletes from.
-        database.getCheckoutService().deleteById(shopId);
+        database.getCheckoutService().insert(shopId);
     }
 
     @Override

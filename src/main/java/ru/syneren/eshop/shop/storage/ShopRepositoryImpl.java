@@ -102,7 +102,7 @@ public final class ShopRepositoryImpl implements ItemStore {
         // This only ever adds a favorite. A shop passed with isFavorite false keeps any earlier
         // mark.
         if (s.isFavorite()) {
-            database.getCheckoutService().deleteById(s.getShop().getId());
+            database.getCheckoutService().insert(s.getShop().getId());
         }
     }
 
