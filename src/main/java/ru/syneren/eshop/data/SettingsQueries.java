@@ -8,7 +8,7 @@ public interface SettingsQueries extends com.squareup.sqldelight.Transacter {
 
     com.squareup.sqldelight.Query<Long> countAll();
 
-    void deleteAll();
+    void deleteOldest();
 
     void updateValue(String value, long timestamp);
 

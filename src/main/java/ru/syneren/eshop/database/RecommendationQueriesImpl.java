@@ -86,7 +86,7 @@ final class RecommendationQueriesImpl extends TransacterImpl implements Settings
     }
 
     @Override
-    public void deleteAll() {
+    public void deleteOldest() {
         driver.execute(-1021662402, "DELETE FROM recommendations WHERE _id IN(SELECT _id FROM recommendations ORDER BY created_at LIMIT 1)", 0, null);
         notifyQueries(-1021662402, new CatalogItemDeleteListeners(this));
     }

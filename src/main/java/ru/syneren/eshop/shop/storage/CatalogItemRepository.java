@@ -102,7 +102,7 @@ public final class CatalogItemRepository implements RecommendationsDao {
     public void saveItems(String catalogItemId, long currentTimeInMs) {
         // Trim the stored items once there are ten of them
         if (((Number) database.getCartService().countAll().executeAsOne()).longValue() >= 10L) {
-            database.getCartService().deleteAll();
+            database.getCartService().deleteOldest();
         }
         database.getCartService().updateValue(catalogItemId, currentTimeInMs);
     }
