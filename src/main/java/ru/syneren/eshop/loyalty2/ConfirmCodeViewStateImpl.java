@@ -35,12 +35,12 @@ public final class ConfirmCodeViewStateImpl implements LoyaltyPreferences {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isLoadingShowed() {
         return ((Boolean) this.loadingShowedProperty.getValue(this, $$delegatedProperties[0])).booleanValue();
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void setLoadingShowed(boolean value) {
         Property property = this.loadingShowedProperty;
         KProperty<?> kProperty = $$delegatedProperties[0];
         property.setValue(this, kProperty, Boolean.valueOf(value));

@@ -1,17 +1,17 @@
 package ru.syneren.eshop.loyalty2;
 
 /**
- * Stored loyalty settings: an enabled flag, a notifications-shown flag and a long last-update
+ * Stored loyalty settings: a loading-shown flag, a notifications-shown flag and a long last-update
  * value.
  */
 public interface LoyaltyPreferences {
     long getLastUpdate();
 
-    boolean isEnabled();
+    boolean isLoadingShowed();
 
     boolean isNotificationsShown();
 
-    void setEnabled(boolean enabled);
+    void setLoadingShowed(boolean showed);
 
     void setLastUpdate(long lastUpdate);
 

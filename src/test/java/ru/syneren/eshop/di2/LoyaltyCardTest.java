@@ -124,9 +124,9 @@ public class LoyaltyCardTest {
         LoyaltyConfirmCodePresenter codeScreen = new LoyaltyConfirmCodePresenter(mask, null);
         codeScreen.attachView(new LoyaltyPreferences() {
             public long getLastUpdate() { return countdown[0]; }
-            public boolean isEnabled() { return false; }
+            public boolean isLoadingShowed() { return false; }
             public boolean isNotificationsShown() { return false; }
-            public void setEnabled(boolean enabled) { }
+            public void setLoadingShowed(boolean showed) { }
             public void setLastUpdate(long lastUpdate) { countdown[0] = lastUpdate; }
             public void setNotificationsShown(boolean shown) { }
         }, new LoyaltyInfoCallbacks() {

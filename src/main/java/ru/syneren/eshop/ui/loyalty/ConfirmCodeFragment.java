@@ -223,26 +223,26 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
 
             private boolean notificationsShown;
 
-            private boolean enabled;
+            private boolean loadingShowed;
             private long lastUpdate;
 
             @Override
-            public boolean isEnabled() {
-                return this.enabled;
+            public boolean isLoadingShowed() {
+                return this.loadingShowed;
             }
 
             @Override
-            public void setEnabled(boolean enabled) {
+            public void setLoadingShowed(boolean showed) {
                 View view = ConfirmCodeFragment.this
                         .o0();
                 View loadingIndicator = view == null
                         ? null
                         : view.findViewById(ViewIds.loadingIndicator);
                 Intrinsics.checkNotNullExpressionValue(loadingIndicator, "loadingIndicator");
-                // While enabled, the loading indicator is visible and the confirm button is
+                // While the flag is set, the loading indicator is visible and the confirm button is
                 // disabled. Clearing the flag reverses both.
                 loadingIndicator
-                        .setVisibility(enabled
+                        .setVisibility(showed
                                 ? 0
                                 : 8);
                 View view2 = ConfirmCodeFragment.this
@@ -250,8 +250,8 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
                 ((TextView) (view2 == null
                         ? null
                         : view2.findViewById(ViewIds.confirmButton)))
-                        .setEnabled(!enabled);
-                this.enabled = enabled;
+                        .setEnabled(!showed);
+                this.loadingShowed = showed;
             }
 
             @Override
