@@ -441,21 +441,21 @@ public final class OrderBlocksState {
         return price;
     }
 
-    public final float getDistrictDiscount() {
-        float discount;
+    public final float getOrderMinPriceForDelivery() {
+        float minPrice;
         // Same rule as getDistrictPrice, but it reads the district's getMinPriceForOrder().
         if (this.receivingType != DeliveryType.COURIER_DELIVERY) {
-            discount = 0.0F;
+            minPrice = 0.0F;
         } else {
             District district = this.selectedDistrict;
             if (district != null) {
-                discount = district.getMinPriceForOrder();
+                minPrice = district.getMinPriceForOrder();
             } else {
-                discount = 0.0F;
+                minPrice = 0.0F;
             }
         }
 
-        return discount;
+        return minPrice;
     }
 
     public final float getTotalAfterDiscount() {
@@ -476,7 +476,7 @@ public final class OrderBlocksState {
         // Null prices count as 0, and for courier delivery the selected district's
         // getMinPriceForOrder() is subtracted. Example: product 1000, promo 100, district minimum
         // 300 gives 600. Pickup with the same prices gives 900.
-        return total - promo - this.getDistrictDiscount();
+        return total - promo - this.getOrderMinPriceForDelivery();
     }
 
     public final float getTotalPrice() {

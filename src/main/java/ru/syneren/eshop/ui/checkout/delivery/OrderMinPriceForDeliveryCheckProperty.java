@@ -17,6 +17,6 @@ final class OrderMinPriceForDeliveryCheckProperty extends PropertyReference1Impl
 
     @Override
     public Object get(Object receiver) {
-        return ((OrderBlocksState) receiver).getDistrictDiscount();
+        return ((OrderBlocksState) receiver).getOrderMinPriceForDelivery();
     }
 }

@@ -14,6 +14,6 @@ final /* synthetic */ class OrderMinPriceProperty extends kotlin.jvm.internal.Pr
     }
 
     public Object get(Object obj) {
-        return ((OrderBlocksState) obj).getDistrictDiscount();
+        return ((OrderBlocksState) obj).getOrderMinPriceForDelivery();
     }
 }

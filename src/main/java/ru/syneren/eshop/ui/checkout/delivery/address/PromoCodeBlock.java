@@ -83,12 +83,12 @@ public final class PromoCodeBlock extends BlockViewHolder<DeliveryAddressBase> {
         this.promoCodeInputWatcher = new PromoCodeInputWatcher(orderBlocksState);
         promoCodeInput.addTextChangedListener(this.promoCodeInputWatcher);
         // The minimum-order line needs courier delivery, a chosen district and a positive
-        // getDistrictDiscount, which fills the message. A value of 0 hides the line.
-        if (orderBlocksState.getReceivingType() == DeliveryType.COURIER_DELIVERY && orderBlocksState.getSelectedDistrict() != null && orderBlocksState.getDistrictDiscount() > 0.0f) {
+        // getOrderMinPriceForDelivery, which fills the message. A value of 0 hides the line.
+        if (orderBlocksState.getReceivingType() == DeliveryType.COURIER_DELIVERY && orderBlocksState.getSelectedDistrict() != null && orderBlocksState.getOrderMinPriceForDelivery() > 0.0f) {
             TextView orderMinPriceTitleTextView = (TextView) rootView.findViewById(ViewIds.orderMinPriceTitleTextView);
             // 0 is View.VISIBLE and 8 is View.GONE, so hidden lines take no space.
             orderMinPriceTitleTextView.setVisibility(0);
-            orderMinPriceTitleTextView.setText(orderMinPriceTitleTextView.getContext().getResources().getString(R.string.min_price_for_delivery_for_this_district, CurrencyFormatKt.formatPriceWithCurrency$default(orderBlocksState.getDistrictDiscount(), null, 1, null)));
+            orderMinPriceTitleTextView.setText(orderMinPriceTitleTextView.getContext().getResources().getString(R.string.min_price_for_delivery_for_this_district, CurrencyFormatKt.formatPriceWithCurrency$default(orderBlocksState.getOrderMinPriceForDelivery(), null, 1, null)));
         } else {
             View orderMinPriceTitleTextView = (TextView) rootView.findViewById(ViewIds.orderMinPriceTitleTextView);
             orderMinPriceTitleTextView.setVisibility(8);
