@@ -46,7 +46,7 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
 
     private final boolean toolbarEnabled = true;
     private int layoutResId;
-    private Integer titleResId;
+    private Integer backIconResId;
     private List<? extends BaseMviView<?, ?, ?, ?, ?>> features;
     /**
      * Filled in onViewCreated with one owner key per feature. onDestroy hands every key to the view state holder.
@@ -61,8 +61,8 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    protected Integer getTitleResId() {
-        return this.titleResId;
+    protected Integer getBackIconResId() {
+        return this.backIconResId;
     }
 
     public int getLayoutResId() {
@@ -167,13 +167,13 @@ public abstract class BaseMvpFragment<TViewState, TViewMethods, TViewInitialStat
                 if (actionBar != null) {
                     // The up arrow is shown only when its icon resource is set. Without one it is
                     // turned off.
-                    if (getTitleResId() != null) {
+                    if (getBackIconResId() != null) {
                         homeAsUp = true;
                     }
                     actionBar.setDisplayHomeAsUpEnabled(homeAsUp);
-                    if (getTitleResId() != null) {
-                        Integer title = getTitleResId();
-                        actionBar.setHomeAsUpIndicator(title);
+                    if (getBackIconResId() != null) {
+                        Integer backIcon = getBackIconResId();
+                        actionBar.setHomeAsUpIndicator(backIcon);
                     }
                 }
             }

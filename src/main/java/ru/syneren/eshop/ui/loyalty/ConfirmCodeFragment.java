@@ -193,7 +193,7 @@ public final class ConfirmCodeFragment extends BaseMvpFragment<LoyaltyPreference
         presenter.submitCode(String.valueOf(((EditTextWithError) (view4 != null ? view4.findViewById(ViewIds.codeInput) : null)).getText()));
     }
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return backgroundResId;
     }
 

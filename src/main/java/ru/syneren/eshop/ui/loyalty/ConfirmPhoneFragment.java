@@ -77,7 +77,7 @@ public final class ConfirmPhoneFragment extends BaseMvpFragment<UserHolder, Loya
     @DrawableRes
     @Nullable
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return backgroundId;
     }
 

@@ -69,7 +69,7 @@ class LoyaltyScanFragment :
     }
     private val emptyScanListener = NoopScanCallbacks()
     override fun getLayoutResId(): Int = R.layout.loyalty_scan_discount_number_fragment
-    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun getBackIconResId(): Int? = R.drawable.main_back
     override fun isToolbarEnabled(): Boolean =
         scanning
 

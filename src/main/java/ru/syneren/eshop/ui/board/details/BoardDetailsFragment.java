@@ -96,7 +96,7 @@ public final class BoardDetailsFragment extends BaseMvpFragment<BoardDetailsView
     }
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return this.backgroundResId;
     }
 

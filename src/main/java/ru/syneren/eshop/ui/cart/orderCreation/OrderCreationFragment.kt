@@ -173,7 +173,7 @@ class OrderCreationFragment : BaseMvpFragment<
 
     override fun getLayoutResId() = R.layout.shopping_cart_order_creation_fragment
 
-    override fun getTitleResId(): Int? = backgroundRes
+    override fun getBackIconResId(): Int? = backgroundRes
 
     override fun isToolbarEnabled() = false
 

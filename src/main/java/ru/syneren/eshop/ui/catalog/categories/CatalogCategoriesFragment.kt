@@ -266,7 +266,7 @@ class CatalogCategoriesFragment: BaseMvpFragment<FilterScreenViewState, SearchIn
     val backgroundResId: Int? by lazy { if (initialState.isParent) null else R.drawable.main_back }
 
     override fun getSerializer(): KSerializer<Args> = Args.serializer()
-    override fun getTitleResId(): Int? = backgroundResId
+    override fun getBackIconResId(): Int? = backgroundResId
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.catalog_categories, menu)

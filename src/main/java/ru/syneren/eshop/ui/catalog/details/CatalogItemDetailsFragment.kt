@@ -564,7 +564,7 @@ class CatalogItemDetailsFragment : BaseMvpFragment<
             ::CatalogItemDetailsFragment)
 
     override fun getSerializer(): KSerializer<Args> = Args.serializer()
-    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun getBackIconResId(): Int? = R.drawable.main_back
 }
 
 // The info pages of an item: its description, then its attributes, each only when it has any.

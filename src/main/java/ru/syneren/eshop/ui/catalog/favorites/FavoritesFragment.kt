@@ -51,7 +51,7 @@ class FavoritesFragment : BaseMvpFragment<FavoritesViewState, CatalogItemsView, 
     private lateinit var productsAdapter: ListAdapter<CartItem, *>
 
     override fun getLayoutResId() = R.layout.catalog_products_favorites_fragment
-    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun getBackIconResId(): Int? = R.drawable.main_back
 
     override fun getSerializer(): KSerializer<FavoriteProductsArgs> = FavoriteProductsArgs.serializer()
 

@@ -29,7 +29,7 @@ class CatalogFilterValuesFragment : BaseMvpFragment<FilterValuesViewState, Filte
 
     override fun getLayoutResId(): Int = R.layout.catalog_filter_values_fragment
 
-    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun getBackIconResId(): Int? = R.drawable.main_back
 
     override fun getToolbar(): Toolbar = requireView().findViewById(R.id.toolbar)!!
 

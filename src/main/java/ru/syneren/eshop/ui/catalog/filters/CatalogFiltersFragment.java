@@ -48,7 +48,7 @@ public final class CatalogFiltersFragment extends BaseMvpFragment<SelectedProduc
     }
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return R.drawable.main_back;
     }
 

@@ -53,7 +53,7 @@ class CatalogProductsFragment : BaseMvpFragment<ProductsViewState, Closable, Ini
     ) : FragmentFactory<CatalogProductsFragment>(@Suppress("UNCHECKED_CAST") (ProductsFragmentFactory.INSTANCE as () -> CatalogProductsFragment))
 
 
-    override fun getTitleResId(): Int? = R.drawable.main_back
+    override fun getBackIconResId(): Int? = R.drawable.main_back
 
     override fun getLayoutResId(): Int = R.layout.catalog_products_fragment
 

@@ -49,7 +49,7 @@ public final class CatalogItemRemainsFragment extends BaseMvpFragment<CatalogVie
     private final KSerializer<Args> argsSerializer = Args.Companion.serializer();
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return this.backgroundId;
     }
 

@@ -88,7 +88,7 @@ public final class CatalogSearchFragment
     }
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return Integer.valueOf(this.backgroundRes);
     }
 

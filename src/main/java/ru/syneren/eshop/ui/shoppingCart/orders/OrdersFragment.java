@@ -54,7 +54,7 @@ public final class OrdersFragment extends BaseMvpFragment<ShoppingCartView, Orde
     };
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return backgroundResId;
     }
 

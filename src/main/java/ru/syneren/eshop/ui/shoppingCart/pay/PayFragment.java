@@ -87,7 +87,7 @@ public final class PayFragment extends BaseMvpFragment<CartItemActions, PaymentC
     }
 
     @Override
-    protected Integer getTitleResId() {
+    protected Integer getBackIconResId() {
         return Integer.valueOf(this.backgroundRes);
     }
 
