@@ -191,8 +191,6 @@ public final class CatalogSearchFragment
                 if (text == null) {
                     text = "";
                 }
-                // A new query drops the search still waiting for the previous one.
-                CatalogSearchFragment.this.handler.removeCallbacks(CatalogSearchFragment.this.pendingRunnable);
                 presenter.search(text);
                 return false;
             }
