@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import ru.syneren.summer.api.ApiDependencies;
 import ru.syneren.summer.api.ApiRequestException;
 import ru.syneren.summer.api.BaseApiRepository;
+import ru.syneren.summer.api.ParseException;
 import ru.syneren.summer.api.UndefinedApiException;
 import ru.syneren.summer.api.cache.EmptyCache;
 
@@ -146,6 +147,16 @@ public class RequestsTest {
         } catch (UndefinedApiException e) {
             assertEquals(404, e.getCode());
             assertEquals("\"no such document\"", e.getMessage());
+        }
+    }
+
+    @Test
+    public void unreadableSuccessBodyFailsAsParseException() throws Exception {
+        try {
+            load(new ListRequest3(deps("not json"), new EmptyCache<>()), Unit.INSTANCE);
+            throw new AssertionError("no exception");
+        } catch (ParseException e) {
+            assertEquals(1, sent.size());
         }
     }
 

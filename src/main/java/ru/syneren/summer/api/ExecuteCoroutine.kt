@@ -43,9 +43,9 @@ internal class ExecuteCoroutine(
                     }
                     return useCase.toEntity(answer)
                 } catch (e: Exception) {
-                    // A cancellation from executeRequest or toEntity is rethrown as
+                    // A non-cancellation failure in executeRequest or toEntity is rethrown as
                     // ParseException.
-                    if (e is CancellationException) {
+                    if (e !is CancellationException) {
                         throw ParseException(e)
                     }
                     throw e
