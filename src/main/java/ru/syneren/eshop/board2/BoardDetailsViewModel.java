@@ -130,10 +130,12 @@ public final class BoardDetailsViewModel extends BaseScreenViewModel<BoardDetail
          this.getDynamicLinksCreator().createLink(this.openBannerUrl(), new BoardSetterOne(this), new BoardSetterTwo(this));
          this.getViewState().setBoard(this.board);
       } else {
-         // Without the shopping cart no link is requested here, so link stays unset in this
-         // branch.
+         // Opened from the catalog the link uses the catalog banner path, otherwise the plain
+         // banner path, so share always has a link.
          if (this.isShoppingCartEnabled) {
             this.getDynamicLinksCreator().createLink(this.openCatalogBannerUrl(), new BoardSetterThree(this), new BoardSetterFour(this));
+         } else {
+            this.getDynamicLinksCreator().createLink(this.openBannerUrl(), new BoardSetterOne(this), new BoardSetterTwo(this));
          }
 
          // Loads by id, passing the cart flag along with it.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,5 +43,19 @@ public class BoardScreenTest {
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).matches("https://links\\.example\\.org/[\\w-]{17}"));
+    }
+
+    @Test
+    public void aBannerOpenedByItsLinkIsSharedWithALink() throws Exception {
+        ScreenHost host = new ScreenHost(backend.port());
+        host.activity.getPresenter().handleDeepLink("banners", "openBanner", Map.of("id", List.of("b5")));
+        List<String> shown = host.shown();
+        assertTrue(shown.toString(), shown.contains("Склад на Пятилетки"));
+
+        assertTrue(shadowOf(host.activity).clickMenuItem(ru.eshop.yarkartofel.R.id.board_item_share_menu_item));
+        Intent chooser;
+        do chooser = shadowOf(host.activity).getNextStartedActivity(); while (chooser.getAction().equals("android.content.pm.action.REQUEST_PERMISSIONS"));
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://"));
     }
 }
