@@ -70,6 +70,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
     private final UseCaseRunner<Boolean, CategorySelectParams> selectCategoryEvent;
     private final UseCaseRunner<Boolean, BannerClickParams> bannerClickEvent;
     private final UseCaseRunner<List<City>, Unit> bannerLoadEvent;
+    private kotlinx.coroutines.Job cityJob;
 
     public CategoriesPresenter(GroupWithRelations category, String categoryId) {
         super();
@@ -162,7 +163,7 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
      */
     private final void observeProducts() {
         kotlinx.coroutines.flow.MutableStateFlow<DataHolder<City>> cityFlow = ((ItemStateHolder) org.kodein.di.DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new org.kodein.type.GenericJVMTypeTokenDelegate<>((org.kodein.type.JVMTypeToken<ItemStateHolder>) org.kodein.type.TypeTokensJVMKt.typeToken(new CatalogFilterTypeReference().getSuperType()), ItemStateHolder.class), null)).getState();
-        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), (value, continuation) -> new CategoriesFlowContinuation(this).invoke(value, continuation)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
+        this.cityJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new CategoriesFilterFlow(cityFlow), (value, continuation) -> new CategoriesFlowContinuation(this).invoke(value, continuation)), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()));
     }
 
     private final void loadRootCategories() {
@@ -298,5 +299,11 @@ public final class CategoriesPresenter extends BaseScreenViewModel<FilterScreenV
         }
         // Content reloads on every attach, after any city state has been set.
         reloadContent();
+    }
+
+    @Override // app.presentation.BasePresenter
+    protected void onDestroy() {
+        super.onDestroy();
+        this.cityJob.cancel(null);
     }
 }

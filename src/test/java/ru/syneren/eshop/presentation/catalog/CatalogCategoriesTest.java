@@ -1,10 +1,13 @@
 package ru.syneren.eshop.presentation.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ru.syneren.eshop.presentation.PresenterFixture.await;
 import static ru.syneren.eshop.presentation.PresenterFixture.override;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,6 +23,8 @@ import ru.syneren.eshop.entity.shops.City;
 import ru.syneren.eshop.presentation.PresenterFixture;
 import ru.syneren.eshop.presentation.select.single.CitiesViewState;
 import ru.syneren.eshop.shops.dao.TitleHolder;
+import ru.syneren.eshop.state.DataHolder;
+import ru.syneren.eshop.state.ItemStateHolder;
 import stub.backend.Backend;
 
 /**
@@ -137,5 +142,16 @@ public class CatalogCategoriesTest {
         presenter.onBannerClicked(catalog.banners.get(1).getItem());
         assertEquals(List.of("city choice", "categories of Овощи", "products of Фермерские продукты", "products of 11", "item 108"), shown);
         assertEquals(List.of("Овощи", "Фермерские продукты"), tracked);
+    }
+
+    @Test
+    public void aClosedCategoryNoLongerFollowsTheChosenCity() throws Exception {
+        PresenterFixture.programGraph(backend.port(), b -> { });
+        CategoriesPresenter presenter = new CategoriesPresenter(null, "11");
+        presenter.attachView(new Catalog(), null, null, new Object());
+        presenter.destroy();
+        PresenterFixture.get(ItemStateHolder.class).getState().setValue(new DataHolder<>("CityUpdateFlow", new City("c2", "Рыбинск")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(presenter.getViewState().getSelectedCity());
     }
 }
