@@ -58,6 +58,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
   private final InitialState initialState;
   private final UseCaseLauncher2<ShoppingCart, Event> intents;
   private final Lazy shopIdDao;
+  private kotlinx.coroutines.Job shopIdJob;
 
   public RecommendationsPresenter(RecommendationsType recommendationsType, boolean inCart) {
     Intrinsics.checkNotNullParameter(recommendationsType, "type");
@@ -133,7 +134,7 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
    */
   private final void initFlows() {
     kotlinx.coroutines.flow.MutableStateFlow<DataHolder<String>> state = ((StringStateHolder) DIAwareKt.getDirect(DiHolder.getDi()).getDirectDI().Instance(new GenericJVMTypeTokenDelegate<>((JVMTypeToken<StringStateHolder>) TypeTokensJVMKt.typeToken(new CartRepositoryTypeToken().getSuperType()), StringStateHolder.class), null)).getState();
-    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new ItemsFlow(state), (holder, continuation) -> InitFlowsHandler.INSTANCE.invoke(this, holder, continuation)), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+    shopIdJob = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(new ItemsFlow(state), (holder, continuation) -> InitFlowsHandler.INSTANCE.invoke(this, holder, continuation)), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
   }
 
   @Override
@@ -159,6 +160,12 @@ public final class RecommendationsPresenter extends BaseViewModel<Recommendation
     Intrinsics.checkNotNullParameter(catalogItemWithRemains, "catalogItem");
     // inCart is passed through so the router knows this list is shown inside the cart.
     getRouter().onItemSelected(catalogItemWithRemains.getId(), inCart);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    shopIdJob.cancel(null);
   }
 
   @Override

@@ -85,6 +85,9 @@ import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartPresenter2;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartState;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartView2;
 import ru.syneren.eshop.presentation.shoppingcart.ShoppingCartViewActions;
+import ru.syneren.eshop.recommendations3.RecommendationsPresenter;
+import ru.syneren.eshop.recommendations3.RecommendationsType;
+import ru.syneren.eshop.recommendations3.RecommendationsViewState;
 import ru.syneren.eshop.recommendations.RecommendationsSource;
 import ru.syneren.eshop.settings.AuthPreferences;
 import ru.syneren.eshop.shop.storage.CatalogItemRepository;
@@ -121,6 +124,7 @@ public class CartTabTest {
     private final float[] shownTotal = new float[1];
     private final OrderWithRelations[] shownOrder = new OrderWithRelations[1];
     private final OrderWithRelations[] openedOrder = new OrderWithRelations[1];
+    private final int[] notified = new int[1];
     private RecentItemsUseCase cart;
     private StringStateHolder shop;
     private String orderId;
@@ -172,6 +176,8 @@ public class CartTabTest {
                     new CachedListRequest2(get(d, ApiDependencies.class), new EmptyCache<>()), get(d, UserSessionStore.class)));
             bind(builder, OrderDetailsUseCase.class, d -> new OrderDetailsUseCase(get(d, UserOrdersUseCase.class)));
             bind(builder, AuthRequest.class, d -> new AuthRequest(get(d, UserSessionStore.class), get(d, ApiDependencies.class)));
+            bind(builder, RecommendationsSource.class, d -> new RecommendationsSource(new CatalogItemRepository(db, get(d, Json.class)),
+                    new ProductCacheWriter(db, get(d, Json.class)), new Dependencies(Dispatchers.getIO())));
             bind(builder, RecentItemsUseCase.class, d -> {
                 Json json = get(d, Json.class);
                 Dependencies work = new Dependencies(Dispatchers.getIO());
@@ -234,7 +240,7 @@ public class CartTabTest {
             public void setTotalPrice(float value) { shownTotal[0] = value; }
             public void setLoading(boolean value) { }
         }, new ShoppingCartViewActions() {
-            public void notifyItemsChanged() { }
+            public void notifyItemsChanged() { notified[0]++; }
             public boolean hasOrderCreationAlert() { return false; }
             public void showClearCartDialog() { events.add("clear dialog"); }
             public void showOrderCreationAlert() { events.add("alert"); }
@@ -269,6 +275,30 @@ public class CartTabTest {
         presenter.onRecentOrderPressed();
         assertEquals(orderId, openedOrder[0].getId());
         presenter.destroy();
+    }
+
+    @Test
+    public void aClosedCartNoLongerFollowsTheChosenShop() throws Exception {
+        screen().destroy();
+        shop.getState().setValue(new DataHolder<>(null, "s3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, notified[0]);
+    }
+
+    @Test
+    public void closedRecentItemsNoLongerFollowTheChosenShop() throws Exception {
+        int[] retried = new int[1];
+        RecommendationsPresenter recent = new RecommendationsPresenter(RecommendationsType.RECENT, true);
+        recent.attachView(new RecommendationsViewState() {
+            public void setRecent(List<CatalogItemWithRemains> list) { }
+            public void setRecommendations(List<CatalogItemWithRemains> list) { }
+            public List<CatalogItemWithRemains> getRecent() { return Collections.emptyList(); }
+            public List<CatalogItemWithRemains> getRecommendations() { return Collections.emptyList(); }
+        }, () -> retried[0]++, (id, inCart) -> { }, new Object());
+        recent.destroy();
+        shop.getState().setValue(new DataHolder<>(null, "s3"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, retried[0]);
     }
 
     @Test

@@ -44,6 +44,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     private final UseCaseRunner<OrderWithRelations, Unit> deleteFlow;
     private final UseCaseRunner<Unit, DelayParams> addFlow;
     private final UseCaseLauncher2<ShoppingCart, Event> cartActions;
+    private final kotlinx.coroutines.Job shopIdJob;
     public static final ShoppingCartConstants Companion = new ShoppingCartConstants(null);
 
     /** Reached by the executors and factories of this package. */
@@ -99,7 +100,7 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
 
         // The cart state flow is paired with ShoppingCartInitHandler here, before initialState and
         // the runners are assigned.
-        kotlinx.coroutines.flow.FlowKt.launchIn(
+        this.shopIdJob = kotlinx.coroutines.flow.FlowKt.launchIn(
                 kotlinx.coroutines.flow.FlowKt.onEach(
                         new MappedFlow(stateFlow),
                         (holder, continuation) -> ShoppingCartInitHandler.INSTANCE.invoke(this, (DataHolder<String>) holder, continuation)),
@@ -234,6 +235,12 @@ public final class ShoppingCartPresenter2 extends BaseScreenViewModel<ShoppingCa
     public void onStart() {
         super.onStart();
         this.stopLoading();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        this.shopIdJob.cancel(null);
     }
 
     /**
