@@ -139,7 +139,7 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
     public final void selectShop(ShopAggregate shopAggregate) {
         String name;
         ShopsMapAnalytics analyticsSender = getAnalyticsSender();
-        String shopId = shopAggregate.getShop().getId();
+        String shopAddress = shopAggregate.getShop().getAddress();
         String shopName = shopAggregate.getShop().getName();
         if (shopName == null) {
             shopName = "";
@@ -149,7 +149,7 @@ public final class ShopsMapPresenter extends BaseViewModel<ShopsSelectorState, S
         if (!(selected == null || (name = selected.getName()) == null)) {
             cityName = name;
         }
-        analyticsSender.trackShopView(shopId, shopName, cityName);
+        analyticsSender.trackShopView(shopName, shopAddress, cityName);
         this.afterShopSelect.invoke(shopAggregate);
     }
 

@@ -62,6 +62,7 @@ public class ShopSelectorTest {
     }
 
     private final List<String> events = new ArrayList<>();
+    private final List<String> shopViews = new ArrayList<>();
     private final City tver = new City("c-1", "Тверь");
     private final City pskov = new City("c-2", "Псков");
     private final ShopAggregate market = shop("s-1", "Market on Lenina", "c-1");
@@ -86,7 +87,7 @@ public class ShopSelectorTest {
         ShopsMapAnalytics analytics = new ShopsMapAnalytics() {
             public void trackFavoriteAdded(String shopName, String shopAdress, String cityName) { }
             public void trackFavoriteRemoved(String shopName, String shopAdress, String cityName) { }
-            public void trackShopView(String shopId, String shopName, String cityName) { events.add("shop " + shopName + " in " + cityName); }
+            public void trackShopView(String shopName, String shopAdress, String cityName) { events.add("shop " + shopName + " in " + cityName); shopViews.add(shopName + " / " + shopAdress); }
             public void trackCitySelected(String cityName) { events.add("city " + cityName); }
         };
         PresenterDependencies dependencies = new PresenterDependencies(new PresenterRegistry(),
@@ -137,5 +138,14 @@ public class ShopSelectorTest {
         assertEquals(SelectorTab.SHOPS, again.tab);
         assertTrue(again.button);
         assertEquals(Arrays.asList(market, store), again.shops);
+    }
+
+    @Test
+    public void aPickedShopIsReportedByItsNameAndAddress() {
+        ShopsMapPresenter presenter = new ShopsMapPresenter(shop -> Unit.INSTANCE);
+        presenter.attachView(new Dialog(), null, null, new Object());
+        presenter.selectShop(new ShopAggregate(new ShopWithRelations("s-9", "Lenina 5", null, null, "Corner shop",
+                Collections.emptyList(), null, Collections.emptyList(), false, true), "c-1", false));
+        assertEquals(Collections.singletonList("Corner shop / Lenina 5"), shopViews);
     }
 }
