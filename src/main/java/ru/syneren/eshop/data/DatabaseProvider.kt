@@ -14,7 +14,7 @@ import ru.syneren.eshop.AppServices
 import ru.syneren.eshop.init.user.SessionCleaner
 
 /**
- * Owns the single app database. Clearing a session deletes orders and, while migrationPending is
+ * Owns the single app database. Clearing a session deletes no data and, while migrationPending is
  * set, copies data from the legacy Room databases.
  */
 class DatabaseProvider(
