@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * onLinkCreated callback for the banner link built when a board is supplied up front.
+ * onLinkCreated callback for the plain banner link (a board supplied up front, or opened outside the catalog).
  */
 final class BoardSetterOne extends Lambda implements Function1 {
    final BoardDetailsViewModel presenter;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * onTitleCreated callback for the banner link built when a board is supplied up front.
+ * onTitleCreated callback for the plain banner link (a board supplied up front, or opened outside the catalog).
  */
 final class BoardSetterTwo extends Lambda implements Function1 {
    final BoardDetailsViewModel presenter;
