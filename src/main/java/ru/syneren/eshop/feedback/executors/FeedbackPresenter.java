@@ -203,12 +203,12 @@ public final class FeedbackPresenter extends BaseScreenViewModel<FeedbackViewSta
         getAnalyticsSender().openChannel(feedbackChannel.getKey());
     }
 
-    public final void cancelFeedback() {
+    public final void reloadFeedback() {
         UseCaseRunnerKt.run$default(feedbackJob, false, 1, null);
     }
 
     /**
-     * Runs the base start, then does what cancelFeedback does, so the feedback loads whenever a
+     * Runs the base start, then does what reloadFeedback does, so the feedback loads whenever a
      * view is attached.
      */
     @Override

@@ -150,7 +150,7 @@ public final class FeedbackFragment extends BaseMvpFragment<FeedbackViewState, F
         int inset = org.jetbrains.anko.DimensionsKt.dip(context, 55);
         // Mask 88 keeps the defaults for the optional decoration arguments.
         channelsList.addItemDecoration(new SeparatorDecoration(color, width, inset, 0, false, true, null, 88, null));
-        ((SwipeRefreshLayout) this.getView().findViewById(ViewIds.swipeRefreshLayout)).setOnRefreshListener(() -> this.getPresenter().cancelFeedback());
+        ((SwipeRefreshLayout) this.getView().findViewById(ViewIds.swipeRefreshLayout)).setOnRefreshListener(() -> this.getPresenter().reloadFeedback());
     }
 
     private FeedbackChannelAdapter feedbackChannelsAdapter;
